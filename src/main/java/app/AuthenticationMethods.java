@@ -1,0 +1,6 @@
+package app;
+
+public abstract interface AuthenticationMethods
+  extends BaseModel
+{
+}

@@ -1,0 +1,12 @@
+package app;
+
+/**
+ * Exposes the method, protocol version and URI describing one operation.
+ */
+public interface ConfigOperation {
+    String getMethod();
+
+    ProtocolVersion getProtocolVersion();
+
+    String getUri();
+}

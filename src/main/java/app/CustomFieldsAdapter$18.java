@@ -1,0 +1,39 @@
+package app;
+
+import android.view.View;
+import android.widget.TextView;
+
+class CustomFieldsAdapter$18
+  implements View.OnClickListener
+{
+  final CustomFieldsAdapter this$0;
+  final Option val$option;
+  final TextView val$valueView;
+  final int val$groupPosition;
+  final int val$childPosition;
+  
+  CustomFieldsAdapter$18(CustomFieldsAdapter paramCustomFieldsAdapter, Option paramOption, TextView paramTextView, int paramInt1, int paramInt2)
+  {
+    this.this$0 = paramCustomFieldsAdapter;
+    this.val$option = paramOption;
+    this.val$valueView = paramTextView;
+    this.val$groupPosition = paramInt1;
+    this.val$childPosition = paramInt2;
+  }
+  
+  @Override
+  public void onClick(View paramView)
+  {
+    int i = this.val$option.getCurrentQuantity() - 1;
+    if (i >= 0)
+    {
+      this.val$valueView.setText(String.valueOf(i));
+      this.this$0.getItem(this.val$groupPosition, this.val$childPosition).setCurrentQuantity(i);
+      if (i <= 0) {
+        this.this$0.getItem(this.val$groupPosition, this.val$childPosition).setSelected(false);
+      } else {
+        this.this$0.getItem(this.val$groupPosition, this.val$childPosition).setSelected(true);
+      }
+    }
+  }
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Adds no members and inherits its whole contract from BaseContract.
+ */
+public interface DerivedContract extends BaseContract {
+}

@@ -1,0 +1,25 @@
+package app;
+
+public final class FeatureFlagSupplier implements ValueSupplier {
+    private static FeatureFlagSupplier INSTANCE = new FeatureFlagSupplier();
+    private final ValueSupplier<FeatureFlags> supplier;
+
+    public static boolean isEnabled() {
+        // The class implements raw ValueSupplier, so fetch returns Object and needs this cast back
+        // to FeatureFlags.
+        return ((FeatureFlags) INSTANCE.fetch()).isEnabled();
+    }
+
+    private FeatureFlagSupplier(ValueSupplier<FeatureFlags> delegate) {
+        this.supplier = SupplierUtils.memoize(delegate);
+    }
+
+    public FeatureFlagSupplier() {
+        this(SupplierUtils.ofInstance(new FeatureFlagsImpl()));
+    }
+
+    @Override // app.ValueSupplier
+    public final Object fetch() {
+        return this.supplier.fetch();
+    }
+}

@@ -1,0 +1,23 @@
+package app;
+
+import android.content.Intent;
+import android.view.View;
+
+class LocationListActivity$11 implements View.OnClickListener
+{
+
+    final LocationListActivity outer;
+
+    LocationListActivity$11(LocationListActivity activity)
+    {
+        outer = activity;
+    }
+
+    @Override
+    public void onClick(View paramView)
+    {
+        // 0x20000 is FLAG_ACTIVITY_REORDER_TO_FRONT, which brings a running InfoActivity forward
+        // instead of stacking another.
+        outer.startActivity(new Intent(outer, InfoActivity.class).addFlags(0x20000));
+    }
+}

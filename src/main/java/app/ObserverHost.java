@@ -1,0 +1,8 @@
+package app;
+
+/**
+ * Source of values of type T that accepts observers.
+ */
+public interface ObserverHost<T> {
+    void addObserver(ValueObserver<T> observer);
+}

@@ -1,0 +1,41 @@
+package app;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.api.Scope;
+
+/**
+ * Rebuilds a Scope from a parcel of id-tagged fields.
+ */
+public final class ScopeCreator implements Parcelable.Creator {
+    @Override
+    public final Object[] newArray(int i) {
+        return new Scope[i];
+    }
+
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        int read = ParcelReader.validateObjectHeader(parcel);
+        int i = 0;
+        String str = null;
+        // Unknown field ids are skipped so extra fields do not break reading; absent fields stay 0
+        // and null.
+        while (parcel.dataPosition() < read) {
+            int header = ParcelReader.readHeader(parcel);
+            switch (ParcelReader.getFieldId(header)) {
+                case 1:
+                    i = ParcelReader.readInt(parcel, header);
+                    break;
+                case 2:
+                    str = ParcelReader.createString(parcel, header);
+                    break;
+                default:
+                    ParcelReader.skipUnknownField(parcel, header);
+                    break;
+            }
+        }
+        ParcelReader.ensureAtEnd(parcel, read);
+        return new Scope(i, str);
+    }
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Adds nothing to SubTotal; every member comes from subclasses.
+ */
+abstract class SubTotalBase implements SubTotal {
+}

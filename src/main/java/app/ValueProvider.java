@@ -1,0 +1,8 @@
+package app;
+
+/**
+ * Supplies an untyped value on demand.
+ */
+interface ValueProvider {
+    Object get();
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Adds no members of its own beyond FieldAttributes.Writable.
+ */
+public interface WritableField extends FieldAttributes.Writable {
+}

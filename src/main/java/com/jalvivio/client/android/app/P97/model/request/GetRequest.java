@@ -1,0 +1,56 @@
+package com.jalvivio.client.android.app.P97.model.request;
+
+import android.content.Context;
+
+import com.android.volley.AuthFailureError;
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+import common.AppResources;
+import common.ContextProvider;
+
+public class GetRequest extends StringRequest {
+    Map<String, String> apiHeaders;
+    String contentType;
+
+    public GetRequest(String url, Map<String, String> apiHeaders, String contentType, Response.Listener<String> listener,
+                      Response.ErrorListener errorListener) {
+        super(Method.GET, url, listener, errorListener);
+        this.apiHeaders = apiHeaders;
+        this.contentType = contentType;
+    }
+
+    @Override
+    public
+    Map<String, String> getHeaders() throws AuthFailureError {
+        Map<String, String> headers = super.getHeaders();
+
+        if (headers == null || headers.equals(Collections.emptyMap())) {
+            headers = new HashMap<String, String>();
+        }
+        if (apiHeaders != null && !apiHeaders.equals(Collections.emptyMap())) {
+            headers.putAll(apiHeaders);
+        }
+        headers.put("User-Agent", ContextProvider.getContext().getResources().getString(AppResources.string.app_name) + "/" + getPxAppVersion(ContextProvider.getContext()));
+        if (contentType != null) {
+            headers.put("Content-Type", contentType);
+        }
+        return headers;
+    }
+
+    private static String getPxAppVersion(Context context) {
+        String result = "";
+        try {
+            result = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return result;
+
+    }
+
+}

@@ -1,0 +1,23 @@
+package data;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public class GroupParser {
+    public static List<ItemGroup> parseGroups(JSONObject item) {
+        List<ItemGroup> groups = new ArrayList<>();
+        JSONArray jsonArray = item.optJSONArray("groups");
+        // The input must carry a "groups" array. Otherwise optJSONArray returns null and length()
+        // throws.
+        for (int i = 0; i < jsonArray.length(); i++) {
+            JSONObject jsonObject = jsonArray.optJSONObject(i);
+            ItemGroup group = new ItemGroup();
+            group.setGroupItems(GroupItemParser.parseGroupItems(jsonObject));
+            groups.add(group);
+        }
+        return groups;
+    }
+}

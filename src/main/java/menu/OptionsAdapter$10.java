@@ -1,0 +1,36 @@
+package menu;
+
+import android.view.View;
+import android.widget.TextView;
+
+class OptionsAdapter$10
+  implements View.OnClickListener
+{
+  final OptionsAdapter adapter;
+  final int row;
+  final int column;
+  final TextView leftText;
+  final TextView rightText;
+  
+  OptionsAdapter$10(OptionsAdapter adapter, int row, int column, TextView leftText, TextView rightText)
+  {
+    this.adapter = adapter;
+    this.row = row;
+    this.column = column;
+    this.leftText = leftText;
+    this.rightText = rightText;
+  }
+  
+  /**
+   * Sets "normal" doubling on the option at (row, column), then restyles the pair so leftText
+   * shows as selected and rightText as unselected.
+   */
+  public void onClick(View v)
+  {
+    adapter.getOption(row, column).setDoublingOption("normal");
+    leftText.setTextColor(OptionsAdapter.access$2800(adapter).getResources().getColor(R.color.option_selected_text));
+    leftText.setBackgroundResource(R.drawable.option_selected_background);
+    rightText.setTextColor(OptionsAdapter.access$2800(adapter).getResources().getColor(R.color.option_unselected_text));
+    rightText.setBackgroundResource(R.drawable.option_unselected_background);
+  }
+}

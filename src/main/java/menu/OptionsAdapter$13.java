@@ -1,0 +1,32 @@
+package menu;
+
+import android.view.View;
+
+class OptionsAdapter$13
+  implements View.OnClickListener
+{
+  final OptionsAdapter this$0;
+  final int row;
+  final int column;
+  final MenuOption option;
+  
+  OptionsAdapter$13(OptionsAdapter adapter, int row, int column, MenuOption option)
+  {
+    this$0 = adapter;
+    this.row = row;
+    this.column = column;
+    this.option = option;
+  }
+  
+  /**
+   * access$2400 runs first, then applySide with "Right", and then the list is redrawn so it shows
+   * the new side.
+   */
+  public void onClick(View v)
+  {
+    OptionsAdapter.access$2400(this$0, row, column);
+    OptionsAdapter adapter = this$0;
+    OptionsAdapter.applySide(adapter, OptionsAdapter.access$2600(adapter), "Right", option);
+    this$0.notifyDataSetChanged();
+  }
+}

@@ -1,0 +1,91 @@
+package o;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Serializable data holder; serializing it succeeds only if the objects held in its lists are
+ * serializable too. Setters keep the passed list reference, so later changes by the caller show
+ * through the getters.
+ */
+public class AccountGroup implements Serializable {
+    /**
+     * Package-private, unlike the other fields, so classes in this package can read or replace it
+     * directly.
+     */
+    List<AccountItem> accountItems;
+    private List<Account> accountsList;
+    private boolean canCheckBalance;
+    private List<AccountField> fields;
+    private long id;
+    private String name;
+    /**
+     * Kept as text, not as a boolean; nothing here parses or checks its value.
+     */
+    private String supportsFullAddressCollection;
+    private String type;
+
+    public List<AccountItem> getAccountItems() {
+        return this.accountItems;
+    }
+
+    public void setAccountItems(List<AccountItem> accountItems) {
+        this.accountItems = accountItems;
+    }
+
+    public List<Account> getAccountsList() {
+        return this.accountsList;
+    }
+
+    public void setAccountsList(List<Account> accountsList) {
+        this.accountsList = accountsList;
+    }
+
+    public boolean isCanCheckBalance() {
+        return this.canCheckBalance;
+    }
+
+    public void setCanCheckBalance(boolean canCheckBalance) {
+        this.canCheckBalance = canCheckBalance;
+    }
+
+    public List<AccountField> getFields() {
+        return this.fields;
+    }
+
+    public void setFields(List<AccountField> fields) {
+        this.fields = fields;
+    }
+
+    public long getId() {
+        return this.id;
+    }
+
+    public void setId(long id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return this.name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getSupportsFullAddressCollection() {
+        return this.supportsFullAddressCollection;
+    }
+
+    public void setSupportsFullAddressCollection(String supportsFullAddressCollection) {
+        this.supportsFullAddressCollection = supportsFullAddressCollection;
+    }
+
+    public String getType() {
+        return this.type;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+}

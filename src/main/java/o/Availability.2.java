@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Callers get only true or false, with no reason for false.
+ */
+public interface Availability {
+    boolean isAvailable();
+}

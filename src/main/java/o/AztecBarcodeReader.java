@@ -1,0 +1,76 @@
+package o;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Holds no state between scans, so reset has nothing to clear.
+ */
+public final class AztecBarcodeReader implements BarcodeReader {
+    public void reset() {
+    }
+
+    public ScanResult decode(BarcodeImage image) throws CodeNotFoundException, CodeFormatException {
+        return decodeWithHints(image, (Map<DecodeOption, ?>) null);
+    }
+
+    /**
+     * Hints are read only for the result-point callback; no other option changes decoding.
+     */
+    public ScanResult decodeWithHints(BarcodeImage image, Map<DecodeOption, ?> map) throws CodeNotFoundException, CodeFormatException {
+        AztecDetector detector = new AztecDetector(image.getMatrix());
+        DecodedContent content = null;
+        CodePoint[] points = null;
+        CodeNotFoundException notFoundException = null;
+        CodeFormatException formatException = null;
+        try {
+            AztecDetection detection = detector.detect(false);
+            points = detection.getPoints();
+            content = new AztecDecoder().decode(detection);
+        } catch (CodeNotFoundException e) {
+            notFoundException = e;
+        } catch (CodeFormatException e) {
+            formatException = e;
+        }
+        // Retry with the mirrored detection when the first attempt failed
+        if (content == null) {
+            try {
+                AztecDetection detection = detector.detect(true);
+                points = detection.getPoints();
+                content = new AztecDecoder().decode(detection);
+            } catch (CodeNotFoundException | CodeFormatException e) {
+                // When both attempts fail, the first attempt's exception is thrown, with not-found
+                // checked before format. The mirrored attempt's own error surfaces only if neither
+                // was recorded.
+                if (notFoundException != null) {
+                    throw notFoundException;
+                }
+                if (formatException != null) {
+                    throw formatException;
+                }
+                throw e;
+            }
+        }
+        if (map != null) {
+            PointCallback callback = (PointCallback) map.get(DecodeOption.NEED_RESULT_POINT_CALLBACK);
+            if (callback != null) {
+                // Points come from the detection that produced content, so they match the decoded
+                // symbol.
+                for (CodePoint point : points) {
+                    callback.onPointFound(point);
+                }
+            }
+        }
+        ScanResult scanResult = new ScanResult(content.getText(), content.getRawBytes(), content.getBitCount(), points, CodeFormat.AZTEC, System.currentTimeMillis());
+        List<?> byteSegments = content.getByteSegments();
+        // Optional metadata is added only when the decoder supplied a value.
+        if (byteSegments != null) {
+            scanResult.putMetadata(ResultMetadataKey.BYTE_SEGMENTS, byteSegments);
+        }
+        String errorCorrectionLevel = content.getErrorCorrectionLevel();
+        if (errorCorrectionLevel != null) {
+            scanResult.putMetadata(ResultMetadataKey.ERROR_CORRECTION_LEVEL, errorCorrectionLevel);
+        }
+        return scanResult;
+    }
+}

@@ -1,0 +1,16 @@
+package o;
+
+final class CallbackStrategy extends PendingTask {
+    final CallbackTypes.Callback callback;
+
+    CallbackStrategy(CallbackSource source, TaskOwner owner, CallbackTypes.Callback callback) {
+        super(owner);
+        this.callback = callback;
+    }
+
+    @Override // o.PendingTask
+    public final void run() {
+        // Always completes with status code 16 and null data.
+        this.callback.onResult(new StatusResult(16, null));
+    }
+}

@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Marker type that adds no members to GiftCardTenderItem.
+ */
+public interface CheckTotal extends GiftCardTenderItem {}

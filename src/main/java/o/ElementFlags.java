@@ -1,0 +1,22 @@
+package o;
+
+public final class ElementFlags implements ValueSupplier {
+    private static ElementFlags instance = new ElementFlags();
+    private final ValueSupplier<InvalidRequestException> supplier;
+
+    public static boolean isActive() { return ((InvalidRequestException) instance.get()).read(); }
+    public static boolean isEnabled() { return ((InvalidRequestException) instance.get()).isEnabled(); }
+
+    private ElementFlags(ValueSupplier<InvalidRequestException> supplier) {
+        this.supplier = SupplierUtil.wrap(supplier);
+    }
+
+    public ElementFlags() {
+        this(SupplierUtil.of(new ApiError()));
+    }
+
+    @Override
+    public final Object get() {
+        return (InvalidRequestException) this.supplier.get();
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+public class ErrorDataException extends RuntimeException {
+   public ErrorDataException(String message) {
+      super(message);
+   }
+}

@@ -1,0 +1,33 @@
+package o;
+
+import android.graphics.Rect;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+public class FitWindowsLayout extends LinearLayout implements FitWindowsAware {
+  private FitWindowsAware.OnFitSystemWindowsListener listener;
+
+  public FitWindowsLayout(android.content.Context context) {
+    super(context);
+  }
+
+  public FitWindowsLayout(android.content.Context context, AttributeSet attrs) {
+    super(context, attrs);
+  }
+
+  @Override
+  public void setOnFitSystemWindowsListener(FitWindowsAware.OnFitSystemWindowsListener listener) {
+    this.listener = listener;
+  }
+
+  @Override
+  protected boolean fitSystemWindows(Rect insets) {
+    // The listener sees the insets before the default handling. Without a listener, only the
+    // notification is skipped.
+    if (listener != null) {
+      listener.onFitSystemWindows(insets);
+    }
+
+    return super.fitSystemWindows(insets);
+  }
+}

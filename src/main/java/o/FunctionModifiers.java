@@ -1,0 +1,10 @@
+package o;
+
+public interface FunctionModifiers<V> extends CustomerError<V> {
+    boolean isConst();
+
+    boolean isLateinit();
+
+    interface Typed<V> extends ExtendedFunctionModifiers<V> {
+    }
+}

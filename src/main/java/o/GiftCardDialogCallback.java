@@ -1,0 +1,24 @@
+package o;
+
+import android.app.Dialog;
+
+class GiftCardDialogCallback implements AlertDialogListener {
+
+    final GiftCardClickListener clickListener;
+    GiftCardDialogCallback(GiftCardClickListener clickListener)
+    {
+        this.clickListener=clickListener;
+    }
+
+    @Override
+    public void onButtonClicked(int dr, Dialog d, String entrablevalue) {
+        // Yes deletes the item at the holder's index and then dismisses the dialog. Any other
+        // button id leaves the dialog open.
+        if (dr == R.id.dialog_yes) {
+            clickListener.adapter.listener.onGiftCardDeleted(clickListener.adapter.giftCards.get(clickListener.holder.MediaBrowserCompat$MediaItem()));
+            d.dismiss();
+        } else if (dr == R.id.dialog_no) {
+            d.dismiss();
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Supplies one int value each time read is called.
+ */
+public interface IntReader {
+    int read();
+}

@@ -1,0 +1,13 @@
+package o;
+
+import android.widget.ListView;
+
+public interface ListViewHost {
+    ListView getListView();
+
+    boolean isReady();
+
+    void refresh();
+
+    void reset();
+}

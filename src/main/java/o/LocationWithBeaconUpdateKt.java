@@ -1,0 +1,8 @@
+package o;
+
+public abstract class LocationWithBeaconUpdateKt<T> {
+    /**
+     * Takes one value plus a callback typed on SetNewPasswordRequest; the result is untyped.
+     */
+    public abstract Object process(T value, BeaconListener<? super SetNewPasswordRequest> continuation);
+}

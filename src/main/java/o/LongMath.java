@@ -1,0 +1,32 @@
+package o;
+
+/**
+ * Wraps a supplier of ZonedDateTimeAdapter flags. The static accessors always read the shared
+ * INSTANCE.
+ */
+public final class LongMath implements ElevationApi$SingularResponse {
+    private static LongMath INSTANCE = new LongMath();
+    private final ElevationApi$SingularResponse<ZonedDateTimeAdapter> delegate;
+
+    public static boolean isFirstEnabled() {
+        return ((ZonedDateTimeAdapter) INSTANCE.get()).isFirstEnabled();
+    }
+
+    public static boolean isSecondEnabled() {
+        return ((ZonedDateTimeAdapter) INSTANCE.get()).isSecondEnabled();
+    }
+
+    private LongMath(ElevationApi$SingularResponse<ZonedDateTimeAdapter> source) {
+        this.delegate = SupplierUtils.memoize(source);
+    }
+
+    public LongMath() {
+        // The default instance is backed by a FlagDefaults object created here.
+        this(SupplierUtils.ofInstance(new FlagDefaults()));
+    }
+
+    @Override
+    public final Object get() {
+        return (ZonedDateTimeAdapter) this.delegate.get();
+    }
+}

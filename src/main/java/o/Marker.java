@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Has no members; types take part only by implementing it.
+ */
+public interface Marker {
+}

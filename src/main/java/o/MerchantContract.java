@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members beyond BaseContract.
+ */
+public interface MerchantContract extends BaseContract {
+}

@@ -1,0 +1,13 @@
+package o;
+
+/**
+ * Supplies NewPasswordInfoKt as the NewPasswordInfo; the cast fails at run time if that type does
+ * not implement it.
+ */
+public class NewPasswordProvider extends CustomerInfo {
+
+    @Override
+    public NewPasswordInfo createNewPasswordInfo() {
+        return (NewPasswordInfo) new NewPasswordInfoKt();
+    }
+}

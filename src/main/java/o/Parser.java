@@ -1,0 +1,4 @@
+package o;
+
+public interface Parser extends Parsable {
+}

@@ -1,0 +1,31 @@
+package o;
+
+import com.radiusnetworks.flybuy.api.model.PatchAppInstanceRequest;
+
+/**
+ * Builds the app-instance patch call. The request is sent as given, and no response body is
+ * expected.
+ */
+final class PatchAppInstanceCall extends BaseLambda implements CallProvider {
+    final PatchAppInstanceRequest request;
+
+    PatchAppInstanceCall(PatchAppInstanceRequest patchAppInstanceRequest) {
+        super(0);
+        this.request = patchAppInstanceRequest;
+    }
+
+    public final ApiCall<Void> provider() {
+        ApiClient apiClient = RemoteApi.getApiClient();
+        // Fails before any request is built if RemoteApi.init has not run.
+        if (apiClient == null) {
+            NullChecks.throwUninitializedPropertyAccessException("");
+            apiClient = null;
+        }
+        return apiClient.create(ApiService.class).patchAppInstance(this.request);
+    }
+
+    @Override
+    public Object invoke() {
+        return provider();
+    }
+}

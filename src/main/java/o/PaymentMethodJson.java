@@ -1,0 +1,14 @@
+package o;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class PaymentMethodJson {
+    public static JSONObject toJsonObject(setApp_id paymentMethod) throws JSONException {
+        JSONObject paymentMethodJsonObject = new JSONObject();
+        // Only the type is written; a null type leaves the key out, because JSONObject.put removes
+        // a key on null.
+        paymentMethodJsonObject.put("paymentMethodType", paymentMethod.getPaymentMethodType());
+        return paymentMethodJsonObject;
+    }
+}

@@ -1,0 +1,14 @@
+package o;
+
+import android.app.PendingIntent;
+
+/**
+ * Holds one PendingIntent. Setting it replaces the previous one, and null is accepted.
+ */
+final class PendingIntentHolder {
+    private PendingIntent pendingIntent;
+
+    final void setPendingIntent(PendingIntent pendingIntent) {
+        this.pendingIntent = pendingIntent;
+    }
+}

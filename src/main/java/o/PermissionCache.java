@@ -1,0 +1,42 @@
+package o;
+
+import android.content.Context;
+
+/**
+ * Process-wide singleton; each permission is checked once and the result kept, so later grants or
+ * revocations are not seen.
+ */
+public class PermissionCache {
+    private static PermissionCache instance;
+    private Boolean wakeLockGranted = null;
+    private Boolean networkStateGranted = null;
+
+    public static PermissionCache getInstance() {
+        PermissionCache cache;
+        synchronized (PermissionCache.class) {
+            if (instance == null) {
+                instance = new PermissionCache();
+            }
+            cache = instance;
+        }
+        return cache;
+    }
+
+    boolean hasWakeLockPermission(Context context) {
+        if (this.wakeLockGranted == null) {
+            // 0 is PackageManager.PERMISSION_GRANTED.
+            this.wakeLockGranted = context.checkCallingOrSelfPermission("android.permission.WAKE_LOCK") == 0;
+        }
+        return this.wakeLockGranted;
+    }
+
+    boolean hasNetworkStatePermission(Context context) {
+        if (this.networkStateGranted == null) {
+            this.networkStateGranted = context.checkCallingOrSelfPermission("android.permission.ACCESS_NETWORK_STATE") == 0;
+        }
+        return this.networkStateGranted;
+    }
+
+    private PermissionCache() {
+    }
+}

@@ -1,0 +1,10 @@
+package o;
+
+public class PointReader
+{
+    public void read(float x, float y, float z, PointValue point)
+    {
+        point.write(x, 0f);
+    }
+	
+}

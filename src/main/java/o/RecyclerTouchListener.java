@@ -1,0 +1,53 @@
+package o;
+
+import android.view.GestureDetector;
+import android.view.MotionEvent;
+import android.view.View;
+
+/**
+ * The method names of the implemented listener interface are used as they stand.
+ */
+public class RecyclerTouchListener implements androidx.recyclerview.widget.RecyclerView.RatingCompat {
+
+    private OnItemClickListener listener;
+    private GestureDetector gestureDetector;
+
+    public RecyclerTouchListener(android.content.Context context, final androidx.recyclerview.widget.RecyclerView recyclerView, final OnItemClickListener listener) {
+        this.listener = listener;
+        gestureDetector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
+            @Override
+            public boolean onSingleTapUp(MotionEvent e) {
+                // Returning true makes onTouchEvent report a completed tap, which is what read
+                // checks for.
+                return true;
+            }
+
+            @Override
+            public void onLongPress(MotionEvent e) {
+                // Returns null when the press falls outside every row.
+                View child = recyclerView.findChildViewUnder(e.getX(), e.getY());
+                if (child != null && listener != null) {
+                    recyclerView.getChildAdapterPosition(child);
+                }
+            }
+        });
+    }
+
+    @Override
+    public boolean read(androidx.recyclerview.widget.RecyclerView rv, MotionEvent e) {
+        View child = rv.findChildViewUnder(e.getX(), e.getY());
+        if (child != null && listener != null && gestureDetector.onTouchEvent(e)) {
+            rv.getChildAdapterPosition(child);
+        }
+        // Always returning false means touches are never intercepted, so rows still get their own
+        // clicks.
+        return false;
+    }
+
+    @Override
+    public void MediaBrowserCompat$CustomActionResultReceiver(androidx.recyclerview.widget.RecyclerView rv, MotionEvent e) {
+    }
+
+    public interface OnItemClickListener {
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+public interface ResultTypeSelector extends ValueSource<Integer> {
+    /**
+     * Returns a ResultTypeSelector, so calls can be chained.
+     */
+    ResultTypeSelector select(int val);
+}

@@ -1,0 +1,84 @@
+package o;
+
+import android.app.Application;
+
+import java.util.Locale;
+import java.util.concurrent.ExecutorService;
+
+/**
+ * Process-wide singleton. Every tracking call is forwarded to the shared SDK_CORE.
+ */
+public class SdkFacade implements Tracker {
+    public static final SdkFacade INSTANCE = new SdkFacade();
+    public static final SdkCore SDK_CORE = SdkCore.INSTANCE;
+    public static final ActivityLifecycleObserver ACTIVITY_OBSERVER = new ActivityLifecycleObserver();
+
+    public static Tracker getInstance() {
+        return INSTANCE;
+    }
+
+    @Override
+    public void init(Application application, String siteId, String rootUrl) {
+        // Uses an empty custom tag.
+        buildAndInit(application, siteId, rootUrl, "");
+    }
+
+    public void buildAndInit(Application application, String siteId, String rootUrl, String customTag) {
+        // Any exception from building the config or initializing is swallowed, so init never
+        // throws to the caller.
+        try {
+            SdkConfig config = ConfigBuilder.create(siteId, rootUrl, customTag);
+            initInternal(application, config);
+        } catch (Exception e) { }
+    }
+
+    public void initInternal(Application application, SdkConfig config) {
+        try {
+            SDK_CORE.init(application, config);
+            Logger.info("ForterSDK", String.format("[ForterSDK] Version %s (%s)", "2.4.14", Integer.valueOf(77)));
+        } catch (Exception e) { }
+    }
+
+
+    @Override
+    public boolean track(EventList eventList) {
+        return SDK_CORE.send(new TrackEvent(System.currentTimeMillis(), eventList));
+    }
+
+    @Override
+    public boolean trackNav(EventType eventType, String source, String target, String extra1, String extra2) {
+        SdkCore core = SDK_CORE;
+        ExecutorService executor = TelemetryReporter.executor;
+        NavEvent event = new NavEvent(System.currentTimeMillis());
+        // The type is the lowercased enum name, with Locale.ROOT for a device-independent result.
+        event.type = eventType.toString().toLowerCase(Locale.ROOT);
+        event.source = source;
+        event.target = target;
+        event.extra1 = extra1;
+        event.extra2 = extra2;
+        return core.send(event);
+    }
+
+    @Override
+    public boolean track(EventType eventType, String source) {
+        // Same as trackNav with target and both extras null.
+        return trackNav(eventType, source, null, null, null);
+    }
+
+    @Override
+    public boolean track(AccountIdType accountId, String id) {
+        SdkCore core = SDK_CORE;
+        if (core.isDisabled()) {
+            return false;
+        }
+        // The id is recorded asynchronously. A true result means the task was queued, not that it
+        // has run.
+        core.executor.execute(new AccountIdTask(core, accountId, id));
+        return true;
+    }
+
+    @Override
+    public ActivityLifecycleObserver getActivityObserver() {
+        return ACTIVITY_OBSERVER;
+    }
+}

@@ -1,0 +1,31 @@
+package o;
+
+import com.radiusnetworks.flybuy.api.model.CustomerResponse;
+import com.radiusnetworks.flybuy.api.model.SignUpCustomerRequest;
+
+/**
+ * Builds the sign-up call. The request is sent as given, without a wrapper.
+ */
+final class SignUpCall extends BaseLambda implements CallProvider {
+    final SignUpCustomerRequest request;
+
+    SignUpCall(SignUpCustomerRequest signUpCustomerRequest) {
+        super(0);
+        this.request = signUpCustomerRequest;
+    }
+
+    public final ApiCall<CustomerResponse> provider() {
+        ApiClient apiClient = RemoteApi.getApiClient();
+        // Fails before any request is built if RemoteApi.init has not run.
+        if (apiClient == null) {
+            NullChecks.throwUninitializedPropertyAccessException("");
+            apiClient = null;
+        }
+        return apiClient.create(ApiService.class).signUp(this.request);
+    }
+
+    @Override
+    public Object invoke() {
+        return provider();
+    }
+}

@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * Declaration order fixes each constant's ordinal().
+ */
+public enum SourceMode {
+    SOURCE,
+    TRANSFORMED,
+    NONE
+}

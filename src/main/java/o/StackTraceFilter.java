@@ -1,0 +1,5 @@
+package o;
+
+public interface StackTraceFilter {
+    StackTraceElement[] filter(StackTraceElement[] elements);
+}

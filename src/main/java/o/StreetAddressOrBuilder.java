@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members; its whole contract comes from setArcWidth.
+ */
+public interface StreetAddressOrBuilder extends setArcWidth {
+}

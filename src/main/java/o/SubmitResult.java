@@ -1,0 +1,40 @@
+package o;
+
+import java.io.Serializable;
+
+public class SubmitResult implements Serializable {
+    /**
+     * Keep this fixed, or older serialized instances will no longer deserialize.
+     */
+    private static final long serialVersionUID = 3013108950304841150L;
+    private String error;
+    /**
+     * Serializing needs this and primaryCard to be Serializable whenever they are non-null.
+     */
+    private setServiceChannelId fields;
+    private getAsap_lead_time primaryCard;
+
+    public String getError() {
+        return this.error;
+    }
+
+    public void setError(String value) {
+        this.error = value;
+    }
+
+    public setServiceChannelId getFields() {
+        return this.fields;
+    }
+
+    public void setFields(setServiceChannelId value) {
+        this.fields = value;
+    }
+
+    public getAsap_lead_time getPrimaryCard() {
+        return this.primaryCard;
+    }
+
+    public void setPrimaryCard(getAsap_lead_time value) {
+        this.primaryCard = value;
+    }
+}

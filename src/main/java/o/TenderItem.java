@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Interface to mark object as Tender item.
+ */
+public interface TenderItem {
+
+}

@@ -1,0 +1,9 @@
+package o;
+
+public interface Terminable {
+
+    /**
+     * True once this object has been terminated.
+     */
+    boolean isTerminated();
+}

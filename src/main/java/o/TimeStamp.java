@@ -1,0 +1,17 @@
+package o;
+
+/**
+ * A point in time, read as milliseconds, single fields or an Instant.
+ */
+public interface TimeStamp extends Comparable<TimeStamp> {
+
+    public boolean isBefore(TimeStamp other);
+
+    public long getMillis();
+
+    public Chronology getChronology();
+
+    public int get(TimeFieldType field);
+
+    public Instant toInstant();
+}

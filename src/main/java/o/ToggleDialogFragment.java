@@ -1,0 +1,35 @@
+package o;
+
+import android.app.Dialog;
+import android.os.Bundle;
+
+public class ToggleDialogFragment extends BaseDialogFragment {
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        return new CompatDialog(getHostContext(), getTheme());
+    }
+
+    @Override
+    public void setupDialog(Dialog dialog, int style) {
+        // A CompatDialog always returns from the switch, so super.setupDialog only runs for other
+        // dialog types.
+        if (dialog instanceof CompatDialog) {
+            CompatDialog compatDialog = (CompatDialog) dialog;
+            switch (style) {
+                case 1:
+                case 2:
+                    compatDialog.requestWindowFeatureCompat(1);
+                    return;
+                case 3:
+                    // 24 is FLAG_NOT_FOCUSABLE (8) plus FLAG_NOT_TOUCHABLE (16), so the window
+                    // takes no input.
+                    dialog.getWindow().addFlags(24);
+                    compatDialog.requestWindowFeatureCompat(1);
+                    return;
+                default:
+                    return;
+            }
+        }
+        super.setupDialog(dialog, style);
+    }
+}

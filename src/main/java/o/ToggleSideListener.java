@@ -1,0 +1,30 @@
+package o;
+
+import android.view.View;
+
+class ToggleSideListener implements View.OnClickListener
+{
+    final int groupPos;
+    final int itemPos;
+    final ToppingAdapter ordering;
+    
+    ToggleSideListener(ToppingAdapter ordering, int groupPos, int itemPos) {
+        this.ordering = ordering;
+        this.groupPos = groupPos;
+        this.itemPos = itemPos;
+    }
+    
+    @Override
+    public void onClick(final View view) {
+        // Case-insensitive check against the active side. A second tap on the same side clears it
+        // and resets doubling to "normal".
+        if (this.ordering.getChildItem(this.groupPos, this.itemPos).getPizzaCustomizationSide().equalsIgnoreCase(ToppingAdapter.getActiveSide(this.ordering))) {
+            this.ordering.getChildItem(this.groupPos, this.itemPos).setPizzaCustomizationSide("");
+            this.ordering.getChildItem(this.groupPos, this.itemPos).setDoublingOption("normal");
+        }
+        else {
+            this.ordering.getChildItem(this.groupPos, this.itemPos).setPizzaCustomizationSide(ToppingAdapter.getActiveSide(this.ordering));
+        }
+        this.ordering.notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,26 @@
+package o;
+
+import java.util.Map;
+
+public final class UpcAEncoder implements CodeEncoder {
+    private final EanEncoder eanEncoder;
+
+    public UpcAEncoder() {
+        this.eanEncoder = new EanEncoder();
+    }
+    @Override
+    public CodeMatrix encode(final String s, final CodeFormat codeFormat, final int n, final int n2, final Map<EncodeHint, ?> map) throws CodeException {
+        try{
+        	CodeMatrix encode = null;
+        	if (codeFormat != CodeFormat.UPC_A) {
+        		throw new IllegalArgumentException("Can only encode UPC-A, but got " + codeFormat);
+        	}else{
+        		// UPC-A is encoded as EAN-13 with a leading zero
+        		encode = this.eanEncoder.encode("0" + String.valueOf(s), CodeFormat.EAN_13, n, n2, map);
+        	}
+        	return encode;
+        }catch( Throwable ex){
+        	throw ex;
+        }
+    }
+}

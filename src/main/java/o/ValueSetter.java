@@ -1,0 +1,7 @@
+package o;
+
+public interface ValueSetter {
+    void setValue(Object obj, String str);
+
+    <T> void setTypedValue(T t, String str);
+}

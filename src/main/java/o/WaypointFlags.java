@@ -1,0 +1,33 @@
+package o;
+
+public final class WaypointFlags implements ValueSupplier {
+    private static WaypointFlags instance = new WaypointFlags();
+    private final ValueSupplier<WaypointFlagValues> supplier;
+
+    public static boolean isEnabled() {
+        return ((WaypointFlagValues) instance.get()).isEnabled();
+    }
+    public static boolean isActive() {
+        return ((WaypointFlagValues) instance.get()).isActive();
+    }
+
+    public static boolean isReady() {
+        return ((WaypointFlagValues) instance.get()).read();
+    }
+    public static boolean isVisible() {
+        return ((WaypointFlagValues) instance.get()).write();
+    }
+
+    private WaypointFlags(ValueSupplier<WaypointFlagValues> supplier) {
+        this.supplier = SupplierUtil.wrap(supplier);
+    }
+
+    public WaypointFlags() {
+        this(SupplierUtil.of(new ZeroResultsException()));
+    }
+
+    @Override
+    public final Object get() {
+        return (WaypointFlagValues) this.supplier.get();
+    }
+}

@@ -1,0 +1,53 @@
+package o;
+
+import androidx.lifecycle.LiveData;
+
+public class requestLayout {
+    /**
+     * Every value emitted by source is passed through mapper, and the mapped result is set on the
+     * returned LiveData.
+     */
+    public static <X, Y> LiveData<Y> map(LiveData<X> source, final setSubmitButtonEnabled<X, Y> mapper) {
+        final removeOnChildAttachStateChangeListener<Y> result = new removeOnChildAttachStateChangeListener();
+        result.addSource(source, new removeDetachedView<X>() {
+            @Override
+            public void onChanged(X x) {
+                result.setValue(mapper.apply(x));
+            }
+        });
+        return result;
+    }
+
+    public static <X, Y> LiveData<Y> switchMap(LiveData<X> source, final setSubmitButtonEnabled<X, LiveData<Y>> mapper) {
+        final removeOnChildAttachStateChangeListener<Y> result = new removeOnChildAttachStateChangeListener();
+        result.addSource(source, new removeDetachedView<X>() {
+            LiveData<Y> currentSource;
+
+            @Override
+            public void onChanged(X x) {
+                LiveData<Y> newLiveData = (LiveData) mapper.apply(x);
+                // Identity check: if mapper returns the same LiveData again, the existing
+                // subscription is kept and no duplicate source is added.
+                if (this.currentSource != newLiveData) {
+                    // Detach the previous inner source first so its later values no longer reach
+                    // result.
+                    if (this.currentSource != null) {
+                        result.removeSource(this.currentSource);
+                    }
+                    this.currentSource = newLiveData;
+                    // A null from mapper leaves result with no inner source; it keeps its last
+                    // value.
+                    if (this.currentSource != null) {
+                        result.addSource(this.currentSource, new removeDetachedView<Y>() {
+                            @Override
+                            public void onChanged(Y y) {
+                                result.setValue(y);
+                            }
+                        });
+                    }
+                }
+            }
+        });
+        return result;
+    }
+}

@@ -1,0 +1,224 @@
+package pos;
+import android.content.Context;
+import android.os.Parcelable;
+import java.io.IOException;
+import java.util.Comparator;
+import java.util.Date;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class CheckServiceClient implements CheckService, Parcelable {
+	private static int branchStateNext;
+	private static int branchStateSpare;
+	public static final byte[] encodedBytes;
+	private static int branchState;
+	private final String url;
+	private final String version;
+	private final String merchantId;
+	private final String clientId;
+	private final String clientSecret;
+
+	/**
+	 * Orders checks by closing time, earliest first.
+	 */
+	public class ClosingTimeComparator implements Comparator {
+		@Override
+		public int compare(Object cip1, Object cip2) {
+			return compareByClosingTime((CheckSummary) cip1, (CheckSummary) cip2);
+		}
+
+		public int compareByClosingTime(CheckSummary cip1, CheckSummary cip2) {
+			// A check without a closing time compares equal to any other check, so its place in a
+			// sort depends on its neighbours.
+			if (cip1.getClosingTime() != null && cip2.getClosingTime() != null) {
+				Date time1 = cip1.getClosingTime();
+				Date time2 = cip2.getClosingTime();
+				if (time1.compareTo(time2) < 0)
+					return -1;
+				if (time1.compareTo(time2) > 0)
+					return 1;
+			}
+
+			return 0;
+		}
+	}
+
+	@Override
+	public CheckDetail getOpenCheckDetails(Context ctx, String uuid, String pin) throws IOException, ServiceException {
+		// Checked exceptions of the reflective calls are passed on unchanged.
+		try {
+			JSONObject fsc = null;
+
+			try {
+				try {
+					fsc = (JSONObject) ((Class) ClassResolver.resolve((char) 27664, 9, 157)).getMethod("MediaBrowserCompat$CustomActionResultReceiver", Context.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class).invoke(null, ctx, getUrl(), getVersion(), getMerchantId(), getCardNumber(), uuid, pin, getClientId(), getClientSecret(), getAccessToken());
+				} catch (Throwable e) {
+					// Rethrow what the invoked method threw.
+					Throwable cause = e.getCause();
+					// The reflective call wraps what the invoked method throws, so the cause is
+					// rethrown; without this the catches for TokenExpiredException and
+					// RequestFailedException below would never match.
+					if (cause != null) {
+						throw cause;
+					}
+					throw e;
+				}
+			} catch (TokenExpiredException expired) {
+				try {
+					// The retry re-reads getAccessToken(), so it must come after the refresh to
+					// send the new token. There is one refresh and one retry only.
+					refreshToken(ctx, getCardNumber());
+					try {
+						fsc = (JSONObject) ((Class) ClassResolver.resolve((char) 27664, 9, 157)).getMethod("MediaBrowserCompat$CustomActionResultReceiver", Context.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class).invoke(null, ctx, getUrl(), getVersion(), getMerchantId(), getCardNumber(), uuid, pin, getClientId(), getClientSecret(), getAccessToken());
+					} catch (Throwable e) {
+						Throwable cause = e.getCause();
+						if (cause != null) {
+							throw cause;
+						}
+						throw e;
+					}
+
+				} catch (RequestFailedException failed) {
+					failed.printStackTrace();
+					fsc = null;
+				} catch (Exception e) {
+					throw new ServiceException(e.getMessage(), null);
+				}
+
+				// This is reached only after the retry succeeded or ended in
+				// RequestFailedException.
+				expired.printStackTrace();
+			} catch (RequestFailedException failed) {
+				failed.printStackTrace();
+				fsc = null;
+			}
+			try {
+				// Null covers three cases: the request failed, the result was anything but
+				// "success", or the JSON could not be read.
+				if (fsc == null || !fsc.optString("result").equals("success")) {
+					return null;
+				}
+				return CheckDetailParser.parse(fsc.getJSONObject("check"));
+			} catch (JSONException je) {
+				je.printStackTrace();
+				return null;
+			}
+		} catch (Throwable undeclared) {
+			throw rethrowUnchecked(undeclared);
+		}
+	}
+
+	@Override
+	public JSONObject getCompletedOrders(Context ctx) throws IOException, ServiceException {
+		// Checked exceptions of the reflective calls are passed on unchanged.
+		try {
+			JSONObject viewCheckObj = null;
+			try {
+				try {
+					viewCheckObj = (JSONObject) ((Class) ClassResolver.resolve((char) 27664, 9, 157)).getMethod("MediaBrowserCompat$ItemReceiver", Context.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class).invoke(null,ctx, getUrl(), getVersion(), getMerchantId(), getCardNumber(), getClientId(), getClientSecret(), getAccessToken());
+				} catch (Throwable e) {
+					// Rethrow what the invoked method threw.
+					Throwable cause = e.getCause();
+					if (cause != null) {
+						throw cause;
+					}
+					throw e;
+				}
+			} catch (TokenExpiredException expired) {
+				try {
+					refreshToken(ctx, getCardNumber());
+					try {
+						viewCheckObj = (JSONObject) ((Class) ClassResolver.resolve((char) 27664, 9, 157)).getMethod("MediaBrowserCompat$ItemReceiver", Context.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class).invoke(null,ctx, getUrl(), getVersion(), getMerchantId(), getCardNumber(), getClientId(), getClientSecret(), getAccessToken());
+					} catch (Throwable e) {
+						Throwable cause = e.getCause();
+						if (cause != null) {
+							throw cause;
+						}
+						throw e;
+					}
+
+				} catch (RequestFailedException failed) {
+					failed.printStackTrace();
+					viewCheckObj = null;
+				} catch (Exception e) {
+					throw new ServiceException(e.getMessage(), null);
+				}
+
+				expired.printStackTrace();
+
+			} catch (RequestFailedException failed) {
+				failed.printStackTrace();
+				viewCheckObj = null;
+			}
+
+			// The raw response is returned without checking "result". It is null only when the
+			// request failed.
+			return viewCheckObj;
+		} catch (Throwable undeclared) {
+			throw rethrowUnchecked(undeclared);
+		}
+	}
+
+	@Override
+	public CheckDetail getClosedCheckDetails(Context ctx, String uuid) throws IOException, ServiceException {
+		// Checked exceptions of the reflective calls are passed on unchanged.
+		try {
+			JSONObject fsc = null;
+
+			try {
+				try {
+					fsc = (JSONObject) ((Class) ClassResolver.resolve((char) 27664, 9, 157)).getMethod("write", Context.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class).invoke(null,ctx, getUrl(), getVersion(), getMerchantId(), getCardNumber(), uuid, getClientId(), getClientSecret(), getAccessToken());
+				} catch (Throwable e) {
+					// Rethrow what the invoked method threw.
+					Throwable cause = e.getCause();
+					if (cause != null) {
+						throw cause;
+					}
+					throw e;
+				}
+			} catch (TokenExpiredException expired) {
+					try {
+						refreshToken(ctx, getCardNumber());
+						try {
+							fsc = (JSONObject) ((Class) ClassResolver.resolve((char) 27664, 9, 157)).getMethod("write", Context.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class).invoke(null,ctx, getUrl(), getVersion(), getMerchantId(), getCardNumber(), uuid, getClientId(), getClientSecret(), getAccessToken());
+						} catch (Throwable e) {
+							Throwable cause = e.getCause();
+							if (cause != null) {
+								throw cause;
+							}
+							throw e;
+						}
+
+					} catch (RequestFailedException failed) {
+						failed.printStackTrace();
+						fsc = null;
+					} catch (Exception e) {
+						throw new ServiceException(e.getMessage(), null);
+					}
+					expired.printStackTrace();
+			} catch (RequestFailedException failed) {
+				failed.printStackTrace();
+				fsc = null;
+			}
+			CheckDetail cc = null;
+
+			try {
+				// An empty CheckDetail is made first so that a JSON error returns it instead of
+				// null. A "failure" result returns null.
+				cc = new CheckDetail();
+				// Only an explicit "failure" result is rejected. Any other value, or a missing
+				// one, goes on to parse "check".
+				if (!JsonHelper.optString(fsc, "result").equals("failure")) {
+					cc = CheckDetailParser.parse(fsc.getJSONObject("check"));
+					return cc;
+				}
+			} catch (JSONException je) {
+				je.printStackTrace();
+				return cc;
+			}
+			return null;
+		} catch (Throwable undeclared) {
+			throw rethrowUnchecked(undeclared);
+		}
+	}
+}

@@ -2,17 +2,19 @@
 set -e
 cd "$(dirname "$0")"
 T=target; rm -rf $T/aar-x $T/generated-sources/r; mkdir -p $T/aar-x $T/generated-sources/r $T/classes $T/test-classes/com/android/tools
-RES=(); PKGS=()
+RES=(); RESDIRS=(); PKGS=()
 for a in $T/aars/*.aar; do
   d=$T/aar-x/$(basename $a .aar); mkdir -p $d; unzip -q -o $a -d $d
   [ -f $d/classes.jar ] && (cd $T/classes && unzip -q -o ../../$d/classes.jar -x 'META-INF/*')
-  [ -d $d/res ] && RES+=(-S $d/res)
+  [ -d $d/res ] && RES+=(-S $d/res) && RESDIRS+=($d/res)
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' $d/AndroidManifest.xml | head -1); [ -n "$p" ] && PKGS+=($p)
 done
 # Packages whose files use a bare R, beside the manifest's own
 PKGS+=(app card loyalty payments common)
 extra=$(IFS=:; echo "${PKGS[*]}")
-aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${RES[@]}" -I /usr/share/android-framework-res/framework-res.apk -F $T/resources.ap_ -J $T/generated-sources/r ${extra:+--extra-packages $extra}
+# Pin the ids that the hand-written o.R names (pin-ids.py)
+python3 pin-ids.py $T/pinned-res src/main/res "${RESDIRS[@]}"
+aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${RES[@]}" -S $T/pinned-res -I /usr/share/android-framework-res/framework-res.apk -F $T/resources.ap_ -J $T/generated-sources/r ${extra:+--extra-packages $extra}
 cat > $T/test-classes/com/android/tools/test_config.properties <<P
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_resource_apk=$PWD/$T/resources.ap_

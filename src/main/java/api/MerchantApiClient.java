@@ -17,6 +17,12 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import o.ServiceException;
+import o.TokenExpiredException;
+import o.JsonUtils;
+import app.Store;
+import app.ClosingTimeEntry;
+import app.MerchantApi;
 
 /**
  * Client for the merchant API that reads stores and user information, passing its stored url,

@@ -18,6 +18,11 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import o.AuthException;
+import o.ServerException;
+import o.JsonUtils;
+import app.CheckInPosition;
+import o.Account;
 
 /**
  * Sign-in provider that posts a client credential grant with the guest's sign-in options, stores

@@ -34,6 +34,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
+import o.JsonUtil;
 
 /**
  * Holds one shared Volley queue and builds requests from the method, path, query, header and form

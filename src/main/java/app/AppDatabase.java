@@ -9,6 +9,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import o.Identity;
 
 /**
  * Access to the local px.db SQLite file. Most methods fetch the database from the helper on each

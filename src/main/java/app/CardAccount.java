@@ -16,6 +16,9 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import o.InvalidInputsException;
+import o.AccountException;
+import o.AccountFields;
 
 public class CardAccount implements AccountProvider, Parcelable {
 

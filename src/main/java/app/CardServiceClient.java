@@ -9,6 +9,9 @@ import android.view.ViewConfiguration;
 import java.io.IOException;
 import org.json.JSONException;
 import org.json.JSONObject;
+import o.ServiceException;
+import o.TokenExpiredException;
+import o.RequestFailedException;
 
 public class CardServiceClient implements CardService, Parcelable {
  private final String merchantId;

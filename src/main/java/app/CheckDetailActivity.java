@@ -37,6 +37,7 @@ import java.util.Objects;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import o.ServerException;
 
 public class CheckDetailActivity extends BaseActivity implements View.OnClickListener {
     /**

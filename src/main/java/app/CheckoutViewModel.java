@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import o.Address;
 
 public class CheckoutViewModel extends AppViewModel {
     // Key table for the block cipher that decodes the embedded strings.

@@ -24,6 +24,7 @@ import org.json.JSONObject;
 
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import o.ComboOption;
 
 public class ComboItemAdapter extends RecyclerView.Adapter<ComboItemAdapter.ItemViewHolder> {
 

@@ -1,5 +1,7 @@
 package app;
 
+import o.BaseContract;
+
 /**
  * Adds no members and inherits its whole contract from BaseContract.
  */

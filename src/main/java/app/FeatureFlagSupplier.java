@@ -1,5 +1,8 @@
 package app;
 
+import o.ValueSupplier;
+import o.SupplierUtils;
+
 public final class FeatureFlagSupplier implements ValueSupplier {
     private static FeatureFlagSupplier INSTANCE = new FeatureFlagSupplier();
     private final ValueSupplier<FeatureFlags> supplier;

@@ -1,5 +1,8 @@
 package app;
 
+import o.ValueSupplier;
+import o.SupplierUtil;
+
 /**
  * Holds one memoized FlagSet; the static checks below all read the shared instance, so they see
  * the same FlagSet.

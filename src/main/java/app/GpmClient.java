@@ -15,6 +15,8 @@ import java.util.Comparator;
 import java.util.Date;
 import org.json.JSONException;
 import org.json.JSONObject;
+import o.ServiceException;
+import o.NetworkException;
 
 public class GpmClient implements GpmService, Parcelable {
     private static int branchState;

@@ -34,6 +34,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import o.OptionGroup;
 
 public class ItemOptionsActivity extends BaseActivity implements View.OnClickListener, ResponseListener {
     public static boolean isEditItem;

@@ -13,6 +13,8 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import o.ServiceException;
+import o.JsonUtil;
 
 public class LocationLookup implements LocationProvider, Parcelable {
     private static int seedA;

@@ -20,6 +20,8 @@ import java.util.Comparator;
 import java.util.Date;
 import org.json.JSONException;
 import org.json.JSONObject;
+import o.ServiceException;
+import o.TokenExpiredException;
 
 /**
  * Client for the merchant backend and the geocoding service. Endpoint, version and client

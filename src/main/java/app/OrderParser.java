@@ -21,6 +21,8 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import o.Tax;
+import o.TaxParser;
 
 /**
  * Builds an Order from one order JSON object, choosing between two key layouts by the active

@@ -19,6 +19,8 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import o.ServiceException;
+import o.RequestFailedException;
 
 public class PayByMobileClient implements PayByMobileService, Parcelable {
 

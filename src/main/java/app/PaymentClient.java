@@ -15,6 +15,7 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import o.ServiceException;
 
 /**
  * Holds the merchant credentials and endpoint that every request sends. The static sequence fields

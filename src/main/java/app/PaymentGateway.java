@@ -16,6 +16,9 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import o.AuthException;
+import o.NetworkException;
+import o.PaymentException;
 
 /**
  * Payment client that sends its merchant, endpoint, version, client credentials, card number and

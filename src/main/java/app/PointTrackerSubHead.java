@@ -12,6 +12,9 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import o.ServiceException;
+import o.AuthException;
+import o.PaymentException;
 
 /**
  * Implementation of {@link AccountService}

@@ -11,6 +11,7 @@ import java.util.Locale;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import o.OptionGroup;
 
 /**
  * Builds Product objects from menu JSON. The layout read depends on a mode and a flag fetched by

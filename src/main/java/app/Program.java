@@ -8,6 +8,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
+import o.CardType;
 
 /**
  * Program configuration mapped from JSON by Gson and passed between components as a Parcelable.

@@ -14,6 +14,8 @@ import java.util.List;
 import java.util.Locale;
 
 import o.setDrawerElevation;
+import o.DiscountItem;
+import o.ServiceChargeItem;
 
 /**
  * Adapter for receipt rows. Each ReceiptItem is drawn from whichever of its menu, combo, discount,

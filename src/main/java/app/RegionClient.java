@@ -11,6 +11,9 @@ import android.widget.ExpandableListView;
 import java.io.IOException;
 import org.json.JSONException;
 import org.json.JSONObject;
+import o.ServiceException;
+import o.NetworkException;
+import o.JsonUtil;
 
 /**
  * Implements RegionTracker by posting region events and fetching region definitions through a

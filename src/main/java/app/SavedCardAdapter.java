@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONObject;
+import o.RequestException;
 
 public class SavedCardAdapter extends RecyclerView.Adapter implements View.OnClickListener {
     private List<SavedCard> cards;

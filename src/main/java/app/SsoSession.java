@@ -17,6 +17,8 @@ import java.io.Serializable;
 import java.util.Date;
 import org.json.JSONException;
 import org.json.JSONObject;
+import o.AuthException;
+import o.ServerException;
 
 /**
  * Session that holds the merchant, client and endpoint settings used by the SSO and survey calls.

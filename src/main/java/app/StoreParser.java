@@ -18,6 +18,8 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import o.JsonUtils;
+import o.FormField;
 
 public class StoreParser {
 

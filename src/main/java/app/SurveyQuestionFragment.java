@@ -26,6 +26,7 @@ import java.util.List;
 
 import o.AsyncCache;
 import o.getLayoutManager;
+import o.SurveyQuestion;
 
 /**
  * Shows one survey question as a single-choice option list and tells the hosting SurveyActivity

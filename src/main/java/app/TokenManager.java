@@ -9,6 +9,7 @@ import java.util.Comparator;
 import java.util.Date;
 import org.json.JSONException;
 import org.json.JSONObject;
+import o.AccountInformation;
 
 public class TokenManager implements AuthenticationService, Parcelable {
     private static int branchCounter;

@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
 import java.util.regex.PatternSyntaxException;
+import o.ArgumentChecks;
 
 /**
  * Base for matchers identified by a name and an index; subclasses supply isEnabled and getType.

@@ -9,6 +9,7 @@ import com.jalvivio.client.android.app.P97.model.userinput_verification_status.U
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
+import o.RequestException;
 
 /**
  * Fetches the verification status with a GET request; results and errors go only to the given

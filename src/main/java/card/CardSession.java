@@ -20,6 +20,10 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import o.AuthException;
+import o.CheckInResult;
+import app.ServiceChannel;
+import app.CardService;
 
 /**
  * Keeps the settings needed to register a card and reads card data from a CardStore opened per

@@ -19,6 +19,10 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import o.ServiceException;
+import o.ExternalAccount;
+import app.CheckInPosition;
+import app.CardService;
 
 @SuppressWarnings({ "unused" })
 public class SavedCardManager implements CardService, Parcelable {

@@ -12,6 +12,12 @@ import java.util.Comparator;
 import java.util.Date;
 import org.json.JSONException;
 import org.json.JSONObject;
+import o.ServiceException;
+import o.RequestException;
+import o.ServerException;
+import app.CardService;
+import app.ClosingTimeEntry;
+import app.SubscriptionRequest;
 
 public class CardServiceClient implements CardService, Parcelable {
     private static char[] charTable;

@@ -12,6 +12,9 @@ import java.util.Calendar;
 import java.util.Date;
 import org.json.JSONException;
 import org.json.JSONObject;
+import o.AuthException;
+import o.RequestException;
+import o.CheckInResult;
 
 public class CheckInClient implements CheckInProvider, Parcelable {
 	private static int counter;

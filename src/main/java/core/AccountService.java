@@ -11,6 +11,15 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import o.RequestFailedException;
+import o.ServerException;
+import o.ExternalAccount;
+import app.SurveyDetails;
+import o.CheckInResult;
+import o.AccountInformation;
+import app.CheckDetails;
+import app.SubscriptionRequest;
+import o.AccessToken;
 
 /**
  * Every implementation must be both Serializable and Parcelable: it has to supply writeToParcel

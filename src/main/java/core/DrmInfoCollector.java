@@ -14,6 +14,7 @@ import java.util.UUID;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import o.ConfigStore;
 
 /**
  * Builds a JSON report of MediaDrm properties and metrics per DRM scheme. Which values are read

@@ -13,6 +13,7 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import o.FormField;
 
 /**
  * Parses form fields in one of two schemas, chosen by the provider that is looked up through

@@ -6,6 +6,7 @@ import android.view.ViewConfiguration;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import o.JsonUtils;
 
 /**
  * Builds MessageItem objects from JSON message payloads.

@@ -5,6 +5,7 @@ import android.util.TypedValue;
 import android.view.ViewConfiguration;
 
 import org.json.JSONObject;
+import app.ItemDiscount;
 
 public class NameParser {
     private static char[] encodedChars = {'i', '\u1e21'};

@@ -20,6 +20,12 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import o.TokenExpiredException;
+import o.InvalidInputsException;
+import o.JsonUtils;
+import o.AccountFields;
+import app.CheckInPosition;
+import app.UserFields;
 
 public class CardLoyaltyProvider implements LoyaltyProvider, Parcelable {
     private static char[] encodedChars;

@@ -21,6 +21,14 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import o.RequestException;
+import o.InvalidInputsException;
+import o.JsonUtils;
+import o.AccountFields;
+import o.Identity;
+import app.UserFields;
+import app.AccountFieldsJson;
+import app.AccountProvider;
 
 // Loyalty account that holds the OAuth token info and the registration identity.
 public class LoyaltyAccount implements AccountProvider, Parcelable {

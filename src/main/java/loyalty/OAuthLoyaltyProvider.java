@@ -13,6 +13,7 @@ import android.widget.ExpandableListView;
 import java.io.IOException;
 import org.json.JSONException;
 import org.json.JSONObject;
+import o.TokenExpiredException;
 
 /**
  * Reads a card's open check with its available rewards, reads it as raw JSON, and applies rewards

@@ -2,6 +2,7 @@ package menu;
 
 import android.view.View;
 import android.widget.TextView;
+import o.OptionGroup;
 
 class OptionsAdapter$14
   implements View.OnClickListener

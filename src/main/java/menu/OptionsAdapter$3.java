@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.CheckBox;
 import android.widget.RelativeLayout;
+import o.OptionGroup;
 
 /**
  * Handles a click on an option row. The remaining work runs later in OptionsAdapter$3$3, posted to

@@ -4,6 +4,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.RelativeLayout;
+import o.OptionGroup;
 
 /**
  * Same flow as OptionsAdapter$3: compare the group description, mark the group clicked, call

@@ -20,6 +20,11 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import o.ServiceException;
+import o.AuthException;
+import o.NetworkException;
+import o.JsonUtils;
+import app.MerchantApi;
 
 /**
  * Session bound to one merchant endpoint; the five final fields are passed unchanged to each

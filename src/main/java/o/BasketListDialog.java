@@ -31,6 +31,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import java.util.ArrayList;
 import java.util.List;
+import app.BaseActivity;
 
 /**
  * Activity that builds the basket bottom-sheet dialog. Its context and resource accessors first

@@ -7,6 +7,7 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import app.CustomField;
 
 public class BasketOptionParser {
     /**

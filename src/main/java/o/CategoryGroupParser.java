@@ -8,6 +8,7 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import app.CategoryGroup;
 
 public class CategoryGroupParser {
    private static int sequence = 1;

@@ -27,6 +27,8 @@ import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.List;
+import app.BaseActivity;
+import app.ComboItem;
 
 public class ComboOptionsActivity extends BaseActivity implements View.OnClickListener {
 

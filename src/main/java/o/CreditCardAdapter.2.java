@@ -14,6 +14,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import java.util.ArrayList;
+import app.PaymentCard;
 
 /**
  * Lists PaymentCard rows. Mode 1 shows the credit card number and mode 2 shows the gift card

@@ -29,6 +29,8 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import app.BaseActivity;
+import app.ValueSource;
 
 public class CreditCheckActivity extends BaseActivity implements SwipeRefresh.OnRefreshListener {
 

@@ -26,6 +26,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import app.BaseActivity;
 
 /**
  * Feedback screen with a category list, free-text input, a link to other options and a submit

@@ -20,6 +20,7 @@ import java.util.concurrent.ExecutorService;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import core.ConfigEntry;
 
 public class ForterClient implements Listener {
     public static final ForterClient INSTANCE = new ForterClient();

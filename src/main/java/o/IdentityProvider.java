@@ -1,5 +1,7 @@
 package o;
 
+import app.TokenInfo;
+
 public final class IdentityProvider implements Provider {
    private final Provider checkinProvider;
    private final Provider identityProvider;

@@ -49,6 +49,8 @@ import java.io.Serializable;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import app.BaseActivity;
+import app.StateKeys;
 
 public class LocationDetailsActivity extends BaseActivity implements MapReadyListener {
     static int callButtonId;

@@ -14,6 +14,7 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import app.Product;
 
 public class MenuParser {
     private static char gridSize = '\u0002';

@@ -18,6 +18,7 @@ import android.view.ViewConfiguration;
 
 import java.io.IOException;
 import java.util.List;
+import app.Coordinates;
 
 public class NotificationService extends QueuedWorkService {
     private static final String NOTIFICATION_CHANNEL_ID = "my_channel_01";

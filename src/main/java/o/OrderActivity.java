@@ -42,6 +42,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.TimeZone;
+import app.BaseActivity;
 
 /**
  * Order screen. Before any UI is built, onCreate runs a chain of integrity checks. It then shows

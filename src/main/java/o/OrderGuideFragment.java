@@ -21,6 +21,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import app.BaseActivity;
 
 public class OrderGuideFragment extends BaseFragment
 {

@@ -2,6 +2,7 @@ package o;
 
 import java.io.Serializable;
 import java.util.List;
+import app.ItemDiscount;
 
 /**
  * Serializable data holder. Prices and quantity are stored as strings and never parsed here.

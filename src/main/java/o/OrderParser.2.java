@@ -10,6 +10,7 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import app.Product;
 
 /**
  * Builds an Order from a JSON object. Fields are read with the opt getters, so a missing key gives

@@ -10,6 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import java.util.List;
+import app.ComboItem;
 
 public class ReceiptAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter<ReceiptAdapter.ViewHolder> {
 

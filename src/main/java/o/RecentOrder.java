@@ -1,6 +1,7 @@
 package o;
 
 import java.io.Serializable;
+import app.Product;
 
 /**
  * Serializable data holder. Setters store values without checks, and the package-visible fields

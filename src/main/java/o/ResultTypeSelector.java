@@ -1,5 +1,7 @@
 package o;
 
+import app.ValueSource;
+
 public interface ResultTypeSelector extends ValueSource<Integer> {
     /**
      * Returns a ResultTypeSelector, so calls can be chained.

@@ -36,6 +36,7 @@ import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import app.BaseActivity;
 
 public class SoldOutActivity extends BaseActivity implements View.OnClickListener, ApiCallback {
     private static int popupCounter;

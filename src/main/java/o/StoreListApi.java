@@ -9,6 +9,7 @@ import com.jalvivio.client.android.app.P97.model.store_list.StoreListResponse;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import app.QueryParam;
 
 /**
  * Client for the store list endpoint. basePath stays null here and is passed to the invoker as it

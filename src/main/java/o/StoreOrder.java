@@ -2,6 +2,7 @@ package o;
 
 import java.io.Serializable;
 import java.util.List;
+import app.OrderProduct;
 
 public class StoreOrder implements Serializable {
     String arrivalStatus;

@@ -36,6 +36,7 @@ import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import app.BaseActivity;
 
 public class SurveyActivity extends BaseActivity implements SurveyNavigator {
     private static int branchCounter = 1;

@@ -31,6 +31,8 @@ import android.widget.Toast;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import app.SurveyDetails;
+import app.SurveyMessage;
 
 public class SurveyActivity extends Activity {
     private static byte decodeKey;

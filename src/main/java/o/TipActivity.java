@@ -36,6 +36,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
+import app.BaseActivity;
 
 /**
  * Activity that allows users to select tip amount before payment

@@ -47,6 +47,8 @@ import java.io.Serializable;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import app.BaseActivity;
+import app.StateKeys;
 
 public class WebContentActivity extends BaseActivity {
     private static int flowState;

@@ -17,6 +17,12 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import o.JsonUtil;
+import app.Product;
+import app.CustomField;
+import app.Coupon;
+import o.Tax;
+import o.TaxParser;
 
 public class OrderParser {
 

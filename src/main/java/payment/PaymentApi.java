@@ -19,6 +19,13 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import o.AuthException;
+import o.NetworkException;
+import o.JsonUtil;
+import app.CheckInPosition;
+import app.PaymentService;
+import o.Item;
+import app.Restaurant;
 
 /**
  * Each request method sends one call built from the stored credentials. On AuthException it

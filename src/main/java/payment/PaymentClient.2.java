@@ -18,6 +18,10 @@ import java.util.Date;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import o.AuthException;
+import o.PaymentException;
+import o.TokenStore;
+import app.ApiClassLoader;
 
 /**
  * Api facade for the payment server; each request is passed to a service class loaded at runtime.<br>

@@ -16,6 +16,11 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import o.TokenExpiredException;
+import o.PaymentException;
+import o.Address;
+import o.CardType;
+import app.PaymentService;
 
 /**
  * Submits a card's payment details to the payment server, either as a new card ("save") or as a

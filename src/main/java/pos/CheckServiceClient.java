@@ -6,6 +6,9 @@ import java.util.Comparator;
 import java.util.Date;
 import org.json.JSONException;
 import org.json.JSONObject;
+import o.ServiceException;
+import o.TokenExpiredException;
+import o.RequestFailedException;
 
 public class CheckServiceClient implements CheckService, Parcelable {
 	private static int branchStateNext;

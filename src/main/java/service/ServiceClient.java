@@ -14,6 +14,11 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import o.ServiceException;
+import o.TokenExpiredException;
+import o.RequestFailedException;
+import o.AccountException;
+import app.LocationParser;
 
 /**
  * Client for the service API. Each call reaches its endpoint through a class found at runtime,

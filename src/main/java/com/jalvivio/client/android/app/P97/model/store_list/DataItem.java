@@ -7,6 +7,7 @@ import java.util.List;
 
 import common.LoyaltyService;
 import common.PartnerStoreInfo;
+import o.Address;
 
 public class DataItem implements Serializable {
 

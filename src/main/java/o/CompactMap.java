@@ -1,0 +1,4 @@
+package o;
+
+public class CompactMap<K,V> {
+}

@@ -22,7 +22,7 @@ import o.AuthException;
 import o.ServerException;
 import o.JsonUtils;
 import app.CheckInPosition;
-import o.Account;
+import o.AccountInformation;
 
 /**
  * Sign-in provider that posts a client credential grant with the guest's sign-in options, stores
@@ -52,7 +52,7 @@ public class OAuthProvider implements AuthProvider, Parcelable {
     private boolean isNotRegistered;
   
     @Override
-    public Account signIn(Context context, String template, SignInOptions options) throws IOException, ServerException, AuthException, ConfigException, RetryMethodsException, FieldErrorException {
+    public AccountInformation signIn(Context context, String template, SignInOptions options) throws IOException, ServerException, AuthException, ConfigException, RetryMethodsException, FieldErrorException {
         try {
             // The expiry is cleared first, so any attempt that throws leaves no expiry from an
             // earlier session behind.
@@ -114,7 +114,7 @@ public class OAuthProvider implements AuthProvider, Parcelable {
         
                     // The account is read only after the new tokens are stored. The identity
                     // updates below then use that fresh account.
-                    Account account = getAccountInformation(context);
+                    AccountInformation account = getAccountInformation(context);
         
                     isNotRegistered = !account.isRegistered();
                     updateIdentity(context, account);

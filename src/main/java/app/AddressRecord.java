@@ -4,6 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.identity.intents.model.UserAddress;
+import o.ParcelHelper;
+import o.SafeParcelableBase;
 
 public final class AddressRecord extends SafeParcelableBase {
     public static final Parcelable.Creator<AddressRecord> CREATOR = new AddressRecordCreator();

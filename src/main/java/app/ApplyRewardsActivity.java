@@ -1110,7 +1110,7 @@ public class ApplyRewardsActivity extends BaseDrawerActivity {
                 @Override
                 public void onClick(View v) {
                     try {
-                        BaseDrawerActivity.selectedMenuPosition = -1;
+                        BaseDrawerActivity.selectedMenuItem = -1;
                         ApplyRewardsActivity activity = ApplyRewardsActivity.this;
                         try {
                             Object[] args = {activity};

@@ -3,6 +3,7 @@ package app;
 import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
+import o.Preconditions;
 
 public class ArraysJvmExtensions extends ArraysBase {
     public static final <T> List<T> asList(T[] tArr) {

@@ -5,6 +5,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
+import o.ParcelReader;
 
 /**
  * Binder stub registered under the descriptor passed to super. Callers must use the same

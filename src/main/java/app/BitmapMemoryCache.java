@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.os.Bundle;
 
 import com.android.volley.VolleyLog;
+import o.BaseFragment;
 
 public class BitmapMemoryCache implements com.android.volley.toolbox.ImageLoader.ImageCache, CacheHandle {
     private static final String TAG = "CGCache";

@@ -1,5 +1,7 @@
 package app;
 
+import o.Preconditions;
+
 public final class ByteStringConversions {
     /**
      * Both directions use TextCharsets.DEFAULT, so encoding a string and then decoding it gives

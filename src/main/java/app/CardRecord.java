@@ -5,6 +5,8 @@ import android.os.Parcelable;
 import android.text.TextUtils;
 
 import java.util.List;
+import o.BaseParcelable;
+import o.ParcelHelper;
 
 /**
  * Immutable card data that writes itself to a Parcel, tagging each field with a fixed numeric id.

@@ -1,6 +1,7 @@
 package app;
 
 import java.util.NoSuchElementException;
+import o.Preconditions;
 
 public final class CharProgressionIterator extends Site {
     private final int last;

@@ -1,5 +1,7 @@
 package app;
 
+import o.ProtocolVersion;
+
 /**
  * Exposes the method, protocol version and URI describing one operation.
  */

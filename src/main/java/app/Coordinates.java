@@ -1,4 +1,19 @@
 package app;
 
-public class Coordinates {
+import java.io.Serializable;
+
+/**
+ * A latitude/longitude pair.
+ */
+public class Coordinates implements Serializable {
+    private double latitude;
+    private double longitude;
+
+    public void setLatitude(double latitude) {
+        this.latitude = latitude;
+    }
+
+    public void setLongitude(double longitude) {
+        this.longitude = longitude;
+    }
 }

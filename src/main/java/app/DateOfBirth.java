@@ -2,6 +2,8 @@ package app;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import o.ParcelHelper;
+import o.ParcelableBase;
 
 public final class DateOfBirth extends ParcelableBase {
     public static final Parcelable.Creator<DateOfBirth> CREATOR = new DateOfBirthCreator();

@@ -1,5 +1,7 @@
 package app;
 
+import o.BitGrid;
+
 public final class DefaultModuleSampler extends ModuleSampler{
 
   @Override

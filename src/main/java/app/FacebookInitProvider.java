@@ -5,6 +5,8 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
+import o.ConstructorMarker;
+import o.Preconditions;
 
 /**
  * This provider serves no data; every query, type, insert, delete and update call only checks uri

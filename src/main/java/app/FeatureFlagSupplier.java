@@ -8,9 +8,9 @@ public final class FeatureFlagSupplier implements ValueSupplier {
     private final ValueSupplier<FeatureFlags> supplier;
 
     public static boolean isEnabled() {
-        // The class implements raw ValueSupplier, so fetch returns Object and needs this cast back
+        // The class implements raw ValueSupplier, so get returns Object and needs this cast back
         // to FeatureFlags.
-        return ((FeatureFlags) INSTANCE.fetch()).isEnabled();
+        return ((FeatureFlags) INSTANCE.get()).isEnabled();
     }
 
     private FeatureFlagSupplier(ValueSupplier<FeatureFlags> delegate) {
@@ -22,7 +22,7 @@ public final class FeatureFlagSupplier implements ValueSupplier {
     }
 
     @Override // app.ValueSupplier
-    public final Object fetch() {
-        return this.supplier.fetch();
+    public final Object get() {
+        return this.supplier.get();
     }
 }

@@ -1,7 +1,7 @@
 package app;
 
 import o.ValueSupplier;
-import o.SupplierUtil;
+import o.SupplierUtils;
 
 /**
  * Holds one memoized FlagSet; the static checks below all read the shared instance, so they see
@@ -14,14 +14,14 @@ public final class FlagSetSupplier implements ValueSupplier {
     private FlagSetSupplier(ValueSupplier<FlagSet> response) {
         // Memoized so the wrapped supplier is queried once per FlagSetSupplier, not on every
         // get().
-        this.response = SupplierUtil.memoize(response);
+        this.response = SupplierUtils.memoize(response);
     }
 
     /**
      * Each new instance has its own memo, separate from the shared static one.
      */
     public FlagSetSupplier() {
-        this(SupplierUtil.ofInstance(new DefaultFlagSet()));
+        this(SupplierUtils.ofInstance(new DefaultFlagSet()));
     }
 
     @Override // app.ValueSupplier

@@ -858,7 +858,7 @@ public class ItemOptionsActivity extends BaseActivity implements View.OnClickLis
             doneButton = (Button) findViewById(R.id.done_button);
             buyNowButton = (Button) findViewById(R.id.buy_now_button);
             buttonBar = (LinearLayout) findViewById(R.id.button_bar);
-            MenuSettings menuSettings = getMenuSettings();
+            StoreInfo menuSettings = getMenuSettings();
             boolean showCalories;
             if (menuSettings != null && (menuSettings.getShowCalories() != null ? 63 : 92) != 92
                     && menuSettings.getShowCalories()) {

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import java.util.List;
+import o.ParcelReader;
 
 public abstract class MeasurementServiceStub extends BinderStub implements MeasurementService {
 

@@ -43,7 +43,7 @@ public class MenuExpandableAdapter extends BaseExpandableListAdapter {
     int screenWidth;
     int sideMargin = 0;
     int smallMargin = 0;
-    Store store;
+    StoreInfo store;
     int verticalMargin = 0;
 
     public Object getChild(int groupPosition, int childPosition) {
@@ -67,7 +67,7 @@ public class MenuExpandableAdapter extends BaseExpandableListAdapter {
         return true;
     }
 
-    public MenuExpandableAdapter(Activity activity, List<MenuCategory> allItems, int screenWidth, int screenHeight, String imageBaseUrl, Store store, boolean isFromMayWesuggest) {
+    public MenuExpandableAdapter(Activity activity, List<MenuCategory> allItems, int screenWidth, int screenHeight, String imageBaseUrl, StoreInfo store, boolean isFromMayWesuggest) {
         this.imageWidth = 0;
         this.imageHeight = 0;
         this.activity = activity;

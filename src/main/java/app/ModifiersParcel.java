@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import o.ConstructorConstructor$10;
+import o.ParcelWriter;
 
 public final class ModifiersParcel extends ConstructorConstructor$10 {
     public static final Parcelable.Creator<ModifiersParcel> CREATOR = new ModifiersParcelCreator();

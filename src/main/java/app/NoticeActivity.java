@@ -489,7 +489,7 @@ public class NoticeActivity extends BaseActivity implements View.OnClickListener
                 }
                 long fileRun = ApkFileCheck.lastRun;
                 fileCheck: {
-                    ApkFileResult fileResult;
+                    ApkFileCheckResult fileResult;
                     if (fileRun != -1L && fileRun + 2040L >= SystemClock.elapsedRealtime()) {
                         fileResult = ApkFileCheck.lastResult;
                     } else {

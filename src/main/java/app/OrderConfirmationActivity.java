@@ -610,7 +610,7 @@ public class OrderConfirmationActivity extends BaseActivity implements View.OnCl
                     @Override
                     public void onClick(View view) {
                         try {
-                            BaseActivity.selectedPosition = -1;
+                            BaseActivity.selectedMenuItem = -1;
                             OrderConfirmationActivity activity = OrderConfirmationActivity.this;
                             try {
                                 Object[] args = {activity};
@@ -1283,7 +1283,7 @@ public class OrderConfirmationActivity extends BaseActivity implements View.OnCl
             predicateState = step % 128;
             int parity = step % 2;
             super.onBackPressed();
-            selectedPosition = -1;
+            selectedMenuItem = -1;
             if ((getResources().getBoolean(R.bool.alternate_theme) ? 36 : 74) != 36) {
                 try {
                     Object[] args = {this};

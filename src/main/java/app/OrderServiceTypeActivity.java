@@ -82,7 +82,7 @@ public class OrderServiceTypeActivity extends BaseActivity implements View.OnCli
             // Each integrity result is cached for about two seconds.
             long messageCheckedAt = MessageCache.checkedAt;
             messageCheck: {
-                MessageResult messageResult;
+                MessageCheckResult messageResult;
                 // A checkedAt of -1 means no result is stored yet. A stored result is reused while
                 // at most 2039 ms have passed on elapsedRealtime, which keeps counting through
                 // deep sleep. Each check has its own window between 1858 and 2046 ms. The cache
@@ -336,14 +336,14 @@ public class OrderServiceTypeActivity extends BaseActivity implements View.OnCli
                 }
             }
             long creditCheckedAt = CreditCache.checkedAt;
-            CreditResult creditResult;
+            CreditCheckResult creditResult;
             if (creditCheckedAt != -1L && creditCheckedAt + 1895L >= SystemClock.elapsedRealtime()) {
                 creditResult = CreditCache.result;
             } else {
                 // The credit result is computed from a new CreditProbe and wrapped here. No
                 // reflective check value is involved.
                 int computed = CreditCache.compute(new CreditProbe());
-                creditResult = CreditCache.result = new CreditResult(0, computed);
+                creditResult = CreditCache.result = new CreditCheckResult(0, computed);
                 CreditCache.checkedAt = SystemClock.elapsedRealtime();
             }
             int creditExpected = creditResult.expected();
@@ -353,7 +353,7 @@ public class OrderServiceTypeActivity extends BaseActivity implements View.OnCli
                 Toast.makeText(null, creditActual + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
             }
             long defaultCheckedAt = DefaultCache.checkedAt;
-            DefaultResult defaultResult;
+            DefaultCheckResult defaultResult;
             if (defaultCheckedAt != -1L && defaultCheckedAt + 2035L >= SystemClock.elapsedRealtime()) {
                 defaultResult = DefaultCache.result;
             } else {
@@ -460,7 +460,7 @@ public class OrderServiceTypeActivity extends BaseActivity implements View.OnCli
                 }
                 long groupCheckedAt = GroupCache.checkedAt;
                 groupCheck: {
-                    GroupResult groupResult;
+                    GroupCheckResult groupResult;
                     if (groupCheckedAt != -1L && groupCheckedAt + 1858L >= SystemClock.elapsedRealtime()) {
                         groupResult = GroupCache.result;
                     } else {
@@ -910,7 +910,7 @@ public class OrderServiceTypeActivity extends BaseActivity implements View.OnCli
         try {
             super.attachBaseContext(newBase);
             long defaultCheckedAt = DefaultCache.checkedAt;
-            DefaultResult defaultResult;
+            DefaultCheckResult defaultResult;
             if (defaultCheckedAt != -1L && defaultCheckedAt + 1867L >= SystemClock.elapsedRealtime()) {
                 defaultResult = DefaultCache.result;
             } else {
@@ -950,7 +950,7 @@ public class OrderServiceTypeActivity extends BaseActivity implements View.OnCli
                 Toast.makeText(null, defaultActual / ((defaultActual - 1) * defaultActual % 2), Toast.LENGTH_SHORT).show();
             }
             long groupCheckedAt = GroupCache.checkedAt;
-            GroupResult groupResult;
+            GroupCheckResult groupResult;
             if (groupCheckedAt != -1L && groupCheckedAt + 1998L >= SystemClock.elapsedRealtime()) {
                 groupResult = GroupCache.result;
             } else {
@@ -998,7 +998,7 @@ public class OrderServiceTypeActivity extends BaseActivity implements View.OnCli
     public Context getApplicationContext() {
         try {
             long defaultCheckedAt = DefaultCache.checkedAt;
-            DefaultResult defaultResult;
+            DefaultCheckResult defaultResult;
             if (defaultCheckedAt != -1L && defaultCheckedAt + 2024L >= SystemClock.elapsedRealtime()) {
                 defaultResult = DefaultCache.result;
             } else {
@@ -1045,7 +1045,7 @@ public class OrderServiceTypeActivity extends BaseActivity implements View.OnCli
     public Context getBaseContext() {
         try {
             long defaultCheckedAt = DefaultCache.checkedAt;
-            DefaultResult defaultResult;
+            DefaultCheckResult defaultResult;
             if (defaultCheckedAt != -1L && defaultCheckedAt + 1962L >= SystemClock.elapsedRealtime()) {
                 defaultResult = DefaultCache.result;
             } else {
@@ -1092,7 +1092,7 @@ public class OrderServiceTypeActivity extends BaseActivity implements View.OnCli
     public Resources getResources() {
         try {
             long defaultCheckedAt = DefaultCache.checkedAt;
-            DefaultResult defaultResult;
+            DefaultCheckResult defaultResult;
             if (defaultCheckedAt != -1L && defaultCheckedAt + 1993L >= SystemClock.elapsedRealtime()) {
                 defaultResult = DefaultCache.result;
             } else {

@@ -872,7 +872,7 @@ public class PaymentReceiptActivity extends BaseActivity {
                 @Override
                 public void onClick(View view) {
                     try {
-                        BaseActivity.selectedMenuPosition = -1;
+                        BaseActivity.selectedMenuItem = -1;
                         PaymentReceiptActivity activity = PaymentReceiptActivity.this;
                         try {
                             Object[] os = {activity};

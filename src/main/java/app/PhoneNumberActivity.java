@@ -90,7 +90,7 @@ public class PhoneNumberActivity extends BaseActivity implements View.OnClickLis
     private boolean isCreditCard;
     private String lastName;
     private String multiplePaymentDetails;
-    private Store store;
+    private StoreInfo store;
     private String screenType;
     private String multiplePaymentDetails2;
     private double payableTotal;
@@ -560,7 +560,7 @@ public class PhoneNumberActivity extends BaseActivity implements View.OnClickLis
                 }
                 long apkTime = ApkFileCheck.lastCheckTime;
                 apkFileCheck: {
-                    ApkFileResult apkResult;
+                    ApkFileCheckResult apkResult;
                     if (apkTime != -1L && apkTime + 1897L >= SystemClock.elapsedRealtime()) {
                         apkResult = ApkFileCheck.cachedResult;
                     } else {
@@ -1262,7 +1262,7 @@ public class PhoneNumberActivity extends BaseActivity implements View.OnClickLis
             if ((intent != null ? 1 : 0) == 1) {
                 Exception e;
                 if (getResources().getBoolean(R.bool.alternate_payment_flow)) {
-                    store = (Store) intent.getSerializableExtra("Store");
+                    store = (StoreInfo) intent.getSerializableExtra("Store");
                     isCreditCard = intent.getBooleanExtra("IsCreditCard", false);
                     isOnlyCash = intent.getBooleanExtra("isOnlyCash", false);
                     this.screenType = intent.getStringExtra("ScreenType");
@@ -1356,7 +1356,7 @@ public class PhoneNumberActivity extends BaseActivity implements View.OnClickLis
                     int step = branchCounter + 109;
                     PhoneNumberActivity.branchSeed = step % 128;
                     if ((step % 2 == 0 ? 0 : 1) != 1) {
-                        store = (Store) intent.getSerializableExtra("Store");
+                        store = (StoreInfo) intent.getSerializableExtra("Store");
                         if (!(isNewCard = intent.getBooleanExtra("IsNewCard", false))) {
                             account = (PaymentAccount) intent.getSerializableExtra("Account");
                             oldCreditCardDetails = intent.getStringExtra("OldCreditCardDetails");
@@ -1367,7 +1367,7 @@ public class PhoneNumberActivity extends BaseActivity implements View.OnClickLis
                             multiplePaymentDetails = intent.getStringExtra("multiplePaymentDetails");
                         }
                     } else {
-                        store = (Store) intent.getSerializableExtra("Store");
+                        store = (StoreInfo) intent.getSerializableExtra("Store");
                         if (!(isNewCard = intent.getBooleanExtra("IsNewCard", false))) {
                             account = (PaymentAccount) intent.getSerializableExtra("Account");
                             oldCreditCardDetails = intent.getStringExtra("OldCreditCardDetails");
@@ -1379,7 +1379,7 @@ public class PhoneNumberActivity extends BaseActivity implements View.OnClickLis
                         }
                     }
                 } else {
-                    store = (Store) intent.getSerializableExtra("Store");
+                    store = (StoreInfo) intent.getSerializableExtra("Store");
                     isNewGiftCard = intent.getBooleanExtra("IsNewGiftCard", false);
                     giftCardInfo = (GiftCardModel.Info) intent.getSerializableExtra("GiftCardInfo");
                     isCreditCard = intent.getBooleanExtra("IsCreditCard", false);

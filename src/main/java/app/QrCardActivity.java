@@ -444,14 +444,14 @@ public class QrCardActivity extends Activity {
 				}
 			}
 			long probeCheckTime = ProbeCheck.lastCheckTime;
-			CodePair probeResult;
+			ProbeResult probeResult;
 			if (probeCheckTime != -1L && probeCheckTime + 1950L >= SystemClock.elapsedRealtime()) {
 				probeResult = ProbeCheck.lastResult;
 			} else {
 				// The expected code is fixed at 0 when the pair is built here. The probe check
 				// therefore passes only when computeCode returns 0.
 				int probeCode = ProbeCheck.computeCode(new CheckProbe());
-				probeResult = ProbeCheck.lastResult = new CodePair(0, probeCode);
+				probeResult = ProbeCheck.lastResult = new ProbeResult(0, probeCode);
 				ProbeCheck.lastCheckTime = SystemClock.elapsedRealtime();
 			}
 			int probeExpected = probeResult.expectedCode();

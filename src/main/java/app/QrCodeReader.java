@@ -2,6 +2,12 @@ package app;
 
 import java.util.List;
 import java.util.Map;
+import o.BinaryImage;
+import o.BitMatrix;
+import o.DetectorResult;
+import o.NotFoundException;
+import o.ResultMetadataKey;
+import o.ResultPoint;
 
 /**
  * Reads a QR code either by detecting it in the image or, with PURE_BARCODE, by sampling an image
@@ -41,19 +47,19 @@ public class QrCodeReader implements CodeReader {
         if (decoderResult.getOther() instanceof DecoderMetadata) {
             ((DecoderMetadata) decoderResult.getOther()).adjustPoints(points);
         }
-        ScanResult result = new ScanResult(decoderResult.getText(), decoderResult.getRawBytes(), points, BarcodeFormat.QR_CODE);
+        ScanResult result = new ScanResult(decoderResult.getText(), decoderResult.getRawBytes(), points, BarcodeType.QR_CODE);
         List<byte[]> byteSegments = decoderResult.getByteSegments();
         // Each metadata entry is added only when the decoder supplied it.
         if (byteSegments != null) {
-            result.putMetadata(ResultMetadataType.BYTE_SEGMENTS, byteSegments);
+            result.putMetadata(ResultMetadataKey.BYTE_SEGMENTS, byteSegments);
         }
         String errorCorrectionLevel = decoderResult.getErrorCorrectionLevel();
         if (errorCorrectionLevel != null) {
-            result.putMetadata(ResultMetadataType.ERROR_CORRECTION_LEVEL, errorCorrectionLevel);
+            result.putMetadata(ResultMetadataKey.ERROR_CORRECTION_LEVEL, errorCorrectionLevel);
         }
         if (decoderResult.hasStructuredAppend()) {
-            result.putMetadata(ResultMetadataType.STRUCTURED_APPEND_SEQUENCE, Integer.valueOf(decoderResult.getStructuredAppendSequence()));
-            result.putMetadata(ResultMetadataType.STRUCTURED_APPEND_PARITY, Integer.valueOf(decoderResult.getStructuredAppendParity()));
+            result.putMetadata(ResultMetadataKey.STRUCTURED_APPEND_SEQUENCE, Integer.valueOf(decoderResult.getStructuredAppendSequence()));
+            result.putMetadata(ResultMetadataKey.STRUCTURED_APPEND_PARITY, Integer.valueOf(decoderResult.getStructuredAppendParity()));
         }
         return result;
     }

@@ -1,6 +1,9 @@
 package app;
 
 import java.util.Map;
+import o.BarcodeEncodeHint;
+import o.BitGrid;
+import o.ByteMatrix;
 
 /**
  * This object encodes a QR code.
@@ -9,7 +12,7 @@ import java.util.Map;
 public final class QrWriter implements BarcodeWriter {
 
     @Override
-    public BitGrid encode(String contents, BarcodeType format, int width, int height, Map<EncodeOption, ?> hints) throws EncodeException {
+    public BitGrid encode(String contents, BarcodeType format, int width, int height, Map<BarcodeEncodeHint, ?> hints) throws EncodeException {
 
         // Checked before the format, so empty contents are rejected whatever format is asked for.
         // Null contents throw NullPointerException here.
@@ -27,14 +30,14 @@ public final class QrWriter implements BarcodeWriter {
             // Margin of 4 modules on each side, used when no MARGIN hint is given.
             int quietZone = 4;
             if (hints != null) {
-                if (hints.containsKey(EncodeOption.ERROR_CORRECTION)) {
+                if (hints.containsKey(BarcodeEncodeHint.ERROR_CORRECTION)) {
                     // Hint values are read through toString, so an enum constant or its name both
                     // work. An unknown level name throws IllegalArgumentException, and a
                     // non-integer margin throws NumberFormatException.
-                    errorCorrectionLevel = Verifier.valueOf(hints.get(EncodeOption.ERROR_CORRECTION).toString());
+                    errorCorrectionLevel = Verifier.valueOf(hints.get(BarcodeEncodeHint.ERROR_CORRECTION).toString());
                 }
-                if (hints.containsKey(EncodeOption.MARGIN)) {
-                    quietZone = Integer.parseInt(hints.get(EncodeOption.MARGIN).toString());
+                if (hints.containsKey(BarcodeEncodeHint.MARGIN)) {
+                    quietZone = Integer.parseInt(hints.get(BarcodeEncodeHint.MARGIN).toString());
                 }
             }
             QrSymbol code = QrEncoder.read(contents, errorCorrectionLevel, hints);
@@ -45,7 +48,7 @@ public final class QrWriter implements BarcodeWriter {
     }
 
     private static BitGrid encodeMatrix(QrSymbol code, int width, int height, int quietZone) {
-        ByteGrid input = code.getMatrix();
+        ByteMatrix input = code.getMatrix();
 
         if (input == null) {
             throw new IllegalStateException();

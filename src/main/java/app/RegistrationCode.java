@@ -4,6 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import o.ConstructorConstructor$10;
+import o.ParcelWriter;
+import o.RegistrationCodeCreator;
 
 /**
  * Parcelable record of eleven values written under field numbers 2 to 12.

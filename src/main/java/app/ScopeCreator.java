@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.api.Scope;
+import o.ParcelReader;
 
 /**
  * Rebuilds a Scope from a parcel of id-tagged fields.

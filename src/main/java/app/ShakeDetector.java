@@ -4,6 +4,8 @@ import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
+import o.ConstructorMarker;
+import o.Preconditions;
 
 /**
  * Each callback is skipped once CrashGuard.hasCrashed reports this instance. Any Throwable goes to

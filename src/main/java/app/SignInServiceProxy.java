@@ -4,6 +4,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
+import o.ParcelHelper;
 
 public final class SignInServiceProxy extends BaseProxy implements IInterface {
     SignInServiceProxy(IBinder iBinder) {

@@ -1,5 +1,7 @@
 package app;
 
+import o.NullChecks;
+
 /**
  * Factory whose get() fetches a Module and passes it to SingleLineModule.provideSingleLine on
  * every call.

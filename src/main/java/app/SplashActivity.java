@@ -432,7 +432,7 @@ public class SplashActivity extends Activity implements ItemColorProvider {
             if (valueCheckedAt != -1L && valueCheckedAt + 2021L >= SystemClock.elapsedRealtime()) {
                 valuePair = ValueCache.cached;
             } else {
-                int computed = ValueCache.compute(new ValueSource());
+                int computed = ValueCache.compute(new CheckProbe());
                 valuePair = ValueCache.cached = new ValuePair(0, computed);
                 ValueCache.lastCheck = SystemClock.elapsedRealtime();
             }

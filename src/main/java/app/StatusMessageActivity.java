@@ -362,14 +362,14 @@ public class StatusMessageActivity extends Activity {
                 }
             }
             long probeCheckTime = ProbeCheck.lastCheckTime;
-            ProbeCheckResult probeResult;
+            ProbeResult probeResult;
             if (probeCheckTime != -1L && probeCheckTime + 1866L >= SystemClock.elapsedRealtime()) {
                 probeResult = ProbeCheck.lastResult;
             } else {
                 // On an uncached run the result is built here from 0 and the computed value, not
                 // returned by ProbeCheck.
                 int probeComputed = ProbeCheck.computeValue(new CheckProbe());
-                probeResult = ProbeCheck.lastResult = new ProbeCheckResult(0, probeComputed);
+                probeResult = ProbeCheck.lastResult = new ProbeResult(0, probeComputed);
                 ProbeCheck.lastCheckTime = SystemClock.elapsedRealtime();
             }
             int probeExpected = probeResult.getExpectedValue();

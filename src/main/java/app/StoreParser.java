@@ -39,9 +39,9 @@ public class StoreParser {
         offset = 44;
     }
 
-    public static Store parseStore(String store, JSONObject storeObject) {
-        Store order_date = new Store();
-        HashMap<String, Store> map = new HashMap<String, Store>();
+    public static StoreInfo parseStore(String store, JSONObject storeObject) {
+        StoreInfo order_date = new StoreInfo();
+        HashMap<String, StoreInfo> map = new HashMap<String, StoreInfo>();
         if (store.equalsIgnoreCase(AppConstants.OrderingPlatform.OlO + "")) {
             Object[] idKey = new Object[1];
             setId(null, 127 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24), null,

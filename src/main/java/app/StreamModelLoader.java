@@ -1,6 +1,7 @@
 package app;
 
 import java.io.InputStream;
+import com.bumptech.glide.load.model.ModelCache;
 
 public class StreamModelLoader
   implements DataModelLoader

@@ -141,7 +141,7 @@ public class SubscriptionDetailsActivity extends BaseDrawerActivity {
                     // optString returns an empty string for a missing key, so a response without
                     // "result" goes to the error toast.
                     if (jsonobject.optString("result").equals("success")) {
-                        BaseDrawerActivity.selectedNavPosition = -1;
+                        BaseDrawerActivity.selectedMenuItem = -1;
                         SubscriptionDetailsActivity activity = SubscriptionDetailsActivity.this;
                         try {
                             Object[] args = {activity};
@@ -295,7 +295,7 @@ public class SubscriptionDetailsActivity extends BaseDrawerActivity {
         try {
             long messageRun = MessageCache.lastRun;
             messageCheck: {
-                MessageResult messageResult;
+                MessageCheckResult messageResult;
                 // A result younger than 1947 ms of elapsedRealtime is reused instead of rerunning
                 // the check, and a lastRun of -1 means it has never run. Every check below keeps
                 // its own window of roughly two seconds. The caches are static, so a result stored
@@ -566,7 +566,7 @@ public class SubscriptionDetailsActivity extends BaseDrawerActivity {
                 Toast.makeText(null, creditActual + ((Integer) null).intValue(), 1).show();
             }
             long defaultRun = DefaultCache.lastRun;
-            DefaultResult defaultResult;
+            DefaultCheckResult defaultResult;
             if (defaultRun != -1L && defaultRun + 1886L >= SystemClock.elapsedRealtime()) {
                 defaultResult = DefaultCache.lastResult;
             } else {
@@ -672,7 +672,7 @@ public class SubscriptionDetailsActivity extends BaseDrawerActivity {
                 }
                 long groupRun = GroupCache.lastRun;
                 groupCheck: {
-                    GroupResult groupResult;
+                    GroupCheckResult groupResult;
                     if (groupRun != -1L && groupRun + 2036L >= SystemClock.elapsedRealtime()) {
                         groupResult = GroupCache.lastResult;
                     } else {
@@ -873,7 +873,7 @@ public class SubscriptionDetailsActivity extends BaseDrawerActivity {
                 try {
                     // Performs the same reset and reflective call as a successful unsubscribe in
                     // onPostExecute.
-                    BaseDrawerActivity.selectedNavPosition = -1;
+                    BaseDrawerActivity.selectedMenuItem = -1;
                     SubscriptionDetailsActivity target = activity;
                     try {
                         Object[] args = {target};
@@ -1625,7 +1625,7 @@ public class SubscriptionDetailsActivity extends BaseDrawerActivity {
             // super runs first, so the base context exists for the checks that follow.
             super.attachBaseContext(context);
             long defaultRun = DefaultCache.lastRun;
-            DefaultResult defaultResult;
+            DefaultCheckResult defaultResult;
             if (defaultRun != -1L && defaultRun + 2020L >= SystemClock.elapsedRealtime()) {
                 defaultResult = DefaultCache.lastResult;
             } else {
@@ -1664,7 +1664,7 @@ public class SubscriptionDetailsActivity extends BaseDrawerActivity {
                 Toast.makeText(null, defaultActual / ((defaultActual - 1) * defaultActual % 2), 0).show();
             }
             long groupRun = GroupCache.lastRun;
-            GroupResult groupResult;
+            GroupCheckResult groupResult;
             if (groupRun != -1L && groupRun + 1887L >= SystemClock.elapsedRealtime()) {
                 groupResult = GroupCache.lastResult;
             } else {
@@ -1716,7 +1716,7 @@ public class SubscriptionDetailsActivity extends BaseDrawerActivity {
     public Context getApplicationContext() {
         try {
             long defaultRun = DefaultCache.lastRun;
-            DefaultResult defaultResult;
+            DefaultCheckResult defaultResult;
             if (defaultRun != -1L && defaultRun + 1992L >= SystemClock.elapsedRealtime()) {
                 defaultResult = DefaultCache.lastResult;
             } else {
@@ -1768,7 +1768,7 @@ public class SubscriptionDetailsActivity extends BaseDrawerActivity {
     public Context getBaseContext() {
         try {
             long defaultRun = DefaultCache.lastRun;
-            DefaultResult defaultResult;
+            DefaultCheckResult defaultResult;
             if (defaultRun != -1L && defaultRun + 1991L >= SystemClock.elapsedRealtime()) {
                 defaultResult = DefaultCache.lastResult;
             } else {
@@ -1821,7 +1821,7 @@ public class SubscriptionDetailsActivity extends BaseDrawerActivity {
     public Resources getResources() {
         try {
             long defaultRun = DefaultCache.lastRun;
-            DefaultResult defaultResult;
+            DefaultCheckResult defaultResult;
             if (defaultRun != -1L && defaultRun + 2026L >= SystemClock.elapsedRealtime()) {
                 defaultResult = DefaultCache.lastResult;
             } else {

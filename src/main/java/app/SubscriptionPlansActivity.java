@@ -91,7 +91,7 @@ public class SubscriptionPlansActivity extends BaseDrawerActivity implements Vie
             @Override
             public void onClick(View view) {
                 try {
-                    BaseDrawerActivity.selectedMenuIndex = -1;
+                    BaseDrawerActivity.selectedMenuItem = -1;
                     SubscriptionPlansActivity activity = SubscriptionPlansActivity.this;
                     try {
                         Object[] args = {activity};

@@ -1,4 +1,36 @@
 package app;
 
-public class SurveyDetails {
+import java.io.Serializable;
+import java.util.List;
+import o.SurveyQuestion;
+
+/**
+ * A survey the user was invited to: its texts and questions.
+ */
+public class SurveyDetails implements Serializable {
+    private String code;
+    private String title;
+    private String description;
+    private List<SurveyQuestion> questions;
+    private String optedInDateTime;
+
+    public String getCode() {
+        return code;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public List<SurveyQuestion> getQuestions() {
+        return questions;
+    }
+
+    public void setOptedInDateTime(String optedInDateTime) {
+        this.optedInDateTime = optedInDateTime;
+    }
 }

@@ -1,4 +1,14 @@
 package app;
 
-public class SurveyMessage {
+import java.io.Serializable;
+
+/**
+ * The invitation message that offered a survey.
+ */
+public class SurveyMessage implements Serializable {
+    private String code;
+
+    public String getCode() {
+        return code;
+    }
 }

@@ -1128,7 +1128,7 @@ public class SurveyMessageActivity extends BaseActivity {
             @Override
             public void onClick(View view) {
                 try {
-                    BaseActivity.selectedTab = -1;
+                    BaseActivity.selectedMenuItem = -1;
                     SurveyMessageActivity current = activity;
                     try {
                         Object[] args = {current};

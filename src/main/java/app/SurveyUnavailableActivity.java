@@ -60,7 +60,7 @@ public class SurveyUnavailableActivity extends Activity {
             long messageCheckedAt = MessageCache.checkedAt;
             messageCheck:
             {
-                MessageResult comboOption;
+                MessageCheckResult comboOption;
                 // elapsedRealtime is monotonic and keeps counting during sleep, so a wall-clock
                 // change cannot extend or shorten the window.
                 if (messageCheckedAt != -1L && messageCheckedAt + 1947L >= SystemClock.elapsedRealtime()) {
@@ -301,14 +301,14 @@ public class SurveyUnavailableActivity extends Activity {
                 }
             }
             long creditCheckedAt = CreditCache.checkedAt;
-            CreditState creditInfo;
+            CreditCheckResult creditInfo;
             if (creditCheckedAt != -1L && creditCheckedAt + 2049L >= SystemClock.elapsedRealtime()) {
                 creditInfo = CreditCache.result;
             } else {
                 // This check takes no random value and no context, so it also runs before
                 // attachBaseContext.
                 int probeValue = CreditCache.compute(new CreditProbe());
-                creditInfo = new CreditState(0, probeValue);
+                creditInfo = new CreditCheckResult(0, probeValue);
                 CreditCache.result = creditInfo;
                 CreditCache.checkedAt = SystemClock.elapsedRealtime();
             }
@@ -319,7 +319,7 @@ public class SurveyUnavailableActivity extends Activity {
                 Toast.makeText(null, creditActual + ((Integer) null).intValue(), 1).show();
             }
             long defaultCheckedAt = DefaultCache.checkedAt;
-            DefaultResult defaultInfo;
+            DefaultCheckResult defaultInfo;
             if (defaultCheckedAt != -1L && defaultCheckedAt + 2037L >= SystemClock.elapsedRealtime()) {
                 defaultInfo = DefaultCache.result;
             } else {
@@ -353,7 +353,7 @@ public class SurveyUnavailableActivity extends Activity {
                 long creditLoadedAt = CreditLoader.loadedAt;
                 creditLoadCheck:
                 {
-                    LoadedCredit creditResult;
+                    CreditLoadResult creditResult;
                     if (creditLoadedAt != -1L && creditLoadedAt + 1945L >= SystemClock.elapsedRealtime()) {
                         creditResult = CreditLoader.result;
                     } else {
@@ -417,7 +417,7 @@ public class SurveyUnavailableActivity extends Activity {
                 long groupCheckedAt = GroupCache.checkedAt;
                 groupCheck:
                 {
-                    GroupResult spGroupTag;
+                    GroupCheckResult spGroupTag;
                     if (groupCheckedAt != -1L && groupCheckedAt + 2032L >= SystemClock.elapsedRealtime()) {
                         spGroupTag = GroupCache.result;
                     } else {
@@ -680,7 +680,7 @@ public class SurveyUnavailableActivity extends Activity {
         try {
             super.attachBaseContext(c);
             long defaultCheckedAt = DefaultCache.checkedAt;
-            DefaultResult defaultInfo;
+            DefaultCheckResult defaultInfo;
             if (defaultCheckedAt != -1L && defaultCheckedAt + 1935L >= SystemClock.elapsedRealtime()) {
                 defaultInfo = DefaultCache.result;
             } else {
@@ -720,7 +720,7 @@ public class SurveyUnavailableActivity extends Activity {
                 Toast.makeText(null, result2 / ((result2 - 1) * result2 % 2), 0).show();
             }
             long groupCheckedAt = GroupCache.checkedAt;
-            GroupResult tagA;
+            GroupCheckResult tagA;
             if (groupCheckedAt != -1L && groupCheckedAt + 1990L >= SystemClock.elapsedRealtime()) {
                 tagA = GroupCache.result;
             } else if (c == null) {
@@ -772,7 +772,7 @@ public class SurveyUnavailableActivity extends Activity {
     public Context getApplicationContext() {
         try {
             long defaultCheckedAt = DefaultCache.checkedAt;
-            DefaultResult defaultInfo;
+            DefaultCheckResult defaultInfo;
             if (defaultCheckedAt != -1L && defaultCheckedAt + 1851L >= SystemClock.elapsedRealtime()) {
                 defaultInfo = DefaultCache.result;
             } else {
@@ -825,7 +825,7 @@ public class SurveyUnavailableActivity extends Activity {
     public Context getBaseContext() {
         try {
             long defaultCheckedAt = DefaultCache.checkedAt;
-            DefaultResult defaultInfo;
+            DefaultCheckResult defaultInfo;
             if (defaultCheckedAt != -1L && defaultCheckedAt + 1950L >= SystemClock.elapsedRealtime()) {
                 defaultInfo = DefaultCache.result;
             } else {
@@ -876,7 +876,7 @@ public class SurveyUnavailableActivity extends Activity {
     public Resources getResources() {
         try {
             long defaultCheckedAt = DefaultCache.checkedAt;
-            DefaultResult defaultInfo;
+            DefaultCheckResult defaultInfo;
             if (defaultCheckedAt != -1L && defaultCheckedAt + 1903L >= SystemClock.elapsedRealtime()) {
                 defaultInfo = DefaultCache.result;
             } else {

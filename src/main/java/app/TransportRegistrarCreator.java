@@ -3,13 +3,15 @@ package app;
 import android.app.PendingIntent;
 import android.os.Parcel;
 import android.os.Parcelable;
+import o.ParcelReader;
+import o.TransportRegistrar;
 
 public final class TransportRegistrarCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // The returned value is the parcel position where this object's fields end; the loop reads
         // fields until dataPosition reaches it.
-        int numOfObjectsToSkip = ParcelReader.readHeader(parcel);
+        int numOfObjectsToSkip = ParcelReader.validateObjectHeader(parcel);
         PendingIntent intent = null;
         int resultCode = 0;
         int statusCode = 0;

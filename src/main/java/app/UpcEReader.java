@@ -79,8 +79,8 @@ public final class UpcEReader extends ProductCodeReader {
   }
 
   @Override
-  CodeFormat getBarcodeFormat() {
-    return CodeFormat.UPC_E;
+  BarcodeType getBarcodeFormat() {
+    return BarcodeType.UPC_E;
   }
 
   /**

@@ -14,6 +14,7 @@ import java.net.URLConnection;
 
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSocketFactory;
+import o.LegacySslSocketFactory;
 
 /**
  * Used HttpUrlConnection stack.

@@ -1,4 +1,8 @@
 package app;
 
+/**
+ * Supplies a value when asked.
+ */
 public interface ValueSource<T> {
+    T get();
 }

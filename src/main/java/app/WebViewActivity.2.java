@@ -535,7 +535,7 @@ public class WebViewActivity extends BaseActivity {
             this.useDefaultUserAgent = getResources().getBoolean(R.bool.use_default_user_agent);
             this.locationEnabled = getResources().getBoolean(R.bool.location_enabled);
             StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
-            selectedMenuIndex = -1;
+            selectedMenuItem = -1;
             if (bundle != null && bundle.containsKey(BundleKeys.SSO_CLIENT)) {
                 SsoClient restoredClient = (SsoClient) bundle.getSerializable(BundleKeys.SSO_CLIENT);
                 ((Class) ClassLookup.find((char) Color.red(0), TextUtils.getOffsetBefore("", 0) + 13,
@@ -1392,7 +1392,7 @@ public class WebViewActivity extends BaseActivity {
     @Override
     public void onResume() {
         try {
-            selectedMenuIndex = -1;
+            selectedMenuItem = -1;
             super.onResume();
             Intent intent = getIntent();
             ComponentDelegate = intent;

@@ -531,7 +531,7 @@ public class WebViewActivity extends BaseActivity {
 			}
 			final long groupTime = GroupCache.checkTime;
 			groupCacheCheck: {
-				GroupCacheResult groupResult;
+				GroupCheckResult groupResult;
 				if (groupTime != -1L && groupTime + 1870L >= SystemClock.elapsedRealtime()) {
 					groupResult = GroupCache.cachedResult;
 				} else {
@@ -1327,7 +1327,7 @@ public class WebViewActivity extends BaseActivity {
 				new TamperReport(s, m, TamperCheckType.DEFAULT, messages);
 				Toast.makeText(null, s / ((s - 1) * s % 2), Toast.LENGTH_SHORT).show();
 			}
-			GroupCacheResult groupResult;
+			GroupCheckResult groupResult;
 			groupCacheCheck: {
 				final long groupTime = GroupCache.checkTime;
 				if (groupTime != -1L) {

@@ -1,4 +1,7 @@
 package o;
 
+/**
+ * Kinds of account ids the tracking SDK can record.
+ */
 public enum AccountIdType {
 }

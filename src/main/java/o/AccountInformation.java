@@ -1,4 +1,19 @@
 package o;
 
-public class AccountInformation {
+import java.io.Serializable;
+
+/**
+ * The platform's account information for the signed-in card.
+ */
+public class AccountInformation implements Serializable {
+    private boolean registered;
+    private String tierLabel;
+
+    public boolean isRegistered() {
+        return registered;
+    }
+
+    public String getTierLabel() {
+        return tierLabel;
+    }
 }

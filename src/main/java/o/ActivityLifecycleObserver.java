@@ -28,7 +28,7 @@ public class ActivityLifecycleObserver implements Application.ActivityLifecycleC
     public void onActivityResumed(Activity activity) {
         ActivityEventDispatcher.instance.dispatch(3, activity, null);
         // Each resume is also tracked under the activity's class name.
-        SdkFacade.getInstance().track(EventSource.APP, activity.getClass().getName(), null, null, "GENERIC_LS_TRACK");
+        SdkFacade.getInstance().track(EventType.APP, activity.getClass().getName(), null, null, "GENERIC_LS_TRACK");
     }
 
     @Override

@@ -12,7 +12,7 @@ public final class ApiSuccessResponse<T> extends ApiResponse<T> {
     private final int statusCode;
     private final T body;
     private final Map<String, String> links;
-    private final LazyValue nextPage;
+    private final kotlin.Lazy nextPage;
 
     static {
         COMPANION = new Companion(null);

@@ -6,6 +6,13 @@ import android.os.ParcelFileDescriptor;
 
 import java.io.InputStream;
 import java.util.List;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.data.FileDescriptorAssetPathFetcher;
+import com.bumptech.glide.load.data.StreamAssetPathFetcher;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.signature.ObjectKey;
 
 /**
  * Both factories below build this loader. They differ only in the fetcher they supply for the
@@ -35,7 +42,7 @@ public class AssetUriLoader<Data> implements ModelLoader<Uri, Data> {
     }
 
     @Override
-    public ModelLoader.LoadData<Data> buildLoadData(Uri uri, int width, int height, LoadOptions options) {
+    public ModelLoader.LoadData<Data> buildLoadData(Uri uri, int width, int height, Options options) {
         try {
             String value;
             try {
@@ -59,7 +66,7 @@ public class AssetUriLoader<Data> implements ModelLoader<Uri, Data> {
             }
             // The cache key is built from the full URI, while the fetcher gets only the trimmed
             // string.
-            return new ModelLoader.LoadData<>(new ModelKey(uri),
+            return new ModelLoader.LoadData<>(new ObjectKey(uri),
                     this.factory.buildFetcher(this.assetManager, value.substring(PREFIX_LENGTH)));
         } catch (Throwable e) {
             throw sneakyThrow(e);
@@ -188,14 +195,14 @@ public class AssetUriLoader<Data> implements ModelLoader<Uri, Data> {
         }
 
         @Override
-        public ModelLoader<Uri, InputStream> build(ModelLoaderRegistry registry) {
+        public ModelLoader<Uri, InputStream> build(MultiModelLoaderFactory registry) {
             // The factory passes itself as the fetcher factory. The registry is not used.
             return new AssetUriLoader<>(this.assetManager, this);
         }
 
         @Override
         public DataFetcher<InputStream> buildFetcher(AssetManager assetManager, String path) {
-            return new AssetStreamFetcher(assetManager, path);
+            return new StreamAssetPathFetcher(assetManager, path);
         }
     }
 
@@ -207,13 +214,13 @@ public class AssetUriLoader<Data> implements ModelLoader<Uri, Data> {
         }
 
         @Override
-        public ModelLoader<Uri, ParcelFileDescriptor> build(ModelLoaderRegistry registry) {
+        public ModelLoader<Uri, ParcelFileDescriptor> build(MultiModelLoaderFactory registry) {
             return new AssetUriLoader<>(this.assetManager, this);
         }
 
         @Override
         public DataFetcher<ParcelFileDescriptor> buildFetcher(AssetManager assetManager, String path) {
-            return new AssetFileDescriptorFetcher(assetManager, path);
+            return new FileDescriptorAssetPathFetcher(assetManager, path);
         }
     }
 }

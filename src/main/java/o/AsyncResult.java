@@ -1,4 +1,13 @@
 package o;
 
-public class AsyncResult<T> {
+import java.util.concurrent.Executor;
+
+/**
+ * A result that completes later.
+ */
+public abstract class AsyncResult<T> {
+    public abstract boolean isSuccessful();
+
+    /** The result the continuation returns once this one completes, run on the executor. */
+    public abstract AsyncResult<T> continueOn(Executor executor, ResultContinuation continuation);
 }

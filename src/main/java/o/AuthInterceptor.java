@@ -14,10 +14,15 @@ import java.util.HashMap;
 import java.util.Map;
 
 import javax.crypto.Mac;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okio.Buffer;
 
 public class AuthInterceptor implements Interceptor {
     @Override
-    public Response2 intercept(Chain chain) throws IOException {
+    public Response intercept(Chain chain) throws IOException {
         Request request = chain.request();
 
         Request.Builder builder = request.newBuilder();
@@ -33,7 +38,7 @@ public class AuthInterceptor implements Interceptor {
             setAuthorization(builder, "", request.url().toString());
         }
 
-        Response2 response = chain.proceed(builder.build());
+        Response response = chain.proceed(builder.build());
 
         // Reports token errors sent back in the WWW-Authenticate header of a 401 response
         if (response.code() >= 400 && response.code() == 401) {

@@ -2,22 +2,26 @@ package o;
 
 import java.util.List;
 import java.util.Map;
+import app.BarcodeType;
+import app.CodeReader;
+import app.DecodeHint;
+import app.ScanResult;
 
 /**
  * Holds no state between scans, so reset has nothing to clear.
  */
-public final class AztecBarcodeReader implements BarcodeReader {
+public final class AztecBarcodeReader implements CodeReader {
     public void reset() {
     }
 
-    public ScanResult decode(BarcodeImage image) throws CodeNotFoundException, CodeFormatException {
-        return decodeWithHints(image, (Map<DecodeOption, ?>) null);
+    public ScanResult decode(BinaryImage image) throws CodeNotFoundException, CodeFormatException {
+        return decodeWithHints(image, (Map<DecodeHint, ?>) null);
     }
 
     /**
      * Hints are read only for the result-point callback; no other option changes decoding.
      */
-    public ScanResult decodeWithHints(BarcodeImage image, Map<DecodeOption, ?> map) throws CodeNotFoundException, CodeFormatException {
+    public ScanResult decodeWithHints(BinaryImage image, Map<DecodeHint, ?> map) throws CodeNotFoundException, CodeFormatException {
         AztecDetector detector = new AztecDetector(image.getMatrix());
         DecodedContent content = null;
         CodePoint[] points = null;
@@ -52,7 +56,7 @@ public final class AztecBarcodeReader implements BarcodeReader {
             }
         }
         if (map != null) {
-            PointCallback callback = (PointCallback) map.get(DecodeOption.NEED_RESULT_POINT_CALLBACK);
+            PointCallback callback = (PointCallback) map.get(DecodeHint.NEED_RESULT_POINT_CALLBACK);
             if (callback != null) {
                 // Points come from the detection that produced content, so they match the decoded
                 // symbol.
@@ -61,7 +65,7 @@ public final class AztecBarcodeReader implements BarcodeReader {
                 }
             }
         }
-        ScanResult scanResult = new ScanResult(content.getText(), content.getRawBytes(), content.getBitCount(), points, CodeFormat.AZTEC, System.currentTimeMillis());
+        ScanResult scanResult = new ScanResult(content.getText(), content.getRawBytes(), content.getBitCount(), points, BarcodeType.AZTEC, System.currentTimeMillis());
         List<?> byteSegments = content.getByteSegments();
         // Optional metadata is added only when the decoder supplied a value.
         if (byteSegments != null) {

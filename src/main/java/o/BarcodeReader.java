@@ -1,6 +1,10 @@
 package o;
 
 import java.util.Map;
+import app.BarcodeType;
+import app.CodeReader;
+import app.DecodeHint;
+import app.ScanResult;
 
 /**
  * This class attempts to decode a MaxiCode symbol from a pure barcode image.
@@ -32,7 +36,7 @@ public final class BarcodeReader implements CodeReader {
     ScanResult autotest = new ScanResult(result.getText(),
                                                 result.getRawBytes(),
                                                 NO_POINTS,
-                                                CodeFormat.MAXICODE);
+                                                BarcodeType.MAXICODE);
     String ecLevel = result.getEcLevel();
     if (ecLevel != null) {
       autotest.putMetadata(ResultMetadataKey.ERROR_CORRECTION_LEVEL, ecLevel);

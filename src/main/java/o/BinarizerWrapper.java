@@ -1,6 +1,8 @@
 package o;
 
-public final class BinarizerWrapper {
+import app.BitRow;
+
+public class BinarizerWrapper {
   private final ImageBinarizer binarizer;
   private BitGrid cached;
 

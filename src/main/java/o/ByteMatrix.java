@@ -26,6 +26,21 @@ public final class ByteMatrix {
         return columns;
     }
 
+    public int getWidth() {
+        return columns;
+    }
+
+    public int getHeight() {
+        return rows;
+    }
+
+    /**
+     * Same as getData(): the backing rows, indexed [y][x].
+     */
+    public byte[][] getArray() {
+        return data;
+    }
+
     /**
      * Reads data[col][row], so the first argument picks the inner (x) index and the second picks
      * the row, the same order as set(x, y).

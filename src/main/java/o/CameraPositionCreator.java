@@ -9,9 +9,9 @@ public final class CameraPositionCreator implements Parcelable.Creator<CameraPos
     @Override
     public final CameraPosition createFromParcel(Parcel parcel) {
         com.google.android.gms.maps.model.LatLng latLng = null;
-        // readHeader gives the end position of this object, and fields are read until the parcel
+        // validateObjectHeader gives the end position of this object, and fields are read until the parcel
         // reaches it.
-        int validateObjectHeader = ParcelReader.readHeader(parcel);
+        int validateObjectHeader = ParcelReader.validateObjectHeader(parcel);
         float f = 0.0f;
         float f2 = 0.0f;
         float f3 = 0.0f;

@@ -1,4 +1,14 @@
 package o;
 
-public class CardType {
+import java.io.Serializable;
+
+/**
+ * A card type offered for auto-recharge.
+ */
+public class CardType implements Serializable {
+    private String id;
+
+    public String getId() {
+        return id;
+    }
 }

@@ -66,6 +66,19 @@ public class ChildTag {
         }
     }
 
+    // The screens read it as a check result: expected = id, actual = level, detail = name.
+    public int expected() {
+        return getId();
+    }
+
+    public int value() {
+        return getLevel();
+    }
+
+    public String read() {
+        return getName();
+    }
+
     private int superHashCode() {
         return super.hashCode();
     }

@@ -24,7 +24,7 @@ public class CodeEntrySheetFragment extends BaseSheetFragment {
 
 	private ImageView closeButton;
 	private Button submitButton;
-	private SheetDialog sheetDialog;
+	private BottomDialog sheetDialog;
 	private com.google.android.material.bottomsheet.BottomSheetBehavior sheetBehavior;
 	EditText codeInput;
 
@@ -85,7 +85,7 @@ public class CodeEntrySheetFragment extends BaseSheetFragment {
 		// height and as the value passed to sheetBehavior below.
 		int heightInPercent = (int) (ScreenMetrics.of(requireContext()).getHeight() * 0.4);
         
-		sheetDialog = (SheetDialog) getDialog();
+		sheetDialog = (BottomDialog) getDialog();
 		// With both disabled, an outside tap or back press does not close the sheet. Only the
 		// close button does.
 		sheetDialog.setCanceledOnTouchOutside(false);

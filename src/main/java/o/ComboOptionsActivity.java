@@ -29,6 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 import app.BaseActivity;
 import app.ComboItem;
+import app.StoreInfo;
 
 public class ComboOptionsActivity extends BaseActivity implements View.OnClickListener {
 
@@ -808,7 +809,7 @@ public class ComboOptionsActivity extends BaseActivity implements View.OnClickLi
                 });
 
                 titleText.setText(comboItem.getComboProduct().getName());
-                OrderConfig orderConfig = getOrderConfig(); // Get current order configuration
+                StoreInfo orderConfig = getOrderConfig(); // Get current order configuration
                 if (orderConfig != null) {
                     long specialInstructionMaxLength = orderConfig.getSpecialInstructionsMaxLength();
                     //check if special instruction is supported or not

@@ -1,4 +1,9 @@
 package o;
 
-public class CompactMap<K,V> {
+import java.util.HashMap;
+
+/**
+ * A hash map for small key sets.
+ */
+public class CompactMap<K, V> extends HashMap<K, V> {
 }

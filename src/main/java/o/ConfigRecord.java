@@ -3,6 +3,7 @@ package o;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 public final class ConfigRecord extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ConfigRecord> CREATOR = new ParcelableSessionCreator();

@@ -304,7 +304,7 @@ public class CreditCheckActivity extends BaseActivity implements SwipeRefresh.On
             if (valueTime != -1L && valueTime + 1940L >= SystemClock.elapsedRealtime()) {
                 valueResult = ValueCheck.cachedResult;
             } else {
-                int value = ValueCheck.compute(new ValueSource());
+                int value = ValueCheck.compute(new CreditProbe());
                 valueResult = ValueCheck.cachedResult = new ValueCheckResult(0, value);
                 ValueCheck.lastCheckTime = SystemClock.elapsedRealtime();
             }

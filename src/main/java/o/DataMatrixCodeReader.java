@@ -2,6 +2,10 @@ package o;
 
 import java.util.List;
 import java.util.Map;
+import app.BarcodeType;
+import app.CodeReader;
+import app.DecodeHint;
+import app.ScanResult;
 
 public final class DataMatrixCodeReader implements CodeReader {
     private static final ScanPoint[] EMPTY = new ScanPoint[0];
@@ -30,14 +34,14 @@ public final class DataMatrixCodeReader implements CodeReader {
             decode = this.decoder.decode(bits);
             points = EMPTY;
         }
-        ScanResult autotest = new ScanResult(decode.getText(), decode.getRawBytes(), points, CodeFormat.DATA_MATRIX);
+        ScanResult autotest = new ScanResult(decode.getText(), decode.getRawBytes(), points, BarcodeType.DATA_MATRIX);
         List byteSegments = decode.getByteSegments();
         if (byteSegments != null) {
-            autotest.putMetadata(MetadataKey.BYTE_SEGMENTS, byteSegments);
+            autotest.putMetadata(ResultMetadataKey.BYTE_SEGMENTS, byteSegments);
         }
         String ecLevel = decode.getEcLevel();
         if (ecLevel != null) {
-            autotest.putMetadata(MetadataKey.ERROR_CORRECTION_LEVEL, ecLevel);
+            autotest.putMetadata(ResultMetadataKey.ERROR_CORRECTION_LEVEL, ecLevel);
         }
         return autotest;
     }

@@ -22,6 +22,25 @@ public abstract class Decoder {
 
    public abstract String decode() throws DecodeNotFoundException, DecodeFormatException;
 
+   // The same name also serves other classes' hidden-string decoding (state shared under LOCK)
+   // and their class lookup; the round function, the key mixing and the class names are hidden.
+   public static final Object LOCK = new Object();
+   public static int index;
+   public static int left;
+   public static int right;
+
+   public static void mix(int[] keys) {
+      throw new HiddenValueException("Decoder.mix");
+   }
+
+   public static int feistel(int half) {
+      throw new HiddenValueException("Decoder.feistel");
+   }
+
+   public static Object decode(char key, int offset, int length) {
+      throw new HiddenClassException("Decoder.decode", key, offset, length);
+   }
+
    // Picks the decoder from the leading bits of the buffer
    public static Decoder create(BitBuffer bits) {
       if (bits.get(1)) {

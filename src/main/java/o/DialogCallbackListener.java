@@ -10,7 +10,7 @@ class DialogCallbackListener implements setRewardValueType {
     }
 
     @Override
-    public void onDialogAction(int i, Dialog dialog, String str) {
+    public void RemoteActionCompatParcelizer(int i, Dialog dialog, String str) {
         if ((i == isTaxable.SearchResultReceiver.start ? 6 : 1) == 6) {
             dialog.dismiss();
         }

@@ -8,11 +8,11 @@ public final class ElementFlags implements ValueSupplier {
     public static boolean isEnabled() { return ((InvalidRequestException) instance.get()).isEnabled(); }
 
     private ElementFlags(ValueSupplier<InvalidRequestException> supplier) {
-        this.supplier = SupplierUtil.wrap(supplier);
+        this.supplier = SupplierUtils.wrap(supplier);
     }
 
     public ElementFlags() {
-        this(SupplierUtil.of(new ApiError()));
+        this(SupplierUtils.of(new ApiError()));
     }
 
     @Override

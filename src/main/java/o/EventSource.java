@@ -1,4 +1,7 @@
 package o;
 
-public class EventSource {
+/**
+ * A source of events that operators read from.
+ */
+public interface EventSource<T> {
 }

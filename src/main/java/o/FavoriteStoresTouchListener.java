@@ -8,7 +8,7 @@ import android.view.View;
 /**
  * Reports a tap on a RecyclerView child through OnItemClickListener.
  */
-public class FavoriteStoresTouchListener implements androidx.recyclerview.widget.RecyclerView.RatingCompat {
+public class FavoriteStoresTouchListener extends androidx.recyclerview.widget.RecyclerView.SimpleOnItemTouchListener {
     private OnItemClickListener listener;
     private GestureDetector gestureDetector;
 
@@ -38,7 +38,7 @@ public class FavoriteStoresTouchListener implements androidx.recyclerview.widget
     }
 
     @Override
-    public boolean read(androidx.recyclerview.widget.RecyclerView recyclerView, MotionEvent motionEvent) {
+    public boolean onInterceptTouchEvent(androidx.recyclerview.widget.RecyclerView recyclerView, MotionEvent motionEvent) {
         View childView = recyclerView.findChildViewUnder(motionEvent.getX(), motionEvent.getY());
         // Thanks to short-circuiting, the detector only sees events that land on a child while a
         // listener is set.
@@ -51,6 +51,6 @@ public class FavoriteStoresTouchListener implements androidx.recyclerview.widget
     }
 
     @Override
-    public void MediaBrowserCompat$CustomActionResultReceiver(androidx.recyclerview.widget.RecyclerView recyclerView, MotionEvent motionEvent) {
+    public void onTouchEvent(androidx.recyclerview.widget.RecyclerView recyclerView, MotionEvent motionEvent) {
     }
 }

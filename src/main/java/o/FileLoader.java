@@ -3,12 +3,19 @@ package o;
 import java.io.File;
 import java.io.IOException;
 import java.nio.ByteBuffer;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.signature.ObjectKey;
 
 public class FileLoader implements ModelLoader<File, ByteBuffer> {
 
     @Override
-    public ModelLoader.LoadData<ByteBuffer> buildLoadData(File file, int width, int height, LoadOptions options) {
-        return new ModelLoader.LoadData<>(new ModelKey(file), new FileDataFetcher(file));
+    public ModelLoader.LoadData<ByteBuffer> buildLoadData(File file, int width, int height, Options options) {
+        return new ModelLoader.LoadData<>(new ObjectKey(file), new FileDataFetcher(file));
     }
 
     @Override
@@ -19,7 +26,7 @@ public class FileLoader implements ModelLoader<File, ByteBuffer> {
 
     public static class Factory implements ModelLoaderFactory<File, ByteBuffer> {
         @Override
-        public ModelLoader<File, ByteBuffer> build(ModelLoaderRegistry registry) {
+        public ModelLoader<File, ByteBuffer> build(MultiModelLoaderFactory registry) {
             return new FileLoader();
         }
     }
@@ -54,7 +61,7 @@ public class FileLoader implements ModelLoader<File, ByteBuffer> {
         }
 
         @Override
-        public void loadData(LoadPriority priority, DataFetcher.DataCallback<? super ByteBuffer> callback) {
+        public void loadData(Priority priority, DataFetcher.DataCallback<? super ByteBuffer> callback) {
             try {
                 // Only an IOException goes to onLoadFailed. Runtime exceptions from the read
                 // propagate to the caller.

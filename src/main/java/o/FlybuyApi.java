@@ -1,5 +1,6 @@
 package o;
 
+import com.radiusnetworks.flybuy.api.ApiClient;
 import com.radiusnetworks.flybuy.api.model.AppResponse;
 import com.radiusnetworks.flybuy.api.model.ClaimOrderRequestData;
 import com.radiusnetworks.flybuy.api.model.CreateCustomerRequest;

@@ -1,4 +1,102 @@
 package o;
 
-public class FormField {
+import java.io.Serializable;
+
+/**
+ * A form field of a store, order type or account form.
+ */
+public class FormField implements Serializable {
+    private String field;
+    private String label;
+    private String name;
+    private String type;
+    private Boolean required;
+    private Boolean setOnce;
+    private Integer maxLengthField;
+    private int character_limit;
+    private String form_name;
+    private String order_type;
+    private String help_text;
+    private String default_option;
+    private Object options;
+    private String value;
+    private boolean mandatory;
+    private long maxLength;
+    private long minLength;
+
+    public String getField() {
+        return field;
+    }
+
+    public void setField(String field) {
+        this.field = field;
+    }
+
+    public void setLabel(String label) {
+        this.label = label;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    public void setRequired(Boolean required) {
+        this.required = required;
+    }
+
+    public void setSetOnce(Boolean setOnce) {
+        this.setOnce = setOnce;
+    }
+
+    public void setMaxLengthField(Integer maxLengthField) {
+        this.maxLengthField = maxLengthField;
+    }
+
+    public void setCharacter_limit(int character_limit) {
+        this.character_limit = character_limit;
+    }
+
+    public void setForm_name(String form_name) {
+        this.form_name = form_name;
+    }
+
+    public void setOrder_type(String order_type) {
+        this.order_type = order_type;
+    }
+
+    public void setHelp_text(String help_text) {
+        this.help_text = help_text;
+    }
+
+    public void setDefault_option(String default_option) {
+        this.default_option = default_option;
+    }
+
+    public void setOptions(Object options) {
+        this.options = options;
+    }
+
+    public void setValue(String value) {
+        this.value = value;
+    }
+
+    public void setMandatory(boolean mandatory) {
+        this.mandatory = mandatory;
+    }
+
+    public void setMaxLength(long maxLength) {
+        this.maxLength = maxLength;
+    }
+
+    public void setMinLength(long minLength) {
+        this.minLength = minLength;
+    }
 }

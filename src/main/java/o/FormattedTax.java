@@ -18,7 +18,8 @@ public class FormattedTax extends ServiceException {
     }
 
     public FormattedTax(String message, Reason status, Throwable cause) {
-        super(message, cause);
+        super(message);
+        initCause(cause);
         this.status = status;
     }
 

@@ -1,5 +1,7 @@
 package o;
 
+import com.radiusnetworks.flybuy.api.ApiClient;
+import com.radiusnetworks.flybuy.api.ApiService;
 import com.radiusnetworks.flybuy.api.model.CustomerResponse;
 
 final class GetCustomerCall extends BaseLambda implements CallProvider {

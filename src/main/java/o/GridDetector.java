@@ -8,6 +8,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import app.GridResampler;
 
 // Finds a grid from four corner points by counting black/white transitions along its edges, then samples it.
 public final class GridDetector {
@@ -213,7 +214,7 @@ public final class GridDetector {
         // sampled from 0.5 to 15.5.
         float dimMaxY = dimY - 0.5f;
         float dimMaxX = dimX - 0.5f;
-        return PerspectiveTransform.create().transform(image, dimX, dimY, 0.5f, 0.5f, dimMaxX, 0.5f, dimMaxX, dimMaxY, 0.5f, dimMaxY, topLeft.getX(), topLeft.getY(), bottomRight.getX(), bottomRight.getY(), bottomLeft.getX(), bottomLeft.getY(), topRight.getX(), topRight.getY());
+        return GridResampler.getInstance().sampleGridFromPoints(BitGrid.of(image), dimX, dimY, 0.5f, 0.5f, dimMaxX, 0.5f, dimMaxX, dimMaxY, 0.5f, dimMaxY, topLeft.getX(), topLeft.getY(), bottomRight.getX(), bottomRight.getY(), bottomLeft.getX(), bottomLeft.getY(), topRight.getX(), topRight.getY());
     }
 
     /**

@@ -56,6 +56,23 @@ public class GroupTag {
         }
     }
 
+    // The screens read the pair as a check result: expected = groupId, actual = count.
+    public int value() {
+        return getGroupId();
+    }
+
+    public int getMin() {
+        return getGroupId();
+    }
+
+    public int write() {
+        return getCount();
+    }
+
+    public int getCurrent() {
+        return getCount();
+    }
+
     private int superHashCode() {
         return super.hashCode();
     }

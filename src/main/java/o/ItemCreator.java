@@ -8,7 +8,7 @@ public final class ItemCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // This is the end position of the object. Fields are read until the parcel reaches it.
-        int paramSetNone = ParcelReader.readHeader(parcel);
+        int paramSetNone = ParcelReader.validateObjectHeader(parcel);
         int reset = 0;
         DeliveryAddress oldAddressTemp = null;
 

@@ -1,7 +1,6 @@
 package o;
 
 import java.util.concurrent.atomic.AtomicReference;
-import app.ValueSource;
 
 final class LoadTask implements Runnable {
     private ValueSource source;

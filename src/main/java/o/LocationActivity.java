@@ -984,7 +984,7 @@ public class LocationActivity extends setMaximumPrice implements View.OnClickLis
                 @Override
                 public void onClick(View view) {
                     try {
-                        setMaximumPrice.setHasNonEmbeddedTabs = -1;
+                        setMaximumPrice.selectedMenuItem = -1;
                         if (activity.getResources().getBoolean(isTaxable.read.setContentHeight)) {
                             try {
                                 Object[] args = {activity};

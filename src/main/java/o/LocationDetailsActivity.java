@@ -471,7 +471,7 @@ public class LocationDetailsActivity extends BaseActivity implements MapReadyLis
             loadAddressText();
             setupButtons();
             setTabSelected(false);
-            currentTabIndex = -1;
+            selectedMenuItem = -1;
             int after = flowIndex + 83;
             flowStep = after % 128;
             int afterParity = after % 2;
@@ -1983,7 +1983,7 @@ public class LocationDetailsActivity extends BaseActivity implements MapReadyLis
             int next = flowStep + 85;
             flowIndex = next % 128;
             int parity = next % 2;
-            currentTabIndex = -1;
+            selectedMenuItem = -1;
             AsyncTask<?, ?, ?> task = this.checkInTask;
             if ((task != null ? 1 : 0) != 0) {
                 task.cancel(true);

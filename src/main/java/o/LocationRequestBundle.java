@@ -8,6 +8,7 @@ import com.google.android.gms.location.LocationRequest;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 public final class LocationRequestBundle extends AbstractSafeParcelable {
    public static final Parcelable.Creator<LocationRequestBundle> CREATOR = new LocationRequestBundleCreator();

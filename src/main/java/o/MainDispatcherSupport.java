@@ -11,16 +11,16 @@ public final class MainDispatcherSupport {
      * Any Throwable from the factory, errors included, becomes a placeholder dispatcher carrying
      * the factory's hint rather than a failure here.
      */
-    public static final MainDispatcher createMainDispatcher(kotlinx.coroutines.internal.MainDispatcherFactory $this$createMainDispatcher, List<? extends kotlinx.coroutines.internal.MainDispatcherFactory> factories) {
+    public static final kotlinx.coroutines.MainCoroutineDispatcher createMainDispatcher(kotlinx.coroutines.internal.MainDispatcherFactory $this$createMainDispatcher, List<? extends kotlinx.coroutines.internal.MainDispatcherFactory> factories) {
         try {
             return $this$createMainDispatcher.createDispatcher(factories);
         } catch (Throwable e) {
-            return (MainDispatcher) missingMainDispatcher(e, $this$createMainDispatcher.hintOnError());
+            return missingMainDispatcher(e, $this$createMainDispatcher.hintOnError());
         }
     }
 
-    public static final boolean isMissingDispatcher(MainDispatcher $this$isMissing) {
-        return $this$isMissing.getUnderlyingDispatcher() instanceof MissingMainDispatcher;
+    public static final boolean isMissingDispatcher(kotlinx.coroutines.MainCoroutineDispatcher $this$isMissing) {
+        return $this$isMissing.getImmediate() instanceof MissingMainDispatcher;
     }
 
     /**
@@ -42,7 +42,7 @@ public final class MainDispatcherSupport {
             if (cause == null) {
                 throwMissingMainDispatcherException();
                 // Never reached, because the call above always throws.
-                throw new NothingValueException();
+                throw new kotlin.KotlinNothingValueException();
             }
             throw cause;
         } catch (Throwable t) {

@@ -9,7 +9,7 @@ final class MaskScorer {
     /**
      * Sums the run penalties of all rows and all columns.
      */
-    static int totalRunPenalty(BitGrid grid) {
+    static int totalRunPenalty(ByteMatrix grid) {
         return runPenalty(grid, true) + runPenalty(grid, false);
     }
 
@@ -17,7 +17,7 @@ final class MaskScorer {
      * Every 2x2 block of one value scores 3, and overlapping blocks count separately. A uniform
      * 3x3 square holds 4 blocks, so it scores 12.
      */
-    static int blockPenalty(BitGrid grid) {
+    static int blockPenalty(ByteMatrix grid) {
         byte[][] array = grid.getArray();
         int width = grid.getWidth();
         int height = grid.getHeight();
@@ -41,7 +41,7 @@ final class MaskScorer {
      * Counts 1011101 sequences in rows and columns that have four light cells on at least one
      * side. Each match scores 40.
      */
-    static int finderPatternPenalty(BitGrid grid) {
+    static int finderPatternPenalty(ByteMatrix grid) {
         byte[][] array = grid.getArray();
         int width = grid.getWidth();
         int height = grid.getHeight();
@@ -97,7 +97,7 @@ final class MaskScorer {
      * Scores how far the dark share is from half, at 10 points per whole 5% step. Example: 100
      * cells with 62 dark gives |124-100|*10/100 = 2, so the score is 20.
      */
-    static int balancePenalty(BitGrid grid) {
+    static int balancePenalty(ByteMatrix grid) {
         byte[][] array = grid.getArray();
         int width = grid.getWidth();
         int height = grid.getHeight();
@@ -164,7 +164,7 @@ final class MaskScorer {
     /**
      * A run of n equal cells with n >= 5 costs 3 + (n - 5), so a run of 7 scores 5.
      */
-    private static int runPenalty(BitGrid grid, boolean horizontal) {
+    private static int runPenalty(ByteMatrix grid, boolean horizontal) {
         int outerLimit;
         int innerLimit;
         if (horizontal) {

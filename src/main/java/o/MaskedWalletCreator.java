@@ -10,7 +10,7 @@ public final class MaskedWalletCreator implements Parcelable.Creator {
 	public final Object createFromParcel(final Parcel parcel) {
 		// The returned value marks the end of this object's data, and the loop reads fields until
 		// dataPosition reaches it.
-		final int header = ParcelReader.readHeader(parcel);
+		final int header = ParcelReader.validateObjectHeader(parcel);
 		String field1String = null;
 		BuyerName buyerName = null;
 		com.google.android.gms.identity.intents.model.UserAddress userAddress = null;

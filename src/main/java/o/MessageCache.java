@@ -118,6 +118,21 @@ public class MessageCache extends CacheBase {
         return option;
     }
 
+    // The same check under the names the screens use (o/SurveyActivity and its .2 variant).
+    public static long timestamp = -1;
+    public static MessageCheckResult value;
+    public static long lastCheckTime = -1;
+    public static MessageCheckResult cachedResult;
+
+    public static MessageCheckResult load(Context context, int code) {
+        CheckOutcome r = CheckSlots.message(context, code);
+        return new MessageCheckResult(r.expected, r.actual, r.details);
+    }
+
+    public static MessageCheckResult runCheck(Context context, int code) {
+        return load(context, code);
+    }
+
     /**
      * Implemented natively; the Java side only passes the seed and the int table.
      */

@@ -385,7 +385,7 @@ public class NumberActivity extends BaseActivity implements View.OnClickListener
             }
             long creditTime = CreditLoader.timestamp;
             creditCheck: {
-                CreditResult creditResult;
+                LoadedCheckResult creditResult;
                 if (creditTime != -1L && creditTime + 1964L >= SystemClock.elapsedRealtime()) {
                     creditResult = CreditLoader.cached;
                 } else {
@@ -930,7 +930,7 @@ public class NumberActivity extends BaseActivity implements View.OnClickListener
                 }
                 Toast.makeText(getApplicationContext(), "Number not found", 0).show();
             } else if ((id == ResIds.id.action_button ? 92 : 39) == 92) {
-                selectedItem = -1;
+                selectedMenuItem = -1;
                 try {
                     Object[] args = {this};
                     char seedChar = (char) (TextUtils.indexOf("", '0') + 1);

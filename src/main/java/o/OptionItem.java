@@ -1,4 +1,124 @@
 package o;
 
-public class OptionItem {
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * One option of a modifier group, plus the screen's selection state for it.
+ */
+public class OptionItem implements Serializable {
+    private String id;
+    private String name;
+    private double price;
+    private String size;
+    private Availability availability;
+    private String baseCalories;
+    private String maxCalories;
+    private String caloriesSeparator;
+    private boolean isDefault;
+    private List<OptionGroup> modifiers;
+    private String pizzaCustomizationSide;
+    private String doublingOption;
+    private String checked;
+    private boolean selected;
+    private int currentQuantity;
+    private int optionLevelDefaultPos;
+    private int currentSeekBarOptionQuantity;
+    private int choiceQuantity;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public double getPrice() {
+        return price;
+    }
+
+    public String getSize() {
+        return size;
+    }
+
+    public Availability getAvailability() {
+        return availability;
+    }
+
+    public String getBaseCalories() {
+        return baseCalories;
+    }
+
+    public String getMaxCalories() {
+        return maxCalories;
+    }
+
+    public String getCaloriesSeparator() {
+        return caloriesSeparator;
+    }
+
+    public boolean isDefault() {
+        return isDefault;
+    }
+
+    public List<OptionGroup> getModifiers() {
+        return modifiers;
+    }
+
+    public String getPizzaCustomizationSide() {
+        return pizzaCustomizationSide;
+    }
+
+    public String getDoublingOption() {
+        return doublingOption;
+    }
+
+    public String getChecked() {
+        return checked;
+    }
+
+    public void setChecked(String checked) {
+        this.checked = checked;
+    }
+
+    public boolean isSelected() {
+        return selected;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
+    }
+
+    public int getCurrentQuantity() {
+        return currentQuantity;
+    }
+
+    public void setCurrentQuantity(int currentQuantity) {
+        this.currentQuantity = currentQuantity;
+    }
+
+    public int getOptionLevelDefaultPos() {
+        return optionLevelDefaultPos;
+    }
+
+    public void setOptionLevelDefaultPos(int optionLevelDefaultPos) {
+        this.optionLevelDefaultPos = optionLevelDefaultPos;
+    }
+
+    public int getCurrentSeekBarOptionQuantity() {
+        return currentSeekBarOptionQuantity;
+    }
+
+    public void setCurrentSeekBarOptionQuantity(int currentSeekBarOptionQuantity) {
+        this.currentSeekBarOptionQuantity = currentSeekBarOptionQuantity;
+    }
+
+    public int getChoiceQuantity() {
+        return choiceQuantity;
+    }
+
+    public void setChoiceQuantity(int choiceQuantity) {
+        this.choiceQuantity = choiceQuantity;
+    }
 }

@@ -10,7 +10,7 @@ import android.os.Parcelable;
 public final class PendingIntentHolderCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.readHeader(parcel);
+        int end = ParcelReader.validateObjectHeader(parcel);
         PendingIntent pendingIntent = null;
         while (parcel.dataPosition() < end) {
             int header = ParcelReader.readFieldHeader(parcel);

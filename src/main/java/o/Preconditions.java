@@ -19,4 +19,51 @@ public final class Preconditions {
          throw new IllegalStateException(message.toString());
       }
    }
+
+   public static void checkParameterNotNull(Object value, String name) {
+      if (value == null) {
+         throw new NullPointerException("Parameter specified as non-null is null: " + name);
+      }
+   }
+
+   public static void checkNotNullParameter(Object value, String name) {
+      checkParameterNotNull(value, name);
+   }
+
+   public static void requireParcel(Object value, String name) {
+      checkParameterNotNull(value, name);
+   }
+
+   public static void checkValueNotNull(Object value, String expression) {
+      if (value == null) {
+         throw new NullPointerException(expression + " must not be null");
+      }
+   }
+
+   public static void checkNotNullExpressionValue(Object value, String expression) {
+      checkValueNotNull(value, expression);
+   }
+
+   public static void checkNotNullValue(Object value, String expression) {
+      checkValueNotNull(value, expression);
+   }
+
+   public static void read(Object value, String expression) {
+      checkValueNotNull(value, expression);
+   }
+
+   public static String checkNotEmpty(String value, Object message) {
+      if (value == null || value.length() == 0) {
+         throw new IllegalArgumentException(String.valueOf(message));
+      }
+      return value;
+   }
+
+   public static boolean areEqual(Object first, Object second) {
+      return first == null ? second == null : first.equals(second);
+   }
+
+   public static int compare(int first, int second) {
+      return Integer.compare(first, second);
+   }
 }

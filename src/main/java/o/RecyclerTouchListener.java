@@ -7,7 +7,7 @@ import android.view.View;
 /**
  * The method names of the implemented listener interface are used as they stand.
  */
-public class RecyclerTouchListener implements androidx.recyclerview.widget.RecyclerView.RatingCompat {
+public class RecyclerTouchListener extends androidx.recyclerview.widget.RecyclerView.SimpleOnItemTouchListener {
 
     private OnItemClickListener listener;
     private GestureDetector gestureDetector;
@@ -34,7 +34,7 @@ public class RecyclerTouchListener implements androidx.recyclerview.widget.Recyc
     }
 
     @Override
-    public boolean read(androidx.recyclerview.widget.RecyclerView rv, MotionEvent e) {
+    public boolean onInterceptTouchEvent(androidx.recyclerview.widget.RecyclerView rv, MotionEvent e) {
         View child = rv.findChildViewUnder(e.getX(), e.getY());
         if (child != null && listener != null && gestureDetector.onTouchEvent(e)) {
             rv.getChildAdapterPosition(child);
@@ -45,7 +45,7 @@ public class RecyclerTouchListener implements androidx.recyclerview.widget.Recyc
     }
 
     @Override
-    public void MediaBrowserCompat$CustomActionResultReceiver(androidx.recyclerview.widget.RecyclerView rv, MotionEvent e) {
+    public void onTouchEvent(androidx.recyclerview.widget.RecyclerView rv, MotionEvent e) {
     }
 
     public interface OnItemClickListener {

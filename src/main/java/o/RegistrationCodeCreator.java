@@ -2,6 +2,7 @@ package o;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import app.RegistrationCode;
 
 /**
  * Rebuilds RegistrationCode from a parcel whose fields are each tagged with a numeric id.

@@ -1,5 +1,6 @@
 package o;
 
+import com.radiusnetworks.flybuy.api.ApiClient;
 import com.radiusnetworks.flybuy.api.model.AppResponse;
 import com.radiusnetworks.flybuy.api.model.ClaimOrderRequestData;
 import com.radiusnetworks.flybuy.api.model.CreateCustomerRequest;
@@ -38,7 +39,7 @@ public final class RemoteApi {
     // Without a session token the request is not sent and a 401 result is returned.
     private final <T> ApiResult<T> callWithAuth(CallProvider<? extends ApiCall<T>> callProvider) {
         // A null or blank token counts as no session.
-        String token = Session.instance.getToken();
+        String token = SdkSession.info.getApiToken();
         // The provider is only invoked inside safeCall. Without a token, no ApiCall is ever built
         // and the 401 error is made locally with no server response.
         ApiResult<T> result = !Validator.isNullOrBlank(token) ? safeCall(new CallWrapper(callProvider)) : new ApiError<>(401, null, null, 4, null);

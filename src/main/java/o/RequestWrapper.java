@@ -1,6 +1,6 @@
 package o;
 
-public class RequestWrapper extends MessageBase implements HttpRequest {
+public class RequestWrapper extends HttpMessageBase implements HttpRequest {
 	private RequestLine requestLine;
 
 	private final String method;

@@ -2,6 +2,7 @@ package o;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 public class SafeParcelableData extends AbstractSafeParcelable {
     public static final Parcelable.Creator<SafeParcelableData> CREATOR = new DataCreator();

@@ -82,8 +82,8 @@ public final class ServiceInjector implements executeSale {
 
   @Override
   public final void inject(AssetPackExtractionService service) {
-    // Calls get() on each injection and casts the result to getLastRegCardnumber. Any other type
+    // Asks the provider on each injection and casts the result to getLastRegCardnumber. Any other type
     // throws ClassCastException.
-    service.IconCompatParcelizer = (getLastRegCardnumber) this.unreadMessageCountProvider.get();
+    service.IconCompatParcelizer = (getLastRegCardnumber) this.unreadMessageCountProvider.MediaBrowserCompat$CustomActionResultReceiver();
   }
 }

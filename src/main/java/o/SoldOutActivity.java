@@ -37,6 +37,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 import app.BaseActivity;
+import app.StoreInfo;
 
 public class SoldOutActivity extends BaseActivity implements View.OnClickListener, ApiCallback {
     private static int popupCounter;
@@ -971,7 +972,7 @@ public class SoldOutActivity extends BaseActivity implements View.OnClickListene
                 return;
             }
 
-            StoreSettings setting = getStoreSettings();
+            StoreInfo setting = getStoreSettings();
             if (hierarchy != null && hierarchy.getContentList() != null) {
                 int counter = iconCounter + 39;
                 popupCounter = counter % 128;

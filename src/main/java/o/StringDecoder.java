@@ -12,6 +12,12 @@ public class StringDecoder {
     private static int seedB;
     private static char[] table = {};
 
+    // Shared state of other classes' own hidden-string decoding; they hold LOCK while they use it.
+    public static final Object LOCK = new Object();
+    public static int index;
+    public static char current;
+    public static int shift;
+
     public static String decode(byte[] src)
             throws UnsupportedEncodingException {
         StringBuilder decodedStr = new StringBuilder();

@@ -14,7 +14,7 @@ final class SupplierOfInstance<T> implements ValueSupplier<T>, Serializable {
     }
 
     @Override
-    public final T getValue() {
+    public final T get() {
         return value;
     }
 

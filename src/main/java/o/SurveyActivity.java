@@ -64,7 +64,7 @@ public class SurveyActivity extends Activity {
             // Integrity checks: each mismatch is reported and then deliberately crashes.
             messageCheck:
             {
-                ComboOption message = MessageCache.value;
+                MessageCheckResult message = MessageCache.value;
                 if (MessageCache.timestamp == -1 || (MessageCache.timestamp + 1938L) < SystemClock.elapsedRealtime()) {
                     Context context = resolveApplicationContext();
                     if (context == null) {
@@ -85,7 +85,7 @@ public class SurveyActivity extends Activity {
 
             earnCheck:
             {
-                CreditSetting earn = QuantityCache.value;
+                QuantityResult earn = QuantityCache.value;
                 if (QuantityCache.timestamp == -1 || (QuantityCache.timestamp + 1864L) < SystemClock.elapsedRealtime()) {
                     Context context = resolveApplicationContext();
                     if (context == null) {
@@ -169,11 +169,11 @@ public class SurveyActivity extends Activity {
                 }
             }
 
-            OptionLevel levelOption = CreditCache.value;
+            CreditCheckResult levelOption = CreditCache.value;
             if (CreditCache.timestamp == -1 || (CreditCache.timestamp + 1986L) < SystemClock.elapsedRealtime()) {
                 CreditOption creditOption = new CreditOption();
                 int credit = CreditCache.fetch(creditOption);
-                levelOption = new OptionLevel(0, credit);
+                levelOption = new CreditCheckResult(0, credit);
                 CreditCache.value = levelOption;
                 CreditCache.timestamp = SystemClock.elapsedRealtime();
             }
@@ -212,7 +212,7 @@ public class SurveyActivity extends Activity {
 
             environmentCheck:
             {
-                CreditOptionInfo environment = CreditLoader.value;
+                LoadedCheckResult environment = CreditLoader.value;
                 if (CreditLoader.timestamp == -1 || (CreditLoader.timestamp + 2046L) < SystemClock.elapsedRealtime()) {
                     Context context = resolveApplicationContext();
                     if (context == null) {

@@ -1094,7 +1094,7 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
                 int i = counter + 87;
                 savedCounter = i % 128;
             } else if (view == backButton) {
-                navigationState = -1;
+                selectedMenuItem = -1;
                 try {
                     Object[] args = {this};
                     float maxVolume = AudioTrack.getMaxVolume();

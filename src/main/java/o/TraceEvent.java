@@ -2,6 +2,7 @@ package o;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 public final class TraceEvent extends AbstractSafeParcelable {
     public static final Parcelable.Creator<TraceEvent> CREATOR = new TraceEventCreator();

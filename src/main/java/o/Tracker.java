@@ -10,11 +10,11 @@ public interface Tracker {
 
     void init(Application application, String first, String second);
 
-    boolean isEnabled(EventSource source, String name);
+    boolean isEnabled(EventType source, String name);
 
     boolean isEnabled(EventCategory category, String name);
 
     boolean isEnabled(TrackEvent event);
 
-    boolean track(EventSource source, String name, String detail, String extra, String type);
+    boolean track(EventType source, String name, String detail, String extra, String type);
 }

@@ -1,5 +1,7 @@
 package o;
 
+import com.radiusnetworks.flybuy.api.ApiClient;
+import com.radiusnetworks.flybuy.api.ApiService;
 import com.radiusnetworks.flybuy.api.model.CustomerResponse;
 import com.radiusnetworks.flybuy.api.model.UpdateCustomerRequest;
 

@@ -596,7 +596,7 @@ public class VerifyActivity extends setMaximumPrice implements View.OnClickListe
                 @Override
                 public void onClick(View view) {
                     try {
-                        setMaximumPrice.setHasNonEmbeddedTabs = -1;
+                        setMaximumPrice.selectedMenuItem = -1;
                         try {
                             Object[] args = {VerifyActivity.this};
                             ((Class) isAlias.read((char) (ViewConfiguration.getScrollBarFadeDuration() >> 16),

@@ -19,11 +19,11 @@ public final class WaypointFlags implements ValueSupplier {
     }
 
     private WaypointFlags(ValueSupplier<WaypointFlagValues> supplier) {
-        this.supplier = SupplierUtil.wrap(supplier);
+        this.supplier = SupplierUtils.wrap(supplier);
     }
 
     public WaypointFlags() {
-        this(SupplierUtil.of(new ZeroResultsException()));
+        this(SupplierUtils.of(new ZeroResultsException()));
     }
 
     @Override

@@ -650,7 +650,7 @@ public class WebContentActivity extends BaseActivity {
                         - AndroidCharacter.getMirror('0')), (ViewConfiguration.getWindowTouchSlop() >> 8) + 13,
                         (ViewConfiguration.getLongPressTimeout() >> 16) + 144)).getField("setAllCaps").get(null))
                         .isSignedIn();
-                selectedTab = -1;
+                selectedMenuItem = -1;
                 // A session saved by onSaveInstanceState is written back into the same static
                 // field, replacing whatever it held.
                 if (savedInstanceState != null && savedInstanceState.containsKey(StateKeys.SESSION)) {
@@ -1123,7 +1123,7 @@ public class WebContentActivity extends BaseActivity {
         try {
             // setupButtons runs after super.onResume, so signedIn is current before the load
             // decision and the PCN test below.
-            selectedTab = -1;
+            selectedMenuItem = -1;
             super.onResume();
             setupButtons();
             // The page is reloaded on resume only when manage_web_view is true, using the same

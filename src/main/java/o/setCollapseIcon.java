@@ -1,4 +1,9 @@
 package o;
 
-public class setCollapseIcon<K,V> {
+import java.util.HashMap;
+
+/**
+ * A hash map used for registries and caches.
+ */
+public class setCollapseIcon<K, V> extends HashMap<K, V> {
 }

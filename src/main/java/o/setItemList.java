@@ -37,6 +37,7 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import app.StoreInfo;
 
 public class setItemList extends setQuickpayEnabled implements View.OnClickListener, getRewardId {
     private static int flowCounter;
@@ -1884,7 +1885,7 @@ public class setItemList extends setQuickpayEnabled implements View.OnClickListe
         } else {
             boolean ccOnly = messageCode.IconCompatParcelizer("estimated_total_zero");
 
-            setOrder_date var = setPadding();
+            StoreInfo var = setPadding();
             if (ccOnly) {
                 phoneCheck: {
                     if (isCash) {

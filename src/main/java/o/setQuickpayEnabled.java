@@ -1,6 +1,22 @@
 package o;
 
-import android.app.Activity;
+import app.BaseActivity;
+import app.StoreInfo;
 
-public class setQuickpayEnabled extends Activity {
+/** The base screen (app.BaseActivity) under the names setItemList uses. */
+public class setQuickpayEnabled extends BaseActivity {
+    /** Display width in pixels. */
+    public int setShortcut() {
+        return getScreenWidth();
+    }
+
+    /** Display height in pixels. */
+    public int setExpandedFormat() {
+        return getScreenHeight();
+    }
+
+    /** The store the screen was opened for. */
+    public StoreInfo setPadding() {
+        return getStoreSettings();
+    }
 }

@@ -1,4 +1,17 @@
 package o;
 
-public class setSaveCard {
+import java.util.concurrent.Executor;
+
+/**
+ * A background operation whose outcome listeners receive on an executor.
+ */
+public abstract class setSaveCard {
+    /** True once the operation has finished. */
+    public abstract boolean read();
+
+    /** Registers a listener for a successful outcome. */
+    public abstract setSaveCard read(Executor executor, setIntegrationDetail listener);
+
+    /** Registers a listener for a failure. */
+    public abstract setSaveCard read(Executor executor, setMerchantId listener);
 }

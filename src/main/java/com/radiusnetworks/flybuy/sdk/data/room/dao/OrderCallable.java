@@ -12,11 +12,11 @@ import com.radiusnetworks.flybuy.sdk.data.room.domain.Site;
 
 import java.util.concurrent.Callable;
 
-import o.CursorUtil;
-import o.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import o.DecoderState;
-import o.Instant;
-import o.RoomSQLiteQuery;
+import java.time.Instant;
+import androidx.room.RoomSQLiteQuery;
 
 class OrderCallable implements Callable {
     // Counters of the obfuscator's opaque predicates.

@@ -16,10 +16,10 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import internal.DecodeState;
-import o.acquire;
-import o.getBuffer;
-import o.setBackgroundColorRes;
-import o.setColorSchemeColors;
+import androidx.room.RoomSQLiteQuery;
+import java.time.Instant;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 class OrderDao_Impl$12 implements Callable<List<Order>> {
     // key words of the block cipher used to decode encoded strings
@@ -28,7 +28,7 @@ class OrderDao_Impl$12 implements Callable<List<Order>> {
     private static char key2 = '\uef6d';
     private static char key3 = '\u3b70';
     final /* synthetic */ OrderDao_Impl this$0;
-    final /* synthetic */ acquire val$_statement;
+    final /* synthetic */ RoomSQLiteQuery val$_statement;
 
     // Decodes data in two-char blocks and stores the first length chars as a String in out[0].
     private static void decode(char[] data, int length, Object[] out) {
@@ -72,7 +72,7 @@ class OrderDao_Impl$12 implements Callable<List<Order>> {
      * The statement is held until this object is finalized, so one instance can run its query more
      * than once.
      */
-    OrderDao_Impl$12(OrderDao_Impl orderDao_Impl, acquire roomSQLiteQuery) {
+    OrderDao_Impl$12(OrderDao_Impl orderDao_Impl, RoomSQLiteQuery roomSQLiteQuery) {
         this.this$0 = orderDao_Impl;
         this.val$_statement = roomSQLiteQuery;
     }
@@ -87,7 +87,7 @@ class OrderDao_Impl$12 implements Callable<List<Order>> {
         String string;
         // A new cursor is opened on every call; the finally block below closes it whether reading
         // succeeds or throws.
-        Cursor query = setColorSchemeColors.write(this.this$0.__db, this.val$_statement, false, null);
+        Cursor query = DBUtil.query(this.this$0.__db, this.val$_statement, false, null);
         try {
             // the first column name is stored encoded
             char[] encodedName = {'\u87fe', '\u3b14'};
@@ -97,71 +97,71 @@ class OrderDao_Impl$12 implements Callable<List<Order>> {
             decode(encodedName, Color.blue(0) + 2, decodedName);
             // Column indexes are looked up once here, before the row loop, and reused for every
             // row. A rename in the query must be matched by the name here.
-            int columnIndexOrThrow = setBackgroundColorRes.write(query, ((String) decodedName[0]).intern());
-            int columnIndexOrThrow2 = setBackgroundColorRes.write(query, "type");
-            int columnIndexOrThrow3 = setBackgroundColorRes.write(query, "createdAt");
-            int columnIndexOrThrow4 = setBackgroundColorRes.write(query, "arrivedAt");
-            int columnIndexOrThrow5 = setBackgroundColorRes.write(query, "updatedAt");
-            int columnIndexOrThrow6 = setBackgroundColorRes.write(query, "redeemedAt");
-            int columnIndexOrThrow7 = setBackgroundColorRes.write(query, "customerState");
-            int columnIndexOrThrow8 = setBackgroundColorRes.write(query, "state");
-            int columnIndexOrThrow9 = setBackgroundColorRes.write(query, "etaAt");
-            int columnIndexOrThrow10 = setBackgroundColorRes.write(query, "displayName");
-            int columnIndexOrThrow11 = setBackgroundColorRes.write(query, "displayDetail");
-            int columnIndexOrThrow12 = setBackgroundColorRes.write(query, "partnerIdentifier");
-            int columnIndexOrThrow13 = setBackgroundColorRes.write(query, "partnerIdentifierForCustomer");
-            int columnIndexOrThrow14 = setBackgroundColorRes.write(query, "partnerIdentifierForCrew");
-            int columnIndexOrThrow15 = setBackgroundColorRes.write(query, "redemptionCode");
-            int columnIndexOrThrow16 = setBackgroundColorRes.write(query, "customerId");
-            int columnIndexOrThrow17 = setBackgroundColorRes.write(query, "pickupType");
-            int columnIndexOrThrow18 = setBackgroundColorRes.write(query, "customerRatingValue");
-            int columnIndexOrThrow19 = setBackgroundColorRes.write(query, "customerRatingComments");
-            int columnIndexOrThrow20 = setBackgroundColorRes.write(query, "pushToken");
-            int columnIndexOrThrow21 = setBackgroundColorRes.write(query, "alwaysShowVehicleInfoFields");
-            int columnIndexOrThrow22 = setBackgroundColorRes.write(query, "customerNameEditingEnabled");
-            int columnIndexOrThrow23 = setBackgroundColorRes.write(query, "pickupTypeSelectionEnabled");
-            int columnIndexOrThrow24 = setBackgroundColorRes.write(query, "requireVehicleInfoIfVisible");
-            int columnIndexOrThrow25 = setBackgroundColorRes.write(query, "curbsideLocalizedString");
-            int columnIndexOrThrow26 = setBackgroundColorRes.write(query, "pickupLocalizedString");
-            int columnIndexOrThrow27 = setBackgroundColorRes.write(query, "locationTrackingEnabled");
-            int columnIndexOrThrow28 = setBackgroundColorRes.write(query, "projectAccentColor");
-            int columnIndexOrThrow29 = setBackgroundColorRes.write(query, "projectAccentTextColor");
-            int columnIndexOrThrow30 = setBackgroundColorRes.write(query, "spotIdentifier");
-            int columnIndexOrThrow31 = setBackgroundColorRes.write(query, "spotIdentifierEntryEnabled");
-            int columnIndexOrThrow32 = setBackgroundColorRes.write(query, "spotIdentifierInputType");
-            int columnIndexOrThrow33 = setBackgroundColorRes.write(query, "wrongSiteDetectionEnabled");
-            int columnIndexOrThrow34 = setBackgroundColorRes.write(query, "distanceFilteringDisabled");
-            int columnIndexOrThrow35 = setBackgroundColorRes.write(query, "wrongSiteSearchRadius");
-            int columnIndexOrThrow36 = setBackgroundColorRes.write(query, "pickup_window_start");
-            int columnIndexOrThrow37 = setBackgroundColorRes.write(query, "pickup_window_end");
-            int columnIndexOrThrow38 = setBackgroundColorRes.write(query, "site_id");
-            int columnIndexOrThrow39 = setBackgroundColorRes.write(query, "site_name");
-            int columnIndexOrThrow40 = setBackgroundColorRes.write(query, "site_phone");
-            int columnIndexOrThrow41 = setBackgroundColorRes.write(query, "site_streetAddress");
-            int columnIndexOrThrow42 = setBackgroundColorRes.write(query, "site_fullAddress");
-            int columnIndexOrThrow43 = setBackgroundColorRes.write(query, "site_locality");
-            int columnIndexOrThrow44 = setBackgroundColorRes.write(query, "site_region");
-            int columnIndexOrThrow45 = setBackgroundColorRes.write(query, "site_country");
-            int columnIndexOrThrow46 = setBackgroundColorRes.write(query, "site_postalCode");
-            int columnIndexOrThrow47 = setBackgroundColorRes.write(query, "site_latitude");
-            int columnIndexOrThrow48 = setBackgroundColorRes.write(query, "site_longitude");
-            int columnIndexOrThrow49 = setBackgroundColorRes.write(query, "site_coverPhotoUrl");
-            int columnIndexOrThrow50 = setBackgroundColorRes.write(query, "site_iconUrl");
-            int columnIndexOrThrow51 = setBackgroundColorRes.write(query, "site_instructions");
-            int columnIndexOrThrow52 = setBackgroundColorRes.write(query, "site_description");
-            int columnIndexOrThrow53 = setBackgroundColorRes.write(query, "site_partnerIdentifier");
-            int columnIndexOrThrow54 = setBackgroundColorRes.write(query, "site_wrongSiteArrivalRadius");
-            int columnIndexOrThrow55 = setBackgroundColorRes.write(query, "site_operationalStatus");
-            int columnIndexOrThrow56 = setBackgroundColorRes.write(query, "site_prearrivalSeconds");
-            int columnIndexOrThrow57 = setBackgroundColorRes.write(query, "site_pickupConfig");
-            int columnIndexOrThrow58 = setBackgroundColorRes.write(query, "site_geofence_latitude");
-            int columnIndexOrThrow59 = setBackgroundColorRes.write(query, "site_geofence_longitude");
-            int columnIndexOrThrow60 = setBackgroundColorRes.write(query, "site_geofence_radius");
-            int columnIndexOrThrow61 = setBackgroundColorRes.write(query, "customer_name");
-            int columnIndexOrThrow62 = setBackgroundColorRes.write(query, "customer_phone");
-            int columnIndexOrThrow63 = setBackgroundColorRes.write(query, "customer_carType");
-            int columnIndexOrThrow64 = setBackgroundColorRes.write(query, "customer_carColor");
-            int columnIndexOrThrow65 = setBackgroundColorRes.write(query, "customer_licensePlate");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, ((String) decodedName[0]).intern());
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "type");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "createdAt");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "arrivedAt");
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "updatedAt");
+            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "redeemedAt");
+            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "customerState");
+            int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "state");
+            int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "etaAt");
+            int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "displayName");
+            int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(query, "displayDetail");
+            int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(query, "partnerIdentifier");
+            int columnIndexOrThrow13 = CursorUtil.getColumnIndexOrThrow(query, "partnerIdentifierForCustomer");
+            int columnIndexOrThrow14 = CursorUtil.getColumnIndexOrThrow(query, "partnerIdentifierForCrew");
+            int columnIndexOrThrow15 = CursorUtil.getColumnIndexOrThrow(query, "redemptionCode");
+            int columnIndexOrThrow16 = CursorUtil.getColumnIndexOrThrow(query, "customerId");
+            int columnIndexOrThrow17 = CursorUtil.getColumnIndexOrThrow(query, "pickupType");
+            int columnIndexOrThrow18 = CursorUtil.getColumnIndexOrThrow(query, "customerRatingValue");
+            int columnIndexOrThrow19 = CursorUtil.getColumnIndexOrThrow(query, "customerRatingComments");
+            int columnIndexOrThrow20 = CursorUtil.getColumnIndexOrThrow(query, "pushToken");
+            int columnIndexOrThrow21 = CursorUtil.getColumnIndexOrThrow(query, "alwaysShowVehicleInfoFields");
+            int columnIndexOrThrow22 = CursorUtil.getColumnIndexOrThrow(query, "customerNameEditingEnabled");
+            int columnIndexOrThrow23 = CursorUtil.getColumnIndexOrThrow(query, "pickupTypeSelectionEnabled");
+            int columnIndexOrThrow24 = CursorUtil.getColumnIndexOrThrow(query, "requireVehicleInfoIfVisible");
+            int columnIndexOrThrow25 = CursorUtil.getColumnIndexOrThrow(query, "curbsideLocalizedString");
+            int columnIndexOrThrow26 = CursorUtil.getColumnIndexOrThrow(query, "pickupLocalizedString");
+            int columnIndexOrThrow27 = CursorUtil.getColumnIndexOrThrow(query, "locationTrackingEnabled");
+            int columnIndexOrThrow28 = CursorUtil.getColumnIndexOrThrow(query, "projectAccentColor");
+            int columnIndexOrThrow29 = CursorUtil.getColumnIndexOrThrow(query, "projectAccentTextColor");
+            int columnIndexOrThrow30 = CursorUtil.getColumnIndexOrThrow(query, "spotIdentifier");
+            int columnIndexOrThrow31 = CursorUtil.getColumnIndexOrThrow(query, "spotIdentifierEntryEnabled");
+            int columnIndexOrThrow32 = CursorUtil.getColumnIndexOrThrow(query, "spotIdentifierInputType");
+            int columnIndexOrThrow33 = CursorUtil.getColumnIndexOrThrow(query, "wrongSiteDetectionEnabled");
+            int columnIndexOrThrow34 = CursorUtil.getColumnIndexOrThrow(query, "distanceFilteringDisabled");
+            int columnIndexOrThrow35 = CursorUtil.getColumnIndexOrThrow(query, "wrongSiteSearchRadius");
+            int columnIndexOrThrow36 = CursorUtil.getColumnIndexOrThrow(query, "pickup_window_start");
+            int columnIndexOrThrow37 = CursorUtil.getColumnIndexOrThrow(query, "pickup_window_end");
+            int columnIndexOrThrow38 = CursorUtil.getColumnIndexOrThrow(query, "site_id");
+            int columnIndexOrThrow39 = CursorUtil.getColumnIndexOrThrow(query, "site_name");
+            int columnIndexOrThrow40 = CursorUtil.getColumnIndexOrThrow(query, "site_phone");
+            int columnIndexOrThrow41 = CursorUtil.getColumnIndexOrThrow(query, "site_streetAddress");
+            int columnIndexOrThrow42 = CursorUtil.getColumnIndexOrThrow(query, "site_fullAddress");
+            int columnIndexOrThrow43 = CursorUtil.getColumnIndexOrThrow(query, "site_locality");
+            int columnIndexOrThrow44 = CursorUtil.getColumnIndexOrThrow(query, "site_region");
+            int columnIndexOrThrow45 = CursorUtil.getColumnIndexOrThrow(query, "site_country");
+            int columnIndexOrThrow46 = CursorUtil.getColumnIndexOrThrow(query, "site_postalCode");
+            int columnIndexOrThrow47 = CursorUtil.getColumnIndexOrThrow(query, "site_latitude");
+            int columnIndexOrThrow48 = CursorUtil.getColumnIndexOrThrow(query, "site_longitude");
+            int columnIndexOrThrow49 = CursorUtil.getColumnIndexOrThrow(query, "site_coverPhotoUrl");
+            int columnIndexOrThrow50 = CursorUtil.getColumnIndexOrThrow(query, "site_iconUrl");
+            int columnIndexOrThrow51 = CursorUtil.getColumnIndexOrThrow(query, "site_instructions");
+            int columnIndexOrThrow52 = CursorUtil.getColumnIndexOrThrow(query, "site_description");
+            int columnIndexOrThrow53 = CursorUtil.getColumnIndexOrThrow(query, "site_partnerIdentifier");
+            int columnIndexOrThrow54 = CursorUtil.getColumnIndexOrThrow(query, "site_wrongSiteArrivalRadius");
+            int columnIndexOrThrow55 = CursorUtil.getColumnIndexOrThrow(query, "site_operationalStatus");
+            int columnIndexOrThrow56 = CursorUtil.getColumnIndexOrThrow(query, "site_prearrivalSeconds");
+            int columnIndexOrThrow57 = CursorUtil.getColumnIndexOrThrow(query, "site_pickupConfig");
+            int columnIndexOrThrow58 = CursorUtil.getColumnIndexOrThrow(query, "site_geofence_latitude");
+            int columnIndexOrThrow59 = CursorUtil.getColumnIndexOrThrow(query, "site_geofence_longitude");
+            int columnIndexOrThrow60 = CursorUtil.getColumnIndexOrThrow(query, "site_geofence_radius");
+            int columnIndexOrThrow61 = CursorUtil.getColumnIndexOrThrow(query, "customer_name");
+            int columnIndexOrThrow62 = CursorUtil.getColumnIndexOrThrow(query, "customer_phone");
+            int columnIndexOrThrow63 = CursorUtil.getColumnIndexOrThrow(query, "customer_carType");
+            int columnIndexOrThrow64 = CursorUtil.getColumnIndexOrThrow(query, "customer_carColor");
+            int columnIndexOrThrow65 = CursorUtil.getColumnIndexOrThrow(query, "customer_licensePlate");
             // The list is sized from the row count, so a query with no rows returns an empty list,
             // never null.
             ArrayList arrayList = new ArrayList(query.getCount());
@@ -172,17 +172,17 @@ class OrderDao_Impl$12 implements Callable<List<Order>> {
                 String orderType = query.isNull(columnIndexOrThrow2) ? null : query.getString(columnIndexOrThrow2);
                 String string2 = query.isNull(columnIndexOrThrow3) ? null : query.getString(columnIndexOrThrow3);
                 // A NULL timestamp column reaches the converter as null rather than being skipped.
-                getBuffer instant = this.this$0.__converters.toInstant(string2);
+                Instant instant = this.this$0.__converters.toInstant(string2);
                 String string3 = query.isNull(columnIndexOrThrow4) ? null : query.getString(columnIndexOrThrow4);
-                getBuffer instant2 = this.this$0.__converters.toInstant(string3);
+                Instant instant2 = this.this$0.__converters.toInstant(string3);
                 String string4 = query.isNull(columnIndexOrThrow5) ? null : query.getString(columnIndexOrThrow5);
-                getBuffer instant3 = this.this$0.__converters.toInstant(string4);
+                Instant instant3 = this.this$0.__converters.toInstant(string4);
                 String string5 = query.isNull(columnIndexOrThrow6) ? null : query.getString(columnIndexOrThrow6);
-                getBuffer instant4 = this.this$0.__converters.toInstant(string5);
+                Instant instant4 = this.this$0.__converters.toInstant(string5);
                 String string6 = query.isNull(columnIndexOrThrow7) ? null : query.getString(columnIndexOrThrow7);
                 String string7 = query.isNull(columnIndexOrThrow8) ? null : query.getString(columnIndexOrThrow8);
                 String string8 = query.isNull(columnIndexOrThrow9) ? null : query.getString(columnIndexOrThrow9);
-                getBuffer instant5 = this.this$0.__converters.toInstant(string8);
+                Instant instant5 = this.this$0.__converters.toInstant(string8);
                 String string9 = query.isNull(columnIndexOrThrow10) ? null : query.getString(columnIndexOrThrow10);
                 String string10 = query.isNull(columnIndexOrThrow11) ? null : query.getString(columnIndexOrThrow11);
                 String string11 = query.isNull(columnIndexOrThrow12) ? null : query.getString(columnIndexOrThrow12);
@@ -222,7 +222,7 @@ class OrderDao_Impl$12 implements Callable<List<Order>> {
                 // end reaches the converter as null.
                 if (!query.isNull(columnIndexOrThrow36) || !query.isNull(columnIndexOrThrow37)) {
                     String string23 = query.isNull(columnIndexOrThrow36) ? null : query.getString(columnIndexOrThrow36);
-                    getBuffer instant6 = this.this$0.__converters.toInstant(string23);
+                    Instant instant6 = this.this$0.__converters.toInstant(string23);
                     String string24 = query.isNull(columnIndexOrThrow37) ? null : query.getString(columnIndexOrThrow37);
                     pickupWindow = new PickupWindow(instant6, this.this$0.__converters.toInstant(string24));
                 }
@@ -298,6 +298,6 @@ class OrderDao_Impl$12 implements Callable<List<Order>> {
     protected void finalize() {
         // This runs only when the object is garbage collected, so the call on the statement
         // happens at an unpredictable time after the last query, not at the end of each call.
-        this.val$_statement.MediaBrowserCompat$CustomActionResultReceiver();
+        this.val$_statement.release();
     }
 }

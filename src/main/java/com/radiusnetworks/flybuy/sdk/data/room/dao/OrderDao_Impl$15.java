@@ -16,10 +16,10 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import o.StringDecoderState;
-import o.acquire;
-import o.getBuffer;
-import o.setBackgroundColorRes;
-import o.setColorSchemeColors;
+import androidx.room.RoomSQLiteQuery;
+import java.time.Instant;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Callable that runs one prepared order query and maps every row to an Order, with any embedded
@@ -50,7 +50,7 @@ final OrderDao_Impl this$0;
  * Query run by readOrders; it is only passed along there, never changed, so call() can run more
  * than once.
  */
-final /* synthetic */ acquire val$_statement;
+final /* synthetic */ RoomSQLiteQuery val$_statement;
 
 // Decodes an obfuscated string and stores it in out[0].
 private static void decodeString(char[] chars, int key, Object[] out) {
@@ -71,7 +71,7 @@ private static void decodeString(char[] chars, int key, Object[] out) {
 	}
 }
 
-OrderDao_Impl$15(final OrderDao_Impl orderDao_Impl, final acquire val$_statement) {
+OrderDao_Impl$15(final OrderDao_Impl orderDao_Impl, final RoomSQLiteQuery val$_statement) {
 	this.this$0 = orderDao_Impl;
 	this.val$_statement = val$_statement;
 }
@@ -93,7 +93,7 @@ public Object call() throws Exception {
  * when a lookup or converter throws.
  */
 public List<Order> readOrders() throws Exception {
-	final Cursor query = setColorSchemeColors.write(OrderDao_Impl.access$100(
+	final Cursor query = DBUtil.query(OrderDao_Impl.access$100(
 		this.this$0), (this.val$_statement), false, null);
 	// Everything that touches the cursor is inside try so the finally block closes it on every
 	// path.
@@ -104,72 +104,72 @@ public List<Order> readOrders() throws Exception {
 		decodeString(new char[]{'\u7823', '\u4071'}, 14431 - Gravity.getAbsoluteGravity(0, 0), decoded);
 		// The decoded name is interned before its column is looked up; its index is used like
 		// every other index below.
-		final int firstColumnIndex = setBackgroundColorRes.write(query, ((String) decoded[0]).intern());
+		final int firstColumnIndex = CursorUtil.getColumnIndexOrThrow(query, ((String) decoded[0]).intern());
 		// Column positions are found once before the loop and reused for every row.
-		final int typeIndex = setBackgroundColorRes.write(query, "type");
-		final int createdAtIndex = setBackgroundColorRes.write(query, "createdAt");
-		final int arrivedAtIndex = setBackgroundColorRes.write(query, "arrivedAt");
-		final int updatedAtIndex = setBackgroundColorRes.write(query, "updatedAt");
-		final int redeemedAtIndex = setBackgroundColorRes.write(query, "redeemedAt");
-		final int customerStateIndex = setBackgroundColorRes.write(query, "customerState");
-		final int stateIndex = setBackgroundColorRes.write(query, "state");
-		final int etaAtIndex = setBackgroundColorRes.write(query, "etaAt");
-		final int displayNameIndex = setBackgroundColorRes.write(query, "displayName");
-		final int displayDetailIndex = setBackgroundColorRes.write(query, "displayDetail");
-		final int partnerIdentifierIndex = setBackgroundColorRes.write(query, "partnerIdentifier");
-		final int partnerIdentifierForCustomerIndex = setBackgroundColorRes.write(query, "partnerIdentifierForCustomer");
-		final int partnerIdentifierForCrewIndex = setBackgroundColorRes.write(query, "partnerIdentifierForCrew");
-		final int redemptionCodeIndex = setBackgroundColorRes.write(query, "redemptionCode");
-		final int customerIdIndex = setBackgroundColorRes.write(query, "customerId");
-		final int pickupTypeIndex = setBackgroundColorRes.write(query, "pickupType");
-		final int customerRatingValueIndex = setBackgroundColorRes.write(query, "customerRatingValue");
-		final int customerRatingCommentsIndex = setBackgroundColorRes.write(query, "customerRatingComments");
-		final int pushTokenIndex = setBackgroundColorRes.write(query, "pushToken");
-		final int alwaysShowVehicleInfoFieldsIndex = setBackgroundColorRes.write(query, "alwaysShowVehicleInfoFields");
-		final int customerNameEditingEnabledIndex = setBackgroundColorRes.write(query, "customerNameEditingEnabled");
-		final int pickupTypeSelectionEnabledIndex = setBackgroundColorRes.write(query, "pickupTypeSelectionEnabled");
-		final int requireVehicleInfoIfVisibleIndex = setBackgroundColorRes.write(query, "requireVehicleInfoIfVisible");
-		final int curbsideLocalizedStringIndex = setBackgroundColorRes.write(query, "curbsideLocalizedString");
-		final int pickupLocalizedStringIndex = setBackgroundColorRes.write(query, "pickupLocalizedString");
-		final int locationTrackingEnabledIndex = setBackgroundColorRes.write(query, "locationTrackingEnabled");
-		final int projectAccentColorIndex = setBackgroundColorRes.write(query, "projectAccentColor");
-		final int projectAccentTextColorIndex = setBackgroundColorRes.write(query, "projectAccentTextColor");
-		final int spotIdentifierIndex = setBackgroundColorRes.write(query, "spotIdentifier");
-		final int spotIdentifierEntryEnabledIndex = setBackgroundColorRes.write(query, "spotIdentifierEntryEnabled");
-		final int spotIdentifierInputTypeIndex = setBackgroundColorRes.write(query, "spotIdentifierInputType");
-		final int wrongSiteDetectionEnabledIndex = setBackgroundColorRes.write(query, "wrongSiteDetectionEnabled");
-		final int distanceFilteringDisabledIndex = setBackgroundColorRes.write(query, "distanceFilteringDisabled");
-		final int wrongSiteSearchRadiusIndex = setBackgroundColorRes.write(query, "wrongSiteSearchRadius");
-		final int pickupWindowStartIndex = setBackgroundColorRes.write(query, "pickup_window_start");
-		final int pickupWindowEndIndex = setBackgroundColorRes.write(query, "pickup_window_end");
-		final int siteIdIndex = setBackgroundColorRes.write(query, "site_id");
-		final int siteNameIndex = setBackgroundColorRes.write(query, "site_name");
-		final int sitePhoneIndex = setBackgroundColorRes.write(query, "site_phone");
-		final int siteStreetAddressIndex = setBackgroundColorRes.write(query, "site_streetAddress");
-		final int siteFullAddressIndex = setBackgroundColorRes.write(query, "site_fullAddress");
-		final int siteLocalityIndex = setBackgroundColorRes.write(query, "site_locality");
-		final int siteRegionIndex = setBackgroundColorRes.write(query, "site_region");
-		final int siteCountryIndex = setBackgroundColorRes.write(query, "site_country");
-		final int sitePostalCodeIndex = setBackgroundColorRes.write(query, "site_postalCode");
-		final int siteLatitudeIndex = setBackgroundColorRes.write(query, "site_latitude");
-		final int siteLongitudeIndex = setBackgroundColorRes.write(query, "site_longitude");
-		final int siteCoverPhotoUrlIndex = setBackgroundColorRes.write(query, "site_coverPhotoUrl");
-		final int siteIconUrlIndex = setBackgroundColorRes.write(query, "site_iconUrl");
-		final int siteInstructionsIndex = setBackgroundColorRes.write(query, "site_instructions");
-		final int siteDescriptionIndex = setBackgroundColorRes.write(query, "site_description");
-		final int sitePartnerIdentifierIndex = setBackgroundColorRes.write(query, "site_partnerIdentifier");
-		final int siteWrongSiteArrivalRadiusIndex = setBackgroundColorRes.write(query, "site_wrongSiteArrivalRadius");
-		final int siteOperationalStatusIndex = setBackgroundColorRes.write(query, "site_operationalStatus");
-		final int sitePrearrivalSecondsIndex = setBackgroundColorRes.write(query, "site_prearrivalSeconds");
-		final int sitePickupConfigIndex = setBackgroundColorRes.write(query, "site_pickupConfig");
-		final int siteGeofenceLatitudeIndex = setBackgroundColorRes.write(query, "site_geofence_latitude");
-		final int siteGeofenceLongitudeIndex = setBackgroundColorRes.write(query, "site_geofence_longitude");
-		final int siteGeofenceRadiusIndex = setBackgroundColorRes.write(query, "site_geofence_radius");
-		final int customerNameIndex = setBackgroundColorRes.write(query, "customer_name");
-		final int customerPhoneIndex = setBackgroundColorRes.write(query, "customer_phone");
-		final int customerCarTypeIndex = setBackgroundColorRes.write(query, "customer_carType");
-		final int customerCarColorIndex = setBackgroundColorRes.write(query, "customer_carColor");
-		final int customerLicensePlateIndex = setBackgroundColorRes.write(query, "customer_licensePlate");
+		final int typeIndex = CursorUtil.getColumnIndexOrThrow(query, "type");
+		final int createdAtIndex = CursorUtil.getColumnIndexOrThrow(query, "createdAt");
+		final int arrivedAtIndex = CursorUtil.getColumnIndexOrThrow(query, "arrivedAt");
+		final int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(query, "updatedAt");
+		final int redeemedAtIndex = CursorUtil.getColumnIndexOrThrow(query, "redeemedAt");
+		final int customerStateIndex = CursorUtil.getColumnIndexOrThrow(query, "customerState");
+		final int stateIndex = CursorUtil.getColumnIndexOrThrow(query, "state");
+		final int etaAtIndex = CursorUtil.getColumnIndexOrThrow(query, "etaAt");
+		final int displayNameIndex = CursorUtil.getColumnIndexOrThrow(query, "displayName");
+		final int displayDetailIndex = CursorUtil.getColumnIndexOrThrow(query, "displayDetail");
+		final int partnerIdentifierIndex = CursorUtil.getColumnIndexOrThrow(query, "partnerIdentifier");
+		final int partnerIdentifierForCustomerIndex = CursorUtil.getColumnIndexOrThrow(query, "partnerIdentifierForCustomer");
+		final int partnerIdentifierForCrewIndex = CursorUtil.getColumnIndexOrThrow(query, "partnerIdentifierForCrew");
+		final int redemptionCodeIndex = CursorUtil.getColumnIndexOrThrow(query, "redemptionCode");
+		final int customerIdIndex = CursorUtil.getColumnIndexOrThrow(query, "customerId");
+		final int pickupTypeIndex = CursorUtil.getColumnIndexOrThrow(query, "pickupType");
+		final int customerRatingValueIndex = CursorUtil.getColumnIndexOrThrow(query, "customerRatingValue");
+		final int customerRatingCommentsIndex = CursorUtil.getColumnIndexOrThrow(query, "customerRatingComments");
+		final int pushTokenIndex = CursorUtil.getColumnIndexOrThrow(query, "pushToken");
+		final int alwaysShowVehicleInfoFieldsIndex = CursorUtil.getColumnIndexOrThrow(query, "alwaysShowVehicleInfoFields");
+		final int customerNameEditingEnabledIndex = CursorUtil.getColumnIndexOrThrow(query, "customerNameEditingEnabled");
+		final int pickupTypeSelectionEnabledIndex = CursorUtil.getColumnIndexOrThrow(query, "pickupTypeSelectionEnabled");
+		final int requireVehicleInfoIfVisibleIndex = CursorUtil.getColumnIndexOrThrow(query, "requireVehicleInfoIfVisible");
+		final int curbsideLocalizedStringIndex = CursorUtil.getColumnIndexOrThrow(query, "curbsideLocalizedString");
+		final int pickupLocalizedStringIndex = CursorUtil.getColumnIndexOrThrow(query, "pickupLocalizedString");
+		final int locationTrackingEnabledIndex = CursorUtil.getColumnIndexOrThrow(query, "locationTrackingEnabled");
+		final int projectAccentColorIndex = CursorUtil.getColumnIndexOrThrow(query, "projectAccentColor");
+		final int projectAccentTextColorIndex = CursorUtil.getColumnIndexOrThrow(query, "projectAccentTextColor");
+		final int spotIdentifierIndex = CursorUtil.getColumnIndexOrThrow(query, "spotIdentifier");
+		final int spotIdentifierEntryEnabledIndex = CursorUtil.getColumnIndexOrThrow(query, "spotIdentifierEntryEnabled");
+		final int spotIdentifierInputTypeIndex = CursorUtil.getColumnIndexOrThrow(query, "spotIdentifierInputType");
+		final int wrongSiteDetectionEnabledIndex = CursorUtil.getColumnIndexOrThrow(query, "wrongSiteDetectionEnabled");
+		final int distanceFilteringDisabledIndex = CursorUtil.getColumnIndexOrThrow(query, "distanceFilteringDisabled");
+		final int wrongSiteSearchRadiusIndex = CursorUtil.getColumnIndexOrThrow(query, "wrongSiteSearchRadius");
+		final int pickupWindowStartIndex = CursorUtil.getColumnIndexOrThrow(query, "pickup_window_start");
+		final int pickupWindowEndIndex = CursorUtil.getColumnIndexOrThrow(query, "pickup_window_end");
+		final int siteIdIndex = CursorUtil.getColumnIndexOrThrow(query, "site_id");
+		final int siteNameIndex = CursorUtil.getColumnIndexOrThrow(query, "site_name");
+		final int sitePhoneIndex = CursorUtil.getColumnIndexOrThrow(query, "site_phone");
+		final int siteStreetAddressIndex = CursorUtil.getColumnIndexOrThrow(query, "site_streetAddress");
+		final int siteFullAddressIndex = CursorUtil.getColumnIndexOrThrow(query, "site_fullAddress");
+		final int siteLocalityIndex = CursorUtil.getColumnIndexOrThrow(query, "site_locality");
+		final int siteRegionIndex = CursorUtil.getColumnIndexOrThrow(query, "site_region");
+		final int siteCountryIndex = CursorUtil.getColumnIndexOrThrow(query, "site_country");
+		final int sitePostalCodeIndex = CursorUtil.getColumnIndexOrThrow(query, "site_postalCode");
+		final int siteLatitudeIndex = CursorUtil.getColumnIndexOrThrow(query, "site_latitude");
+		final int siteLongitudeIndex = CursorUtil.getColumnIndexOrThrow(query, "site_longitude");
+		final int siteCoverPhotoUrlIndex = CursorUtil.getColumnIndexOrThrow(query, "site_coverPhotoUrl");
+		final int siteIconUrlIndex = CursorUtil.getColumnIndexOrThrow(query, "site_iconUrl");
+		final int siteInstructionsIndex = CursorUtil.getColumnIndexOrThrow(query, "site_instructions");
+		final int siteDescriptionIndex = CursorUtil.getColumnIndexOrThrow(query, "site_description");
+		final int sitePartnerIdentifierIndex = CursorUtil.getColumnIndexOrThrow(query, "site_partnerIdentifier");
+		final int siteWrongSiteArrivalRadiusIndex = CursorUtil.getColumnIndexOrThrow(query, "site_wrongSiteArrivalRadius");
+		final int siteOperationalStatusIndex = CursorUtil.getColumnIndexOrThrow(query, "site_operationalStatus");
+		final int sitePrearrivalSecondsIndex = CursorUtil.getColumnIndexOrThrow(query, "site_prearrivalSeconds");
+		final int sitePickupConfigIndex = CursorUtil.getColumnIndexOrThrow(query, "site_pickupConfig");
+		final int siteGeofenceLatitudeIndex = CursorUtil.getColumnIndexOrThrow(query, "site_geofence_latitude");
+		final int siteGeofenceLongitudeIndex = CursorUtil.getColumnIndexOrThrow(query, "site_geofence_longitude");
+		final int siteGeofenceRadiusIndex = CursorUtil.getColumnIndexOrThrow(query, "site_geofence_radius");
+		final int customerNameIndex = CursorUtil.getColumnIndexOrThrow(query, "customer_name");
+		final int customerPhoneIndex = CursorUtil.getColumnIndexOrThrow(query, "customer_phone");
+		final int customerCarTypeIndex = CursorUtil.getColumnIndexOrThrow(query, "customer_carType");
+		final int customerCarColorIndex = CursorUtil.getColumnIndexOrThrow(query, "customer_carColor");
+		final int customerLicensePlateIndex = CursorUtil.getColumnIndexOrThrow(query, "customer_licensePlate");
 		// Sized from the cursor's row count so adding rows does not grow the list.
 		final List<Order> list = new ArrayList<>(query.getCount());
 		while (query.moveToNext()) {
@@ -189,28 +189,28 @@ public List<Order> readOrders() throws Exception {
 			}
 			// The converter always receives the raw text, including null when the column is NULL;
 			// whatever it returns for null is what the Order stores.
-			final getBuffer createdAt = OrderDao_Impl.access$000(this.this$0).toInstant(createdAtText);
+			final Instant createdAt = OrderDao_Impl.access$000(this.this$0).toInstant(createdAtText);
 			String arrivedAtText;
 			if (query.isNull(arrivedAtIndex)) {
 				arrivedAtText = null;
 			} else {
 				arrivedAtText = query.getString(arrivedAtIndex);
 			}
-			final getBuffer arrivedAt = OrderDao_Impl.access$000(this.this$0).toInstant(arrivedAtText);
+			final Instant arrivedAt = OrderDao_Impl.access$000(this.this$0).toInstant(arrivedAtText);
 			String updatedAtText;
 			if (query.isNull(updatedAtIndex)) {
 				updatedAtText = null;
 			} else {
 				updatedAtText = query.getString(updatedAtIndex);
 			}
-			final getBuffer updatedAt = OrderDao_Impl.access$000(this.this$0).toInstant(updatedAtText);
+			final Instant updatedAt = OrderDao_Impl.access$000(this.this$0).toInstant(updatedAtText);
 			String redeemedAtText;
 			if (query.isNull(redeemedAtIndex)) {
 				redeemedAtText = null;
 			} else {
 				redeemedAtText = query.getString(redeemedAtIndex);
 			}
-			final getBuffer redeemedAt = OrderDao_Impl.access$000(this.this$0).toInstant(redeemedAtText);
+			final Instant redeemedAt = OrderDao_Impl.access$000(this.this$0).toInstant(redeemedAtText);
 			String customerState;
 			if (query.isNull(customerStateIndex)) {
 				customerState = null;
@@ -229,7 +229,7 @@ public List<Order> readOrders() throws Exception {
 			} else {
 				etaAtText = query.getString(etaAtIndex);
 			}
-			final getBuffer etaAt = OrderDao_Impl.access$000(this.this$0).toInstant(etaAtText);
+			final Instant etaAt = OrderDao_Impl.access$000(this.this$0).toInstant(etaAtText);
 			String displayName;
 			if (query.isNull(displayNameIndex)) {
 				displayName = null;
@@ -358,14 +358,14 @@ public List<Order> readOrders() throws Exception {
 				} else {
 					startText = query.getString(pickupWindowStartIndex);
 				}
-				final getBuffer start = OrderDao_Impl.access$000(this.this$0).toInstant(startText);
+				final Instant start = OrderDao_Impl.access$000(this.this$0).toInstant(startText);
 				String endText;
 				if (query.isNull(pickupWindowEndIndex)) {
 					endText = null;
 				} else {
 					endText = query.getString(pickupWindowEndIndex);
 				}
-				final getBuffer end = OrderDao_Impl.access$000(this.this$0).toInstant(endText);
+				final Instant end = OrderDao_Impl.access$000(this.this$0).toInstant(endText);
 				pickupWindow = new PickupWindow(start, end);
 			} else {
 				pickupWindow = null;
@@ -554,7 +554,7 @@ public List<Order> readOrders() throws Exception {
  */
 protected void finalize() {
 	tempIndex = (nextSlot + 59) % 128;
-	(this.val$_statement).MediaBrowserCompat$CustomActionResultReceiver();
+	(this.val$_statement).release();
 	tempIndex = (nextSlot + 33) % 128;
 }
 }

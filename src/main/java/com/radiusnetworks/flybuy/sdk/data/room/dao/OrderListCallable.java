@@ -15,11 +15,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import o.CursorHelper;
-import o.DbUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import o.DecodeState;
-import o.Instant;
-import o.SqlStatement;
+import java.time.Instant;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Runs the bound statement and maps every row to an Order, with the nested PickupWindow, Site and
@@ -43,18 +43,18 @@ class OrderListCallable implements Callable {
      * Owned by this callable and released in finalize, so it must not be released elsewhere while
      * call() may still run.
      */
-    final SqlStatement statement;
+    final RoomSQLiteQuery statement;
 
-    OrderListCallable(OrderDao_Impl orderDao_Impl, SqlStatement sqlStatement) {
+    OrderListCallable(OrderDao_Impl orderDao_Impl, RoomSQLiteQuery sqlStatement) {
         this.orderDao = orderDao_Impl;
         this.statement = sqlStatement;
     }
 
     public List<Order> loadOrders() throws Exception {
-        SqlStatement sqlStatement = this.statement;
+        RoomSQLiteQuery sqlStatement = this.statement;
         // The cursor opened here is closed in the finally block even when a converter or
         // constructor throws while rows are being mapped.
-        Cursor query = DbUtil.query(OrderDao_Impl.access$100(this.orderDao), sqlStatement, false, null);
+        Cursor query = DBUtil.query(OrderDao_Impl.access$100(this.orderDao), sqlStatement, false, null);
         try {
             // Color.red(0) returns 0, so offset is 127 here. The byte path adds it to each element
             // before the table lookup.
@@ -63,71 +63,71 @@ class OrderListCallable implements Callable {
             decode(null, offset, null, new byte[]{-126, -127}, objArr);
             // The decoded name is interned so it matches the literal column names passed to
             // columnIndex. decode always writes a String into slot 0 before returning.
-            int firstColumnIndex = CursorHelper.columnIndex(query, ((String) objArr[0]).intern());
-            int typeIndex = CursorHelper.columnIndex(query, "type");
-            int createdAtIndex = CursorHelper.columnIndex(query, "createdAt");
-            int arrivedAtIndex = CursorHelper.columnIndex(query, "arrivedAt");
-            int updatedAtIndex = CursorHelper.columnIndex(query, "updatedAt");
-            int redeemedAtIndex = CursorHelper.columnIndex(query, "redeemedAt");
-            int customerStateIndex = CursorHelper.columnIndex(query, "customerState");
-            int stateIndex = CursorHelper.columnIndex(query, "state");
-            int etaAtIndex = CursorHelper.columnIndex(query, "etaAt");
-            int displayNameIndex = CursorHelper.columnIndex(query, "displayName");
-            int displayDetailIndex = CursorHelper.columnIndex(query, "displayDetail");
-            int partnerIdentifierIndex = CursorHelper.columnIndex(query, "partnerIdentifier");
-            int partnerIdentifierForCustomerIndex = CursorHelper.columnIndex(query, "partnerIdentifierForCustomer");
-            int partnerIdentifierForCrewIndex = CursorHelper.columnIndex(query, "partnerIdentifierForCrew");
-            int redemptionCodeIndex = CursorHelper.columnIndex(query, "redemptionCode");
-            int customerIdIndex = CursorHelper.columnIndex(query, "customerId");
-            int pickupTypeIndex = CursorHelper.columnIndex(query, "pickupType");
-            int customerRatingValueIndex = CursorHelper.columnIndex(query, "customerRatingValue");
-            int customerRatingCommentsIndex = CursorHelper.columnIndex(query, "customerRatingComments");
-            int pushTokenIndex = CursorHelper.columnIndex(query, "pushToken");
-            int alwaysShowVehicleInfoFieldsIndex = CursorHelper.columnIndex(query, "alwaysShowVehicleInfoFields");
-            int customerNameEditingEnabledIndex = CursorHelper.columnIndex(query, "customerNameEditingEnabled");
-            int pickupTypeSelectionEnabledIndex = CursorHelper.columnIndex(query, "pickupTypeSelectionEnabled");
-            int requireVehicleInfoIfVisibleIndex = CursorHelper.columnIndex(query, "requireVehicleInfoIfVisible");
-            int curbsideLocalizedStringIndex = CursorHelper.columnIndex(query, "curbsideLocalizedString");
-            int pickupLocalizedStringIndex = CursorHelper.columnIndex(query, "pickupLocalizedString");
-            int locationTrackingEnabledIndex = CursorHelper.columnIndex(query, "locationTrackingEnabled");
-            int projectAccentColorIndex = CursorHelper.columnIndex(query, "projectAccentColor");
-            int projectAccentTextColorIndex = CursorHelper.columnIndex(query, "projectAccentTextColor");
-            int spotIdentifierIndex = CursorHelper.columnIndex(query, "spotIdentifier");
-            int spotIdentifierEntryEnabledIndex = CursorHelper.columnIndex(query, "spotIdentifierEntryEnabled");
-            int spotIdentifierInputTypeIndex = CursorHelper.columnIndex(query, "spotIdentifierInputType");
-            int wrongSiteDetectionEnabledIndex = CursorHelper.columnIndex(query, "wrongSiteDetectionEnabled");
-            int distanceFilteringDisabledIndex = CursorHelper.columnIndex(query, "distanceFilteringDisabled");
-            int wrongSiteSearchRadiusIndex = CursorHelper.columnIndex(query, "wrongSiteSearchRadius");
-            int pickupWindowStartIndex = CursorHelper.columnIndex(query, "pickup_window_start");
-            int pickupWindowEndIndex = CursorHelper.columnIndex(query, "pickup_window_end");
-            int siteIdIndex = CursorHelper.columnIndex(query, "site_id");
-            int siteNameIndex = CursorHelper.columnIndex(query, "site_name");
-            int sitePhoneIndex = CursorHelper.columnIndex(query, "site_phone");
-            int siteStreetAddressIndex = CursorHelper.columnIndex(query, "site_streetAddress");
-            int siteFullAddressIndex = CursorHelper.columnIndex(query, "site_fullAddress");
-            int siteLocalityIndex = CursorHelper.columnIndex(query, "site_locality");
-            int siteRegionIndex = CursorHelper.columnIndex(query, "site_region");
-            int siteCountryIndex = CursorHelper.columnIndex(query, "site_country");
-            int sitePostalCodeIndex = CursorHelper.columnIndex(query, "site_postalCode");
-            int siteLatitudeIndex = CursorHelper.columnIndex(query, "site_latitude");
-            int siteLongitudeIndex = CursorHelper.columnIndex(query, "site_longitude");
-            int siteCoverPhotoUrlIndex = CursorHelper.columnIndex(query, "site_coverPhotoUrl");
-            int siteIconUrlIndex = CursorHelper.columnIndex(query, "site_iconUrl");
-            int siteInstructionsIndex = CursorHelper.columnIndex(query, "site_instructions");
-            int siteDescriptionIndex = CursorHelper.columnIndex(query, "site_description");
-            int sitePartnerIdentifierIndex = CursorHelper.columnIndex(query, "site_partnerIdentifier");
-            int siteWrongSiteArrivalRadiusIndex = CursorHelper.columnIndex(query, "site_wrongSiteArrivalRadius");
-            int siteOperationalStatusIndex = CursorHelper.columnIndex(query, "site_operationalStatus");
-            int sitePrearrivalSecondsIndex = CursorHelper.columnIndex(query, "site_prearrivalSeconds");
-            int sitePickupConfigIndex = CursorHelper.columnIndex(query, "site_pickupConfig");
-            int siteGeofenceLatitudeIndex = CursorHelper.columnIndex(query, "site_geofence_latitude");
-            int siteGeofenceLongitudeIndex = CursorHelper.columnIndex(query, "site_geofence_longitude");
-            int siteGeofenceRadiusIndex = CursorHelper.columnIndex(query, "site_geofence_radius");
-            int customerNameIndex = CursorHelper.columnIndex(query, "customer_name");
-            int customerPhoneIndex = CursorHelper.columnIndex(query, "customer_phone");
-            int customerCarTypeIndex = CursorHelper.columnIndex(query, "customer_carType");
-            int customerCarColorIndex = CursorHelper.columnIndex(query, "customer_carColor");
-            int customerLicensePlateIndex = CursorHelper.columnIndex(query, "customer_licensePlate");
+            int firstColumnIndex = CursorUtil.getColumnIndexOrThrow(query, ((String) objArr[0]).intern());
+            int typeIndex = CursorUtil.getColumnIndexOrThrow(query, "type");
+            int createdAtIndex = CursorUtil.getColumnIndexOrThrow(query, "createdAt");
+            int arrivedAtIndex = CursorUtil.getColumnIndexOrThrow(query, "arrivedAt");
+            int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(query, "updatedAt");
+            int redeemedAtIndex = CursorUtil.getColumnIndexOrThrow(query, "redeemedAt");
+            int customerStateIndex = CursorUtil.getColumnIndexOrThrow(query, "customerState");
+            int stateIndex = CursorUtil.getColumnIndexOrThrow(query, "state");
+            int etaAtIndex = CursorUtil.getColumnIndexOrThrow(query, "etaAt");
+            int displayNameIndex = CursorUtil.getColumnIndexOrThrow(query, "displayName");
+            int displayDetailIndex = CursorUtil.getColumnIndexOrThrow(query, "displayDetail");
+            int partnerIdentifierIndex = CursorUtil.getColumnIndexOrThrow(query, "partnerIdentifier");
+            int partnerIdentifierForCustomerIndex = CursorUtil.getColumnIndexOrThrow(query, "partnerIdentifierForCustomer");
+            int partnerIdentifierForCrewIndex = CursorUtil.getColumnIndexOrThrow(query, "partnerIdentifierForCrew");
+            int redemptionCodeIndex = CursorUtil.getColumnIndexOrThrow(query, "redemptionCode");
+            int customerIdIndex = CursorUtil.getColumnIndexOrThrow(query, "customerId");
+            int pickupTypeIndex = CursorUtil.getColumnIndexOrThrow(query, "pickupType");
+            int customerRatingValueIndex = CursorUtil.getColumnIndexOrThrow(query, "customerRatingValue");
+            int customerRatingCommentsIndex = CursorUtil.getColumnIndexOrThrow(query, "customerRatingComments");
+            int pushTokenIndex = CursorUtil.getColumnIndexOrThrow(query, "pushToken");
+            int alwaysShowVehicleInfoFieldsIndex = CursorUtil.getColumnIndexOrThrow(query, "alwaysShowVehicleInfoFields");
+            int customerNameEditingEnabledIndex = CursorUtil.getColumnIndexOrThrow(query, "customerNameEditingEnabled");
+            int pickupTypeSelectionEnabledIndex = CursorUtil.getColumnIndexOrThrow(query, "pickupTypeSelectionEnabled");
+            int requireVehicleInfoIfVisibleIndex = CursorUtil.getColumnIndexOrThrow(query, "requireVehicleInfoIfVisible");
+            int curbsideLocalizedStringIndex = CursorUtil.getColumnIndexOrThrow(query, "curbsideLocalizedString");
+            int pickupLocalizedStringIndex = CursorUtil.getColumnIndexOrThrow(query, "pickupLocalizedString");
+            int locationTrackingEnabledIndex = CursorUtil.getColumnIndexOrThrow(query, "locationTrackingEnabled");
+            int projectAccentColorIndex = CursorUtil.getColumnIndexOrThrow(query, "projectAccentColor");
+            int projectAccentTextColorIndex = CursorUtil.getColumnIndexOrThrow(query, "projectAccentTextColor");
+            int spotIdentifierIndex = CursorUtil.getColumnIndexOrThrow(query, "spotIdentifier");
+            int spotIdentifierEntryEnabledIndex = CursorUtil.getColumnIndexOrThrow(query, "spotIdentifierEntryEnabled");
+            int spotIdentifierInputTypeIndex = CursorUtil.getColumnIndexOrThrow(query, "spotIdentifierInputType");
+            int wrongSiteDetectionEnabledIndex = CursorUtil.getColumnIndexOrThrow(query, "wrongSiteDetectionEnabled");
+            int distanceFilteringDisabledIndex = CursorUtil.getColumnIndexOrThrow(query, "distanceFilteringDisabled");
+            int wrongSiteSearchRadiusIndex = CursorUtil.getColumnIndexOrThrow(query, "wrongSiteSearchRadius");
+            int pickupWindowStartIndex = CursorUtil.getColumnIndexOrThrow(query, "pickup_window_start");
+            int pickupWindowEndIndex = CursorUtil.getColumnIndexOrThrow(query, "pickup_window_end");
+            int siteIdIndex = CursorUtil.getColumnIndexOrThrow(query, "site_id");
+            int siteNameIndex = CursorUtil.getColumnIndexOrThrow(query, "site_name");
+            int sitePhoneIndex = CursorUtil.getColumnIndexOrThrow(query, "site_phone");
+            int siteStreetAddressIndex = CursorUtil.getColumnIndexOrThrow(query, "site_streetAddress");
+            int siteFullAddressIndex = CursorUtil.getColumnIndexOrThrow(query, "site_fullAddress");
+            int siteLocalityIndex = CursorUtil.getColumnIndexOrThrow(query, "site_locality");
+            int siteRegionIndex = CursorUtil.getColumnIndexOrThrow(query, "site_region");
+            int siteCountryIndex = CursorUtil.getColumnIndexOrThrow(query, "site_country");
+            int sitePostalCodeIndex = CursorUtil.getColumnIndexOrThrow(query, "site_postalCode");
+            int siteLatitudeIndex = CursorUtil.getColumnIndexOrThrow(query, "site_latitude");
+            int siteLongitudeIndex = CursorUtil.getColumnIndexOrThrow(query, "site_longitude");
+            int siteCoverPhotoUrlIndex = CursorUtil.getColumnIndexOrThrow(query, "site_coverPhotoUrl");
+            int siteIconUrlIndex = CursorUtil.getColumnIndexOrThrow(query, "site_iconUrl");
+            int siteInstructionsIndex = CursorUtil.getColumnIndexOrThrow(query, "site_instructions");
+            int siteDescriptionIndex = CursorUtil.getColumnIndexOrThrow(query, "site_description");
+            int sitePartnerIdentifierIndex = CursorUtil.getColumnIndexOrThrow(query, "site_partnerIdentifier");
+            int siteWrongSiteArrivalRadiusIndex = CursorUtil.getColumnIndexOrThrow(query, "site_wrongSiteArrivalRadius");
+            int siteOperationalStatusIndex = CursorUtil.getColumnIndexOrThrow(query, "site_operationalStatus");
+            int sitePrearrivalSecondsIndex = CursorUtil.getColumnIndexOrThrow(query, "site_prearrivalSeconds");
+            int sitePickupConfigIndex = CursorUtil.getColumnIndexOrThrow(query, "site_pickupConfig");
+            int siteGeofenceLatitudeIndex = CursorUtil.getColumnIndexOrThrow(query, "site_geofence_latitude");
+            int siteGeofenceLongitudeIndex = CursorUtil.getColumnIndexOrThrow(query, "site_geofence_longitude");
+            int siteGeofenceRadiusIndex = CursorUtil.getColumnIndexOrThrow(query, "site_geofence_radius");
+            int customerNameIndex = CursorUtil.getColumnIndexOrThrow(query, "customer_name");
+            int customerPhoneIndex = CursorUtil.getColumnIndexOrThrow(query, "customer_phone");
+            int customerCarTypeIndex = CursorUtil.getColumnIndexOrThrow(query, "customer_carType");
+            int customerCarColorIndex = CursorUtil.getColumnIndexOrThrow(query, "customer_carColor");
+            int customerLicensePlateIndex = CursorUtil.getColumnIndexOrThrow(query, "customer_licensePlate");
             // Presized to the row count. With no rows the loop never runs and an empty list is
             // returned, never null.
             List<Order> arrayList = new ArrayList<>(query.getCount());

@@ -13,10 +13,10 @@ import com.radiusnetworks.flybuy.sdk.data.room.domain.Site;
 
 import java.util.concurrent.Callable;
 
-import support.CursorColumns;
-import support.DbQuery;
-import support.InstantValue;
-import support.QueryStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import java.time.Instant;
+import androidx.room.RoomSQLiteQuery;
 import support.StringCodec;
 
 /**
@@ -33,14 +33,14 @@ class OrderQueryCallable implements Callable {
      */
     private static long key = 198954155640907418L;
     private static int lastTicket = 1;
-    final QueryStatement statement;
+    final RoomSQLiteQuery statement;
     final OrderDao_Impl owner;
 
     /**
      * The owner supplies both the database and the converters used for dates, input types and
      * pickup configs. The statement is kept for every call and released only in finalize.
      */
-    OrderQueryCallable(final OrderDao_Impl owner, final QueryStatement statement) {
+    OrderQueryCallable(final OrderDao_Impl owner, final RoomSQLiteQuery statement) {
         this.owner = owner;
         this.statement = statement;
     }
@@ -53,78 +53,78 @@ class OrderQueryCallable implements Callable {
         // All counter updates take a non-negative sum mod 128. Both counters start at 0 or 1, so
         // they stay in 0..127. For example, ticket 50 gives (50 + 89) % 128 = 11.
         lastTicket = (ticket + 89) % 128;
-        final Cursor _cursor = DbQuery.query(OrderDao_Impl.getDatabase(OrderQueryCallable.this.owner), statement, false, null);
+        final Cursor _cursor = DBUtil.query(OrderDao_Impl.getDatabase(OrderQueryCallable.this.owner), statement, false, null);
         try {
             // The first column name is stored encoded.
             final Object[] _decoded = new Object[1];
             decode(new char[]{'\u2ca2', '\u2ccb', '\ud561', '\ub39f', '\uf2fd', '\u7fa7'}, -1 - TextUtils.lastIndexOf("", '0', 0), _decoded);
             // Every column is looked up by name, so the order of columns in the query does not
             // matter, but each name must match the query's column labels.
-            final int _orderKeyColumn = CursorColumns.columnIndex(_cursor, ((String) _decoded[0]).intern());
-            final int _typeColumn = CursorColumns.columnIndex(_cursor, "type");
-            final int _createdAtColumn = CursorColumns.columnIndex(_cursor, "createdAt");
-            final int _arrivedAtColumn = CursorColumns.columnIndex(_cursor, "arrivedAt");
-            final int _updatedAtColumn = CursorColumns.columnIndex(_cursor, "updatedAt");
-            final int _redeemedAtColumn = CursorColumns.columnIndex(_cursor, "redeemedAt");
-            final int _customerStateColumn = CursorColumns.columnIndex(_cursor, "customerState");
-            final int _stateColumn = CursorColumns.columnIndex(_cursor, "state");
-            final int _etaAtColumn = CursorColumns.columnIndex(_cursor, "etaAt");
-            final int _displayNameColumn = CursorColumns.columnIndex(_cursor, "displayName");
-            final int _displayDetailColumn = CursorColumns.columnIndex(_cursor, "displayDetail");
-            final int _partnerIdentifierColumn = CursorColumns.columnIndex(_cursor, "partnerIdentifier");
-            final int _partnerIdentifierForCustomerColumn = CursorColumns.columnIndex(_cursor, "partnerIdentifierForCustomer");
-            final int _partnerIdentifierForCrewColumn = CursorColumns.columnIndex(_cursor, "partnerIdentifierForCrew");
-            final int _redemptionCodeColumn = CursorColumns.columnIndex(_cursor, "redemptionCode");
-            final int _customerIdColumn = CursorColumns.columnIndex(_cursor, "customerId");
-            final int _pickupTypeColumn = CursorColumns.columnIndex(_cursor, "pickupType");
-            final int _customerRatingValueColumn = CursorColumns.columnIndex(_cursor, "customerRatingValue");
-            final int _customerRatingCommentsColumn = CursorColumns.columnIndex(_cursor, "customerRatingComments");
-            final int _pushTokenColumn = CursorColumns.columnIndex(_cursor, "pushToken");
-            final int _alwaysShowVehicleInfoFieldsColumn = CursorColumns.columnIndex(_cursor, "alwaysShowVehicleInfoFields");
-            final int _customerNameEditingEnabledColumn = CursorColumns.columnIndex(_cursor, "customerNameEditingEnabled");
-            final int _pickupTypeSelectionEnabledColumn = CursorColumns.columnIndex(_cursor, "pickupTypeSelectionEnabled");
-            final int _requireVehicleInfoIfVisibleColumn = CursorColumns.columnIndex(_cursor, "requireVehicleInfoIfVisible");
-            final int _curbsideLocalizedStringColumn = CursorColumns.columnIndex(_cursor, "curbsideLocalizedString");
-            final int _pickupLocalizedStringColumn = CursorColumns.columnIndex(_cursor, "pickupLocalizedString");
-            final int _locationTrackingEnabledColumn = CursorColumns.columnIndex(_cursor, "locationTrackingEnabled");
-            final int _projectAccentColorColumn = CursorColumns.columnIndex(_cursor, "projectAccentColor");
-            final int _projectAccentTextColorColumn = CursorColumns.columnIndex(_cursor, "projectAccentTextColor");
-            final int _spotIdentifierColumn = CursorColumns.columnIndex(_cursor, "spotIdentifier");
-            final int _spotIdentifierEntryEnabledColumn = CursorColumns.columnIndex(_cursor, "spotIdentifierEntryEnabled");
-            final int _spotIdentifierInputTypeColumn = CursorColumns.columnIndex(_cursor, "spotIdentifierInputType");
-            final int _wrongSiteDetectionEnabledColumn = CursorColumns.columnIndex(_cursor, "wrongSiteDetectionEnabled");
-            final int _distanceFilteringDisabledColumn = CursorColumns.columnIndex(_cursor, "distanceFilteringDisabled");
-            final int _wrongSiteSearchRadiusColumn = CursorColumns.columnIndex(_cursor, "wrongSiteSearchRadius");
-            final int _pickupWindowStartColumn = CursorColumns.columnIndex(_cursor, "pickup_window_start");
-            final int _pickupWindowEndColumn = CursorColumns.columnIndex(_cursor, "pickup_window_end");
-            final int _siteIdColumn = CursorColumns.columnIndex(_cursor, "site_id");
-            final int _siteNameColumn = CursorColumns.columnIndex(_cursor, "site_name");
-            final int _sitePhoneColumn = CursorColumns.columnIndex(_cursor, "site_phone");
-            final int _siteStreetAddressColumn = CursorColumns.columnIndex(_cursor, "site_streetAddress");
-            final int _siteFullAddressColumn = CursorColumns.columnIndex(_cursor, "site_fullAddress");
-            final int _siteLocalityColumn = CursorColumns.columnIndex(_cursor, "site_locality");
-            final int _siteRegionColumn = CursorColumns.columnIndex(_cursor, "site_region");
-            final int _siteCountryColumn = CursorColumns.columnIndex(_cursor, "site_country");
-            final int _sitePostalCodeColumn = CursorColumns.columnIndex(_cursor, "site_postalCode");
-            final int _siteLatitudeColumn = CursorColumns.columnIndex(_cursor, "site_latitude");
-            final int _siteLongitudeColumn = CursorColumns.columnIndex(_cursor, "site_longitude");
-            final int _siteCoverPhotoUrlColumn = CursorColumns.columnIndex(_cursor, "site_coverPhotoUrl");
-            final int _siteIconUrlColumn = CursorColumns.columnIndex(_cursor, "site_iconUrl");
-            final int _siteInstructionsColumn = CursorColumns.columnIndex(_cursor, "site_instructions");
-            final int _siteDescriptionColumn = CursorColumns.columnIndex(_cursor, "site_description");
-            final int _sitePartnerIdentifierColumn = CursorColumns.columnIndex(_cursor, "site_partnerIdentifier");
-            final int _siteWrongSiteArrivalRadiusColumn = CursorColumns.columnIndex(_cursor, "site_wrongSiteArrivalRadius");
-            final int _siteOperationalStatusColumn = CursorColumns.columnIndex(_cursor, "site_operationalStatus");
-            final int _sitePrearrivalSecondsColumn = CursorColumns.columnIndex(_cursor, "site_prearrivalSeconds");
-            final int _sitePickupConfigColumn = CursorColumns.columnIndex(_cursor, "site_pickupConfig");
-            final int _siteGeofenceLatitudeColumn = CursorColumns.columnIndex(_cursor, "site_geofence_latitude");
-            final int _siteGeofenceLongitudeColumn = CursorColumns.columnIndex(_cursor, "site_geofence_longitude");
-            final int _siteGeofenceRadiusColumn = CursorColumns.columnIndex(_cursor, "site_geofence_radius");
-            final int _customerNameColumn = CursorColumns.columnIndex(_cursor, "customer_name");
-            final int _customerPhoneColumn = CursorColumns.columnIndex(_cursor, "customer_phone");
-            final int _customerCarTypeColumn = CursorColumns.columnIndex(_cursor, "customer_carType");
-            final int _customerCarColorColumn = CursorColumns.columnIndex(_cursor, "customer_carColor");
-            final int _customerLicensePlateColumn = CursorColumns.columnIndex(_cursor, "customer_licensePlate");
+            final int _orderKeyColumn = CursorUtil.getColumnIndexOrThrow(_cursor, ((String) _decoded[0]).intern());
+            final int _typeColumn = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            final int _createdAtColumn = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+            final int _arrivedAtColumn = CursorUtil.getColumnIndexOrThrow(_cursor, "arrivedAt");
+            final int _updatedAtColumn = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+            final int _redeemedAtColumn = CursorUtil.getColumnIndexOrThrow(_cursor, "redeemedAt");
+            final int _customerStateColumn = CursorUtil.getColumnIndexOrThrow(_cursor, "customerState");
+            final int _stateColumn = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+            final int _etaAtColumn = CursorUtil.getColumnIndexOrThrow(_cursor, "etaAt");
+            final int _displayNameColumn = CursorUtil.getColumnIndexOrThrow(_cursor, "displayName");
+            final int _displayDetailColumn = CursorUtil.getColumnIndexOrThrow(_cursor, "displayDetail");
+            final int _partnerIdentifierColumn = CursorUtil.getColumnIndexOrThrow(_cursor, "partnerIdentifier");
+            final int _partnerIdentifierForCustomerColumn = CursorUtil.getColumnIndexOrThrow(_cursor, "partnerIdentifierForCustomer");
+            final int _partnerIdentifierForCrewColumn = CursorUtil.getColumnIndexOrThrow(_cursor, "partnerIdentifierForCrew");
+            final int _redemptionCodeColumn = CursorUtil.getColumnIndexOrThrow(_cursor, "redemptionCode");
+            final int _customerIdColumn = CursorUtil.getColumnIndexOrThrow(_cursor, "customerId");
+            final int _pickupTypeColumn = CursorUtil.getColumnIndexOrThrow(_cursor, "pickupType");
+            final int _customerRatingValueColumn = CursorUtil.getColumnIndexOrThrow(_cursor, "customerRatingValue");
+            final int _customerRatingCommentsColumn = CursorUtil.getColumnIndexOrThrow(_cursor, "customerRatingComments");
+            final int _pushTokenColumn = CursorUtil.getColumnIndexOrThrow(_cursor, "pushToken");
+            final int _alwaysShowVehicleInfoFieldsColumn = CursorUtil.getColumnIndexOrThrow(_cursor, "alwaysShowVehicleInfoFields");
+            final int _customerNameEditingEnabledColumn = CursorUtil.getColumnIndexOrThrow(_cursor, "customerNameEditingEnabled");
+            final int _pickupTypeSelectionEnabledColumn = CursorUtil.getColumnIndexOrThrow(_cursor, "pickupTypeSelectionEnabled");
+            final int _requireVehicleInfoIfVisibleColumn = CursorUtil.getColumnIndexOrThrow(_cursor, "requireVehicleInfoIfVisible");
+            final int _curbsideLocalizedStringColumn = CursorUtil.getColumnIndexOrThrow(_cursor, "curbsideLocalizedString");
+            final int _pickupLocalizedStringColumn = CursorUtil.getColumnIndexOrThrow(_cursor, "pickupLocalizedString");
+            final int _locationTrackingEnabledColumn = CursorUtil.getColumnIndexOrThrow(_cursor, "locationTrackingEnabled");
+            final int _projectAccentColorColumn = CursorUtil.getColumnIndexOrThrow(_cursor, "projectAccentColor");
+            final int _projectAccentTextColorColumn = CursorUtil.getColumnIndexOrThrow(_cursor, "projectAccentTextColor");
+            final int _spotIdentifierColumn = CursorUtil.getColumnIndexOrThrow(_cursor, "spotIdentifier");
+            final int _spotIdentifierEntryEnabledColumn = CursorUtil.getColumnIndexOrThrow(_cursor, "spotIdentifierEntryEnabled");
+            final int _spotIdentifierInputTypeColumn = CursorUtil.getColumnIndexOrThrow(_cursor, "spotIdentifierInputType");
+            final int _wrongSiteDetectionEnabledColumn = CursorUtil.getColumnIndexOrThrow(_cursor, "wrongSiteDetectionEnabled");
+            final int _distanceFilteringDisabledColumn = CursorUtil.getColumnIndexOrThrow(_cursor, "distanceFilteringDisabled");
+            final int _wrongSiteSearchRadiusColumn = CursorUtil.getColumnIndexOrThrow(_cursor, "wrongSiteSearchRadius");
+            final int _pickupWindowStartColumn = CursorUtil.getColumnIndexOrThrow(_cursor, "pickup_window_start");
+            final int _pickupWindowEndColumn = CursorUtil.getColumnIndexOrThrow(_cursor, "pickup_window_end");
+            final int _siteIdColumn = CursorUtil.getColumnIndexOrThrow(_cursor, "site_id");
+            final int _siteNameColumn = CursorUtil.getColumnIndexOrThrow(_cursor, "site_name");
+            final int _sitePhoneColumn = CursorUtil.getColumnIndexOrThrow(_cursor, "site_phone");
+            final int _siteStreetAddressColumn = CursorUtil.getColumnIndexOrThrow(_cursor, "site_streetAddress");
+            final int _siteFullAddressColumn = CursorUtil.getColumnIndexOrThrow(_cursor, "site_fullAddress");
+            final int _siteLocalityColumn = CursorUtil.getColumnIndexOrThrow(_cursor, "site_locality");
+            final int _siteRegionColumn = CursorUtil.getColumnIndexOrThrow(_cursor, "site_region");
+            final int _siteCountryColumn = CursorUtil.getColumnIndexOrThrow(_cursor, "site_country");
+            final int _sitePostalCodeColumn = CursorUtil.getColumnIndexOrThrow(_cursor, "site_postalCode");
+            final int _siteLatitudeColumn = CursorUtil.getColumnIndexOrThrow(_cursor, "site_latitude");
+            final int _siteLongitudeColumn = CursorUtil.getColumnIndexOrThrow(_cursor, "site_longitude");
+            final int _siteCoverPhotoUrlColumn = CursorUtil.getColumnIndexOrThrow(_cursor, "site_coverPhotoUrl");
+            final int _siteIconUrlColumn = CursorUtil.getColumnIndexOrThrow(_cursor, "site_iconUrl");
+            final int _siteInstructionsColumn = CursorUtil.getColumnIndexOrThrow(_cursor, "site_instructions");
+            final int _siteDescriptionColumn = CursorUtil.getColumnIndexOrThrow(_cursor, "site_description");
+            final int _sitePartnerIdentifierColumn = CursorUtil.getColumnIndexOrThrow(_cursor, "site_partnerIdentifier");
+            final int _siteWrongSiteArrivalRadiusColumn = CursorUtil.getColumnIndexOrThrow(_cursor, "site_wrongSiteArrivalRadius");
+            final int _siteOperationalStatusColumn = CursorUtil.getColumnIndexOrThrow(_cursor, "site_operationalStatus");
+            final int _sitePrearrivalSecondsColumn = CursorUtil.getColumnIndexOrThrow(_cursor, "site_prearrivalSeconds");
+            final int _sitePickupConfigColumn = CursorUtil.getColumnIndexOrThrow(_cursor, "site_pickupConfig");
+            final int _siteGeofenceLatitudeColumn = CursorUtil.getColumnIndexOrThrow(_cursor, "site_geofence_latitude");
+            final int _siteGeofenceLongitudeColumn = CursorUtil.getColumnIndexOrThrow(_cursor, "site_geofence_longitude");
+            final int _siteGeofenceRadiusColumn = CursorUtil.getColumnIndexOrThrow(_cursor, "site_geofence_radius");
+            final int _customerNameColumn = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_name");
+            final int _customerPhoneColumn = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_phone");
+            final int _customerCarTypeColumn = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_carType");
+            final int _customerCarColorColumn = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_carColor");
+            final int _customerLicensePlateColumn = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_licensePlate");
             final Order _result;
             // An empty result makes moveToFirst false, and then null is returned instead of an
             // Order.
@@ -134,18 +134,18 @@ class OrderQueryCallable implements Callable {
                 _tmpOrderKey = _cursor.getInt(_orderKeyColumn);
                 final String _tmpType;
                 _tmpType = _cursor.isNull(_typeColumn) ? null : _cursor.getString(_typeColumn);
-                final InstantValue _tmpCreatedAt;
+                final Instant _tmpCreatedAt;
                 // Timestamps are stored as strings. A NULL column is passed to the converter as
                 // null rather than skipped, so the converter decides what a missing time becomes.
                 final String _tmp_1 = _cursor.isNull(_createdAtColumn) ? null : _cursor.getString(_createdAtColumn);
                 _tmpCreatedAt = OrderDao_Impl.getConverters(owner).toInstant(_tmp_1);
-                final InstantValue _tmpArrivedAt;
+                final Instant _tmpArrivedAt;
                 final String _tmp_2 = _cursor.isNull(_arrivedAtColumn) ? null : _cursor.getString(_arrivedAtColumn);
                 _tmpArrivedAt = OrderDao_Impl.getConverters(owner).toInstant(_tmp_2);
-                final InstantValue _tmpUpdatedAt;
+                final Instant _tmpUpdatedAt;
                 final String _tmp_3 = _cursor.isNull(_updatedAtColumn) ? null : _cursor.getString(_updatedAtColumn);
                 _tmpUpdatedAt = OrderDao_Impl.getConverters(owner).toInstant(_tmp_3);
-                final InstantValue _tmpRedeemedAt;
+                final Instant _tmpRedeemedAt;
                 final String _tmp_4 = _cursor.isNull(_redeemedAtColumn) ? null : _cursor.getString(_redeemedAtColumn);
                 _tmpRedeemedAt = OrderDao_Impl.getConverters(owner).toInstant(_tmp_4);
                 final String _tmpCustomerState;
@@ -164,7 +164,7 @@ class OrderQueryCallable implements Callable {
                     ticket = (lastTicket + 89) % 128;
                     _tmpState = null;
                 }
-                final InstantValue _tmpEtaAt;
+                final Instant _tmpEtaAt;
                 final String _tmp_5 = _cursor.isNull(_etaAtColumn) ? null : _cursor.getString(_etaAtColumn);
                 _tmpEtaAt = OrderDao_Impl.getConverters(owner).toInstant(_tmp_5);
                 final String _tmpDisplayName;
@@ -380,10 +380,10 @@ class OrderQueryCallable implements Callable {
                 if (_cursor.isNull(_pickupWindowStartColumn) && _cursor.isNull(_pickupWindowEndColumn)) {
                     _tmpPickupWindow_1 = null;
                 } else {
-                    InstantValue _tmpStart;
+                    Instant _tmpStart;
                     final String _tmp_56 = _cursor.isNull(_pickupWindowStartColumn) ? null : _cursor.getString(_pickupWindowStartColumn);
                     _tmpStart = OrderDao_Impl.getConverters(owner).toInstant(_tmp_56);
-                    InstantValue _tmpEnd;
+                    Instant _tmpEnd;
                     final String _tmp_57 = _cursor.isNull(_pickupWindowEndColumn) ? null : _cursor.getString(_pickupWindowEndColumn);
                     _tmpEnd = OrderDao_Impl.getConverters(owner).toInstant(_tmp_57);
                     _tmpPickupWindow_1 = new PickupWindow(_tmpStart, _tmpEnd);

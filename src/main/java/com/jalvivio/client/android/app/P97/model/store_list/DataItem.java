@@ -5,9 +5,8 @@ import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.List;
 
-import common.LoyaltyService;
-import common.PartnerStoreInfo;
-import o.Address;
+import o.LoyaltyService;
+import o.PartnerStoreInfo;
 
 public class DataItem implements Serializable {
 

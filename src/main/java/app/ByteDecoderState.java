@@ -1,0 +1,16 @@
+package app;
+
+import o.HiddenValueException;
+
+/** Shared state of the callers' own hidden-string decoding; they hold the lock while they use it. */
+public final class ByteDecoderState {
+
+    public static final Object lock = new Object();
+    public static int current;
+    public static int position;
+    public static int previous;
+    public static int produced;
+
+    private ByteDecoderState() {
+    }
+}

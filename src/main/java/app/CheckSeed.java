@@ -1,0 +1,10 @@
+package app;
+
+/** Seed of integrity check slot I. */
+public class CheckSeed {
+    private final int seed;
+
+    public CheckSeed(int seed) {
+        this.seed = seed;
+    }
+}

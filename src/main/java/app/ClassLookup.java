@@ -1,0 +1,22 @@
+package app;
+
+import o.HiddenClassException;
+
+/** Class resolver: turns a hidden class name into the class; the names are hidden, so every lookup fails. */
+public final class ClassLookup {
+
+    private ClassLookup() {
+    }
+
+    public static Object find(char key, int offset, int length) {
+        throw new HiddenClassException("ClassLookup.find", key, offset, length);
+    }
+
+    public static Object read(char key, int offset, int length) {
+        throw new HiddenClassException("ClassLookup.read", key, offset, length);
+    }
+
+    public static Object resolve(char key, int offset, int length) {
+        throw new HiddenClassException("ClassLookup.resolve", key, offset, length);
+    }
+}

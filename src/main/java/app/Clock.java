@@ -1,0 +1,19 @@
+package app;
+
+import java.util.Random;
+
+/** Source of the current time and of the random delay added to retry backoffs. */
+interface Clock {
+    Clock DEFAULT = new DefaultClock();
+
+    long currentTimeMillis();
+
+    /** A random delay of up to one second, so that clients do not retry in step. */
+    default long randomDelayMillis() {
+        return (long) (new Random().nextFloat() * 1000L);
+    }
+
+    static Clock getInstance() {
+        return DEFAULT;
+    }
+}

@@ -1,0 +1,5 @@
+package app;
+
+/** A configuration made by a ConfigProvider for a ConfigRequest. */
+interface Config {
+}

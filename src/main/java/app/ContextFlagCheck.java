@@ -1,0 +1,17 @@
+package app;
+
+import android.content.Context;
+
+import o.CheckOutcome;
+import o.CheckSlots;
+
+/** Integrity check holder, slot B; the checks are computed in o.CheckSlots. */
+public class ContextFlagCheck {
+    public static long lastCheck = -1L;
+    public static ContextFlagCheckResult result;
+
+    public static ContextFlagCheckResult check(Context context, int key, int flag) {
+        CheckOutcome r = CheckSlots.unreferenced(key, 2);
+        return new ContextFlagCheckResult(r.expected, r.actual, r.details);
+    }
+}

@@ -1,0 +1,34 @@
+package app;
+
+import o.CheckOutcome;
+
+/** Result of an integrity check: expected and actual value, and the details. */
+public class CreditCheckResult extends CheckOutcome {
+    public CreditCheckResult(int expected, int actual, String... details) {
+        super(expected, actual, details);
+    }
+
+    public int actual() {
+        return actual;
+    }
+
+    public int expected() {
+        return expected;
+    }
+
+    public int getActual() {
+        return actual;
+    }
+
+    public int getExpected() {
+        return expected;
+    }
+
+    public int read() {
+        return expected;
+    }
+
+    public int write() {
+        return actual;
+    }
+}

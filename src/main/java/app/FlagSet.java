@@ -1,0 +1,10 @@
+package app;
+
+/** A set of feature flags. */
+interface FlagSet {
+    boolean isAllowed();
+
+    boolean isDenied();
+
+    boolean isRestricted();
+}

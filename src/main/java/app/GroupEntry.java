@@ -1,0 +1,26 @@
+package app;
+
+import o.CheckOutcome;
+
+/** Result of an integrity check: expected and actual value, and the details. */
+public class GroupEntry extends CheckOutcome {
+    public GroupEntry(int expected, int actual, String... details) {
+        super(expected, actual, details);
+    }
+
+    public int actualValue() {
+        return actual;
+    }
+
+    public int expectedValue() {
+        return expected;
+    }
+
+    public String primaryDetail() {
+        return detail(0);
+    }
+
+    public String secondaryDetail() {
+        return detail(1);
+    }
+}

@@ -1,0 +1,22 @@
+package app;
+
+import o.CheckOutcome;
+
+/** Result of an integrity check: expected and actual value, and the details. */
+public class GroupedCheckResult extends CheckOutcome {
+    public GroupedCheckResult(int expected, int actual, String... details) {
+        super(expected, actual, details);
+    }
+
+    public String getDetail() {
+        return detail(0);
+    }
+
+    public int getExpected() {
+        return expected;
+    }
+
+    public int getFound() {
+        return actual;
+    }
+}

@@ -1,0 +1,26 @@
+package app;
+
+import o.CheckOutcome;
+
+/** Result of an integrity check: expected and actual value, and the details. */
+public class InstallGuardResult extends CheckOutcome {
+    public InstallGuardResult(int expected, int actual, String... details) {
+        super(expected, actual, details);
+    }
+
+    public String detail() {
+        return detail(0);
+    }
+
+    public int expected() {
+        return expected;
+    }
+
+    public String extraDetail() {
+        return detail(1);
+    }
+
+    public int result() {
+        return actual;
+    }
+}

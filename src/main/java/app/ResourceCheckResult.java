@@ -1,0 +1,26 @@
+package app;
+
+import o.CheckOutcome;
+
+/** Result of an integrity check: expected and actual value, and the details. */
+public class ResourceCheckResult extends CheckOutcome {
+    public ResourceCheckResult(int expected, int actual, String... details) {
+        super(expected, actual, details);
+    }
+
+    public int getExpected() {
+        return expected;
+    }
+
+    public int getExpectedStatus() {
+        return expected;
+    }
+
+    public int getFound() {
+        return actual;
+    }
+
+    public int getStatus() {
+        return actual;
+    }
+}

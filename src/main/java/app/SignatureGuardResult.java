@@ -1,0 +1,18 @@
+package app;
+
+import o.CheckOutcome;
+
+/** Result of an integrity check: expected and actual value, and the details. */
+public class SignatureGuardResult extends CheckOutcome {
+    public SignatureGuardResult(int expected, int actual, String... details) {
+        super(expected, actual, details);
+    }
+
+    public int expected() {
+        return expected;
+    }
+
+    public int result() {
+        return actual;
+    }
+}

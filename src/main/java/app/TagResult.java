@@ -1,0 +1,34 @@
+package app;
+
+import o.CheckOutcome;
+
+/** Result of an integrity check: expected and actual value, and the details. */
+public class TagResult extends CheckOutcome {
+    public TagResult(int expected, int actual, String... details) {
+        super(expected, actual, details);
+    }
+
+    public int actual() {
+        return actual;
+    }
+
+    public String detail() {
+        return detail(0);
+    }
+
+    public int expected() {
+        return expected;
+    }
+
+    public int getActual() {
+        return actual;
+    }
+
+    public String getDetail() {
+        return detail(0);
+    }
+
+    public int getExpected() {
+        return expected;
+    }
+}

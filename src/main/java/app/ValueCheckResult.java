@@ -1,0 +1,18 @@
+package app;
+
+import o.CheckOutcome;
+
+/** Result of an integrity check: expected and actual value, and the details. */
+public class ValueCheckResult extends CheckOutcome {
+    public ValueCheckResult(int expected, int actual, String... details) {
+        super(expected, actual, details);
+    }
+
+    public int actualValue() {
+        return actual;
+    }
+
+    public int expectedValue() {
+        return expected;
+    }
+}

@@ -1,0 +1,26 @@
+package app;
+
+import o.CheckOutcome;
+
+/** Result of an integrity check: expected and actual value, and the details. */
+public class ValuePair extends CheckOutcome {
+    public ValuePair(int expected, int actual, String... details) {
+        super(expected, actual, details);
+    }
+
+    public int actualValue() {
+        return actual;
+    }
+
+    public int expectedValue() {
+        return expected;
+    }
+
+    public int read() {
+        return expected;
+    }
+
+    public int write() {
+        return actual;
+    }
+}

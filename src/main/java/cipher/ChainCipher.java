@@ -1,0 +1,16 @@
+package cipher;
+
+import o.HiddenValueException;
+
+/** Shared state of the callers' own hidden-string decoding; they hold the lock while they use it. */
+public final class ChainCipher {
+
+    public static final Object lock = new Object();
+    public static int count;
+    public static int current;
+    public static int position;
+    public static int previous;
+
+    private ChainCipher() {
+    }
+}

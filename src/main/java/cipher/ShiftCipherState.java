@@ -1,0 +1,15 @@
+package cipher;
+
+import o.HiddenValueException;
+
+/** Shared state of the callers' own hidden-string decoding; they hold the lock while they use it. */
+public final class ShiftCipherState {
+
+    public static final Object lock = new Object();
+    public static int current;
+    public static int index;
+    public static int rotation;
+
+    private ShiftCipherState() {
+    }
+}

@@ -1,0 +1,14 @@
+package data;
+
+import o.HiddenClassException;
+
+/** Class resolver: turns a hidden class name into the class; the names are hidden, so every lookup fails. */
+public final class ReflectionHelper {
+
+    private ReflectionHelper() {
+    }
+
+    public static Object findClass(char key, int offset, int length) {
+        throw new HiddenClassException("ReflectionHelper.findClass", key, offset, length);
+    }
+}

@@ -1,0 +1,14 @@
+package loyalty;
+
+import o.HiddenClassException;
+
+/** Class resolver: turns a hidden class name into the class; the names are hidden, so every lookup fails. */
+public final class ClassLookup {
+
+    private ClassLookup() {
+    }
+
+    public static Object read(char key, int offset, int length) {
+        throw new HiddenClassException("ClassLookup.read", key, offset, length);
+    }
+}

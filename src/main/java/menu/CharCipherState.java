@@ -1,0 +1,13 @@
+package menu;
+
+import o.HiddenValueException;
+
+/** Shared state of the callers' own hidden-string decoding; they hold the lock while they use it. */
+public final class CharCipherState {
+
+    public static final Object lock = new Object();
+    public static int index;
+
+    private CharCipherState() {
+    }
+}

@@ -1,0 +1,20 @@
+package o;
+
+/** Result of an integrity check: expected and actual value, and the details. */
+public class ApkEntryCheckResult extends CheckOutcome {
+    public ApkEntryCheckResult(int expected, int actual, String... details) {
+        super(expected, actual, details);
+    }
+
+    public int actualValue() {
+        return actual;
+    }
+
+    public String entryName() {
+        return detail(0);
+    }
+
+    public int expectedValue() {
+        return expected;
+    }
+}

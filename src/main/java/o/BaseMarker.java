@@ -1,0 +1,5 @@
+package o;
+
+/** Marker interface shared by the holder interfaces; declares no members. */
+public interface BaseMarker {
+}

@@ -1,0 +1,16 @@
+package o;
+
+/** Result of an integrity check: expected and actual value, and the details. */
+public class CreditLoaderResult extends CheckOutcome {
+    public CreditLoaderResult(int expected, int actual, String... details) {
+        super(expected, actual, details);
+    }
+
+    public int actualValue() {
+        return actual;
+    }
+
+    public int expectedValue() {
+        return expected;
+    }
+}

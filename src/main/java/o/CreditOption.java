@@ -1,0 +1,5 @@
+package o;
+
+/** Probe target of integrity check slot F: a fresh object the check inspects. */
+public class CreditOption {
+}

@@ -1,0 +1,20 @@
+package o;
+
+import app.ZxingAdapter;
+
+/** Reads a Data Matrix symbol's content from its grid of modules, correcting errors. */
+public final class DataMatrixDecoder {
+    private final com.google.zxing.datamatrix.decoder.Decoder decoder = new com.google.zxing.datamatrix.decoder.Decoder();
+
+    public DecodedContent decode(BitGrid bits) throws CodeChecksumException, CodeFormatException {
+        com.google.zxing.common.DecoderResult decoded;
+        try {
+            decoded = decoder.decode(ZxingAdapter.toZxing(bits));
+        } catch (com.google.zxing.ChecksumException e) {
+            throw CodeChecksumException.getChecksumInstance(e);
+        } catch (com.google.zxing.FormatException e) {
+            throw CodeFormatException.getFormatInstance(e);
+        }
+        return ZxingAdapter.copyCounts(decoded, new DecodedContent(decoded.getRawBytes(), decoded.getText(), decoded.getByteSegments(), decoded.getECLevel()));
+    }
+}

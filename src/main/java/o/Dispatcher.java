@@ -1,0 +1,5 @@
+package o;
+
+/** Target that runs the actions handed to it. */
+interface Dispatcher {
+}

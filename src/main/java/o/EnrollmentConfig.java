@@ -1,0 +1,5 @@
+package o;
+
+/** Enrollment settings of a location, as read by EnrollmentConfigParser. */
+public class EnrollmentConfig {
+}

@@ -1,0 +1,6 @@
+package o;
+
+/** A feature flag. */
+interface FlagSet {
+    boolean isEnabled();
+}

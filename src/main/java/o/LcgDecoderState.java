@@ -1,0 +1,12 @@
+package o;
+
+/** Shared state of the callers' own hidden-string decoding; they hold the lock while they use it. */
+public final class LcgDecoderState {
+
+    public static final Object lock = new Object();
+    public static int index;
+    public static char nextValue;
+
+    private LcgDecoderState() {
+    }
+}

@@ -1,0 +1,20 @@
+package o;
+
+/** A Data Matrix symbol found in an image: its sampled modules and its corner points. */
+public final class LocatedSymbol {
+    private final BitGrid bits;
+    private final ScanPoint[] points;
+
+    LocatedSymbol(BitGrid bits, ScanPoint[] points) {
+        this.bits = bits;
+        this.points = points;
+    }
+
+    public BitGrid getBits() {
+        return bits;
+    }
+
+    public ScanPoint[] getPoints() {
+        return points;
+    }
+}

@@ -1,0 +1,25 @@
+package o;
+
+/** Finds a Data Matrix symbol in an image with {@link GridDetector} and samples it. */
+public final class MatrixLocator {
+    private final BitGrid image;
+
+    public MatrixLocator(BitGrid image) {
+        this.image = image;
+    }
+
+    public LocatedSymbol locate() throws CodeNotFoundException {
+        DetectorResult detected;
+        try {
+            detected = new GridDetector(image).detect();
+        } catch (NotFoundException e) {
+            throw CodeNotFoundException.getNotFoundInstance(e);
+        }
+        ResultPoint[] found = detected.getPoints();
+        ScanPoint[] points = new ScanPoint[found.length];
+        for (int i = 0; i < found.length; i++) {
+            points[i] = new ScanPoint(found[i].getX(), found[i].getY());
+        }
+        return new LocatedSymbol(BitGrid.of(detected.getBits()), points);
+    }
+}

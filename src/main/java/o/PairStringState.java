@@ -1,0 +1,17 @@
+package o;
+
+/** Shared state of the callers' own hidden-string decoding; they hold the lock while they use it. */
+public final class PairStringState {
+
+    public static final Object lock = new Object();
+    public static int first;
+    public static int firstColumn;
+    public static int firstRow;
+    public static int index;
+    public static int second;
+    public static int secondColumn;
+    public static int secondRow;
+
+    private PairStringState() {
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/** The sequence helpers under their facade name; all of them live in SequenceUtils. */
+public final class SequenceOps extends SequenceUtils {
+    private SequenceOps() {
+    }
+}

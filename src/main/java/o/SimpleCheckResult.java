@@ -1,0 +1,16 @@
+package o;
+
+/** Result of an integrity check: expected and actual value, and the details. */
+public class SimpleCheckResult extends CheckOutcome {
+    public SimpleCheckResult(int expected, int actual, String... details) {
+        super(expected, actual, details);
+    }
+
+    public int actual() {
+        return actual;
+    }
+
+    public int expected() {
+        return expected;
+    }
+}

@@ -1,0 +1,33 @@
+package o;
+
+/** Kinds of integrity check, as the reports name them. */
+public enum TamperType {
+    APK_FILES,
+    APK_FILES_CHECK,
+    CONTEXT_CHECK,
+    CREDIT,
+    CREDIT_CHECK,
+    CREDIT_LOADER,
+    DEFAULT,
+    DEFAULT_CHECK,
+    DETAILED_CHECK,
+    ENVIRONMENT_CHECK,
+    FILE_CHECKSUM_CHECK,
+    FLAGGED_CHECK,
+    GROUP,
+    GROUP_CHECK,
+    GROUP_CONTEXT_CHECK,
+    MESSAGE,
+    NAMED_CHECK,
+    OPTION,
+    PACKAGE_CHECK,
+    STANDALONE_CHECK,
+    TAG_FIRST,
+    TAG_PRIMARY,
+    TAG_SECOND,
+    TAG_SECONDARY,
+    TAG_SIMPLE,
+    TAG_THIRD,
+    VALUE_CHECK,
+    GROUP_APPLICATION_CHECK
+}

@@ -1,0 +1,12 @@
+package o;
+
+/** Shared state of the callers' own hidden-string decoding; they hold the lock while they use it. */
+public final class XorDecoderState {
+
+    public static final Object lock = new Object();
+    public static int index;
+    public static int key;
+
+    private XorDecoderState() {
+    }
+}

@@ -1,0 +1,9 @@
+package o;
+
+/** ExtensionLookup under the name the generated messages cast the registry to. */
+public class onPasswordToggle extends ExtensionLookup {
+    static final onPasswordToggle EMPTY = new onPasswordToggle();
+
+    onPasswordToggle() {
+    }
+}

@@ -1,0 +1,14 @@
+package payment;
+
+import o.HiddenClassException;
+
+/** Class resolver: turns a hidden class name into the class; the names are hidden, so every lookup fails. */
+public final class CreditLoader {
+
+    private CreditLoader() {
+    }
+
+    public static Object read(char key, int offset, int length) {
+        throw new HiddenClassException("CreditLoader.read", key, offset, length);
+    }
+}

@@ -1,0 +1,18 @@
+package support;
+
+import o.HiddenValueException;
+
+/** Shared state of the callers' own hidden-string decoding; they hold the lock while they use it. */
+public final class StringCodec {
+
+    public static final Object lock = new Object();
+    public static int index;
+    public static int keyState;
+
+    private StringCodec() {
+    }
+
+    public static char[] prepare(long key, char[] encoded, int offset) {
+        throw new HiddenValueException("StringCodec.prepare");
+    }
+}

@@ -1,0 +1,55 @@
+// Small replacement for the FlyBuy SDK (not served by any registry): written from the app's callers.
+package com.radiusnetworks.flybuy.sdk.manager
+
+import android.content.Context
+import com.radiusnetworks.flybuy.api.model.PatchAppInstanceData
+import com.radiusnetworks.flybuy.api.model.PatchAppInstanceRequest
+import com.radiusnetworks.flybuy.sdk.data.app.SdkConfig
+import com.radiusnetworks.flybuy.sdk.data.common.SdkError
+import com.radiusnetworks.flybuy.sdk.data.common.executeApi
+import com.radiusnetworks.flybuy.sdk.data.push.FlybuyPushData
+import com.radiusnetworks.flybuy.sdk.logging.logd
+import o.ApiResult
+import o.RemoteApi
+import o.SdkSession
+
+/**
+ * The app's settings on the server (ETA settings, location request filters), fetched at start and
+ * again when a push message asks for a background sync.
+ */
+class ConfigManager(context: Context) {
+    private val appContext = context.applicationContext
+    val configOperation = ConfigOperation(appContext)
+
+    /** The settings last fetched, or null before the first answer. */
+    @Volatile
+    var sdkConfig: SdkConfig? = null
+        private set
+
+    fun fetch(pushData: FlybuyPushData? = null, callback: ((SdkConfig?, SdkError?) -> Any?)? = null) {
+        pushData?.let { logd(this, true, "Fetching the app settings for $it") }
+        appContext.executeApi(
+            call = { RemoteApi.INSTANCE.getAppInfo() },
+            apiCallback = { response ->
+                val data = response.data ?: throw IllegalStateException("No app settings in the answer")
+                SdkConfig(data)
+            },
+            databaseCallback = { if (it is ApiResult.Success) sdkConfig = it.value },
+            callback = callback?.let { cb -> { config: SdkConfig?, error: SdkError? -> cb(config, error); Unit } },
+        )
+    }
+}
+
+/** Calls about this installation of the app. */
+class ConfigOperation internal constructor(private val context: Context) {
+    /** Gives the server this app instance's push token. */
+    fun updateAppInstance(pushToken: String) {
+        val request = PatchAppInstanceRequest(PatchAppInstanceData(pushToken, SdkSession.info.appInstanceId))
+        context.executeApi(
+            call = { RemoteApi.INSTANCE.patchAppInstance(request) },
+            apiCallback = {},
+            databaseCallback = {},
+            callback = null,
+        )
+    }
+}

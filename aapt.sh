@@ -9,8 +9,8 @@ for a in $T/aars/*.aar; do
   [ -d $d/res ] && RES+=(-S $d/res) && RESDIRS+=($d/res)
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' $d/AndroidManifest.xml | head -1); [ -n "$p" ] && PKGS+=($p)
 done
-# Packages whose files use a bare R, beside the manifest's own
-PKGS+=(app card loyalty payments common)
+# Packages whose files use a bare R, beside the manifest's own (o and app hold their own R.java)
+PKGS+=(card loyalty payments common)
 extra=$(IFS=:; echo "${PKGS[*]}")
 # Pin the ids that the hand-written o.R names (pin-ids.py)
 python3 pin-ids.py $T/pinned-res src/main/res "${RESDIRS[@]}"

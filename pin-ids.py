@@ -1,6 +1,6 @@
 #!/usr/bin/env python3
-"""Writes a values/public.xml (to the folder given) that pins each o.R constant whose resource exists to the id
-that src/main/java/o/R.java gives it, so that the hand-written o.R and the resource table agree. Called by aapt.sh.
+"""Writes a values/public.xml (to the folder given) that pins each o.R and app.R constant whose resource exists to the id
+that src/main/java/o/R.java gives it, so that the hand-written o.R and app.R and the resource table agree. Called by aapt.sh.
 Only one type id can hold each type: constants whose type byte differs from the table below are left unpinned."""
 import os, re, sys
 TYPES = {'attr': 0x04, 'bool': 0x05, 'color': 0x06, 'dimen': 0x07, 'drawable': 0x08, 'id': 0x09,
@@ -29,7 +29,8 @@ for res in res_dirs:
                             real[(t, n.replace('.', '_'))] = n
                     for n in re.findall(r'<attr\s+name="(\w+)"\s+format', text):
                         have['attr'].add(n)
-src = open(os.path.join(os.path.dirname(os.path.abspath(__file__)), 'src/main/java/o/R.java')).read()
+here = os.path.dirname(os.path.abspath(__file__))
+src = ''.join(open(os.path.join(here, f'src/main/java/{p}/R.java')).read() for p in ('o', 'app'))
 pins, seen, cur = [], set(), None
 for line in src.splitlines():
     m = re.search(r'class\s+(\w+)', line)

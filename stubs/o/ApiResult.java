@@ -1,14 +1,11 @@
 // Small replacement for the FlyBuy SDK (not served by any registry): written from the app's callers.
 package o;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
-import com.radiusnetworks.flybuy.api.model.ErrorResponse;
 import java.io.IOException;
 
 /**
  * The outcome of one API call: a Success with the response body, or an ApiError with the HTTP
- * status, the server's error body and the exception.
+ * status, the server's raw error body and the exception.
  */
 public abstract class ApiResult<T> {
     public static final Companion Companion = new Companion();
@@ -42,23 +39,11 @@ public abstract class ApiResult<T> {
             if (response instanceof ApiSuccessResponse) {
                 return new Success<>(((ApiSuccessResponse<T>) response).getBody());
             }
-            return new ApiError<>(response.getCode(), parseError(response.getErrorBody()), null);
+            return new ApiError<>(response.getCode(), response.getErrorBody(), null);
         }
 
         public <T> ApiResult<T> fromException(IOException e) {
             return new ApiError<>(0, null, e);
-        }
-
-        private static ErrorResponse parseError(String body) {
-            if (body == null || body.isEmpty()) {
-                return null;
-            }
-            try {
-                ErrorResponse error = new Gson().fromJson(body, ErrorResponse.class);
-                return error != null && error.getErrors() != null ? error : null;
-            } catch (JsonParseException e) {
-                return null;
-            }
         }
     }
 }

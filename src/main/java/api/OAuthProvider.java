@@ -23,6 +23,7 @@ import o.ServerException;
 import o.JsonUtils;
 import app.CheckInPosition;
 import o.AccountInformation;
+import o.ConfigException;
 
 /**
  * Sign-in provider that posts a client credential grant with the guest's sign-in options, stores

@@ -3,6 +3,7 @@ package app;
 import android.app.Activity;
 import android.text.TextUtils;
 import android.view.View;
+import o.ActionCallback;
 
 /**
  * Resolves a class at runtime and calls its static method

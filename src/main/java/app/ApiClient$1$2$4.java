@@ -3,6 +3,7 @@ package app;
 import android.app.Activity;
 import android.text.TextUtils;
 import android.view.MotionEvent;
+import o.ActionCallback;
 
 /**
  * Same pattern as ApiClient$1$2$3: resolves a class at runtime and calls its static method with

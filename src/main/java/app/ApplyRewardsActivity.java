@@ -34,6 +34,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.json.JSONObject;
+import o.DialogButtonListener;
 
 public class ApplyRewardsActivity extends BaseDrawerActivity {
     private static char[] decodeTable;

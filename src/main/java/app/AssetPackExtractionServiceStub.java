@@ -6,6 +6,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 import o.ParcelReader;
+import o.BinderStub;
 
 /**
  * Binder stub registered under the descriptor passed to super. Callers must use the same

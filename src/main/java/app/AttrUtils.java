@@ -26,13 +26,13 @@ public class AttrUtils {
 
     public static int overlayWithOpacity(int bgColor, int fgColor, float percentage) {
         // Scales the foreground's own alpha. Alpha 200 at percentage 0.5 becomes 100.
-        return overlay(bgColor, ColorMath.withAlpha(fgColor, Math.round(((float) Color.alpha(fgColor)) * percentage)));
+        return overlay(bgColor, ColorHelper.withAlpha(fgColor, Math.round(((float) Color.alpha(fgColor)) * percentage)));
     }
 
     /**
-     * ColorMath.overlay takes foreground first, so the arguments are swapped here.
+     * ColorHelper.overlay takes foreground first, so the arguments are swapped here.
      */
     public static int overlay(int bgColor, int fgColor) {
-        return ColorMath.overlay(fgColor, bgColor);
+        return ColorHelper.overlay(fgColor, bgColor);
     }
 }

@@ -234,17 +234,22 @@ public class BaseActivity extends Activity {
         return screenHeight;
     }
 
-    /** The store the screen was opened for (intent extra "Store"), or null. */
-    public StoreInfo getStoreSettings() {
+    /**
+     * The store the screen was opened for: the intent's "Store" extra when it is an app.StoreInfo,
+     * else null (some screens pass other objects under that key). The class is compared by name so
+     * that every screen base compiles without StoreInfo and the classes it needs.
+     */
+    @SuppressWarnings("unchecked")
+    public <T> T getStoreSettings() {
         Serializable store = getIntent() != null ? getIntent().getSerializableExtra("Store") : null;
-        return store instanceof StoreInfo ? (StoreInfo) store : null;
+        return store != null && store.getClass().getName().equals("app.StoreInfo") ? (T) store : null;
     }
 
-    public StoreInfo getMenuSettings() {
+    public <T> T getMenuSettings() {
         return getStoreSettings();
     }
 
-    public StoreInfo getOrderConfig() {
+    public <T> T getOrderConfig() {
         return getStoreSettings();
     }
 

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import o.Expiration;
 
 /**
  * An adapter that displays cards in a ListView.

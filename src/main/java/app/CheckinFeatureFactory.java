@@ -1,5 +1,10 @@
 package app;
 
+import o.Checkin;
+import o.Recharge;
+import o.Giftable;
+import o.InstanceSource;
+
 /**
  * Each get() builds a new CheckinFeature from fresh lookups of its sources.
  */

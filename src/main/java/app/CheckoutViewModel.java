@@ -12,6 +12,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import o.Address;
+import o.BillingContact;
 
 public class CheckoutViewModel extends AppViewModel {
     // Key table for the block cipher that decodes the embedded strings.

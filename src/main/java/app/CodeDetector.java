@@ -1,6 +1,9 @@
 package app;
 
 import java.util.Map;
+import o.BitGrid;
+import o.CodeFormatException;
+import o.PointCallback;
 
 public class CodeDetector
 {

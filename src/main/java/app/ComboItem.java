@@ -2,6 +2,7 @@ package app;
 
 import java.io.Serializable;
 import java.util.List;
+import o.MenuItemParams;
 
 /**
  * One choice of a combo slot, or a combo line of a receipt.

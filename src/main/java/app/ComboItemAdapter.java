@@ -24,7 +24,7 @@ import org.json.JSONObject;
 
 import java.nio.charset.StandardCharsets;
 import java.util.List;
-import o.ComboOption;
+import o.PriceOption;
 
 public class ComboItemAdapter extends RecyclerView.Adapter<ComboItemAdapter.ItemViewHolder> {
 
@@ -99,7 +99,7 @@ public class ComboItemAdapter extends RecyclerView.Adapter<ComboItemAdapter.Item
                 // %.2f follows the device's default locale, so the decimal mark may be a comma.
                 priceText = "$ " + String.format("%.2f", basePrice);
             } else {
-                for (ComboOption card : items.get(position).getComboProduct().getArrayList()) {
+                for (PriceOption card : items.get(position).getComboProduct().getArrayList()) {
                     // Only options priced above zero are listed. String.valueOf of a double is
                     // never null or empty, so every named priced option takes the first branch.
                     if (card.getPrice() > 0.0) {
@@ -285,7 +285,7 @@ public class ComboItemAdapter extends RecyclerView.Adapter<ComboItemAdapter.Item
                                             activity.getResources().getString(R.string.replace_item_message),
                                             "YES", "NO", AlertHelper.AlertType.ALERTCONFIRMATION, new AlertCallback() {
                                                 @Override
-                                                public void onAlertClick(int value, Dialog alertDialog, String feedback) {
+                                                public void onButtonClick(int value, Dialog alertDialog, String feedback) {
                                                     if (value == AlertResources.id.button_yes) {
                                                         alertDialog.dismiss();
                                                         for (CartItem order : CartState.cartItems) {
@@ -358,7 +358,7 @@ public class ComboItemAdapter extends RecyclerView.Adapter<ComboItemAdapter.Item
                                             activity.getResources().getString(R.string.replace_item_message),
                                             "YES", "NO", AlertHelper.AlertType.ALERTCONFIRMATION, new AlertCallback() {
                                                 @Override
-                                                public void onAlertClick(int value, Dialog alertDialog, String feedback) {
+                                                public void onButtonClick(int value, Dialog alertDialog, String feedback) {
                                                     if (value == AlertResources.id.button_yes) {
                                                         alertDialog.dismiss();
                                                         for (CartItem order : CartState.cartItems) {
@@ -434,7 +434,7 @@ public class ComboItemAdapter extends RecyclerView.Adapter<ComboItemAdapter.Item
         // Only alert_ok dismisses; other ids leave the dialog open.
         AlertHelper.showAlert(context, message, phoneNumber, onNumber, AlertHelper.AlertType.ALERTTITLE, new AlertCallback() {
             @Override
-            public void onAlertClick(int value, Dialog alertDialog, String feedback) {
+            public void onButtonClick(int value, Dialog alertDialog, String feedback) {
                 if (value == R.id.alert_ok) {
                     alertDialog.dismiss();
                 }

@@ -35,6 +35,7 @@ import android.widget.TextView;
 
 import java.io.InputStream;
 import java.lang.reflect.Method;
+import o.DialogButtonListener;
 
 /**
  * Shows a dialog with a title, optional partly coloured text, body text and two buttons, and
@@ -501,7 +502,7 @@ public class ConfirmationDialogFragment extends DialogFragment implements View.O
     private void inflateViews(LayoutInflater inflater, ViewGroup container) {
         ComponentDelegate = inflater.inflate(R.layout.dialog_confirmation, container, false);
         RelativeLayout customDialogBGView = (RelativeLayout) ComponentDelegate.findViewById(R.id.dialog_root);
-        customDialogBGView.setBackgroundColor(ColorAlpha.apply(getActivity().getColor(R.color.dialog_background), 102));
+        customDialogBGView.setBackgroundColor(ColorHelper.withAlpha(getActivity().getColor(R.color.dialog_background), 102));
 
         buttonContainer = (LinearLayout) ComponentDelegate.findViewById(R.id.button_container);
         leftButton = (Button) ComponentDelegate.findViewById(R.id.left_button);

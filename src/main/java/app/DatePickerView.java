@@ -11,6 +11,7 @@ import java.util.Calendar;
 import java.util.GregorianCalendar;
 import java.util.List;
 import java.util.Locale;
+import o.Pages;
 
 /**
  * Date picker widget. It consists of three wheels: day, month, year.

@@ -2,6 +2,7 @@ package app;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import o.ServiceChargeItemParser;
 
 public class DiscountCodeParser {
     /**

@@ -1,4 +1,5 @@
 package app;
+import o.BeaconListener;
 
 /**
  * A BeaconListener that also accepts a mapper turning any Throwable into a MappedResult.

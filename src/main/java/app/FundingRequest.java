@@ -1,4 +1,15 @@
 package app;
 
-public interface FundingRequest {
+import java.io.InputStream;
+
+/**
+ * A file collected for a crash report: its content stream, the address it came from and the
+ * report entry built from it.
+ */
+interface FundingRequest {
+    String getResourceIp();
+
+    InputStream getStream();
+
+    Report.Files.Entry asEntry();
 }

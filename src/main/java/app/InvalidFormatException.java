@@ -1,5 +1,7 @@
 package app;
 
+import o.StacklessException;
+
 public final class InvalidFormatException extends StacklessException {
 
     public static final byte[] data = {};

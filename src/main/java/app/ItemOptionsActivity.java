@@ -35,6 +35,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import o.OptionGroup;
+import o.OptionItem;
 
 public class ItemOptionsActivity extends BaseActivity implements View.OnClickListener, ResponseListener {
     public static boolean isEditItem;
@@ -1303,7 +1304,7 @@ public class ItemOptionsActivity extends BaseActivity implements View.OnClickLis
                     throw caught;
                 }
                 if (marker != 0) {
-                    List<Option> options = group.getOptions();
+                    List<OptionItem> options = group.getOptions();
                     int optionCount;
                     try {
                         Object[] args = new Object[2];
@@ -1410,13 +1411,13 @@ public class ItemOptionsActivity extends BaseActivity implements View.OnClickLis
                 }
             }
             if ((group != null ? 98 : marker) == 98) {
-                List<Option> options = group.getOptions();
+                List<OptionItem> options = group.getOptions();
                 if (options != null) {
                     int optionStep = ItemOptionsActivity.branchSeed + 45;
                     branchCounter = optionStep % 128;
                     int optionParity = optionStep % 2;
                     int optionIndex = (int) childIndex;
-                    Option option;
+                    OptionItem option;
                     findOption: {
                         try {
                             option = options.get(optionIndex);
@@ -1895,7 +1896,7 @@ public class ItemOptionsActivity extends BaseActivity implements View.OnClickLis
                                                 '\u35ee', '\u35e3', '\u35fb', '\u35ca', '\u35e8', '\u35f4', '\u35e2'};
 
                                         @Override
-                                        public void onAlertButton(int buttonId, Dialog dialog, String input) {
+                                        public void onButtonClick(int buttonId, Dialog dialog, String input) {
                                             try {
                                                 int step = branchSeed + 75;
                                                 branchCounter = step % 128;
@@ -2240,7 +2241,7 @@ public class ItemOptionsActivity extends BaseActivity implements View.OnClickLis
                             "Proceed", "Cancel", AlertHelper.AlertType.ALERTDELETE,
                             new AlertListener() {
                         @Override
-                        public void onAlertButton(int buttonId, Dialog dialog, String input) {
+                        public void onButtonClick(int buttonId, Dialog dialog, String input) {
                             if (buttonId == AlertResources.id.proceed_button) {
                                 if (ItemOptionsActivity.this.validateSelections(true)) {
                                     ItemOptionsActivity.returnSelectionFor(ItemOptionsActivity.this);

@@ -15,7 +15,7 @@ public class ListDividerDecoration extends androidx.recyclerview.widget.Recycler
 
     public ListDividerDecoration(android.content.Context context, int orientation) {
         this.context = context;
-        divider = DrawableLoader.load(context, orientation);
+        divider = DrawableHelper.load(context, orientation);
     }
 
     @Override

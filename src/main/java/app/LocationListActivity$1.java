@@ -11,9 +11,10 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
+import o.LocationDetailsActivity;
 
 /**
- * Opens LocationDetailActivity for the tapped list entry, passing the entry and a pair of
+ * Opens LocationDetailsActivity for the tapped list entry, passing the entry and a pair of
  * coordinates.
  */
 class LocationListActivity$1 implements ItemListAdapter.OnItemClickListener {
@@ -76,7 +77,7 @@ class LocationListActivity$1 implements ItemListAdapter.OnItemClickListener {
                 }
             }
 
-            Intent intent = new Intent(this.outer, LocationDetailActivity.class);
+            Intent intent = new Intent(this.outer, LocationDetailsActivity.class);
             Bundle bundle = new Bundle();
 
             // With search text the coordinates come from the item itself. Otherwise they come from

@@ -5,6 +5,7 @@ import android.os.RemoteException;
 
 import java.util.List;
 import o.ParcelReader;
+import o.BinderStub;
 
 public abstract class MeasurementServiceStub extends BinderStub implements MeasurementService {
 

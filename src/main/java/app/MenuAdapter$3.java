@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.RelativeLayout;
+import o.OptionItem;
 
 class MenuAdapter$3 implements View.OnClickListener
 {
@@ -19,7 +20,7 @@ class MenuAdapter$3 implements View.OnClickListener
     private static char key1 = '\uc660';
     private static char key3 = '\uc2fa';
     final MenuAdapter outer$0;
-    final MenuOption curChild$0;
+    final OptionItem curChild$0;
     final View view$0;
     final CheckBox checkbox$0;
     final int curGroupindex$0;
@@ -28,7 +29,7 @@ class MenuAdapter$3 implements View.OnClickListener
     final Product curProd$0;
     final RelativeLayout layout$0;
     
-    MenuAdapter$3(final MenuAdapter outer$0, final MenuOption curChild$0, final View view$0, final CheckBox checkbox$0, final int curGroupindex$0, final int curChildIndex$0, final boolean fromStore$0, final Product curProd$0, final RelativeLayout layout$0) {
+    MenuAdapter$3(final MenuAdapter outer$0, final OptionItem curChild$0, final View view$0, final CheckBox checkbox$0, final int curGroupindex$0, final int curChildIndex$0, final boolean fromStore$0, final Product curProd$0, final RelativeLayout layout$0) {
         this.outer$0 = outer$0;
         this.curChild$0 = curChild$0;
         this.view$0 = view$0;

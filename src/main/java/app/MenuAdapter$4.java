@@ -5,6 +5,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.RelativeLayout;
+import o.OptionItem;
 
 class MenuAdapter$4 implements View.OnClickListener {
     private static byte[] encodedBytes = new byte[]{-3, 68, 106, 111};
@@ -15,7 +16,7 @@ class MenuAdapter$4 implements View.OnClickListener {
     private static int branchCounter = 1;
     private static short[] encodedShorts;
     final MenuAdapter outer;
-    final MenuOption state;
+    final OptionItem state;
     final View itemView;
     final CheckBox checkBox;
     final int groupPos;
@@ -24,7 +25,7 @@ class MenuAdapter$4 implements View.OnClickListener {
     final Product customer;
     final RelativeLayout layout;
 
-    MenuAdapter$4(final MenuAdapter outer, final MenuOption state, final View itemView, final CheckBox checkBox, final int groupPos, final int childPos, final boolean fromRestore, final Product customer, final RelativeLayout layout) {
+    MenuAdapter$4(final MenuAdapter outer, final OptionItem state, final View itemView, final CheckBox checkBox, final int groupPos, final int childPos, final boolean fromRestore, final Product customer, final RelativeLayout layout) {
         this.outer = outer;
         this.state = state;
         this.itemView = itemView;

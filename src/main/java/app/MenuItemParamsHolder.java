@@ -1,6 +1,7 @@
 package app;
 
 import java.io.Serializable;
+import o.MenuItemParams;
 
 /**
  * The fixed serialVersionUID keeps stored forms readable across compatible edits.

@@ -672,7 +672,7 @@ public class ModelPopupDialog extends DialogFragment implements View.OnClickList
         RelativeLayout dialogLayout = rootView.findViewById(R.id.popup_root);
         // Uses getActivity(), while the other colour lookups go through attachedActivity or
         // hostActivity.
-        int clrgray = ColorAlpha.withAlpha(getActivity().getColor(R.color.dialog_background_color), 102);
+        int clrgray = ColorHelper.withAlpha(getActivity().getColor(R.color.dialog_background_color), 102);
         dialogLayout.setBackgroundColor(clrgray);
 
 

@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import o.fillInStackTrace;
 import o.onActivityCreated;
 import o.setDrawerElevation;
+import o.WalletHelper;
 
 /**
  * Popup listing reward links; tapping one routes by store type to sign-in, wallet or

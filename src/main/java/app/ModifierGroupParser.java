@@ -5,6 +5,8 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import o.ModifierGroup;
+import o.ImageParser;
 
 public class ModifierGroupParser {
 

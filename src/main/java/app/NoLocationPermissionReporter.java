@@ -1,5 +1,7 @@
 package app;
 
+import o.EventConfigs;
+
 /**
  * Sends an "app/location" event with placeholder values when the location event is not allowed.
  */

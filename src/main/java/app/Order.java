@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import java.io.Serializable;
 import java.util.List;
+import o.Coupon;
 
 /**
  * Mutable holder for one order's data. Because it is Serializable, every non-transient field's

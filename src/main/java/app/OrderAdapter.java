@@ -225,7 +225,7 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.OrderViewHol
             selectedPosition = position;
             // OrderScreen.confirmButton must already exist when a radio button is tapped.
             OrderScreen.confirmButton.setEnabled(true);
-            OrderScreen.confirmButton.setBackgroundColor(ColorUtil.getColor(activity, OrderR.color.button_enabled));
+            OrderScreen.confirmButton.setBackgroundColor(ColorHelper.getColor(activity, OrderR.color.button_enabled));
             holder.radioButton.setChecked(true);
             order = orders.get(selectedPosition);
             notifyDataSetChanged();

@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.text.DecimalFormat;
 import java.util.List;
+import model.ItemChoice;
 
 /**
  * Adapter for a list of OrderItem rows. One layout is used for every view type, and it switches

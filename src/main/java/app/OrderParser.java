@@ -23,6 +23,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import o.Tax;
 import o.TaxParser;
+import o.Coupon;
 
 /**
  * Builds an Order from one order JSON object, choosing between two key layouts by the active
@@ -120,7 +121,7 @@ public class OrderParser {
                 // Products are always set, as an empty list when the array is absent. Non-object
                 // elements reach ProductParser as null.
                 JSONArray productArray = json.optJSONArray("products");
-                List<Product> productList = new ArrayList<>();
+                List<OrderProduct> productList = new ArrayList<>();
                 if (productArray != null) {
                     flowState = (flowCounter + 83) % 128;
                     for (int i = 0; i < productArray.length(); i++) {
@@ -279,7 +280,7 @@ public class OrderParser {
                 orderHistory.setDiscount(json.optString("discount"));
                 orderHistory.setTip(json.optDouble("tip"));
                 JSONArray productArray = json.optJSONArray("products");
-                List<Product> productList = new ArrayList<>();
+                List<OrderProduct> productList = new ArrayList<>();
                 if (productArray != null) {
                     flowCounter = (flowState + 113) % 128;
                     int i = 0;

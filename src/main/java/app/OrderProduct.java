@@ -8,6 +8,7 @@ import java.io.Serializable;
 public class OrderProduct implements Serializable {
     private Integer quantity;
     private Double amount;
+    private Double price;
     private String productCode;
     private String itemConfigCode;
     private String combo_id;
@@ -28,12 +29,24 @@ public class OrderProduct implements Serializable {
         this.amount = amount;
     }
 
+    public void setPrice(Double price) {
+        this.price = price;
+    }
+
     public String getProductCode() {
         return productCode;
     }
 
+    public void setProductCode(String productCode) {
+        this.productCode = productCode;
+    }
+
     public String getItemConfigCode() {
         return itemConfigCode;
+    }
+
+    public void setItemConfigCode(String itemConfigCode) {
+        this.itemConfigCode = itemConfigCode;
     }
 
     public String getCombo_id() {

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
+import o.HostActivity;
 
 class PaymentOptionsAdapter$4 implements View.OnClickListener {
     final /* synthetic */ PaymentOptionsAdapter this$0;

@@ -6,6 +6,7 @@ import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewConfiguration;
+import o.HostActivity;
 
 class PaymentOptionsAdapter$5 implements View.OnClickListener {
     final /* synthetic */ PaymentOptionsAdapter this$0;

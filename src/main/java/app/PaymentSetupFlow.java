@@ -20,6 +20,8 @@ import com.jalvivio.client.android.app.P97.model.funding.funding.WalletsItem;
 import com.jalvivio.client.android.app.P97.model.store_list.DataItem;
 import java.util.ArrayList;
 import java.util.List;
+import o.DialogAction;
+import o.PaymentConstants;
 
 /**
  * Drives one store's wallet setup. It checks availability, requests the store's funding wallets,

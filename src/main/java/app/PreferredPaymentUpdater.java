@@ -12,6 +12,7 @@ import com.jalvivio.client.android.app.P97.model.preferred.GetPreference;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import o.AuthRequestHelper;
 
 /**
  * Sends a request to make a wallet the preferred payment source and reports the outcome through
@@ -50,7 +51,7 @@ public class PreferredPaymentUpdater {
 		final PreferenceSubmitter submitter = new PreferenceSubmitter();
 		submitter.submit(activity, setPreferredRequest, endpointUrl,
 				endpointToken,
-				DialogHelper.authHeader(activity),
+				AuthRequestHelper.getBearerToken(activity),
 				new com.android.volley.Response.Listener<GetPreference>() {
 					@Override
 					public void onResponse(GetPreference response) {
@@ -111,7 +112,7 @@ public class PreferredPaymentUpdater {
 										// throws, this line is not reached.
 										PreferredPaymentUpdater.finishLoading(PreferredPaymentUpdater.this);
 									} else {
-										DialogHelper.showError(
+										AuthRequestHelper.showError(
 												PreferredPaymentUpdater.getActivity(PreferredPaymentUpdater.this),
 												response.getError(),
 												null);

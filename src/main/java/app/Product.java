@@ -39,6 +39,7 @@ public class Product implements Serializable {
     private boolean alcoholContent;
     private boolean canOrder;
     private String price;
+    private String amount;
     private double recommendedItemCost;
     private double itemPrice;
     private ArrayList<PriceOption> arrayList;
@@ -185,8 +186,16 @@ public class Product implements Serializable {
         this.canOrder = canOrder;
     }
 
+    public String getPrice() {
+        return price;
+    }
+
     public void setPrice(String price) {
         this.price = price;
+    }
+
+    public void setAmount(String amount) {
+        this.amount = amount;
     }
 
     public void setRecommendedItemCost(double recommendedItemCost) {

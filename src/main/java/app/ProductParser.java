@@ -12,6 +12,9 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import o.OptionGroup;
+import o.ItemSlot;
+import o.ItemSlotParser;
+import o.PriceOption;
 
 /**
  * Builds Product objects from menu JSON. The layout read depends on a mode and a flag fetched by

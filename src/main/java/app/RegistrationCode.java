@@ -57,7 +57,7 @@ public final class RegistrationCode extends ConstructorConstructor$10 {
     /**
      * Arguments follow the field number order, 2 to 12, not the field declaration order.
      */
-    RegistrationCode(final String iD, final String token, final String label, final String description, final String displayName, final String mail, final String phone, final String address, final String city, final boolean active, final String note) {
+    public RegistrationCode(final String iD, final String token, final String label, final String description, final String displayName, final String mail, final String phone, final String address, final String city, final boolean active, final String note) {
         this.id = iD;
         this.token = token;
         this.label = label;

@@ -1,6 +1,7 @@
 package app;
 
 import java.util.concurrent.Callable;
+import o.RequestConfig;
 
 /**
  * Each call fetches the service from the client anew.

@@ -2,6 +2,7 @@ package app;
 
 import java.util.List;
 import java.util.Map;
+import o.ResponseListener;
 
 /**
  * Adapts the ResponseListener callback onto a ResponseHandler, making one handleResponse call per

@@ -1,4 +1,10 @@
 package app;
 
-public class Restaurant {
+import java.io.Serializable;
+
+/**
+ * A restaurant an order can be placed with.
+ */
+public class Restaurant implements Serializable {
+
 }

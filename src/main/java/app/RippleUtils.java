@@ -80,6 +80,6 @@ public class RippleUtils {
 
     private static int doubleAlpha(int color) {
         // Alpha doubles, capped at 255: 100 becomes 200, and 200 becomes 255.
-        return ColorMath.withAlpha(color, Math.min(Color.alpha(color) * 2, 255));
+        return ColorHelper.withAlpha(color, Math.min(Color.alpha(color) * 2, 255));
     }
 }

@@ -190,7 +190,7 @@ public class SavedCardAdapter extends RecyclerView.Adapter implements View.OnCli
                     // The context must be an Activity implementing CardListListener.
                     AlertHelper.showAlert((Activity)context,"", message, "YES", "NO", AlertHelper.AlertType.ALERTDELETE, new AlertCallback() {
                         @Override
-                        public void onAction(int type, Dialog dialog, String actionPerformed) {
+                        public void onButtonClick(int type, Dialog dialog, String actionPerformed) {
 
 
                             if (type == R.id.dialog_positive) {

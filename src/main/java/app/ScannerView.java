@@ -8,6 +8,7 @@ import android.util.AttributeSet;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import o.ThreadChecks;
 
 public class ScannerView extends CameraView {
     private DecoderProvider factory;

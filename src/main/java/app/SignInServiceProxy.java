@@ -5,6 +5,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 import o.ParcelHelper;
+import o.BaseProxy;
 
 public final class SignInServiceProxy extends BaseProxy implements IInterface {
     SignInServiceProxy(IBinder iBinder) {

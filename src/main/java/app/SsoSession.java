@@ -19,6 +19,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import o.AuthException;
 import o.ServerException;
+import o.TokenInfoParser;
 
 /**
  * Session that holds the merchant, client and endpoint settings used by the SSO and survey calls.

@@ -245,7 +245,7 @@ public class StorePaymentFlow {
                                                         activityOf(StorePaymentFlow.this).getResources().getString(R.string.dialog_title),
                                                         DialogHelper.DialogType.ALERT, new DialogCallback() {
                                                             @Override
-                                                            public void onClick(int which, Dialog dialog, String text) {
+                                                            public void onButtonClick(int which, Dialog dialog, String text) {
                                                                 dialog.dismiss();
                                                             }
                                                         });
@@ -261,7 +261,7 @@ public class StorePaymentFlow {
                                                         activityOf(StorePaymentFlow.this).getResources().getString(R.string.dialog_title),
                                                         DialogHelper.DialogType.ALERT, new DialogCallback() {
                                                             @Override
-                                                            public void onClick(int which, Dialog dialog, String text) {
+                                                            public void onButtonClick(int which, Dialog dialog, String text) {
                                                                 dialog.dismiss();
                                                             }
                                                         });
@@ -273,7 +273,7 @@ public class StorePaymentFlow {
                                                     activityOf(StorePaymentFlow.this).getResources().getString(R.string.dialog_title),
                                                     DialogHelper.DialogType.ALERT, new DialogCallback() {
                                                         @Override
-                                                        public void onClick(int which, Dialog dialog, String text) {
+                                                        public void onButtonClick(int which, Dialog dialog, String text) {
                                                             dialog.dismiss();
                                                         }
                                                     });
@@ -286,7 +286,7 @@ public class StorePaymentFlow {
                                                 activityOf(StorePaymentFlow.this).getResources().getString(R.string.dialog_title),
                                                 DialogHelper.DialogType.ALERT, new DialogCallback() {
                                                     @Override
-                                                    public void onClick(int which, Dialog dialog, String text) {
+                                                    public void onButtonClick(int which, Dialog dialog, String text) {
                                                         dialog.dismiss();
                                                     }
                                                 });
@@ -301,7 +301,7 @@ public class StorePaymentFlow {
                                             activityOf(StorePaymentFlow.this).getResources().getString(R.string.dialog_title),
                                             DialogHelper.DialogType.ALERT, new DialogCallback() {
                                                 @Override
-                                                public void onClick(int which, Dialog dialog, String text) {
+                                                public void onButtonClick(int which, Dialog dialog, String text) {
                                                     dialog.dismiss();
                                                 }
                                             });
@@ -314,7 +314,7 @@ public class StorePaymentFlow {
                                         activityOf(StorePaymentFlow.this).getResources().getString(R.string.dialog_title),
                                         DialogHelper.DialogType.ALERT, new DialogCallback() {
                                             @Override
-                                            public void onClick(int which, Dialog dialog, String text) {
+                                            public void onButtonClick(int which, Dialog dialog, String text) {
                                                 dialog.dismiss();
                                             }
                                         });

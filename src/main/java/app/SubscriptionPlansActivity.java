@@ -31,6 +31,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
+import o.ContainerLayout;
 
 public class SubscriptionPlansActivity extends BaseDrawerActivity implements View.OnClickListener
 {

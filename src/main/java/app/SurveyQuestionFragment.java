@@ -27,6 +27,7 @@ import java.util.List;
 import o.AsyncCache;
 import o.getLayoutManager;
 import o.SurveyQuestion;
+import o.QuestionOption;
 
 /**
  * Shows one survey question as a single-choice option list and tells the hosting SurveyActivity

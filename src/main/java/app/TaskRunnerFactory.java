@@ -1,6 +1,7 @@
 package app;
 
 import java.util.concurrent.Executor;
+import o.UriFactory;
 
 public final class TaskRunnerFactory implements ObjectFactory {
     private final ValueSource<UriFactory> elevationProvider;

@@ -1,4 +1,10 @@
 package app;
 
-public class TokenInfo {
+import java.io.Serializable;
+
+/**
+ * The tokens an SSO sign-in returned.
+ */
+public class TokenInfo implements Serializable {
+
 }

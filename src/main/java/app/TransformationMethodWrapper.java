@@ -3,6 +3,7 @@ package app;
 import android.graphics.Rect;
 import android.text.method.TransformationMethod;
 import android.view.View;
+import o.TextProcessor;
 
 class TransformationMethodWrapper implements TransformationMethod {
 

@@ -17,6 +17,7 @@ import android.widget.ExpandableListView;
 
 import java.io.IOException;
 import java.io.Serializable;
+import o.TimeWantedException;
 
 /**
  * Fetches user information off the UI thread. Failures come back as the result rather than being

@@ -136,4 +136,42 @@ public final class ZxingAdapter {
         target.setErasures(source.getErasures());
         return target;
     }
+
+    /** A zxing image of the given black-and-white pixels. */
+    public static com.google.zxing.BinaryBitmap toZxingBitmap(BitMatrix matrix) {
+        final int width = matrix.getWidth();
+        final int height = matrix.getHeight();
+        final byte[] pixels = new byte[width * height];
+        for (int y = 0; y < height; y++) {
+            for (int x = 0; x < width; x++) {
+                pixels[y * width + x] = (byte) (matrix.get(x, y) ? 0 : 255);
+            }
+        }
+        com.google.zxing.LuminanceSource source = new com.google.zxing.LuminanceSource(width, height) {
+            @Override
+            public byte[] getRow(int y, byte[] row) {
+                byte[] result = row != null && row.length >= width ? row : new byte[width];
+                System.arraycopy(pixels, y * width, result, 0, width);
+                return result;
+            }
+
+            @Override
+            public byte[] getMatrix() {
+                return pixels;
+            }
+        };
+        return new com.google.zxing.BinaryBitmap(new com.google.zxing.common.GlobalHistogramBinarizer(source));
+    }
+
+    /** The app's result for a zxing result, with the metadata that has a matching key. */
+    public static ScanResult fromZxing(com.google.zxing.Result result) {
+        ScanResult converted = new ScanResult(result.getText(), result.getRawBytes(), result.getNumBits(), fromZxing(result.getResultPoints()),
+                fromZxing(result.getBarcodeFormat()), result.getTimestamp());
+        if (result.getResultMetadata() != null) {
+            for (Map.Entry<com.google.zxing.ResultMetadataType, Object> entry : result.getResultMetadata().entrySet()) {
+                converted.putMetadata(o.ResultMetadataKey.valueOf(entry.getKey().name()), entry.getValue());
+            }
+        }
+        return converted;
+    }
 }

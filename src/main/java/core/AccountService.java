@@ -20,6 +20,18 @@ import o.AccountInformation;
 import app.CheckDetails;
 import app.SubscriptionRequest;
 import o.AccessToken;
+import app.PaymentAccount;
+import app.AutoRechargeStatus;
+import app.BearerToken;
+import o.Credentials;
+import o.EnrollmentConfig;
+import loyalty.OpenCheckRewards;
+import app.RegionDefinitions;
+import o.RegistrationException;
+import payment.SaleConfig;
+import payment.SubscriptionInfo;
+import app.TransactionHistory;
+import app.UnsubscribeRequest;
 
 /**
  * Every implementation must be both Serializable and Parcelable: it has to supply writeToParcel

@@ -9,6 +9,8 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import app.SelectionGroup;
+import app.SuggestedItem;
 
 /**
  * Builds a Selection from menu JSON and recurses through "subItems". Absent fields take the

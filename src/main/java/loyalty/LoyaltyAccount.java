@@ -29,6 +29,8 @@ import o.Identity;
 import app.UserFields;
 import app.AccountFieldsJson;
 import app.AccountProvider;
+import app.UserFieldsJson;
+import o.TokenInfoParser;
 
 // Loyalty account that holds the OAuth token info and the registration identity.
 public class LoyaltyAccount implements AccountProvider, Parcelable {

@@ -2,17 +2,18 @@ package menu;
 
 import android.view.View;
 import android.widget.TextView;
+import o.OptionItem;
 
 class OptionsAdapter$11
   implements View.OnClickListener
 {
   final OptionsAdapter this$0;
-  final MenuOption option;
+  final OptionItem option;
   final TextView quantity;
   final int row;
   final int column;
   
-  OptionsAdapter$11(OptionsAdapter adapter, MenuOption option, TextView quantity, int row, int column)
+  OptionsAdapter$11(OptionsAdapter adapter, OptionItem option, TextView quantity, int row, int column)
   {
     this$0 = adapter;
     this.option = option;

@@ -1,6 +1,7 @@
 package menu;
 
 import android.view.View;
+import o.OptionItem;
 
 class OptionsAdapter$13
   implements View.OnClickListener
@@ -8,9 +9,9 @@ class OptionsAdapter$13
   final OptionsAdapter this$0;
   final int row;
   final int column;
-  final MenuOption option;
+  final OptionItem option;
   
-  OptionsAdapter$13(OptionsAdapter adapter, int row, int column, MenuOption option)
+  OptionsAdapter$13(OptionsAdapter adapter, int row, int column, OptionItem option)
   {
     this$0 = adapter;
     this.row = row;

@@ -3,18 +3,19 @@ package menu;
 import android.view.View;
 import android.widget.TextView;
 import o.OptionGroup;
+import o.OptionItem;
 
 class OptionsAdapter$14
   implements View.OnClickListener
 {
   final OptionsAdapter this$0;
-  final MenuOption option;
+  final OptionItem option;
   final OptionGroup group;
   final TextView quantity;
   final int row;
   final int column;
   
-  OptionsAdapter$14(OptionsAdapter adapter, MenuOption option, OptionGroup group, TextView quantity, int row, int column)
+  OptionsAdapter$14(OptionsAdapter adapter, OptionItem option, OptionGroup group, TextView quantity, int row, int column)
   {
     this$0 = adapter;
     this.option = option;

@@ -5,6 +5,7 @@ import android.view.ViewConfiguration;
 import android.widget.CheckBox;
 import android.widget.RelativeLayout;
 import o.OptionGroup;
+import o.OptionItem;
 
 /**
  * Handles a click on an option row. The remaining work runs later in OptionsAdapter$3$3, posted to
@@ -28,10 +29,10 @@ class OptionsAdapter$3
   final int position;
   final int index;
   final boolean flag;
-  final MenuOption customer;
+  final OptionItem customer;
   final RelativeLayout layout;
   
-  OptionsAdapter$3(OptionsAdapter adapter, OptionGroup state, View view, CheckBox checkBox, int position, int index, boolean flag, MenuOption customer, RelativeLayout layout)
+  OptionsAdapter$3(OptionsAdapter adapter, OptionGroup state, View view, CheckBox checkBox, int position, int index, boolean flag, OptionItem customer, RelativeLayout layout)
   {
     this$0 = adapter;
     this.state = state;

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.RelativeLayout;
 import o.OptionGroup;
+import o.OptionItem;
 
 /**
  * Same flow as OptionsAdapter$3: compare the group description, mark the group clicked, call
@@ -25,10 +26,10 @@ class OptionsAdapter$4
   final int index;
   final int position;
   final boolean flag;
-  final MenuOption customer;
+  final OptionItem customer;
   final RelativeLayout layout;
   
-  OptionsAdapter$4(OptionsAdapter adapter, OptionGroup state, View view, CheckBox checkBox, int index, int position, boolean flag, MenuOption customer, RelativeLayout layout)
+  OptionsAdapter$4(OptionsAdapter adapter, OptionGroup state, View view, CheckBox checkBox, int index, int position, boolean flag, OptionItem customer, RelativeLayout layout)
   {
     this$0 = adapter;
     this.state = state;

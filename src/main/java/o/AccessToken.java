@@ -1,4 +1,10 @@
 package o;
 
-public class AccessToken {
+import java.io.Serializable;
+
+/**
+ * An access token the platform issued for the card.
+ */
+public class AccessToken implements Serializable {
+
 }

@@ -8,7 +8,7 @@ import java.io.Serializable;
 public class Account implements Serializable {
     private long accountId;
     private String accountType;
-    private String balance;
+    private BalanceResult balance;
     private String cardSuffix;
     private String cardType;
     private String description;
@@ -23,7 +23,7 @@ public class Account implements Serializable {
         this.accountType = accountType;
     }
 
-    public void setBalance(String balance) {
+    public void setBalance(BalanceResult balance) {
         this.balance = balance;
     }
 

@@ -1,4 +1,9 @@
 package o;
 
-public class AccountFields {
+import java.util.HashMap;
+
+/**
+ * The account fields of a card account, by field name, as the platform sends and takes them.
+ */
+public class AccountFields extends HashMap<String, Object> {
 }

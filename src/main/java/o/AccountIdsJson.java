@@ -47,7 +47,7 @@ public class AccountIdsJson
             catch (Exception e)
             {
                 String exMessage = e.getMessage();
-                SdkClient.logger.log("AccountIDs::getAllIDs() -> got exception: " + exMessage);
+                SdkClient.INSTANCE.log("AccountIDs::getAllIDs() -> got exception: " + exMessage);
             }
             return allIds;
         }

@@ -61,7 +61,7 @@ public class ActivityTextWatcher implements TextWatcher {
                 }
                 throw e;
             }
-            TextResultReceiver receiver = (TextResultReceiver) this.activity;
+            LevelListener receiver = (LevelListener) this.activity;
             String result;
             try {
                 char c = (char) TextUtils.getOffsetAfter("", 0);

@@ -1,40 +1,34 @@
 package o;
 
+/**
+ * A failed API call: the HTTP status, the error body when one came back, and the exception when
+ * the call could not be made.
+ */
 public class ApiError<T> extends ApiResult<T> {
     private final int code;
-    private final com.radiusnetworks.flybuy.api.model.ErrorResponse error;
-    private final Throwable exception;
+    private final String errorBody;
+    private final Throwable throwable;
 
-    public ApiError() {
-        this(0, null, null);
-    }
-
-    /** An API failure: the HTTP status (0 when no answer came), the server's error body, the exception. */
-    public ApiError(int code, com.radiusnetworks.flybuy.api.model.ErrorResponse error, Throwable exception) {
+    public ApiError(int code, String errorBody, Throwable throwable) {
         this.code = code;
-        this.error = error;
-        this.exception = exception;
+        this.errorBody = errorBody;
+        this.throwable = throwable;
     }
 
-    /** Bit 4 of mask leaves the exception out. */
-    public ApiError(int code, com.radiusnetworks.flybuy.api.model.ErrorResponse error, Throwable exception, int mask, Object marker) {
-        this(code, error, (mask & 4) != 0 ? null : exception);
+    /** Kotlin's default-argument form: bit 2 of mask leaves throwable unset. */
+    public ApiError(int code, String errorBody, Throwable throwable, int mask, CharComparator marker) {
+        this(code, errorBody, (mask & 4) != 0 ? null : throwable);
     }
 
     public int getCode() {
         return code;
     }
 
-    public com.radiusnetworks.flybuy.api.model.ErrorResponse getError() {
-        return error;
+    public String getErrorBody() {
+        return errorBody;
     }
 
-    public Throwable getException() {
-        return exception;
-    }
-
-    @Override
-    public String toString() {
-        return "ApiError(code=" + code + ", error=" + error + ", exception=" + exception + ")";
+    public Throwable getThrowable() {
+        return throwable;
     }
 }

@@ -10,8 +10,8 @@ import android.os.RemoteException;
  * Each call writes its Bundles in argument order and sends them under a fixed transaction code: 4,
  * 2 or 3. The receiving side must use the same codes and read order.
  */
-public final class AssetPackCallbackProxy extends RemoteProxy implements IInterface {
-    AssetPackCallbackProxy(IBinder remote) {
+public class AssetPackCallbackProxy extends RemoteProxy implements IInterface {
+    protected AssetPackCallbackProxy(IBinder remote) {
         super(remote, "com.google.android.play.core.assetpacks.protocol.IAssetPackExtractionServiceCallback");
     }
 

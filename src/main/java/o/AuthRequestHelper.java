@@ -30,6 +30,7 @@ import java.util.UUID;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import app.DialogCallback;
 
 /**
  * All state is static and shared across activities, so the last getInstance call decides which

@@ -13,7 +13,7 @@ public class BalanceParser {
      * Returns an empty result when "balance" is absent. Otherwise balance, message and success are
      * filled from the nested object, with "" and false for missing fields.
      */
-    public static BalanceResult parse(JSONObject cardtokenObj) {
+    public static BalanceResult parseBalance(JSONObject cardtokenObj) {
         BalanceResult balance = new BalanceResult();
         JSONObject obj = cardtokenObj.optJSONObject("balance");
         if (obj != null) {

@@ -5,8 +5,9 @@ import java.util.Arrays;
 
 /**
  * An immutable sequence of bytes, the value of a protobuf bytes field (the lite runtime's
- * ByteString). The other names of this type (ZiplinePinVerifySuccessResponse …) are subclasses;
- * the runtime hands out instances of ZiplinePinVerifySuccessResponse, which is all of them.
+ * ByteString). Its other names are a chain of subclasses (ByteSequence, then
+ * ZiplinePinVerifySuccessResponse last); the runtime hands out instances of the last one, which is
+ * all of them, so each message's fields take them whatever name they use.
  */
 public class ByteData {
     public static final ByteData EMPTY = new ByteData(new byte[0]);
@@ -19,19 +20,19 @@ public class ByteData {
     }
 
     /** Wraps an array the caller no longer changes. */
-    static ByteData wrap(byte[] bytes) {
+    static ZiplinePinVerifySuccessResponse wrap(byte[] bytes) {
         return new ZiplinePinVerifySuccessResponse(bytes);
     }
 
-    public static ByteData copyFrom(byte[] bytes) {
+    public static ZiplinePinVerifySuccessResponse copyFrom(byte[] bytes) {
         return copyFrom(bytes, 0, bytes.length);
     }
 
-    public static ByteData copyFrom(byte[] bytes, int offset, int size) {
+    public static ZiplinePinVerifySuccessResponse copyFrom(byte[] bytes, int offset, int size) {
         return wrap(Arrays.copyOfRange(bytes, offset, offset + size));
     }
 
-    public static ByteData copyFromUtf8(String text) {
+    public static ZiplinePinVerifySuccessResponse copyFromUtf8(String text) {
         return wrap(text.getBytes(StandardCharsets.UTF_8));
     }
 

@@ -1,4 +1,5 @@
 package o;
+import app.CheckCallback;
 
 final class CheckRunnable implements Runnable {
    private final CheckCallback owner;

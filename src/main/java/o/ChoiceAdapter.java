@@ -16,6 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
+import app.Choice;
 
 /**
  * Adapter that shows one row per question, with the question name and its choices joined into one

@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
+import app.ColorItem;
 
 /**
  * Adapter over a list of ColorItem. Item and margin sizes are fixed once, from containerWidth, in

@@ -3,25 +3,21 @@ package o;
 import java.io.Serializable;
 
 /**
- * A size/price option of a combo product.
+ * A size option of a combo group, as the option parser reads it.
  */
 public class ComboOption implements Serializable {
     private String name;
-    private boolean default;
+    private boolean isDefault;
     private boolean disabled;
     private String price;
     private String size;
-
-    public String getName() {
-        return name;
-    }
 
     public void setName(String name) {
         this.name = name;
     }
 
-    public void setDefault(boolean default) {
-        this.default = default;
+    public void setDefault(boolean isDefault) {
+        this.isDefault = isDefault;
     }
 
     public boolean isDisabled() {

@@ -7,6 +7,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.util.AttributeSet;
 import android.widget.CompoundButton;
+import app.DrawableHelper;
 
 /**
  * Keeps the button tint list and mode for one CompoundButton and reapplies them to its button
@@ -47,7 +48,7 @@ class CompoundButtonTintHelper {
                 int id = a.getResourceId(AttrIds.CompoundButtonAttrs.buttonCompat, 0);
                 if (id != 0) {
                     try {
-                        final Drawable d = DrawableLoader.getDrawable(
+                        final Drawable d = DrawableHelper.getDrawable(
                                 compoundButton.getContext(), id);
                         compoundButton.setButtonDrawable(d);
                         setBuild = true;
@@ -60,7 +61,7 @@ class CompoundButtonTintHelper {
             if (!setBuild && a.hasValue(AttrIds.CompoundButtonAttrs.button)) {
                 int id = a.getResourceId(AttrIds.CompoundButtonAttrs.button, 0);
                 if (id != 0) {
-                    final Drawable d = DrawableLoader.getDrawable(
+                    final Drawable d = DrawableHelper.getDrawable(
                             compoundButton.getContext(), id);
                     compoundButton.setButtonDrawable(d);
                 }

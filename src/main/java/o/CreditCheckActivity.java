@@ -30,7 +30,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import app.BaseActivity;
-import app.ValueSource;
 
 public class CreditCheckActivity extends BaseActivity implements SwipeRefresh.OnRefreshListener {
 

@@ -6,6 +6,7 @@ import androidx.lifecycle.LiveData;
 
 import java.util.ArrayList;
 import java.util.List;
+import app.EtaInfo;
 
 /**
  * Each getter fetches a fresh ResultLiveData from EnrollDate, stores it in its field and returns

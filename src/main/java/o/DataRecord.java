@@ -1,5 +1,13 @@
 package o;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+
 import java.io.IOException;
 
 /**
@@ -75,7 +83,7 @@ public final class DataRecord extends GeneratedMessageLite<DataRecord, DataRecor
         // length-delimited are 18, 26 and 34, matching the parser below.
         int value = this.number;
         if (value != 0) {
-            output.MediaBrowserCompat$CustomActionResultReceiver(1, value);
+            output.writeInt32(1, value);
         }
         // A details value set to an empty message is still written, as 2 bytes: a tag byte and a
         // zero length.
@@ -101,7 +109,7 @@ public final class DataRecord extends GeneratedMessageLite<DataRecord, DataRecor
         int size = 0;
         int value = this.number;
         if (value != 0) {
-            size = CodedOutputStream.RemoteActionCompatParcelizer(1, value) + 0;
+            size = CodedOutputStream.computeInt32Size(1, value) + 0;
         }
         if (this.details != null) {
             size += CodedOutputStream.computeMessageSize(2, getDetails());
@@ -184,7 +192,7 @@ public final class DataRecord extends GeneratedMessageLite<DataRecord, DataRecor
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 8) {
-                            this.number = input.RatingCompat();
+                            this.number = input.readInt32();
                         } else if (tag == 18) {
                             // A repeated field 2 is merged into the earlier value rather than
                             // replacing it; a repeated bytes field simply replaces.

@@ -9,7 +9,7 @@ import java.io.IOException;
 public final class Datetime extends LiteMessage<Datetime, Datetime.Builder>
         implements LiteMessageOrBuilder {
   private static final Datetime DEFAULT_INSTANCE;
-  private static volatile MessageParser<Datetime> PARSER;
+  private static volatile InstanceParser<Datetime> PARSER;
   private int height_;
   private int mode_;
   private DatetimeExtra extra_;
@@ -90,7 +90,7 @@ public final class Datetime extends LiteMessage<Datetime, Datetime.Builder>
     return DEFAULT_INSTANCE;
   }
 
-  public static MessageParser<Datetime> parser() {
+  public static InstanceParser<Datetime> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 

@@ -17,6 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
+import app.CardLayout;
+import app.Donation;
 
 /**
  * Repeats the donation list across extra positions; every position maps back into items by modulo.

@@ -30,9 +30,9 @@ public class EventDispatcher {
      */
     public final RequestListener dispatchingListener = new RequestListener() {
         @Override
-        public void onEvent(PendingRequest pendingRequest, HttpResult httpResult) {
+        public void onResult(PendingRequest pendingRequest, HttpResult httpResult) {
             for (RequestListener listener : EventDispatcher.this.listeners) {
-                listener.onEvent(pendingRequest, httpResult);
+                listener.onResult(pendingRequest, httpResult);
             }
         }
     };

@@ -27,6 +27,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import app.BaseActivity;
+import app.DrawableHelper;
 
 /**
  * Feedback screen with a category list, free-text input, a link to other options and a submit
@@ -129,7 +130,7 @@ public class FeedbackSadFragment extends BaseFragment implements View.OnClickLis
             // outer catch rethrows the error.
             this.categoryList.setAdapter(this.categoryAdapter);
             ((FeedbackHost) getHostActivity()).setUpListView(this.categoryList);
-            this.categoryList.setDivider(DrawableLoader.getDrawable(getHostActivity(), R.drawable.list_divider));
+            this.categoryList.setDivider(DrawableHelper.getDrawable(getHostActivity(), R.drawable.list_divider));
             // These casts assume the parents in the layout file: LinearLayout for contentLayout,
             // feedbackInput, inputDivider, otherOptionLayout, headerImage, headerIcon and
             // hintText, and RelativeLayout for scrollView and submitButton. Changing a parent type

@@ -23,6 +23,8 @@ import androidx.annotation.NonNull;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import app.DrawableHelper;
+import app.GiftCardItem;
 
 /**
  * Binds each gift card row and lays out its child views at sizes derived from the screen width and

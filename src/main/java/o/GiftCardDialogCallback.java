@@ -2,7 +2,7 @@ package o;
 
 import android.app.Dialog;
 
-class GiftCardDialogCallback implements AlertDialogListener {
+class GiftCardDialogCallback implements DialogButtonListener {
 
     final GiftCardClickListener clickListener;
     GiftCardDialogCallback(GiftCardClickListener clickListener)
@@ -11,7 +11,7 @@ class GiftCardDialogCallback implements AlertDialogListener {
     }
 
     @Override
-    public void onButtonClicked(int dr, Dialog d, String entrablevalue) {
+    public void onButtonClick(int dr, Dialog d, String entrablevalue) {
         // Yes deletes the item at the holder's index and then dismisses the dialog. Any other
         // button id leaves the dialog open.
         if (dr == R.id.dialog_yes) {

@@ -15,6 +15,9 @@ public abstract class LiteMessage<M extends LiteMessage<M, B>, B extends LiteMes
     /** The serialized size once computed, -1 before. */
     protected int memoizedSerializedSize = -1;
 
+    /** The same cache under the name some messages use. */
+    protected int memoizedSize = -1;
+
     /** What dynamicMethod is asked to do. */
     public enum Operation {
         IS_INITIALIZED,
@@ -56,7 +59,7 @@ public abstract class LiteMessage<M extends LiteMessage<M, B>, B extends LiteMes
         return result;
     }
 
-    public final ByteData toByteString() {
+    public final ZiplinePinVerifySuccessResponse toByteString() {
         return ByteData.wrap(toByteArray());
     }
 
@@ -87,6 +90,11 @@ public abstract class LiteMessage<M extends LiteMessage<M, B>, B extends LiteMes
     @SuppressWarnings("unchecked")
     public final B newBuilderForType() {
         return (B) dynamicMethod(Operation.NEW_BUILDER);
+    }
+
+    /** A new builder (newBuilderForType). */
+    protected final B createBuilder() {
+        return newBuilderForType();
     }
 
     /** A builder holding a copy of this message's fields. */
@@ -151,6 +159,11 @@ public abstract class LiteMessage<M extends LiteMessage<M, B>, B extends LiteMes
         return result;
     }
 
+    /** parseFrom */
+    protected static <T extends LiteMessage<T, ?>> T parseMessage(T defaultInstance, ByteData data) throws InvalidMessageException {
+        return parseFrom(defaultInstance, data);
+    }
+
     /** Parses messages of one type, starting each from the type's default instance. */
     public static class DefaultParser<T extends LiteMessage<T, ?>> implements InstanceParser<T> {
         private final T defaultInstance;
@@ -190,13 +203,29 @@ public abstract class LiteMessage<M extends LiteMessage<M, B>, B extends LiteMes
 
         String visitString(boolean minePresent, String mine, boolean otherPresent, String other);
 
-        ByteData visitByteString(boolean minePresent, ByteData mine, boolean otherPresent, ByteData other);
+        <T extends ByteData> T visitByteString(boolean minePresent, T mine, boolean otherPresent, T other);
 
         <T extends LiteMessage<?, ?>> T visitMessage(T mine, T other);
     }
 
+    /** Visitor under the method names some messages call. */
+    public interface FieldVisitor extends Visitor {
+        /** visitByteString */
+        default <T extends ByteData> T visitBytes(boolean minePresent, T mine, boolean otherPresent, T other) {
+            return visitByteString(minePresent, mine, otherPresent, other);
+        }
+    }
+
+    /** MergeVisitor under the name some messages use. */
+    public static class MergeFromVisitor extends MergeVisitor {
+        public static final MergeFromVisitor INSTANCE = new MergeFromVisitor();
+
+        protected MergeFromVisitor() {
+        }
+    }
+
     /** Merges another message into this one: present fields of the other win, messages merge. */
-    public static class MergeVisitor implements onCheckboxClicked.ItemReceiver {
+    public static class MergeVisitor implements FieldVisitor, onCheckboxClicked.ItemReceiver {
         public static final MergeVisitor INSTANCE = new MergeVisitor();
 
         protected MergeVisitor() {
@@ -223,7 +252,7 @@ public abstract class LiteMessage<M extends LiteMessage<M, B>, B extends LiteMes
         }
 
         @Override
-        public ByteData visitByteString(boolean minePresent, ByteData mine, boolean otherPresent, ByteData other) {
+        public <T extends ByteData> T visitByteString(boolean minePresent, T mine, boolean otherPresent, T other) {
             return otherPresent ? other : mine;
         }
 
@@ -247,7 +276,7 @@ public abstract class LiteMessage<M extends LiteMessage<M, B>, B extends LiteMes
      */
     public abstract static class Builder<M extends LiteMessage<M, B>, B extends Builder<M, B>> {
         private final M defaultInstance;
-        private M instance;
+        protected M instance;
         protected boolean isBuilt;
 
         @SuppressWarnings("unchecked")
@@ -300,6 +329,13 @@ public abstract class LiteMessage<M extends LiteMessage<M, B>, B extends LiteMes
 
         public M getDefaultInstanceForType() {
             return defaultInstance;
+        }
+    }
+
+    /** Builder under the name some messages extend. */
+    public abstract static class MessageBuilder<M extends LiteMessage<M, B>, B extends MessageBuilder<M, B>> extends Builder<M, B> {
+        protected MessageBuilder(M defaultInstance) {
+            super(defaultInstance);
         }
     }
 }

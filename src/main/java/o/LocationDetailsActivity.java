@@ -51,6 +51,8 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import app.BaseActivity;
 import app.StateKeys;
+import app.DialogCallback;
+import app.DialogHelper;
 
 public class LocationDetailsActivity extends BaseActivity implements MapReadyListener {
     static int callButtonId;
@@ -208,7 +210,7 @@ public class LocationDetailsActivity extends BaseActivity implements MapReadyLis
                                             "You need to sign in or register to check in to a location", "",
                                             DialogHelper.Type.ALERTTITLE, new DialogCallback() {
                                         @Override
-                                        public void onAction(int buttonId, Dialog dialog, String text) {
+                                        public void onButtonClick(int buttonId, Dialog dialog, String text) {
                                             if (buttonId == R.id.start) {
                                                 dialog.dismiss();
                                             }
@@ -2932,7 +2934,7 @@ public class LocationDetailsActivity extends BaseActivity implements MapReadyLis
                             DialogHelper.Type.ALERTTITLE,
                             new DialogCallback() {
                         @Override
-                        public void onAction(int buttonId, Dialog shownDialog, String text) {
+                        public void onButtonClick(int buttonId, Dialog shownDialog, String text) {
                             if (buttonId == R.id.start) {
                                 shownDialog.dismiss();
                             }

@@ -9,6 +9,7 @@ import android.text.TextUtils;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import core.ConfigEntry;
 
 public class LocationResult {
 
@@ -72,7 +73,7 @@ public class LocationResult {
     public static JSONObject readIdentifiers(android.content.Context context) {
         JSONObject result = new JSONObject();
         try {
-            ConfigSection[] sections = ConfigStore.getSections("deviceUIDs");
+            ConfigEntry[] sections = ConfigStore.getSections("deviceUIDs");
             if (sections == null) {
                 return null;
             }

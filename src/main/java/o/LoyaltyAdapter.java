@@ -20,6 +20,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
+import app.DrawableHelper;
+import app.GroupItem;
 
 /**
  * Each view type equals its position (see getItemViewType), so RecyclerView never reuses a holder

@@ -33,12 +33,12 @@ public abstract class MapReadyCallbackStub
             } else
             {
                 // A binder in the same process yields its local object directly; any other binder
-                // is wrapped in a Channel proxy.
+                // is wrapped in a MapDelegateProxy.
                 IInterface iinterface = ibinder.queryLocalInterface("com.google.android.gms.maps.internal.IGoogleMapDelegate");
                 if(iinterface instanceof MapDelegate)
                     mapdelegate = (MapDelegate)iinterface;
                 else
-                    mapdelegate = new Channel(ibinder);
+                    mapdelegate = new MapDelegateProxy(ibinder);
             }
             onMapReady(mapdelegate);
             parcel1.writeNoException();

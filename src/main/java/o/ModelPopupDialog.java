@@ -23,6 +23,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import java.util.ArrayList;
+import app.ColorHelper;
 
 /**
  * Only one popup's data lives in the static fields, so a second newInstance call overwrites what
@@ -81,7 +82,7 @@ public class ModelPopupDialog extends DialogFragment implements View.OnClickList
         popupRootView = contentView.findViewById(R.id.popup_root);
         // Colour lookups here need an attached fragment: getActivity() and this.activity are both
         // set once onAttach has run.
-        popupRootView.setBackgroundColor(ColorUtil.withAlpha(getActivity().getColor(R.color.popup_background), 153));
+        popupRootView.setBackgroundColor(ColorHelper.withAlpha(getActivity().getColor(R.color.popup_background), 153));
         headerContainer = contentView.findViewById(R.id.header_container);
         popupTitleText = contentView.findViewById(R.id.popup_title);
         closeButton = contentView.findViewById(R.id.close_button);

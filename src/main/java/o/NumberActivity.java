@@ -25,6 +25,7 @@ import android.widget.Toast;
 import java.util.ArrayList;
 import java.util.List;
 import app.BaseActivity;
+import app.StyledTextView;
 
 public class NumberActivity extends BaseActivity implements View.OnClickListener {
     private static char[] encodedChars;

@@ -26,6 +26,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import app.QuantitySeekBar;
 
 public class OptionGroupAdapter extends BaseExpandableListAdapter {
 
@@ -166,7 +167,7 @@ public class OptionGroupAdapter extends BaseExpandableListAdapter {
         int i = counterState + 121;
         ComponentDelegate = i % 128;
         boolean crash = i % 2 == 0;
-        final MenuOption option = getOptionAt(groupPosition, childPosition);
+        final OptionItem option = getOptionAt(groupPosition, childPosition);
         if (crash) {
             ((OptionGroupAdapter) null).superHashCode();
         }
@@ -290,12 +291,12 @@ public class OptionGroupAdapter extends BaseExpandableListAdapter {
         int i5 = i4 % 2;
     }
 
-    public MenuOption getOptionAt(int groupPosition,
+    public OptionItem getOptionAt(int groupPosition,
                                   int childPosition) {
         int i = counterState + 19;
         ComponentDelegate = i % 128;
         int j = i % 2;
-        MenuOption option = groups.get(groupPosition).getOptions()
+        OptionItem option = groups.get(groupPosition).getOptions()
                 .get(childPosition);
         int i2 = counterState + 1;
         ComponentDelegate = i2 % 128;
@@ -309,7 +310,7 @@ public class OptionGroupAdapter extends BaseExpandableListAdapter {
         try {
             TextUtils.indexOf("", "");
             ViewConfiguration.getScrollFriction();
-            final MenuOption option = getOptionAt(groupPosition, childPosition);
+            final OptionItem option = getOptionAt(groupPosition, childPosition);
             final OptionGroup group = getGroupState(groupPosition);
 
             final View v = LayoutInflater
@@ -588,7 +589,7 @@ public class OptionGroupAdapter extends BaseExpandableListAdapter {
                     option_checkbox.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            final MenuOption clicked = getOptionAt(groupPosition, childPosition);
+                            final OptionItem clicked = getOptionAt(groupPosition, childPosition);
                             if (clicked != null) {
                                 OptionGroupAdapter adapter = OptionGroupAdapter.this;
                                 adapter.trackEvent(getAppContext(adapter).getResources().getString(
@@ -681,7 +682,7 @@ public class OptionGroupAdapter extends BaseExpandableListAdapter {
                     v.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            final MenuOption clicked = getOptionAt(groupPosition, childPosition);
+                            final OptionItem clicked = getOptionAt(groupPosition, childPosition);
 
                             if (clicked.isChildren()) {
                                 if (clicked != null) {
@@ -820,7 +821,7 @@ public class OptionGroupAdapter extends BaseExpandableListAdapter {
                     option_checkbox.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            final MenuOption clicked = getOptionAt(groupPosition, childPosition);
+                            final OptionItem clicked = getOptionAt(groupPosition, childPosition);
                             if (clicked != null) {
                                 OptionGroupAdapter adapter = OptionGroupAdapter.this;
                                 adapter.trackEvent(getAppContext(adapter).getResources().getString(
@@ -939,7 +940,7 @@ public class OptionGroupAdapter extends BaseExpandableListAdapter {
                     v.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            final MenuOption clicked = getOptionAt(groupPosition, childPosition);
+                            final OptionItem clicked = getOptionAt(groupPosition, childPosition);
                             boolean children = clicked.isChildren();
                             boolean showExtraFlag = false;
                             if (children) {
@@ -1033,7 +1034,7 @@ public class OptionGroupAdapter extends BaseExpandableListAdapter {
         }
     }
 
-    private void bindSeekBar(QuantitySeekBar sb, OptionGroup group, MenuOption opt,
+    private void bindSeekBar(QuantitySeekBar sb, OptionGroup group, OptionItem opt,
                              QuantityText label, QuantityText pendingQty, int position) {
 
         int maxQty;
@@ -1302,7 +1303,7 @@ public class OptionGroupAdapter extends BaseExpandableListAdapter {
                 }
 
                 if (supportsQuantities) {
-                    final MenuOption option = this.getOptionAt(groupPosition, childPosition);
+                    final OptionItem option = this.getOptionAt(groupPosition, childPosition);
                     if (option.getChecked().equalsIgnoreCase("false")) {
                         if (Integer.parseInt(this.getGroupState(groupPosition).getMaxChoiceQuantity())
                                 > this.getGroupState(groupPosition).getCurrentSeekBarOptionGroupQuantity()) {
@@ -1359,7 +1360,7 @@ public class OptionGroupAdapter extends BaseExpandableListAdapter {
         counterState = m6 % 128;
         int m7 = m6 % 2;
 
-        MenuOption nonSelectedOption = null;
+        OptionItem nonSelectedOption = null;
 
         for (int i = 0; i < what2.length; i++) {
             if (i == childPosition) {
@@ -1397,7 +1398,7 @@ public class OptionGroupAdapter extends BaseExpandableListAdapter {
 
     private void clearOthers(int groupPosition, int childPosition) {
         boolean[] what = childChecked.get(groupPosition);
-        MenuOption option = null;
+        OptionItem option = null;
         if (what != null) {
             int i2 = counterState + 121;
             ComponentDelegate = i2 % 128;
@@ -1511,9 +1512,9 @@ public class OptionGroupAdapter extends BaseExpandableListAdapter {
         }
         int i = 0;
         if (group.isSupportsChoiceQuantities()) {
-            Iterator<MenuOption> it = group.getOptions().iterator();
+            Iterator<OptionItem> it = group.getOptions().iterator();
             while (it.hasNext()) {
-                MenuOption option = it.next();
+                OptionItem option = it.next();
                 if (option == null) {
                     continue;
                 }
@@ -1551,9 +1552,9 @@ public class OptionGroupAdapter extends BaseExpandableListAdapter {
         OptionGroup group = this.groups.get(groupPosition);
         if (group != null) {
             if (group.isSupportsChoiceQuantities()) {
-                Iterator<MenuOption> it = group.getOptions().iterator();
+                Iterator<OptionItem> it = group.getOptions().iterator();
                 while (it.hasNext()) {
-                    MenuOption option = it.next();
+                    OptionItem option = it.next();
                     if (option != null) {
                         String checked = option.getChecked();
                         if (checked != null && checked.contains("true")) {
@@ -1595,7 +1596,7 @@ public class OptionGroupAdapter extends BaseExpandableListAdapter {
             for (int optionIndex = 0; optionIndex < deliveryGroup.getOptions().size(); optionIndex++) {
                 int i44 = counterState + 45;
                 ComponentDelegate = i44 % 128;
-                MenuOption customerOption = deliveryGroup.getOptions().get(optionIndex);
+                OptionItem customerOption = deliveryGroup.getOptions().get(optionIndex);
                 if (i44 % 2 == 0) {
                     ((OptionGroupAdapter) null).superHashCode();
                 }
@@ -1640,17 +1641,17 @@ public class OptionGroupAdapter extends BaseExpandableListAdapter {
                         group.getOptions().get(i2).setChecked("" + quantities[i2]);
                     }
                 } else if (!appContext.getResources().getBoolean(R.bool.preselect_default_options)) {
-                    List<MenuOption> toPopulate = group.getOptions();
+                    List<OptionItem> toPopulate = group.getOptions();
                     if (toPopulate != null) {
                         int i22 = ComponentDelegate + 7;
                         counterState = i22 % 128;
                         int i32 = i22 % 2;
-                        Iterator<MenuOption> it = toPopulate.iterator();
+                        Iterator<OptionItem> it = toPopulate.iterator();
                         while (it.hasNext()) {
                             int m6 = counterState + 57;
                             ComponentDelegate = m6 % 128;
                             int m7 = m6 % 2;
-                            MenuOption populateOption = it.next();
+                            OptionItem populateOption = it.next();
                             if (populateOption != null) {
                                 populateOption.setChecked("false");
                             }

@@ -25,6 +25,12 @@ public class OptionItem implements Serializable {
     private int optionLevelDefaultPos;
     private int currentSeekBarOptionQuantity;
     private int choiceQuantity;
+    private String description;
+    private boolean childClicked;
+    private List<OptionItem> options;
+    private double cost;
+    private boolean children;
+    private String isLevelChanged;
 
     public String getId() {
         return id;
@@ -120,5 +126,33 @@ public class OptionItem implements Serializable {
 
     public void setChoiceQuantity(int choiceQuantity) {
         this.choiceQuantity = choiceQuantity;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public void setChildClicked(boolean childClicked) {
+        this.childClicked = childClicked;
+    }
+
+    public List<OptionItem> getOptions() {
+        return options;
+    }
+
+    public double getCost() {
+        return cost;
+    }
+
+    public boolean isChildren() {
+        return children;
+    }
+
+    public String getIsLevelChanged() {
+        return isLevelChanged;
+    }
+
+    public void setIsLevelChanged(String isLevelChanged) {
+        this.isLevelChanged = isLevelChanged;
     }
 }

@@ -2224,7 +2224,7 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
             }
             DialogAction closeAction = new DialogAction() {
                 @Override
-                public void onConfirm() {
+                public void onAction() {
                     OrderActivity.this.onBackPressed();
                 }
             };

@@ -3,6 +3,7 @@ package o;
 import java.io.Serializable;
 import java.util.List;
 import app.ItemDiscount;
+import app.ItemCategory;
 
 /**
  * Serializable data holder. Prices and quantity are stored as strings and never parsed here.

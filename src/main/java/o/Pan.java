@@ -1,5 +1,13 @@
 package o;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+
 import java.io.IOException;
 import java.util.Objects;
 
@@ -58,7 +66,7 @@ public final class Pan
         // disagree with the bytes written.
         int num = this.id_;
         if (num != 0) {
-            output.MediaBrowserCompat$CustomActionResultReceiver(1, num);
+            output.writeInt32(1, num);
         }
         if (!this.data_.isEmpty()) {
             output.writeBytes(2, this.data_);
@@ -80,7 +88,7 @@ public final class Pan
         size = 0;
         int num = this.id_;
         if (num != 0) {
-            size = 0 + CodedOutputStream.RemoteActionCompatParcelizer(1, num);
+            size = 0 + CodedOutputStream.computeInt32Size(1, num);
         }
         if (!this.data_.isEmpty()) {
             size += CodedOutputStream.computeBytesSize(2, this.data_);
@@ -135,7 +143,7 @@ public final class Pan
                         // Tag 0 marks the end of input.
                         if (tag != 0) {
                             if (tag == 8) {
-                                this.id_ = input.RatingCompat();
+                                this.id_ = input.readInt32();
                             } else if (tag == 18) {
                                 this.data_ = input.readBytes();
                             } else if (tag == 26) {

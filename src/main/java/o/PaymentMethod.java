@@ -10,7 +10,7 @@ public final class PaymentMethod extends LiteMessage<PaymentMethod, PaymentMetho
     private int id_;
     private static final PaymentMethod DEFAULT_INSTANCE = new PaymentMethod();
     private ByteSequence data_ = ByteSequence.EMPTY;
-    private static volatile MessageParser<PaymentMethod> PARSER;
+    private static volatile InstanceParser<PaymentMethod> PARSER;
 
     private PaymentMethod() {
     }

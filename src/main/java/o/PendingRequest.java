@@ -14,7 +14,7 @@ public class PendingRequest {
 
     public final String url;
 
-    public final RequestCallback callback;
+    public final RequestListener listener;
 
     public float progress = 0.0f;
 
@@ -23,9 +23,9 @@ public class PendingRequest {
      */
     public final AtomicInteger attempts = new AtomicInteger(0);
 
-    public PendingRequest(int id, String url, RequestCallback callback) {
+    public PendingRequest(int id, String url, RequestListener listener) {
         this.id = id;
         this.url = url;
-        this.callback = callback;
+        this.listener = listener;
     }
 }

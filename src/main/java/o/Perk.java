@@ -1,4 +1,10 @@
 package o;
 
-public class Perk {
+import java.io.Serializable;
+
+/**
+ * A perk of a customer profile.
+ */
+public class Perk implements Serializable {
+
 }

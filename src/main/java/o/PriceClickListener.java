@@ -4,6 +4,7 @@ import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewConfiguration;
+import app.AlertDialogs;
 
 class PriceClickListener implements View.OnClickListener {
     final SubscriptionActivity price;

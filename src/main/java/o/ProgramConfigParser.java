@@ -9,6 +9,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import app.ItemConfig;
+import app.CardTypeEntry;
 
 public class ProgramConfigParser {
 

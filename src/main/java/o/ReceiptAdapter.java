@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import java.util.List;
 import app.ComboItem;
+import app.ColorHelper;
 
 public class ReceiptAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter<ReceiptAdapter.ViewHolder> {
 

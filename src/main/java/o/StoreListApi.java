@@ -10,6 +10,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import app.QueryParam;
+import app.ApiClient;
 
 /**
  * Client for the store list endpoint. basePath stays null here and is passed to the invoker as it
@@ -17,7 +18,7 @@ import app.QueryParam;
  */
 public class StoreListApi {
   private String basePath = null;
-  private ApiInvoker apiInvoker = ApiInvoker.getInstance();
+  private ApiClient apiInvoker = ApiClient.getInstance();
 
   /**
    * Results and failures both come back through the listeners, never as a return value or a thrown
@@ -54,14 +55,14 @@ public class StoreListApi {
 
     // Tenant id and API key go out as headers and are also passed to the invoker as separate
     // arguments.
-    headerParams.put("x-p97-tenantid", ApiInvoker.parameterToString(xP97Tenantid));
-    headerParams.put("x-p97-apikey", ApiInvoker.parameterToString(xP97Apikey));
+    headerParams.put("x-p97-tenantid", ApiClient.formatValue(xP97Tenantid));
+    headerParams.put("x-p97-apikey", ApiClient.formatValue(xP97Apikey));
 
     // An empty array means no auth scheme is applied beyond these headers.
     final String[] authNames = new String[0];
 
     try {
-      apiInvoker.invokeAPI(context, xP97Tenantid, xP97Apikey, basePath, "v5/stores", "GET", params, null, headerParams, formParams, "application/json", authNames,
+      apiInvoker.execute(context, xP97Tenantid, xP97Apikey, basePath, "v5/stores", "GET", params, null, headerParams, formParams, "application/json", authNames,
               new Response.Listener<String>() {
                 /**
                  * Called when a response is received.
@@ -72,7 +73,7 @@ public class StoreListApi {
                   try {
                     // A body that fails to deserialize is reported through the error listener
                     // instead of escaping the callback.
-                    responseListener.onResponse((StoreListResponse) ApiInvoker.deserialize(response, "", StoreListResponse.class));
+                    responseListener.onResponse((StoreListResponse) ApiClient.parseResult(response, "", StoreListResponse.class));
                   } catch (ApiException e) {
                     errorListener.onErrorResponse(new VolleyError(e));
                   }

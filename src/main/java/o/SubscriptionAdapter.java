@@ -23,6 +23,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
+import app.SubscriptionItem;
 
 /**
  * Binds SubscriptionItem entries to item_subscription rows.

@@ -37,6 +37,9 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 import app.BaseActivity;
+import app.TitleTextView;
+import app.SurveyDetails;
+import app.SurveyMessage;
 
 public class SurveyActivity extends BaseActivity implements SurveyNavigator {
     private static int branchCounter = 1;

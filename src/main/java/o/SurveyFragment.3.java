@@ -22,6 +22,8 @@ import android.widget.TextView;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
+import app.SurveyDetails;
+import app.SurveyMessage;
 
 /**
  * Fragment that is used to display a type of Survey Question.

@@ -24,6 +24,8 @@ import android.widget.TextView;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
+import app.SurveyDetails;
+import app.SurveyMessage;
 
 public class SurveyFragment extends BaseFragment {
     private static int widthBase = 0;

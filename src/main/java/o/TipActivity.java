@@ -37,6 +37,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 import app.BaseActivity;
+import app.DialogCallback;
+import app.TitleTextView;
 
 /**
  * Activity that allows users to select tip amount before payment

@@ -21,6 +21,7 @@ import com.jalvivio.client.android.app.P97.model.transactions.statuspoll.StatusP
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
+import app.AlertCallback;
 
 /**
  * Polls the status of one payment transaction for a given store and account. Depending on the

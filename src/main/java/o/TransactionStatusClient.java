@@ -13,11 +13,12 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
+import app.ApiClient;
 
 public class TransactionStatusClient extends BaseViewModel {
 
     private String cookie = null;
-    private ApiInvoker requester = ApiInvoker.getInstance();
+    private ApiClient requester = ApiClient.getInstance();
 
     private LiveValue<ApiResult<TransactionListResponse>> listResponses =
             new LiveValue<>();
@@ -59,7 +60,7 @@ public class TransactionStatusClient extends BaseViewModel {
 
         // The path has no {format} placeholder, so the first replaceAll leaves it unchanged.
         // transactionId goes through escapeString before it is placed in the path.
-        String path = "v5/transactions/statusPoll/{transactionId}".replaceAll("\\{format\\}", "json").replaceAll("\\{transactionId\\}", requester.escapeString(transactionId.toString()));
+        String path = "v5/transactions/statusPoll/{transactionId}".replaceAll("\\{format\\}", "json").replaceAll("\\{transactionId\\}", requester.urlEncode(transactionId.toString()));
 
         ArrayList<QueryPair> queryParams = new ArrayList<>();
         Map<String, String> headerParams = new HashMap<>();
@@ -67,9 +68,9 @@ public class TransactionStatusClient extends BaseViewModel {
 
         // Tenant id and API key are sent as headers here and also passed to invokeAPI as
         // arguments.
-        headerParams.put("x-p97-tenantid", ApiInvoker.parameterToString(xP97Tenantid));
-        headerParams.put("x-p97-apikey", ApiInvoker.parameterToString(xP97Apikey));
-        headerParams.put("Authorization", ApiInvoker.parameterToString(authorization));
+        headerParams.put("x-p97-tenantid", ApiClient.formatValue(xP97Tenantid));
+        headerParams.put("x-p97-apikey", ApiClient.formatValue(xP97Apikey));
+        headerParams.put("Authorization", ApiClient.formatValue(authorization));
 
         String contentType = "application/json";
 
@@ -78,7 +79,7 @@ public class TransactionStatusClient extends BaseViewModel {
 
         try {
             // cookie is never assigned in this class, so it is always passed as null.
-            requester.invokeAPI(activity, xP97Tenantid, xP97Apikey, cookie, path, "GET", queryParams, null, headerParams, formParams, contentType, authNames, new Response.Listener() {
+            requester.execute(activity, xP97Tenantid, xP97Apikey, cookie, path, "GET", queryParams, null, headerParams, formParams, contentType, authNames, new Response.Listener() {
                 @Override
                 public void onResponse(Object response) {
                     parseResponse((String)response);
@@ -88,7 +89,7 @@ public class TransactionStatusClient extends BaseViewModel {
                     try {
                         // The body arrives as a String. A body that fails to deserialize goes to
                         // errorListener instead of listener, so exactly one of them is called.
-                        StatusPollResponse resp = (StatusPollResponse) ApiInvoker.deserialize(response, "", StatusPollResponse.class);
+                        StatusPollResponse resp = (StatusPollResponse) ApiClient.parseResult(response, "", StatusPollResponse.class);
                         listener.onResponse(resp);
                     } catch (ApiException e) {
                         errorListener.onErrorResponse(new VolleyError(e));

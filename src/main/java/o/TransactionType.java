@@ -1,5 +1,11 @@
 package o;
 
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+
 import java.io.IOException;
 
 /**
@@ -38,7 +44,7 @@ public final class TransactionType extends GeneratedMessageLite<TransactionType,
   public int getSerializedSize()
   {
     // A value of -1 means the size is not computed yet.
-    int size = memoizedSize;
+    int size = memoizedSerializedSize;
     if (size != -1) {
       return size;
     }
@@ -46,7 +52,7 @@ public final class TransactionType extends GeneratedMessageLite<TransactionType,
     if (value_ != 0) {
       size += CodedOutputStream.computeInt32Size(1, value_);
     }
-    memoizedSize = size;
+    memoizedSerializedSize = size;
     return size;
   }
   

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
  * Read view shared by TransactionType and its Builder; adds no members.
  */

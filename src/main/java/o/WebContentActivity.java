@@ -49,6 +49,8 @@ import java.util.ArrayList;
 import java.util.List;
 import app.BaseActivity;
 import app.StateKeys;
+import app.TitleTextView;
+import app.DrawableHelper;
 
 public class WebContentActivity extends BaseActivity {
     private static int flowState;
@@ -660,7 +662,7 @@ public class WebContentActivity extends BaseActivity {
                             13 - TextUtils.indexOf("", "", 0), 144 - (android.os.Process.myTid() >> 22)))
                             .getField("setAllCaps").set(null, savedSession);
                 }
-                headerView.setBackground(DrawableLoader.load(this, R.drawable.header_background));
+                headerView.setBackground(DrawableHelper.load(this, R.drawable.header_background));
                 setupViews();
                 // setupViews sets keyLength and setupWebView finds webView. Both must run before
                 // the load tasks below start, because onPostExecute calls webView.loadUrl.

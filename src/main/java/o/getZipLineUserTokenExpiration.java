@@ -33,7 +33,7 @@ public class getZipLineUserTokenExpiration extends CodedReader {
 
     /** readBytes */
     public final ZiplinePinVerifySuccessResponse MediaBrowserCompat$CustomActionResultReceiver() throws InvalidMessageException {
-        return (ZiplinePinVerifySuccessResponse) readBytes();
+        return readBytes();
     }
 
     /** skipField */

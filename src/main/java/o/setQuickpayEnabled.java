@@ -1,7 +1,6 @@
 package o;
 
 import app.BaseActivity;
-import app.StoreInfo;
 
 /** The base screen (app.BaseActivity) under the names setItemList uses. */
 public class setQuickpayEnabled extends BaseActivity {
@@ -16,7 +15,7 @@ public class setQuickpayEnabled extends BaseActivity {
     }
 
     /** The store the screen was opened for. */
-    public StoreInfo setPadding() {
+    public <T> T setPadding() {
         return getStoreSettings();
     }
 }

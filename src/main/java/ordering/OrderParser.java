@@ -20,9 +20,11 @@ import org.json.JSONObject;
 import o.JsonUtil;
 import app.Product;
 import app.CustomField;
-import app.Coupon;
+import o.Coupon;
 import o.Tax;
 import o.TaxParser;
+import app.ComboDetail;
+import app.GiftCard;
 
 public class OrderParser {
 

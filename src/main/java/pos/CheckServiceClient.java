@@ -9,6 +9,7 @@ import org.json.JSONObject;
 import o.ServiceException;
 import o.TokenExpiredException;
 import o.RequestFailedException;
+import app.CheckDetail;
 
 public class CheckServiceClient implements CheckService, Parcelable {
 	private static int branchStateNext;

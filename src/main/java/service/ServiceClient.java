@@ -19,6 +19,8 @@ import o.TokenExpiredException;
 import o.RequestFailedException;
 import o.AccountException;
 import app.LocationParser;
+import o.RegistrationException;
+import o.SavedCardParser;
 
 /**
  * Client for the service API. Each call reaches its endpoint through a class found at runtime,

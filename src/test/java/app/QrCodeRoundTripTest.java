@@ -37,6 +37,11 @@ public class QrCodeRoundTripTest {
         assertEquals("ORDER-4711 pickup 12:30", detected.getText());
         // Three finder patterns plus the alignment pattern of a version 2 code.
         assertEquals(4, detected.getResultPoints().length);
+
+        // The multi-format scanner tries each format's scanner until the QR one reads it.
+        DecodeOutcome scanned = new MultiFormatScanner().scan(new BitImage(new GridBinarizer(image)));
+        assertEquals("ORDER-4711 pickup 12:30", scanned.getText());
+        assertEquals(BarcodeType.QR_CODE, scanned.getBarcodeFormat());
     }
 
     /** Grey pixels taken from a bit grid (set = black), thresholded back at mid-grey. */

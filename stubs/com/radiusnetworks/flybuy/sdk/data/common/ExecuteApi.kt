@@ -3,6 +3,8 @@ package com.radiusnetworks.flybuy.sdk.data.common
 
 import android.content.Context
 import android.os.Handler
+import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.radiusnetworks.flybuy.api.model.ErrorResponse
 import o.ApiError
 import o.ApiResult
@@ -29,7 +31,7 @@ fun <T, R> Context.executeApi(
         try {
             val mapped: ApiResult<R> = when (val result = call()) {
                 is ApiResult.Success -> ApiResult.Success(apiCallback(result.value))
-                is ApiError -> ApiError(result.code, result.error, result.exception)
+                is ApiError -> ApiError(result.code, result.errorBody, result.throwable)
                 else -> ApiError(0, null, IllegalStateException("Unknown result $result"))
             }
             databaseCallback(mapped)
@@ -41,9 +43,15 @@ fun <T, R> Context.executeApi(
     }
 }
 
-/** The server's messages joined as "field: message" lines. */
+/** The server's messages joined as "field: message" lines, or the exception's message. */
 fun ApiError<*>.toSdkError(): SdkError =
-    SdkError(code, error?.describe() ?: exception?.message, exception)
+    SdkError(code, errorResponse()?.describe() ?: throwable?.message ?: errorBody, throwable)
+
+private fun ApiError<*>.errorResponse(): ErrorResponse? = try {
+    Gson().fromJson(errorBody ?: "", ErrorResponse::class.java)?.takeIf { it.errors != null }
+} catch (e: JsonParseException) {
+    null
+}
 
 private fun ErrorResponse.describe(): String =
     errors.entries.joinToString("\n") { (field, messages) -> "$field: ${messages.joinToString(", ")}" }

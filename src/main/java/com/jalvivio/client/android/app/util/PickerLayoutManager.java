@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import common.ColorUtil;
+import app.ColorHelper;
 import common.R;
 
 public class PickerLayoutManager extends LinearLayoutManager {
@@ -55,7 +55,7 @@ public class PickerLayoutManager extends LinearLayoutManager {
             float childMid = (MediaMetadataCompat(child) + MediaBrowserCompat$ItemReceiver(child)) / 2.0f;
             if (isFirstLoading) {
               TextView EachRow = (TextView) MediaBrowserCompat$SearchResultReceiver(i);
-              EachRow.setTextColor(ColorUtil.getColor(context, R.color.picker_text));
+              EachRow.setTextColor(ColorHelper.getColor(context, R.color.picker_text));
               EachRow.setBackgroundResource(R.drawable.picker_selected_background);
               isFirstLoading=false;
             }
@@ -72,10 +72,10 @@ public class PickerLayoutManager extends LinearLayoutManager {
             TextView EachRow = (TextView) MediaBrowserCompat$SearchResultReceiver(i);
 
                if(i==position){
-                  EachRow.setTextColor(ColorUtil.getColor(context, R.color.picker_text));
+                  EachRow.setTextColor(ColorHelper.getColor(context, R.color.picker_text));
                   EachRow.setBackgroundResource(R.drawable.picker_selected_background);
                }else{
-                   EachRow.setTextColor(ColorUtil.getColor(context, R.color.picker_text));
+                   EachRow.setTextColor(ColorHelper.getColor(context, R.color.picker_text));
                    EachRow.setBackgroundResource(R.drawable.picker_item_background);
                }
         }
@@ -99,11 +99,11 @@ public class PickerLayoutManager extends LinearLayoutManager {
                 TextView EachRow = (TextView) MediaBrowserCompat$SearchResultReceiver(i);
 
                    if(i==centerVH){
-                      EachRow.setTextColor(ColorUtil.getColor(context, R.color.picker_text));
+                      EachRow.setTextColor(ColorHelper.getColor(context, R.color.picker_text));
                       EachRow.setBackgroundResource(R.drawable.picker_selected_background);
                       selectedText=EachRow.getText().toString();
                    }else{
-                       EachRow.setTextColor(ColorUtil.getColor(context, R.color.picker_text));
+                       EachRow.setTextColor(ColorHelper.getColor(context, R.color.picker_text));
                        EachRow.setBackgroundResource(R.drawable.picker_item_background);
                    }
             }

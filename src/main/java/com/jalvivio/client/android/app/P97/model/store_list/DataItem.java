@@ -7,6 +7,7 @@ import java.util.List;
 
 import o.LoyaltyService;
 import o.PartnerStoreInfo;
+import app.GeoLocation;
 
 public class DataItem implements Serializable {
 

@@ -1,0 +1,7 @@
+package app;
+
+import java.io.Serializable;
+
+/** A category an order line belongs to. */
+public class ItemCategory implements Serializable {
+}

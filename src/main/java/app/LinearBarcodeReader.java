@@ -1,0 +1,10 @@
+package app;
+
+import java.util.Map;
+
+/** A one-dimensional reader whose rows decode to a {@link ScanResult}; see {@link RowScanner}. */
+public abstract class LinearBarcodeReader extends RowScanner {
+    @Override
+    public abstract ScanResult decodeRow(int rowNumber, BitRow row, Map<DecodeHint, ?> hints)
+            throws BarcodeNotFoundException, BarcodeChecksumException, BarcodeFormatException;
+}

@@ -1,0 +1,27 @@
+package app;
+
+import java.util.Map;
+
+/** A {@link BarcodeScanner} that uses one of the app's code readers. */
+abstract class ReaderScanner implements BarcodeScanner {
+    private final CodeReader reader;
+
+    ReaderScanner(CodeReader reader) {
+        this.reader = reader;
+    }
+
+    @Override
+    public DecodeOutcome scan(BitImage image) throws ScanException {
+        return reader.decode(image);
+    }
+
+    @Override
+    public DecodeOutcome scan(BitImage image, Map<DecodeHint, ?> hints) throws ScanException {
+        return reader.decodeWithHints(image, hints);
+    }
+
+    @Override
+    public void reset() {
+        reader.reset();
+    }
+}

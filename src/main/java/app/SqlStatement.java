@@ -1,0 +1,5 @@
+package app;
+
+/** A compiled SQL statement of a SupportDatabase. */
+interface SqlStatement {
+}

@@ -1,0 +1,5 @@
+package app;
+
+/** Handle of a task handed to a worker. */
+public interface TaskHandle {
+}

@@ -1,0 +1,7 @@
+package app;
+
+import o.WalletSummary;
+
+/** An account's transaction history with its wallets (the WalletSummary of the account). */
+public class TransactionHistory extends WalletSummary {
+}

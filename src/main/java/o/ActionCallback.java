@@ -1,0 +1,6 @@
+package o;
+
+/** Called when the user confirms a dialog's action. */
+public interface ActionCallback {
+    void onAction();
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** Model whose clicks an action button reports to. */
+public interface ActionModel {
+}

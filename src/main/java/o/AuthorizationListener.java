@@ -1,0 +1,5 @@
+package o;
+
+/** Listener for an authorization outcome. */
+public interface AuthorizationListener {
+}

@@ -1,8 +1,0 @@
-package o;
-
-/**
- * Callers get only true or false, with no reason for false.
- */
-public interface Availability {
-    boolean isAvailable();
-}

@@ -1,0 +1,8 @@
+package o;
+
+/** No decodable content was found in the data. */
+public class DecodeNotFoundException extends StacklessException {
+
+    public DecodeNotFoundException() {
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+import java.io.Serializable;
+
+/** One slot of a combo product ("item_slots" entry). */
+public class ItemSlot implements Serializable {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** An image load running for a target. */
+public interface LoadRequest {
+}

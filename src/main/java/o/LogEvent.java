@@ -1,0 +1,5 @@
+package o;
+
+/** A log event handed to a logger's log(LogEvent) method. */
+public interface LogEvent {
+}

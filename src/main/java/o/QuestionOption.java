@@ -1,0 +1,25 @@
+package o;
+
+import java.io.Serializable;
+
+/** An answer option of a survey question: its code and value. */
+public class QuestionOption implements Serializable {
+    private String code;
+    private String value;
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public String getValue() {
+        return value;
+    }
+
+    public void setValue(String value) {
+        this.value = value;
+    }
+}

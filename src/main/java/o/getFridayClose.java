@@ -1,0 +1,5 @@
+package o;
+
+/** Marks a generated message and its builder (the lite runtime's MessageLiteOrBuilder). */
+public interface getFridayClose {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The calendar system a date printer works in. */
+public abstract class isFinal {
+}

@@ -1,0 +1,6 @@
+package o;
+
+/** A listener run when a task completes. */
+interface isNotApplicable {
+    void read(setSaveCard task);
+}

@@ -1,0 +1,5 @@
+package payment;
+
+/** An account's subscription information, as read by SubscriptionMapper. */
+public class SubscriptionInfo {
+}

@@ -3,12 +3,15 @@ package o;
 
 import com.radiusnetworks.flybuy.api.ApiClient;
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 
 /** Builds the FlyBuy API client for one base URL. */
 public final class RetrofitBuilder {
     private final String baseUrl;
     private final boolean logRequests;
     private final File cacheDir;
+    private final List<access$getMIGRATION_17_18$cp> interceptors = new ArrayList<>();
 
     public RetrofitBuilder(String baseUrl, boolean logRequests, File cacheDir) {
         this.baseUrl = baseUrl;
@@ -16,12 +19,13 @@ public final class RetrofitBuilder {
         this.cacheDir = cacheDir;
     }
 
-    /** The HTTP settings are fixed (JSON, ten-second timeouts, the app and customer tokens). */
+    /** The HTTP client of the API: every request gets the app token. */
     public RetrofitBuilder client() {
+        interceptors.add(new AppTokenInterceptor());
         return this;
     }
 
     public ApiClient build() {
-        return new ApiClient(baseUrl, logRequests, cacheDir);
+        return new ApiClient(baseUrl, logRequests, cacheDir, interceptors);
     }
 }

@@ -14,7 +14,7 @@ public class PaymentCard implements Serializable {
     private String token_type;
     private String token;
     private String creditCardNumber;
-    private Object giftCardDetails;
+    private o.GiftCardDetails giftCardDetails;
     private String creditCardToken;
 
     public void setType(String type) {
@@ -49,7 +49,7 @@ public class PaymentCard implements Serializable {
         return creditCardNumber;
     }
 
-    public Object getGiftCardDetails() {
+    public o.GiftCardDetails getGiftCardDetails() {
         return giftCardDetails;
     }
 

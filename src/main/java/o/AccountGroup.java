@@ -13,10 +13,10 @@ public class AccountGroup implements Serializable {
      * Package-private, unlike the other fields, so classes in this package can read or replace it
      * directly.
      */
-    List<AccountItem> accountItems;
+    List<Account> accountItems;
     private List<Account> accountsList;
     private boolean canCheckBalance;
-    private List<AccountField> fields;
+    private List<FormField> fields;
     private long id;
     private String name;
     /**
@@ -25,11 +25,11 @@ public class AccountGroup implements Serializable {
     private String supportsFullAddressCollection;
     private String type;
 
-    public List<AccountItem> getAccountItems() {
+    public List<Account> getAccountItems() {
         return this.accountItems;
     }
 
-    public void setAccountItems(List<AccountItem> accountItems) {
+    public void setAccountItems(List<Account> accountItems) {
         this.accountItems = accountItems;
     }
 
@@ -49,11 +49,11 @@ public class AccountGroup implements Serializable {
         this.canCheckBalance = canCheckBalance;
     }
 
-    public List<AccountField> getFields() {
+    public List<FormField> getFields() {
         return this.fields;
     }
 
-    public void setFields(List<AccountField> fields) {
+    public void setFields(List<FormField> fields) {
         this.fields = fields;
     }
 

@@ -1,8 +1,8 @@
 package o;
 
 /**
- * Declares no members of its own; everything comes from ArcWidth.
+ * Declares no members of its own; everything comes from setArcWidth.
  */
-public interface ArcWidthProvider extends ArcWidth {
+public interface ArcWidthProvider extends setArcWidth {
 
 }

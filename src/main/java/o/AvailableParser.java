@@ -7,8 +7,8 @@ public class AvailableParser {
   /**
    * optString turns missing keys into empty strings, never null.
    */
-  public static TaxEntry parse(JSONObject jsonObject) {
-    TaxEntry ret = new TaxEntry();
+  public static Tax parse(JSONObject jsonObject) {
+    Tax ret = new Tax();
     ret.setLabel(jsonObject.optString("label"));
     ret.setTax(jsonObject.optString("tax"));
     return ret;

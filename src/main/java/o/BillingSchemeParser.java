@@ -10,9 +10,9 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 public class BillingSchemeParser {
-    public static List<BillingScheme> parseBillingSchemes(JSONObject response) {
+    public static List<AccountGroup> parseBillingSchemes(JSONObject response) {
 
-        List<BillingScheme> billingSchemes = new ArrayList<>();
+        List<AccountGroup> billingSchemes = new ArrayList<>();
 
         JSONArray jsonArr = response.optJSONArray("billingschemes");
         // A missing or non-array "billingschemes" value yields an empty list. Each element must be
@@ -20,7 +20,7 @@ public class BillingSchemeParser {
         if(jsonArr != null) {
             for (int i = 0; i < jsonArr.length(); i++) {
                 JSONObject obj = jsonArr.optJSONObject(i);
-                BillingScheme billingScheme = new BillingScheme();
+                AccountGroup billingScheme = new AccountGroup();
 
                 // An absent or JSON-null "accounts" key leaves the accounts list unset rather than
                 // empty.
@@ -28,11 +28,11 @@ public class BillingSchemeParser {
                     int read = stateB + 99;
                     stateA = read % 128;
                     if (read % 2 == 0) {
-                        billingScheme.setAccountsList(AccountListParser.parseAccountList(obj));
+                        billingScheme.setAccountsList(AccountParser.parse(obj));
                         // deliberately fails on this path
                         int trap = 99 / 0;
                     } else {
-                        billingScheme.setAccountsList(AccountListParser.parseAccountList(obj));
+                        billingScheme.setAccountsList(AccountParser.parse(obj));
                     }
                     int read2 = stateB + 71;
                     stateA = read2 % 128;

@@ -1,6 +1,6 @@
 package o;
 
-final class ButtonClickAction extends Action {
+final class ButtonClickAction extends DispatchedAction {
    private final ButtonHost host;
 
    ButtonClickAction(ButtonHost host, Dispatcher dispatcher) {

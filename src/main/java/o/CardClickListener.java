@@ -14,8 +14,8 @@ import java.nio.charset.StandardCharsets;
  * delete confirmation, and CardDialogCallback handles the answer.
  */
 class CardClickListener implements View.OnClickListener {
-    final CreditCardAdapter.CardViewHolder holder;
-    final CreditCardAdapter adapter;
+    final PaymentCardAdapter.CardViewHolder holder;
+    final PaymentCardAdapter adapter;
     /**
      * offset and sequence are static, so every instance shares them. sequence always stays within
      * 0 to 127.
@@ -23,7 +23,7 @@ class CardClickListener implements View.OnClickListener {
     private static int offset = 1;
     private static int sequence;
 
-    CardClickListener(CreditCardAdapter.CardViewHolder holder, CreditCardAdapter adapter) {
+    CardClickListener(PaymentCardAdapter.CardViewHolder holder, PaymentCardAdapter adapter) {
         this.holder = holder;
         this.adapter = adapter;
     }

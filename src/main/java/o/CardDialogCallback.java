@@ -17,8 +17,8 @@ class CardDialogCallback implements DialogButtonListener {
     public void onButtonClick(int which, Dialog dialog, String text) {
         if (which == R.id.dialogYesButton) {
             // The position is read when Yes is pressed, not when the dialog opened.
-            outer.adapter.selectedPosition = outer.holder.MediaBrowserCompat$MediaItem();
-            CreditCardAdapter.getCallback(outer.adapter).onDeleteCard(outer.adapter.cards.get(outer.holder.MediaBrowserCompat$MediaItem()));
+            outer.adapter.selectedPosition = outer.holder.getAdapterPosition();
+            PaymentCardAdapter.getCallback(outer.adapter).onDeleteCard(outer.adapter.cards.get(outer.holder.getAdapterPosition()));
             dialog.dismiss();
         } else if (which == R.id.dialogNoButton) {
             dialog.dismiss();

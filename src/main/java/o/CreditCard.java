@@ -2,7 +2,7 @@ package o;
 
 import java.io.Serializable;
 
-public class CreditCard extends PaymentMethod implements Serializable {
+public class CreditCard extends PaymentDetails implements Serializable {
 
 	/**
 	 * Keep this value fixed, or previously serialized cards fail to deserialize with

@@ -12,6 +12,10 @@ public class PriceOption implements Serializable {
         this.price = price;
     }
 
+    public String getName() {
+        return name;
+    }
+
     public double getPrice() {
         return price;
     }

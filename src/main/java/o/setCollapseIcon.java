@@ -1,9 +1,23 @@
 package o;
 
-import java.util.HashMap;
+import androidx.collection.ArrayMap;
 
 /**
- * A hash map used for registries and caches.
+ * An array-backed map (androidx ArrayMap) used for registries and caches.
  */
-public class setCollapseIcon<K, V> extends HashMap<K, V> {
+public class setCollapseIcon<K, V> extends ArrayMap<K, V> {
+    /** Replaces the value at an index (setValueAt). */
+    public V RemoteActionCompatParcelizer(int index, V value) {
+        return setValueAt(index, value);
+    }
+
+    /** Adds every mapping of the given map (putAll). */
+    public void MediaBrowserCompat$CustomActionResultReceiver(setContentInsetsAbsolute<? extends K, ? extends V> map) {
+        putAll(map);
+    }
+
+    /** Removes the mapping at an index and returns its value (removeAt). */
+    public V read(int index) {
+        return removeAt(index);
+    }
 }

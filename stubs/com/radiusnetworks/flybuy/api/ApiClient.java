@@ -27,25 +27,28 @@ import java.util.ArrayList;
 import java.util.List;
 import o.ApiCall;
 import o.RemoteApi;
+import o.RetrofitBuilder;
 import o.SdkSession;
-import o.TokenHolder;
+import o.access$getMIGRATION_17_18$cp;
 
 /**
  * Client of the FlyBuy web API at one base URL. INSTANCE is the one FlybuyApi uses; configuring it
- * also points RemoteApi at the same base URL. RetrofitBuilder makes the others.
+ * also points RemoteApi at the same base URL. RetrofitBuilder makes them all.
  */
 public final class ApiClient {
-    public static final ApiClient INSTANCE = new ApiClient(null, false, null);
+    public static final ApiClient INSTANCE = new RetrofitBuilder(null, false, null).client().build();
     static final int TIMEOUT_MILLIS = 10_000;
 
     private volatile String baseUrl;
     private final boolean logRequests;
     private volatile File cacheDir;
+    private final List<access$getMIGRATION_17_18$cp> interceptors;
 
-    public ApiClient(String baseUrl, boolean logRequests, File cacheDir) {
+    public ApiClient(String baseUrl, boolean logRequests, File cacheDir, List<access$getMIGRATION_17_18$cp> interceptors) {
         this.baseUrl = baseUrl == null ? null : withSlash(baseUrl);
         this.logRequests = logRequests;
         this.cacheDir = cacheDir;
+        this.interceptors = new ArrayList<>(interceptors);
     }
 
     private static String withSlash(String url) {
@@ -73,15 +76,15 @@ public final class ApiClient {
         return cacheDir;
     }
 
-    /** The app token always; the customer's api token once a customer is signed in. */
-    List<String[]> headers() {
-        List<String[]> headers = new ArrayList<>();
-        headers.add(new String[] {"App-Token", TokenHolder.INSTANCE.getAppToken()});
+    /** The interceptors every request passes through, in order (the app token is added by one). */
+    List<access$getMIGRATION_17_18$cp> interceptors() {
+        return interceptors;
+    }
+
+    /** The customer's api token, once a customer is signed in. */
+    String sessionToken() {
         String apiToken = SdkSession.info.getApiToken();
-        if (apiToken != null && !apiToken.trim().isEmpty()) {
-            headers.add(new String[] {"Authorization", "Bearer " + apiToken});
-        }
-        return headers;
+        return apiToken == null || apiToken.trim().isEmpty() ? null : apiToken;
     }
 
     void log(String message) {

@@ -8,16 +8,23 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
 import o.ApiCall;
 import o.ApiErrorResponse;
 import o.ApiResponse;
 import o.ApiSuccessResponse;
+import o.access$getMIGRATION_14_15$cp;
+import o.access$getMIGRATION_17_18$cp;
+import o.access$getMIGRATION_20_21$cp;
+import o.access$getMIGRATION_24_25$cp;
 
 /**
- * One JSON request over HttpURLConnection. Every request carries the app token; a request made
- * with a customer session also carries the customer's api token.
+ * One JSON request: it passes the client's interceptors (which add the app token) and is then
+ * sent over HttpURLConnection. A request made during a customer session carries the customer's
+ * api token.
  */
 final class HttpApiCall<T> implements ApiCall<T> {
     private static final Gson GSON = new Gson();
@@ -37,36 +44,81 @@ final class HttpApiCall<T> implements ApiCall<T> {
 
     @Override
     public ApiResponse<T> execute() throws IOException {
-        HttpURLConnection connection = (HttpURLConnection) new URL(client.getBaseUrl() + path).openConnection();
+        Map<String, String> headers = new LinkedHashMap<>();
+        headers.put("Accept", "application/json");
+        byte[] json = null;
+        if (body != null) {
+            json = GSON.toJson(body).getBytes(StandardCharsets.UTF_8);
+            headers.put("Content-Type", "application/json; charset=utf-8");
+        }
+        String token = client.sessionToken();
+        if (token != null) {
+            headers.put("Authorization", "Bearer " + token);
+        }
+        access$getMIGRATION_20_21$cp request = new access$getMIGRATION_20_21$cp(method,
+                new access$getMIGRATION_14_15$cp(client.getBaseUrl() + path), headers, json);
+        access$getMIGRATION_24_25$cp response = new Chain(client.interceptors(), 0, request).proceed(request);
+        client.log(method + " " + path + " -> " + response.code());
+        if (response.code() >= 200 && response.code() < 300) {
+            T value;
+            try {
+                value = type == Void.class || response.body().trim().isEmpty() ? null : GSON.fromJson(response.body(), type);
+            } catch (JsonParseException e) {
+                throw new IOException("Malformed answer to " + method + " " + path, e);
+            }
+            return new ApiSuccessResponse<>(response.code(), value, response.link());
+        }
+        return new ApiErrorResponse<>(response.code(), response.body());
+    }
+
+    /** Hands the request to the next interceptor, and after the last one sends it. */
+    private static final class Chain implements access$getMIGRATION_17_18$cp.write {
+        private final List<access$getMIGRATION_17_18$cp> interceptors;
+        private final int index;
+        private final access$getMIGRATION_20_21$cp request;
+
+        Chain(List<access$getMIGRATION_17_18$cp> interceptors, int index, access$getMIGRATION_20_21$cp request) {
+            this.interceptors = interceptors;
+            this.index = index;
+            this.request = request;
+        }
+
+        @Override
+        public access$getMIGRATION_20_21$cp MediaBrowserCompat$CustomActionResultReceiver() {
+            return request;
+        }
+
+        @Override
+        public access$getMIGRATION_24_25$cp RemoteActionCompatParcelizer(access$getMIGRATION_20_21$cp next) throws IOException {
+            return proceed(next);
+        }
+
+        access$getMIGRATION_24_25$cp proceed(access$getMIGRATION_20_21$cp next) throws IOException {
+            if (index < interceptors.size()) {
+                return interceptors.get(index).intercept(new Chain(interceptors, index + 1, next));
+            }
+            return send(next);
+        }
+    }
+
+    private static access$getMIGRATION_24_25$cp send(access$getMIGRATION_20_21$cp request) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) request.MediaBrowserCompat$MediaItem().toUrl().openConnection();
         try {
-            connection.setRequestMethod(method);
+            connection.setRequestMethod(request.MediaBrowserCompat$ItemReceiver());
             connection.setConnectTimeout(ApiClient.TIMEOUT_MILLIS);
             connection.setReadTimeout(ApiClient.TIMEOUT_MILLIS);
-            connection.setRequestProperty("Accept", "application/json");
-            for (String[] header : client.headers()) {
-                connection.setRequestProperty(header[0], header[1]);
+            for (Map.Entry<String, String> header : request.headers().entrySet()) {
+                connection.setRequestProperty(header.getKey(), header.getValue());
             }
-            if (body != null) {
-                byte[] json = GSON.toJson(body).getBytes(StandardCharsets.UTF_8);
+            if (request.body() != null) {
                 connection.setDoOutput(true);
-                connection.setRequestProperty("Content-Type", "application/json; charset=utf-8");
                 try (OutputStream out = connection.getOutputStream()) {
-                    out.write(json);
+                    out.write(request.body());
                 }
             }
             int code = connection.getResponseCode();
-            client.log(method + " " + path + " -> " + code);
-            if (code >= 200 && code < 300) {
-                String text = read(connection.getInputStream());
-                T value;
-                try {
-                    value = type == Void.class || text.trim().isEmpty() ? null : GSON.fromJson(text, type);
-                } catch (JsonParseException e) {
-                    throw new IOException("Malformed answer to " + method + " " + path, e);
-                }
-                return new ApiSuccessResponse<>(code, value, connection.getHeaderField("Link"));
-            }
-            return new ApiErrorResponse<>(code, read(connection.getErrorStream()));
+            InputStream in = code >= 200 && code < 300 ? connection.getInputStream() : connection.getErrorStream();
+            return new access$getMIGRATION_24_25$cp(code, connection.getHeaderField("Link"), read(in));
         } finally {
             connection.disconnect();
         }

@@ -229,7 +229,7 @@ public final class FlybuyStandInServer {
             return wrap(updateOrder(customer, parts[1], data));
         }
         if (method.equals("POST") && path.equals("events")) {
-            JsonObject order = order(required(data, "order_id"));
+            JsonObject order = stored(required(data, "order_id"));
             if (!customer.get("id").getAsString().equals(string(order, "customer_id"))) {
                 throw new ApiFailure(404, "order", "not found");
             }
@@ -347,7 +347,7 @@ public final class FlybuyStandInServer {
     }
 
     private JsonObject updateOrder(JsonObject customer, String orderId, JsonObject data) throws ApiFailure {
-        JsonObject order = order(orderId);
+        JsonObject order = stored(orderId);
         if (!customer.get("id").getAsString().equals(string(order, "customer_id"))) {
             throw new ApiFailure(404, "order", "not found");
         }
@@ -364,6 +364,10 @@ public final class FlybuyStandInServer {
     }
 
     private JsonObject order(String id) throws ApiFailure {
+        return withSite(stored(id));
+    }
+
+    private JsonObject stored(String id) throws ApiFailure {
         JsonObject order;
         try {
             order = orders.get(Integer.parseInt(id));
@@ -373,7 +377,7 @@ public final class FlybuyStandInServer {
         if (order == null) {
             throw new ApiFailure(404, "order", "not found");
         }
-        return withSite(order);
+        return order;
     }
 
     private JsonObject withSite(JsonObject order) {

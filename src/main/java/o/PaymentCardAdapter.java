@@ -20,7 +20,7 @@ import app.PaymentCard;
  * Lists PaymentCard rows. Mode 1 shows the credit card number and mode 2 shows the gift card
  * number. The selected row is found by comparing card tokens, not by position.
  */
-public class CreditCardAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter {
+public class PaymentCardAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter {
 
     ArrayList<PaymentCard> cards;
     Activity activity;
@@ -42,11 +42,11 @@ public class CreditCardAdapter extends androidx.recyclerview.widget.RecyclerView
     /**
      * Lets CardDialogCallback reach the private callback when a delete is confirmed.
      */
-    static CardSelectionListener getCallback(CreditCardAdapter adapter) {
+    static CardSelectionListener getCallback(PaymentCardAdapter adapter) {
         return adapter.callback;
     }
 
-    public CreditCardAdapter(Activity activity, ArrayList<PaymentCard> cards, int width, int height, int mode, int selectedPosition, CardSelectionListener callback, String selectedToken) {
+    public PaymentCardAdapter(Activity activity, ArrayList<PaymentCard> cards, int width, int height, int mode, int selectedPosition, CardSelectionListener callback, String selectedToken) {
         this.activity = activity;
         this.cards = cards;
         this.mode = mode;
@@ -307,11 +307,11 @@ public class CreditCardAdapter extends androidx.recyclerview.widget.RecyclerView
             cardLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // The position comes from MediaBrowserCompat$MediaItem() at click time, so it
+                    // The position comes from getAdapterPosition() at click time, so it
                     // follows any moves since binding.
-                    selectedPosition = MediaBrowserCompat$MediaItem();
-                    selectedToken = cards.get(MediaBrowserCompat$MediaItem()).getCreditCardToken();
-                    callback.onCardSelected(cards.get(MediaBrowserCompat$MediaItem()));
+                    selectedPosition = getAdapterPosition();
+                    selectedToken = cards.get(getAdapterPosition()).getCreditCardToken();
+                    callback.onCardSelected(cards.get(getAdapterPosition()));
                     // Rebinds every row so the previously selected row loses its highlight.
                     notifyDataSetChanged();
                 }
@@ -320,7 +320,7 @@ public class CreditCardAdapter extends androidx.recyclerview.widget.RecyclerView
             rightIcon.setVisibility(View.INVISIBLE);
 
             // Deleting goes through a confirmation dialog instead of acting at once.
-            rightIcon.setOnClickListener(new CardClickListener(this, CreditCardAdapter.this));
+            rightIcon.setOnClickListener(new CardClickListener(this, PaymentCardAdapter.this));
 
         }
     }

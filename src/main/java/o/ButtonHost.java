@@ -1,0 +1,6 @@
+package o;
+
+/** Something that creates its button when asked (see ButtonClickAction). */
+interface ButtonHost {
+    void createButton();
+}

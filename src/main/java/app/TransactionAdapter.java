@@ -68,7 +68,7 @@ public class TransactionAdapter extends RecyclerView.Adapter<TransactionAdapter.
         return i;
     }
 
-    TransactionAdapter(Context context, TransactionHistory history, Map<Long, String> map) {
+    public TransactionAdapter(Context context, TransactionHistory history, Map<Long, String> map) {
         this.context = context;
         this.history = history;
         this.walletNames = map;

@@ -18,6 +18,7 @@ public class Address implements Serializable {
     private String city;
     private String countryCode;
     private String stateCode;
+    private String state;
 
     public String getId() {
         return id;
@@ -73,6 +74,18 @@ public class Address implements Serializable {
 
     public void setAddress2(String address2) {
         this.address2 = address2;
+    }
+
+    public String getCity() {
+        return city;
+    }
+
+    public String getState() {
+        return state;
+    }
+
+    public void setState(String state) {
+        this.state = state;
     }
 
     public void setCity(String city) {

@@ -589,7 +589,7 @@ public class AddressDialogFragment extends DialogFragment implements View.OnClic
                 counterB = (counterA + 109) % 128;
                 if (validateFields()) {
 
-                    AddressDetails portion = new AddressDetails();
+                    Address portion = new Address();
                     portion.setAddress(addressInput.getText().toString());
                     portion.setAddress_line_2(addressLine2Input.getText().toString());
                     portion.setCity(cityInput.getText().toString());
@@ -603,7 +603,7 @@ public class AddressDialogFragment extends DialogFragment implements View.OnClic
 
         else if (view.getId() == R.id.cancel) {
             counterB = (counterA + 83) % 128;
-            callback.onDialogAction(view.getId(), getDialog(), requestKey, (callback == null) ? null : new AddressDetails());
+            callback.onDialogAction(view.getId(), getDialog(), requestKey, (callback == null) ? null : new Address());
         }
 
     }

@@ -2,7 +2,7 @@ package o;
 
 import android.app.Dialog;
 
-class AddressListAdapter$1$4 implements AddressDialogCallback {
+class AddressListAdapter$1$4 implements AddressDialogListener {
     final AddressListAdapter$1 outer;
 
     AddressListAdapter$1$4(AddressListAdapter$1 outer) {
@@ -10,7 +10,7 @@ class AddressListAdapter$1$4 implements AddressDialogCallback {
     }
 
     @Override
-    public void onDialogResult(int action, Dialog dialog, String message, Address address) {
+    public void onDialogAction(int action, Dialog dialog, String message, Address address) {
         // Positive passes message and address to updateAddress, then dismisses. Any other action
         // id leaves the dialog open.
         if (action == R.id.positive_button) {

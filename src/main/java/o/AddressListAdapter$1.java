@@ -39,7 +39,7 @@ class AddressListAdapter$1 implements View.OnClickListener {
             // Unlike the editLayout path, this passes state and city and skips the empty-field
             // check. The editor's result is routed to AddressListAdapter$1$4.
             if (available) {
-                AddressEditor.showAddressEditor(adapter.activity, adapter.addresses.get(position).getId(),
+                AddressDialogFragment.showDialog(adapter.activity, adapter.addresses.get(position).getId(),
                         adapter.addresses.get(position).getAddress(),
                         adapter.addresses.get(position).getAddress_line_2(),
                         adapter.addresses.get(position).getState(),

@@ -24,11 +24,11 @@ public final class AnniversaryDateCreator implements Parcelable.Creator {
         }
         // Fails if reading stopped anywhere but the recorded end.
         ParcelReader.ensureAtEnd(parcel, end);
-        return new AnniversaryDate(first, second);
+        return new LongPairParcel(first, second);
     }
 
     @Override // android.os.Parcelable.Creator
     public final Object[] newArray(int i) {
-        return new AnniversaryDate[i];
+        return new LongPairParcel[i];
     }
 }

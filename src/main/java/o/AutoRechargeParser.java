@@ -11,8 +11,8 @@ public class AutoRechargeParser {
      * The input must be non-null. A missing enabled flag reads as false, and absent arrays leave
      * their fields unset.
      */
-    public static AutoRecharge parse(JSONObject json) throws JSONException {
-        AutoRecharge autoRecharge = new AutoRecharge();
+    public static RechargeSettings parse(JSONObject json) throws JSONException {
+        RechargeSettings autoRecharge = new RechargeSettings();
         autoRecharge.setAutoRechargeEnabled(json.optBoolean("autoRechargeEnabled"));
         autoRecharge.setAutoRechargeThreshold(JsonHelper.readAmount(json, "autoRechargeThreshold"));
         autoRecharge.setRechargeMinAmount(JsonHelper.readAmount(json, "rechargeMinAmount"));

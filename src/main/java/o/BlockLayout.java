@@ -1,5 +1,7 @@
 package o;
 
+import app.InvalidFormatException;
+
 /**
  * Immutable size and codeword layout for one symbol version. Instances exist only in the fixed
  * table below and are shared by every lookup.

@@ -8,14 +8,14 @@ import org.json.JSONObject;
 
 public class CalendarParser {
 
-    public static List<CalendarEntry> parse(JSONObject json){
-        List<CalendarEntry> entries = new ArrayList<>();
+    public static List<OpeningHours> parse(JSONObject json){
+        List<OpeningHours> entries = new ArrayList<>();
         // The input must carry a "calendar" array. This method does not check whether it is
         // present.
         JSONArray calendarArray = json.optJSONArray("calendar");
 
         for(int i = 0; i < calendarArray.length(); i++){
-            entries.add(CalendarEntryParser.parse(calendarArray.optJSONObject(i)));
+            entries.add(OpeningHoursParser.parse(calendarArray.optJSONObject(i)));
         }
 
         return entries;

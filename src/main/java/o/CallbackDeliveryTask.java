@@ -1,5 +1,7 @@
 package o;
 
+import com.android.volley.Request;
+
 final class CallbackDeliveryTask implements Runnable
 {
     final ListenerHolder owner;

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.common.api.Status;
+
 final class CallbackStrategy extends PendingTask {
     final CallbackTypes.Callback callback;
 
@@ -11,6 +13,6 @@ final class CallbackStrategy extends PendingTask {
     @Override // o.PendingTask
     public final void run() {
         // Always completes with status code 16 and null data.
-        this.callback.onResult(new StatusResult(16, null));
+        this.callback.onResult(new Status(16, null));
     }
 }

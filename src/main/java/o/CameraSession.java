@@ -9,7 +9,7 @@ import android.os.Handler;
  */
 public class CameraSession {
 
-    private CameraOptions options = new CameraOptions();
+    private CameraSettings options = new CameraSettings();
     private boolean open = false;
     /**
      * Goes false on open() and becomes true again only after the close task has run on the worker,
@@ -21,7 +21,7 @@ public class CameraSession {
     private Handler handler;
     private Handler mainHandler;
     private DisplayConfig displayConfig;
-    private PreviewSurface previewSurface;
+    private PreviewTarget previewSurface;
     private Runnable openTask = new Runnable() {
         @Override
         public void run() {
@@ -105,14 +105,14 @@ public class CameraSession {
         handler = readyHandler;
     }
 
-    public void setPreviewSurface(PreviewSurface surface) {
+    public void setPreviewSurface(PreviewTarget surface) {
         this.previewSurface = surface;
     }
 
     /**
      * Ignored while open; options must be set before open().
      */
-    public void setOptions(CameraOptions options) {
+    public void setOptions(CameraSettings options) {
         if (!open) {
             this.options = options;
             camera.setOptions(options);

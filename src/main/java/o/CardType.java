@@ -22,6 +22,10 @@ public class CardType implements Serializable, Parcelable {
         return id;
     }
 
+    public void setId(String id) {
+        this.id = id;
+    }
+
     @Override
     public int describeContents() {
         return 0;

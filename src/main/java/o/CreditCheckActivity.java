@@ -54,8 +54,8 @@ public class CreditCheckActivity extends BaseActivity implements SwipeRefresh.On
     private AsyncTask<?, ?, ?> historyTask = null;
     RelativeLayout emptyLayout;
     int currentPage = 1;
-    AdjustsParentPrice adapter;
-    CreditSummary creditSummary;
+    app.TransactionAdapter adapter;
+    app.TransactionHistory creditSummary;
     boolean useCustomLoader;
     int maxPages;
     public ProgressDialog progressDialog;
@@ -515,7 +515,7 @@ public class CreditCheckActivity extends BaseActivity implements SwipeRefresh.On
 
             super.onCreate(bundle);
             if (bundle != null && bundle.containsKey(CreditCodec.SUMMARY_KEY)) {
-                CreditSummaryHolder summaryHolder = (CreditSummaryHolder) bundle.getSerializable(CreditCodec.SUMMARY_KEY);
+                core.AccountService summaryHolder = (core.AccountService) bundle.getSerializable(CreditCodec.SUMMARY_KEY);
                 ((Class<?>) ClassResolver.resolve((char) 0, 13, 144)).getField("setAllCaps").set(null, summaryHolder);
             }
 
@@ -596,7 +596,7 @@ public class CreditCheckActivity extends BaseActivity implements SwipeRefresh.On
             listSwipeRefresh.setOnRefreshListener(this);
             emptySwipeRefresh.setOnRefreshListener(this);
             listSwipeRefresh.setEnabled(true);
-            transactionList.addItemDecoration(new ChoiceQuantity(this));
+            transactionList.addItemDecoration(new ChoiceQuantityDecoration(this));
             maxPages = Integer.parseInt(getResources().getStringArray(R.array.transaction_date_range)[2]);
             fromDate = getFromDate(currentPage);
             homeButton.setOnClickListener(new View.OnClickListener() {
@@ -630,7 +630,7 @@ public class CreditCheckActivity extends BaseActivity implements SwipeRefresh.On
                     }
                     androidx.recyclerview.widget.LinearLayoutManager layoutManager = (androidx.recyclerview.widget.LinearLayoutManager) recyclerView.getLayoutManager();
                     int totalItemCount = transactionList.getAdapter().getItemCount();
-                    int lastVisibleItemPosition = layoutManager.MediaDescriptionCompat();
+                    int lastVisibleItemPosition = layoutManager.findLastVisibleItemPosition();
                     int endHasBeenReached = totalItemCount - 1;
 
                     if (currentPage <= maxPages &&
@@ -717,7 +717,7 @@ public class CreditCheckActivity extends BaseActivity implements SwipeRefresh.On
 
     class TransactionHistoryTask extends AsyncTask<Void, Void, Object> {
         String fromDate;
-        CreditSummary summary = new CreditSummary();
+        app.TransactionHistory summary = new app.TransactionHistory();
 
         TransactionHistoryTask(String fromDate) {
             this.fromDate = fromDate;
@@ -809,7 +809,7 @@ public class CreditCheckActivity extends BaseActivity implements SwipeRefresh.On
         protected Object doInBackground(Void... params) {
             try {
                 if (((Class<?>) ClassResolver.resolve((char) 0, 13, 144)).getField("setAllCaps").get(null) != null) {
-                    summary = ((CreditSummaryHolder) ((Class<?>) ClassResolver.resolve((char) 0, 13, 144))
+                    summary = ((core.AccountService) ((Class<?>) ClassResolver.resolve((char) 0, 13, 144))
                             .getField("setAllCaps").get(null))
                             .getTransactionHistory(getApplicationContext(),
                                     fromDate);
@@ -849,7 +849,7 @@ public class CreditCheckActivity extends BaseActivity implements SwipeRefresh.On
                 dismissLoading();
             }
 
-            if (result instanceof FailedResponse) {
+            if (result instanceof ServerException) {
                 dismissLoading();
                 return;
             }
@@ -861,7 +861,7 @@ public class CreditCheckActivity extends BaseActivity implements SwipeRefresh.On
 
             if (result != null) {
                 try {
-                    creditSummary = ((CreditSummary) result);
+                    creditSummary = ((app.TransactionHistory) result);
                     if (creditSummary != null && creditSummary
                             .getTransactions().size() > 0) {
                         emptySwipeRefresh.setVisibility(View.GONE);
@@ -873,13 +873,13 @@ public class CreditCheckActivity extends BaseActivity implements SwipeRefresh.On
                         listSwipeRefresh.setEnabled(true);
                         List unSortedTransactions = creditSummary.getTransactions();
 
-                        Collections.sort(unSortedTransactions, new CreditQuantities());
+                        Collections.sort(unSortedTransactions, new DatetimeComparator());
 
-                        List<CreditRefunded> tempTransactions = new ArrayList<>();
+                        List<TransactionRecord> tempTransactions = new ArrayList<>();
                         for (int i = 0; i < unSortedTransactions.size(); i++) {
-                            if (((CreditRefunded) unSortedTransactions.get(i)).getTransactionsList() != null &&
-                                    ((CreditRefunded) unSortedTransactions.get(i)).getTransactionsList().size() > 0) {
-                                tempTransactions.add((CreditRefunded) unSortedTransactions.get(i));
+                            if (((TransactionRecord) unSortedTransactions.get(i)).getTransactionsList() != null &&
+                                    ((TransactionRecord) unSortedTransactions.get(i)).getTransactionsList().size() > 0) {
+                                tempTransactions.add((TransactionRecord) unSortedTransactions.get(i));
                             }
                         }
 
@@ -889,8 +889,8 @@ public class CreditCheckActivity extends BaseActivity implements SwipeRefresh.On
                         Map<Long, String> walletListCopy = new HashMap<Long, String>();
 
                         for (int i = 0; i < creditSummary.getWalletInfo().size(); i++) {
-                            walletListCopy.put(((WalletInfo) creditSummary.getWalletInfo().get(i)).getWalletCode(),
-                                    ((WalletInfo) creditSummary.getWalletInfo().get(i)).getWalletName());
+                            walletListCopy.put(((app.WalletItem) creditSummary.getWalletInfo().get(i)).getWalletCode(),
+                                    ((app.WalletItem) creditSummary.getWalletInfo().get(i)).getName());
                         }
 
                         if (currentPage == 1) {
@@ -898,11 +898,11 @@ public class CreditCheckActivity extends BaseActivity implements SwipeRefresh.On
                                 androidx.recyclerview.widget.LinearLayoutManager layoutManager =
                                         new androidx.recyclerview.widget.LinearLayoutManager(getApplicationContext());
                                 transactionList.setLayoutManager(layoutManager);
-                                adapter = new AdjustsParentPrice(getApplicationContext(),
+                                adapter = new app.TransactionAdapter(getApplicationContext(),
                                         creditSummary, walletListCopy);
-                                transactionList.addItemDecoration(new ChoiceQuantity(getApplicationContext()));
+                                transactionList.addItemDecoration(new ChoiceQuantityDecoration(getApplicationContext()));
                                 transactionList.setAdapter(adapter);
-                                adapter.refresh();
+                                adapter.notifyDataSetChanged();
                             } else {
                                 listSwipeRefresh.setVisibility(View.GONE);
                                 listSwipeRefresh.setEnabled(false);
@@ -914,11 +914,11 @@ public class CreditCheckActivity extends BaseActivity implements SwipeRefresh.On
                                 androidx.recyclerview.widget.LinearLayoutManager layoutManager =
                                         new androidx.recyclerview.widget.LinearLayoutManager(getApplicationContext());
                                 transactionList.setLayoutManager(layoutManager);
-                                adapter = new AdjustsParentPrice(getApplicationContext(),
+                                adapter = new app.TransactionAdapter(getApplicationContext(),
                                         creditSummary, walletListCopy);
                                 transactionList.scrollToPosition(scrollPosition);
                                 transactionList.setAdapter(adapter);
-                                adapter.refresh();
+                                adapter.notifyDataSetChanged();
                             } else {
                                 listSwipeRefresh.setVisibility(View.GONE);
                                 listSwipeRefresh.setEnabled(false);

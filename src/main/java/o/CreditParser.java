@@ -11,12 +11,12 @@ import org.json.JSONObject;
 
 public class CreditParser {
     /**
-     * Builds a ChargeItem from JSON; which fields are read depends on the mode returned by the
+     * Builds a Tax line from JSON; which fields are read depends on the mode returned by the
      * second reflective call.
      */
-    public static ChargeItem parse(JSONObject jsonObject) {
+    public static Tax parse(JSONObject jsonObject) {
         try {
-            ChargeItem item = new ChargeItem();
+            Tax item = new Tax();
             try {
                 float minVolume = AudioTrack.getMinVolume();
                 char loadKey = (char) (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1);
@@ -50,7 +50,7 @@ public class CreditParser {
             }
             // OPENDINING mode reads id, name, tax_id, type, rate, amount and tax; every other mode
             // reads only label and tax.
-            if (mode == StoreConfig.ServiceMode.OPENDINING) {
+            if (mode == OrderingPlatform.Kind.OPENDINING) {
                 // sequence and lastState stay within 0..127 through the modulo updates.
                 int next = sequence + 31;
                 lastState = next % 128;
@@ -62,7 +62,7 @@ public class CreditParser {
                 item.setId(jsonObject.optString(((String) decoded[0]).intern()));
                 item.setName(jsonObject.optString("name"));
                 item.setTaxId(jsonObject.optString("tax_id"));
-                item.setOrderType(jsonObject.optString("type"));
+                item.setType(jsonObject.optString("type"));
                 item.setRate(jsonObject.optString("rate"));
                 item.setAmount(jsonObject.optString("amount"));
                 // Tax is read as an int, so a missing or non-numeric value becomes "0".

@@ -36,7 +36,7 @@ public class CustomerJson {
             List<ExternalAccount> externalAccounts = new ArrayList<>();
             customer.setExternalAccounts(externalAccounts);
             for (i = 0; i < externalAccountsArray.length(); i++) {
-                externalAccounts.add(ExternalAccountJson.fromJson(externalAccountsArray.getJSONObject(i)));
+                externalAccounts.add(ExternalAccountParser.read(externalAccountsArray.getJSONObject(i)));
             }
         }
         // Read here as a plain string, while toJson writes this key as a one-element array of
@@ -61,7 +61,7 @@ public class CustomerJson {
         if (customer.getExternalAccounts() != null) {
             JSONArray externalArray = new JSONArray();
             for (ExternalAccount external : customer.getExternalAccounts()) {
-                externalArray.put(ExternalAccountJson.toJson(external));
+                externalArray.put(ExternalAccountParser.read(external));
             }
 
             jsonObject.putOpt("externalAccounts", externalArray);

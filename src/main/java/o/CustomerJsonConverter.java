@@ -56,7 +56,7 @@ public class CustomerJsonConverter {
         if (customerProfile.getExternalAccounts() != null) {
             JSONArray jSONArray2 = new JSONArray();
             for (ExternalAccount externalAccount : customerProfile.getExternalAccounts()) {
-                jSONArray2.put(ExternalAccountJson.toJson(externalAccount));
+                jSONArray2.put(ExternalAccountParser.read(externalAccount));
             }
             jSONObject.put("externalAccounts", jSONArray2);
         }

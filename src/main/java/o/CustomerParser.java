@@ -55,7 +55,7 @@ public class CustomerParser {
                 }
                 throw e;
             }
-            if (opMode == Availability.Type.OPENDINING) {
+            if (opMode == OrderingPlatform.Kind.OPENDINING) {
                 float maxVolume = AudioTrack.getMaxVolume();
                 String decoded = decodeString(TextUtils.indexOf("", "", 0) + 2, false,
                         new char[]{'\u0003', '\ufffe'}, -16776945 - Color.rgb(0, 0, 0),

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import org.json.JSONArray;
+import app.ScannableLoyaltyComponentModel;
 
 /**
  * Serializable holder for one dashboard entry. Only the model fields that match its type are

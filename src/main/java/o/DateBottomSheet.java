@@ -112,11 +112,11 @@ public class DateBottomSheet extends BaseDialogFragment {
     /**
      * Here get the wheel picker version of date picker view from dialog
      */
-    DateWheelView wheelDatePicker;
+    app.DatePickerView wheelDatePicker;
     /**
      * It will be used to store the selected picker information
      */
-    private DateWheelView selectedPicker;
+    private app.DatePickerView selectedPicker;
     /**
      * It will be used to hold the minimum year in wheel date picker
      */
@@ -151,7 +151,7 @@ public class DateBottomSheet extends BaseDialogFragment {
             titleView = (TextView) rootView.findViewById(R.id.title_text);
             dateView = (TextView) rootView.findViewById(R.id.date_text);
             closeButton = rootView.findViewById(R.id.close_button);
-            CalendarDatePicker datePicker = rootView.findViewById(R.id.date_picker);
+            android.widget.DatePicker datePicker = rootView.findViewById(R.id.date_picker);
             pickerContainer = rootView.findViewById(R.id.picker_container);
             wheelDatePicker = rootView.findViewById(R.id.wheel_date_picker);
             if (!editMode) {
@@ -280,15 +280,15 @@ public class DateBottomSheet extends BaseDialogFragment {
                 calendar.get(Calendar.YEAR);
                 wheelDatePicker.setLocale(Locale.US);
                 wheelDatePicker.setVisibleItems(3);
-                WheelGroup w = wheelDatePicker.getWheelGroup();
+                app.WheelView w = wheelDatePicker.getYearWheel();
                 // minYear and maxYear are 0 unless setMinMaxYears ran first. The item count is
                 // read after the range is applied, and the last item is then selected.
                 wheelDatePicker.setMinMaxYears(this.minYear, maxYear);
-                w.setCurrentItem(w.getWheelAdapter().getItemCount() - 1);
+                w.setCurrentItem(w.getViewAdapter().getItemsCount() - 1);
                 // Every change is cached here, and done reads these caches rather than the wheel.
-                wheelDatePicker.setOnDateChangedListener(new DateWheelView.OnDateChangedListener() {
+                wheelDatePicker.addOnDateChangedListener(new app.DatePickerView.OnDateChangedListener() {
                     @Override
-                    public void onDateChanged(DateWheelView picker, int hour, int minute, int second, int day, int month, int year) {
+                    public void onDateChanged(app.DatePickerView picker, int hour, int minute, int second, int day, int month, int year) {
                         dateChanged = true;
                         selectedPicker = picker;
                         pickedHour = hour;
@@ -407,7 +407,7 @@ public class DateBottomSheet extends BaseDialogFragment {
      */
     protected void readScreenSize() {
         DisplayMetrics outMetrics = new DisplayMetrics();
-        ((WindowManager) ActivityProvider.getContext().getSystemService("window")).getDefaultDisplay().getMetrics(outMetrics);
+        ((WindowManager) app.ContextHolder.getContext().getSystemService("window")).getDefaultDisplay().getMetrics(outMetrics);
         screenWidth = outMetrics.widthPixels;
         screenHeight = outMetrics.heightPixels;
     }
@@ -429,9 +429,9 @@ public class DateBottomSheet extends BaseDialogFragment {
     /**
      * Shows the date picker dialog
      *
-     * @param manager provider of the fragment manager used to show the dialog
+     * @param manager activity whose fragment manager shows the dialog
      */
-    public void show(FragmentManagerProvider manager) {
+    public void show(android.app.Activity manager) {
         // The fixed tag lets the fragment manager find this sheet.
         show(manager.getFragmentManager(), "DateBottomSheet");
     }
@@ -466,9 +466,9 @@ public class DateBottomSheet extends BaseDialogFragment {
         this.minYear = minYear;
         this.maxYear = maxYear;
         if (wheelDatePicker != null) {
-            WheelGroup w = wheelDatePicker.getWheelGroup();
+            app.WheelView w = wheelDatePicker.getYearWheel();
             wheelDatePicker.setMinMaxYears(minYear, maxYear);
-            w.setCurrentItem(w.getWheelAdapter().getItemCount() - 1);
+            w.setCurrentItem(w.getViewAdapter().getItemsCount() - 1);
         }
     }
 
@@ -501,6 +501,6 @@ public class DateBottomSheet extends BaseDialogFragment {
         /**
          * Both paths report month as 1-based.
          */
-        void onDateSelected(DateWheelView picker, int hour, int minute, int second, int date, int month, int year, boolean dateChanged);
+        void onDateSelected(app.DatePickerView picker, int hour, int minute, int second, int date, int month, int year, boolean dateChanged);
     }
 }

@@ -8,6 +8,8 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 final class DefaultExecutorFactory implements ExecutorFactory {
+    static final ExecutorFactory INSTANCE = new DefaultExecutorFactory();
+
     private DefaultExecutorFactory() {
     }
 

@@ -40,18 +40,18 @@ public class ErrorEvent implements JsonEvent {
     public JSONObject buildData() {
         JSONObject json = new JSONObject();
         try {
-            EventInfo info = EventRegistry.get("error");
-            ErrorFields fields = new ErrorFields(info);
+            EventConfig info = EventConfigs.get("error");
+            FieldFilter fields = new FieldFilter(info);
             // When error events are disabled in the registry, an empty object is returned.
             if (info != null && info.isDisabled()) {
                 return json;
             }
-            // Keys listed in fields.keys are left out. msg and data are added only when absent
+            // Keys listed in fields.excludedFields are left out. msg and data are added only when absent
             // from that list.
-            if (!fields.keys.contains("msg")) {
+            if (!fields.excludedFields.contains("msg")) {
                 json.put("msg", this.message);
             }
-            if (!fields.keys.contains("data")) {
+            if (!fields.excludedFields.contains("data")) {
                 json.put("data", this.data);
             }
         } catch (Throwable ignored) {

@@ -8,6 +8,9 @@ import com.google.maps.model.TravelMode
 import com.radiusnetworks.flybuy.sdk.data.room.domain.Order
 import com.radiusnetworks.flybuy.sdk.logging.logd
 import com.radiusnetworks.flybuy.sdk.logging.loge
+import com.radiusnetworks.flybuy.sdk.SdkCore
+import java.time.Duration as setHeader
+import java.time.Instant as getBuffer
 
 object EtaCalculator {
     private var apiContext: GeoApiContext? = null

@@ -1,14 +1,18 @@
 package o;
 
 import java.util.concurrent.ExecutorService;
-import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ThreadFactory;
 
 /**
  * Supplies executors built on the caller's ThreadFactory.
  */
 public interface ExecutorFactory {
-    ExecutorService newExecutor(ThreadFactory threadFactory, int option);
+    // The process-wide factory.
+    static ExecutorFactory get() {
+        return DefaultExecutorFactory.INSTANCE;
+    }
 
-    ScheduledExecutorService newScheduledExecutor(int num, ThreadFactory threadFactory, int option);
+    ExecutorService newSingleThreadExecutor(ThreadFactory threadFactory, int option);
+
+    ExecutorService newThreadPool(int num, ThreadFactory threadFactory, int option);
 }

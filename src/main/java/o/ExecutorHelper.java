@@ -26,7 +26,7 @@ public class ExecutorHelper {
                 1,
                 30L, TimeUnit.SECONDS,
                 new LinkedBlockingQueue<>(),
-                new ObjectConstructor("firebase-iid-executor"));
+                new NamedThreadFactory("firebase-iid-executor"));
     }
 
     /**

@@ -49,7 +49,7 @@ public final class ExpandableHelper {
         ViewParent parent = this.view.getParent();
         // Only a CoordinatorLayout parent is notified. Any other parent, or none, gets nothing.
         if (parent instanceof androidx.coordinatorlayout.widget.CoordinatorLayout) {
-            ((androidx.coordinatorlayout.widget.CoordinatorLayout) parent).MediaBrowserCompat$CustomActionResultReceiver(this.view);
+            ((androidx.coordinatorlayout.widget.CoordinatorLayout) parent).dispatchDependentViewsChanged(this.view);
         }
     }
 }

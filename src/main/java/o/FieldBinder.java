@@ -1,6 +1,6 @@
 package o;
 
-public final class FieldBinder implements Action {
+public final class FieldBinder implements BindAction {
    public final Listener listener;
 
    @Override

@@ -4,8 +4,10 @@ import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
-public class FitWindowsLayout extends LinearLayout implements FitWindowsAware {
-  private FitWindowsAware.OnFitSystemWindowsListener listener;
+import app.FitSystemWindowsHost;
+
+public class FitWindowsLayout extends LinearLayout implements FitSystemWindowsHost {
+  private FitSystemWindowsHost.OnFitSystemWindowsListener listener;
 
   public FitWindowsLayout(android.content.Context context) {
     super(context);
@@ -16,7 +18,7 @@ public class FitWindowsLayout extends LinearLayout implements FitWindowsAware {
   }
 
   @Override
-  public void setOnFitSystemWindowsListener(FitWindowsAware.OnFitSystemWindowsListener listener) {
+  public void setOnFitSystemWindowsListener(FitSystemWindowsHost.OnFitSystemWindowsListener listener) {
     this.listener = listener;
   }
 

@@ -21,7 +21,7 @@ public class GeoRegionParser {
 
         GeoRegionsResponse currGeoRegions = new GeoRegionsResponse();
 
-        currGeoRegions.setRegionEventAccessToken(JsonHelper.optString(geoRegions, "regionEventAccessToken"));
+        currGeoRegions.setRegionEventAccessToken(JsonUtils.optString(geoRegions, "regionEventAccessToken"));
 
         JSONArray regionsArray = geoRegions.optJSONArray("geoRegions");
 

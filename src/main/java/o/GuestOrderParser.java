@@ -12,8 +12,8 @@ public class GuestOrderParser {
             return null;
         }
         NamedItem item = new NamedItem();
-        item.setItemId(JsonHelper.readString(json, "code"));
-        item.setName(JsonHelper.readString(json, "name"));
+        item.setItemId(JsonUtils.readString(json, "code"));
+        item.setName(JsonUtils.readString(json, "name"));
         item.getName();
         item.getItemId();
         return item;

@@ -1,6 +1,6 @@
 package o;
 
-abstract class InitTracker extends HostedComponent {
+abstract class InitTracker extends BaseComponent {
 
 	private boolean initialized;
 	

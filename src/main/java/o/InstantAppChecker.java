@@ -2,6 +2,8 @@ package o;
 
 import android.content.Context;
 
+import com.google.android.gms.common.util.PlatformVersion;
+
 public class InstantAppChecker {
     private static Context cachedContext;
     private static Boolean cachedResult;

@@ -5,7 +5,7 @@ import java.util.Iterator;
 /**
  * A read-only iterator over primitive ints.
  */
-public abstract class IntIterator implements Iterator, ReadOnlyMarker {
+public abstract class IntIterator implements Iterator, CollectionMarker {
     public abstract int nextInt();
 
     @Override

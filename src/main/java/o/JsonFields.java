@@ -3,7 +3,7 @@ package o;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class JsonFields {
+public class JsonFields extends JsonUtils {
     /**
      * Writes the supplier's value. If the supplier returns null or throws, defaultValue is written
      * instead, and a JSONException from put is ignored.
@@ -20,5 +20,10 @@ public class JsonFields {
             obj.put(name, defaultValue);
         } catch (JSONException ignored) {
         }
+    }
+
+    /** Writes the value under the key; a null value leaves the key out. */
+    public static void putString(JSONObject obj, String name, String value) throws JSONException {
+        obj.putOpt(name, value);
     }
 }

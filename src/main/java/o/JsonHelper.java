@@ -109,4 +109,13 @@ public class JsonHelper {
         } catch (JSONException ignored) {
         }
     }
+
+    /** The field as an amount; null when it is missing, null or blank. */
+    public static java.math.BigDecimal readAmount(JSONObject json, String key) {
+        if (json.isNull(key)) {
+            return null;
+        }
+        String text = json.optString(key).trim();
+        return text.isEmpty() ? null : new java.math.BigDecimal(text);
+    }
 }

@@ -7,7 +7,7 @@ public final class LazyProvider implements setIsPayByMobileActive {
     public final Object MediaBrowserCompat$CustomActionResultReceiver() {
         // Each call builds a new ValueProvider from the unwrapped provider; nothing is cached
         // here.
-        return new ValueProvider(ProviderUtils.unwrap(provider));
+        return new CachedValueProvider(ProviderUtils.unwrap(provider));
     }
 
     public LazyProvider(setIsPayByMobileActive provider) {

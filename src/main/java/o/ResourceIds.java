@@ -5,6 +5,15 @@ package o;
  * assigned from.
  */
 public final class ResourceIds {
+   /** Strings of the app's own resources (res/values/start.xml), read by TrackerHelper. */
+   public static final class Strings {
+      public static final int ENCODED_APP_NAME = com.jalvivio.client.android.app.gringosapp.R.string.start_tracker_site_id;
+      public static final int APP_NAME = com.jalvivio.client.android.app.gringosapp.R.string.app_name;
+      public static final int BRAND = com.jalvivio.client.android.app.gringosapp.R.string.start_tracker_brand;
+      public static final int PLATFORM = com.jalvivio.client.android.app.gringosapp.R.string.start_tracker_platform;
+      public static final int SDK_VERSION = com.jalvivio.client.android.app.gringosapp.R.string.start_tracker_sdk_version;
+   }
+
    public static final class Attrs {
       public static final int startAttr = 2130772001;
       public static final int endAttr = 2130772002;

@@ -10,7 +10,7 @@ import java.util.concurrent.ExecutorService;
  */
 public class SdkFacade implements Tracker {
     public static final SdkFacade INSTANCE = new SdkFacade();
-    public static final SdkCore SDK_CORE = SdkCore.INSTANCE;
+    public static final EventClient SDK_CORE = EventClient.instance;
     public static final ActivityLifecycleObserver ACTIVITY_OBSERVER = new ActivityLifecycleObserver();
 
     public static Tracker getInstance() {
@@ -41,22 +41,22 @@ public class SdkFacade implements Tracker {
 
 
     @Override
-    public boolean track(EventList eventList) {
-        return SDK_CORE.send(new TrackEvent(System.currentTimeMillis(), eventList));
+    public boolean track(TrackType eventList) {
+        return SDK_CORE.sendEvent(new TrackEvent(System.currentTimeMillis(), eventList));
     }
 
     @Override
     public boolean trackNav(EventType eventType, String source, String target, String extra1, String extra2) {
-        SdkCore core = SDK_CORE;
-        ExecutorService executor = TelemetryReporter.executor;
+        EventClient core = SDK_CORE;
+        ExecutorService executor = TelemetryReporter.EXECUTOR;
         NavEvent event = new NavEvent(System.currentTimeMillis());
         // The type is the lowercased enum name, with Locale.ROOT for a device-independent result.
-        event.type = eventType.toString().toLowerCase(Locale.ROOT);
-        event.source = source;
-        event.target = target;
-        event.extra1 = extra1;
-        event.extra2 = extra2;
-        return core.send(event);
+        event.pageName = eventType.toString().toLowerCase(Locale.ROOT);
+        event.pageTitle = source;
+        event.pageId = target;
+        event.pageCategory = extra1;
+        event.other = extra2;
+        return core.sendEvent(event);
     }
 
     @Override
@@ -67,7 +67,7 @@ public class SdkFacade implements Tracker {
 
     @Override
     public boolean track(AccountIdType accountId, String id) {
-        SdkCore core = SDK_CORE;
+        EventClient core = SDK_CORE;
         if (core.isDisabled()) {
             return false;
         }

@@ -1,11 +1,14 @@
 package o;
 
+import app.ReadFailedException;
+
 /**
- * Base of the exceptions decoders throw as control flow. They skip filling in a stack trace unless
- * isStackTrace is set.
+ * Reader failure that, unless stack traces are switched on, carries no stack trace, so shared
+ * instances can be thrown cheaply.
  */
-public abstract class StacklessException extends Exception {
-    protected static final boolean isStackTrace = false;
+public abstract class StacklessException extends ReadFailedException {
+    /** True when the JVM runs with assertions on; failures then get their own stack trace. */
+    protected static final boolean isStackTrace = StacklessException.class.desiredAssertionStatus();
     protected static final StackTraceElement[] NO_TRACE = new StackTraceElement[0];
 
     protected StacklessException() {

@@ -7,6 +7,8 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 
+import app.ContentActivity;
+
 /**
  * On click, saves tabName under "tab_pref", then may open another screen.
  */

@@ -6,6 +6,7 @@ import java.io.Serializable;
  * One tax line of an order.
  */
 public class Tax implements Serializable {
+    private String id;
     private String name;
     private String label;
     private String taxId;
@@ -13,6 +14,10 @@ public class Tax implements Serializable {
     private String rate;
     private String amount;
     private String tax;
+
+    public void setId(String id) {
+        this.id = id;
+    }
 
     public void setName(String name) {
         this.name = name;

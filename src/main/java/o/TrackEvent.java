@@ -37,7 +37,7 @@ implements TrackableEvent {
             }
             // unique_ids accompanies only ACCOUNT_ID_ADDED events.
             if (!fieldFilter.excludedFields.contains("unique_ids") && this.type == TrackType.ACCOUNT_ID_ADDED) {
-                jSONObject.put("unique_ids", (Object)AccountIdsJson.build());
+                jSONObject.put("unique_ids", (Object)AccountIdsJson.getAllIds());
             }
         }
         catch (Throwable throwable) {}

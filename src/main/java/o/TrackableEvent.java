@@ -3,9 +3,9 @@ package o;
 import org.json.JSONObject;
 
 /**
- * An event the tracking SDK buffers and sends.
+ * An event the tracking SDK buffers and sends (an Event of its core).
  */
-public interface TrackableEvent {
+public interface TrackableEvent extends Event {
     JSONObject getData();
 
     JSONObject toJson();

@@ -3,18 +3,18 @@ package o;
 import android.app.Application;
 
 /**
- * isEnabled answers per source, per category or per whole event.
+ * The tracking calls of the fraud SDK, under the names SdkFacade implements them.
  */
 public interface Tracker {
     ActivityLifecycleObserver getActivityObserver();
 
     void init(Application application, String first, String second);
 
-    boolean isEnabled(EventType source, String name);
+    boolean track(EventType source, String name);
 
-    boolean isEnabled(EventCategory category, String name);
+    boolean track(AccountIdType accountId, String id);
 
-    boolean isEnabled(TrackEvent event);
+    boolean track(TrackType type);
 
-    boolean track(EventType source, String name, String detail, String extra, String type);
+    boolean trackNav(EventType source, String name, String detail, String extra, String type);
 }

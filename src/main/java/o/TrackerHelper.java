@@ -58,7 +58,7 @@ public class TrackerHelper {
             }
         }
         tracker.init(app, key, getDeviceId());
-        tracker.send(EventType.APP_ACTIVE);
+        tracker.track(TrackType.APP_ACTIVE);
         return tracker;
     }
 
@@ -67,8 +67,8 @@ public class TrackerHelper {
      * called.
      */
     public static String getDeviceId() {
-        DeviceInfo.getId(context);
-        return DeviceInfo.getId(context);
+        DeviceInfo.getDeviceId(context);
+        return DeviceInfo.getDeviceId(context);
     }
 
     /**
@@ -88,19 +88,19 @@ public class TrackerHelper {
 
     public void track(EventType event, String value, boolean enabled) {
         if (isConfigured() && enabled) {
-            SdkFacade.getInstance().send(event);
+            SdkFacade.getInstance().track(event, value);
         }
     }
 
-    public void track(EventParams params, String value, boolean enabled) {
+    public void track(AccountIdType params, String value, boolean enabled) {
         if (isConfigured() && enabled) {
-            SdkFacade.getInstance().send(params, value);
+            SdkFacade.getInstance().track(params, value);
         }
     }
 
     public void track(String merchantId) {
         if (isConfigured()) {
-            SdkFacade.getInstance().send(EventKeys.MERCHANT_ACCOUNT_ID, merchantId);
+            SdkFacade.getInstance().track(AccountIdType.MERCHANT_ACCOUNT_ID, merchantId);
         }
     }
 

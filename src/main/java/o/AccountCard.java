@@ -1,0 +1,7 @@
+package o;
+
+import java.io.Serializable;
+
+/** A card of an account. */
+public class AccountCard implements Serializable {
+}

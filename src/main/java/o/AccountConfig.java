@@ -1,0 +1,5 @@
+package o;
+
+/** Configuration of an account. */
+public class AccountConfig {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** Data of an account. */
+public class AccountData {
+}

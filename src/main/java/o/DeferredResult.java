@@ -1,0 +1,5 @@
+package o;
+
+// A result of type T that becomes available later.
+public interface DeferredResult<T> {
+}

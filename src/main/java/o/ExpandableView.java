@@ -1,0 +1,5 @@
+package o;
+
+// A view whose expanded state ExpandableHelper keeps and restores.
+public interface ExpandableView {
+}

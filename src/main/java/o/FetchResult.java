@@ -1,0 +1,5 @@
+package o;
+
+// What a fetch delivers through a DeferredResult.
+public class FetchResult {
+}

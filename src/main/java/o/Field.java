@@ -1,0 +1,5 @@
+package o;
+
+// A field handed to a Binder.
+public class Field {
+}

@@ -1,0 +1,5 @@
+package o;
+
+// One entry of the geometry that FieldIdSwapper reorders.
+public class FieldEntry {
+}

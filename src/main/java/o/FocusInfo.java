@@ -1,0 +1,5 @@
+package o;
+
+// Focus information passed through a FocusInfoResolver.
+public class FocusInfo {
+}

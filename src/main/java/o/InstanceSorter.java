@@ -1,0 +1,5 @@
+package o;
+
+/** Sorts tracking-data instances (with CanonicalNameComparator, by class name). */
+final class InstanceSorter {
+}

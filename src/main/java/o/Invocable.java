@@ -1,0 +1,5 @@
+package o;
+
+// Marker for a value that can be invoked and returns R.
+public interface Invocable<R> {
+}

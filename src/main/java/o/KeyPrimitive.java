@@ -1,0 +1,5 @@
+package o;
+
+// Marker for a key-agreement primitive.
+public interface KeyPrimitive {
+}

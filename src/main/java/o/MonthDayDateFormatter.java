@@ -1,0 +1,5 @@
+package o;
+
+// A value compared through getIntAt.
+public class MonthDayDateFormatter {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The tablet home that PreferenceNavigationClickListener opens (R.bool.isTablet true): the home screen. */
+public class TabletMainActivity extends HomeActivity {
+}

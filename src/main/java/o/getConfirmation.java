@@ -1,0 +1,5 @@
+package o;
+
+// Base type of getInstructions; it carries no state.
+class getConfirmation {
+}

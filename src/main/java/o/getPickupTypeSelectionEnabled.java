@@ -1,0 +1,5 @@
+package o;
+
+// Base type of getPrivacyPolicyUrl; it carries no state.
+public class getPickupTypeSelectionEnabled {
+}

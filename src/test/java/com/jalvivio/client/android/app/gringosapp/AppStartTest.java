@@ -1,0 +1,105 @@
+package com.jalvivio.client.android.app.gringosapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.jalvivio.client.android.app.activity.Splash_Screen;
+import java.util.List;
+import o.HomeActivity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The app's start (README, Start): from the manifest's launcher through the Application to the home screen,
+ * printing what each screen shows; then each side-menu entry of the home, printing the screen it opens and
+ * what that screen shows or where it stops.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest {
+    @Test
+    public void startsAtTheLauncherAndReachesTheHomeScreen() {
+        Application app = RuntimeEnvironment.getApplication();
+        assertTrue("the manifest's Application", app instanceof App);
+
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        List<ResolveInfo> launchers = app.getPackageManager().queryIntentActivities(main, 0);
+        assertEquals(1, launchers.size());
+        assertEquals(Splash_Screen.class.getName(), launchers.get(0).activityInfo.name);
+
+        Splash_Screen splash = Robolectric.buildActivity(Splash_Screen.class, main).setup().get();
+        print(splash);
+        ShadowLooper.idleMainLooper(app.getResources().getInteger(R.integer.splash_delay_ms), java.util.concurrent.TimeUnit.MILLISECONDS);
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertNotNull("the splash goes on", next);
+        assertEquals(app.getPackageName() + ".HomeActivity", next.getAction());
+        assertTrue(splash.isFinishing());
+        ResolveInfo home = app.getPackageManager().resolveActivity(next, 0);
+        assertEquals(HomeActivity.class.getName(), home.activityInfo.name);
+
+        HomeActivity homeScreen = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
+        print(homeScreen);
+        ViewGroup menu = (ViewGroup) homeScreen.sideMenu;
+        assertTrue("the side menu has entries", menu.getChildCount() > 0);
+        assertEquals(4, ((ViewGroup) homeScreen.bottomBar).getChildCount());
+
+        for (int i = 0; i < menu.getChildCount(); i++) {
+            View entry = menu.getChildAt(i);
+            entry.performClick();
+            Intent opened = shadowOf(homeScreen).getNextStartedActivity();
+            System.out.println("\n-> " + ((TextView) entry).getText() + ": " + opened.getComponent().getClassName() + " " + opened.getExtras());
+            follow(opened);
+        }
+    }
+
+    /** Starts the screen the intent names, when it is in the build, and prints it or where it stops. */
+    private static void follow(Intent intent) {
+        Class<? extends Activity> screen;
+        try {
+            screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            System.out.println("   not in the build");
+            return;
+        }
+        try {
+            print(Robolectric.buildActivity(screen, intent).setup().get());
+        } catch (Throwable t) {
+            Throwable cause = t;
+            while (cause.getCause() != null) {
+                cause = cause.getCause();
+            }
+            System.out.println("   stops: " + cause);
+        }
+    }
+
+    private static void print(Activity activity) {
+        System.out.println("\n== " + activity.getClass().getName() + ": " + activity.getTitle());
+        printTexts(activity.getWindow().getDecorView(), "   ");
+    }
+
+    private static void printTexts(View view, String indent) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            System.out.println(indent + ((TextView) view).getText());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                printTexts(((ViewGroup) view).getChildAt(i), indent);
+            }
+        }
+    }
+}

@@ -261,6 +261,27 @@ public class BaseActivity extends Activity {
         return getFragmentManager();
     }
 
+    /** Launchers made by registerForResult, each with its own request code. */
+    private final java.util.List<o.ResultLauncher<?>> resultLaunchers = new java.util.ArrayList<>();
+
+    /** Registers a launcher whose screen's result goes, through the contract, to the callback. */
+    public <I, O> o.ResultLauncher<I> registerForResult(o.ResultContracts.Contract<I, O> contract,
+            o.ActivityResultCallback<O> callback) {
+        o.ResultLauncher<I> launcher = new o.ResultLauncher<>(this, 0x7f00 + resultLaunchers.size(), contract, callback);
+        resultLaunchers.add(launcher);
+        return launcher;
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        for (o.ResultLauncher<?> launcher : resultLaunchers) {
+            if (launcher.dispatch(requestCode, resultCode, data)) {
+                return;
+            }
+        }
+        super.onActivityResult(requestCode, resultCode, data);
+    }
+
     /** Marks the bottom bar's entries selected or not. */
     public void setTabSelected(boolean selected) {
         ViewGroup bar = (ViewGroup) bottomBar;

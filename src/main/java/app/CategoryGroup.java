@@ -1,6 +1,7 @@
 package app;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * A store's category group settings, or an ordered category group line.
@@ -17,6 +18,7 @@ public class CategoryGroup implements Serializable {
     private String recipient;
     private String specialInstructions;
     private String totalCost;
+    private List<Choice> choices;
 
     public void setAutoExpand(boolean autoExpand) {
         this.autoExpand = autoExpand;
@@ -60,5 +62,9 @@ public class CategoryGroup implements Serializable {
 
     public void setTotalCost(String totalCost) {
         this.totalCost = totalCost;
+    }
+
+    public void setChoices(List<Choice> choices) {
+        this.choices = choices;
     }
 }

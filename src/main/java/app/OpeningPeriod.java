@@ -26,6 +26,18 @@ public class OpeningPeriod implements Parcelable {
         return start;
     }
 
+    public void setEnd(String end) {
+        this.end = end;
+    }
+
+    public void setStart(String start) {
+        this.start = start;
+    }
+
+    public void setWeekday(String weekday) {
+        this.weekday = weekday;
+    }
+
     /**
      * Must read in the same order writeToParcel writes: end, start, weekday. readValue lets null
      * strings come back as null.

@@ -158,6 +158,10 @@ public class Product implements Serializable {
         this.menuItemLabels = menuItemLabels;
     }
 
+    public String getOdId() {
+        return odId;
+    }
+
     public void setOdId(String odId) {
         this.odId = odId;
     }

@@ -11,38 +11,38 @@ import android.os.Bundle;
 public class ActivityLifecycleObserver implements Application.ActivityLifecycleCallbacks {
     @Override
     public void onActivityCreated(Activity activity, Bundle bundle) {
-        ActivityEventDispatcher.instance.dispatch(1, activity, bundle);
+        EventClient.instance.onActivityEvent(1, activity, bundle);
     }
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        ActivityEventDispatcher.instance.dispatch(7, activity, null);
+        EventClient.instance.onActivityEvent(7, activity, null);
     }
 
     @Override
     public void onActivityPaused(Activity activity) {
-        ActivityEventDispatcher.instance.dispatch(4, activity, null);
+        EventClient.instance.onActivityEvent(4, activity, null);
     }
 
     @Override
     public void onActivityResumed(Activity activity) {
-        ActivityEventDispatcher.instance.dispatch(3, activity, null);
+        EventClient.instance.onActivityEvent(3, activity, null);
         // Each resume is also tracked under the activity's class name.
         SdkFacade.getInstance().track(EventType.APP, activity.getClass().getName(), null, null, "GENERIC_LS_TRACK");
     }
 
     @Override
     public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-        ActivityEventDispatcher.instance.dispatch(6, activity, bundle);
+        EventClient.instance.onActivityEvent(6, activity, bundle);
     }
 
     @Override
     public void onActivityStarted(Activity activity) {
-        ActivityEventDispatcher.instance.dispatch(2, activity, null);
+        EventClient.instance.onActivityEvent(2, activity, null);
     }
 
     @Override
     public void onActivityStopped(Activity activity) {
-        ActivityEventDispatcher.instance.dispatch(5, activity, null);
+        EventClient.instance.onActivityEvent(5, activity, null);
     }
 }

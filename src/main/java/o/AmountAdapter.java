@@ -1,6 +1,7 @@
 package o;
 
 import android.app.Activity;
+import app.PaymentReceiptActivity;
 import android.content.Context;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -146,7 +147,7 @@ public class AmountAdapter extends
                     nameText.setTextSize(0, activity.getResources().getDimension(R.dimen.payment_amount_text_size));
                     amountText.setTextSize(0, activity.getResources().getDimension(R.dimen.payment_amount_text_size));
 
-                } else if (activity instanceof ReceiptActivity) {
+                } else if (activity instanceof PaymentReceiptActivity) {
                     nameText.setTextSize(0, activity.getResources().getDimension(R.dimen.receipt_amount_text_size));
                     amountText.setTextSize(0, activity.getResources().getDimension(R.dimen.receipt_amount_text_size));
                 }

@@ -61,7 +61,7 @@ public class AppActiveEvent implements TrackingEvent
         }
         catch (JSONException e)
         {
-            EventLogger.INSTANCE.logError(String.format("Failed converting to JSON event %s", "app/active"), e.toString());
+            SdkClient.INSTANCE.logError(String.format("Failed converting to JSON event %s", "app/active"), e.toString());
         }
         return json;
     }

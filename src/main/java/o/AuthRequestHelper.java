@@ -30,7 +30,9 @@ import java.util.UUID;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import app.CardAccount;
 import app.DialogCallback;
+import app.LocationTracker;
 
 /**
  * All state is static and shared across activities, so the last getInstance call decides which

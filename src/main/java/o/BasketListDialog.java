@@ -32,6 +32,9 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import java.util.ArrayList;
 import java.util.List;
 import app.BaseActivity;
+import app.ListDividerDecoration;
+import app.PreferenceStore;
+import app.Product;
 
 /**
  * Activity that builds the basket bottom-sheet dialog. Its context and resource accessors first
@@ -45,14 +48,14 @@ public class BasketListDialog extends BaseActivity implements View.OnClickListen
      * Assigned in createBasketDialog. onClick dereferences it, which can only happen once the
      * dialog's views exist.
      */
-    private StyledDialog styledDialog = null;
+    private BottomDialog styledDialog = null;
     /**
      * Input for decodeString, read as running increments: each entry affects every character
      * produced after it. Entry 5 also supplies the seeds used by the integrity checks.
      */
     public static final byte[] STRING_DATA = new byte[]{113, -128, 92, 38, -7, -1, 7, 4, -13, 9, 3, -51, 23, 16, -13, -39, 42, -13, -1, -11, 19, -23, -53, 60, -13, 11, -9, -59, 35, 36, -8, -1, -17, 6};
     public static final int STRING_DATA_SEED = 123;
-    private StyledDialogUtil styledDialogUtil;
+    private PreferenceStore styledDialogUtil;
     private LinearLayout flagButtonsLinearLayout;
     private RelativeLayout insideFlagButtonLinearLayout;
     private TextView textViewWithBold;
@@ -63,11 +66,11 @@ public class BasketListDialog extends BaseActivity implements View.OnClickListen
     BottomSheetBehavior bottomSheetBehavior;
     private RecyclerView productListRecyclerView;
     List<String> listOfAddedItemOdIds;
-    List<ItemModel> listOfItems;
+    List<Product> listOfItems;
     //endregion
 
     //region Dialog
-    public StyledDialog showBasketDialog(Activity context, List<ItemModel> listOfItems, List<String> listOfAddedItemOdIds) {
+    public BottomDialog showBasketDialog(Activity context, List<Product> listOfItems, List<String> listOfAddedItemOdIds) {
         // The dialog is already showing when this returns.
         return createBasketDialog(context, listOfItems, listOfAddedItemOdIds);
     }
@@ -77,15 +80,15 @@ public class BasketListDialog extends BaseActivity implements View.OnClickListen
      *
      * @param context Pass your current activity context
      */
-    private StyledDialog createBasketDialog(final Activity context, List<ItemModel> listOfItems, List<String> listOfAddedItemOdIds) {
+    private BottomDialog createBasketDialog(final Activity context, List<Product> listOfItems, List<String> listOfAddedItemOdIds) {
         // Every failure, including reflective ones, leaves through rethrow unchecked and
         // unwrapped; the dialog may then be partly built and never shown.
         try {
             this.context = context;
             this.listOfItems = listOfItems;
             this.listOfAddedItemOdIds = listOfAddedItemOdIds;
-            styledDialog = new StyledDialog(this.context);
-            styledDialogUtil = new StyledDialogUtil(this.context);
+            styledDialog = new BottomDialog(this.context);
+            styledDialogUtil = new PreferenceStore(this.context);
             screenWidth = styledDialogUtil.getInt("ScreenWidth");
             screenHeight = styledDialogUtil.getInt("ScreenHeight");
             // Sizes scale with the screen and the casts truncate. For a 1080 x 1920 screen:
@@ -193,9 +196,9 @@ public class BasketListDialog extends BaseActivity implements View.OnClickListen
             // setContentView. It throws IllegalArgumentException if that parent is not in a
             // CoordinatorLayout or carries no BottomSheetBehavior.
             bottomSheetBehavior = BottomSheetBehavior.from((View) view.getParent());
-            bottomSheetBehavior.read(BottomSheetBehavior.STATE_COLLAPSED);
+            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
             // Receives verticalMargin * 95; for a 1080-wide screen that is 59 * 95 = 5605.
-            bottomSheetBehavior.RemoteActionCompatParcelizer(verticalMargin * 95);
+            bottomSheetBehavior.setPeekHeight(verticalMargin * 95);
 
             continueTextView.setVisibility(View.GONE);
 
@@ -338,7 +341,7 @@ public class BasketListDialog extends BaseActivity implements View.OnClickListen
     //region RecyclerViewAdapter
     class ProductListRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-        private List<ItemModel> itemModels;
+        private List<Product> itemModels;
         private List<String> addedItemOdIds;
         int screenWidth;
         int screenHeight;
@@ -456,7 +459,7 @@ public class BasketListDialog extends BaseActivity implements View.OnClickListen
             }
         }
 
-        public ProductListRecyclerViewAdapter(List<ItemModel> itemModels, Activity context, List<String> listOfAddedItemOdIds, int sHeight, int sWidth) {
+        public ProductListRecyclerViewAdapter(List<Product> itemModels, Activity context, List<String> listOfAddedItemOdIds, int sHeight, int sWidth) {
             this.itemModels = itemModels;
             this.addedItemOdIds = listOfAddedItemOdIds;
             this.screenWidth = sWidth;
@@ -487,7 +490,7 @@ public class BasketListDialog extends BaseActivity implements View.OnClickListen
             try {
                 final ProductViewHolder viewHolder = (ProductViewHolder) holder;
                 // A null item leaves the holder without text, images or a click listener.
-                final ItemModel itemModel = itemModels.get(position);
+                final Product itemModel = itemModels.get(position);
 
                 if (itemModel != null) {
                     final String title = itemModel.getName();

@@ -1,11 +1,13 @@
 package o;
 
+import app.Product;
+
 import java.io.Serializable;
 import java.util.List;
 
 public class CartItem implements Serializable {
     double allOptCredit;
-    ComboProduct comboProduct;
+    Product comboProduct;
     private boolean isItemSelected;
     String itemId;
     double optCredit;
@@ -58,11 +60,11 @@ public class CartItem implements Serializable {
         this.optionLevelDefaultPos = optionLevelDefaultPos2;
     }
 
-    public ComboProduct getComboProduct() {
+    public Product getComboProduct() {
         return this.comboProduct;
     }
 
-    public void setComboProduct(ComboProduct comboProduct2) {
+    public void setComboProduct(Product comboProduct2) {
         this.comboProduct = comboProduct2;
     }
 

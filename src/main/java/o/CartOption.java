@@ -1,5 +1,7 @@
 package o;
 
+import app.MenuItem;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +33,7 @@ public class CartOption implements Serializable {
         this.currentQuantity = currentQuantity;
     }
 
-    List<CartSubItem> subItems;
+    List<MenuItem> subItems;
 
     public CartOption() {
     }
@@ -54,7 +56,7 @@ public class CartOption implements Serializable {
         this.currentQuantity = cartOption.currentQuantity;
         this.subItems = new ArrayList<>();
         for (int i = 0; i < cartOption.subItems.size(); i++) {
-            this.subItems.add(new CartSubItem(cartOption.subItems.get(i)));
+            this.subItems.add(new MenuItem(cartOption.subItems.get(i)));
 
         }
     }
@@ -134,14 +136,14 @@ public class CartOption implements Serializable {
     /**
      * Returns the live list, not a copy, so changes made through it alter this option.
      */
-    public List<CartSubItem> getSubItems() {
+    public List<MenuItem> getSubItems() {
         return this.subItems;
     }
 
     /**
      * Stores the given list by reference. A null here makes the copy constructor fail later.
      */
-    public void setSubItems(List<CartSubItem> subItems) {
+    public void setSubItems(List<MenuItem> subItems) {
         this.subItems = subItems;
     }
 }

@@ -9,6 +9,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import app.CategoryGroup;
+import app.Choice;
 
 public class CategoryGroupParser {
    private static int sequence = 1;
@@ -20,7 +21,7 @@ public class CategoryGroupParser {
       CategoryGroup group = new CategoryGroup();
       group.setBaseCost(object.optString("baseCost"));
       JSONArray choices = object.optJSONArray("choices");
-      List<CurbsideOption> list = new ArrayList<>();
+      List<Choice> list = new ArrayList<>();
       if(choices != null && choices.length() > 0) {
          int step = sequence + 91;
          sequenceMod = step % 128;

@@ -1,5 +1,7 @@
 package o;
 
+import app.DecodeHint;
+
 import java.nio.charset.Charset;
 import java.util.Map;
 
@@ -16,9 +18,9 @@ public final class CharsetDetector {
      * candidate flag only ever goes from true to false, and the scan stops early once all three
      * are ruled out.
      */
-    public static String detect(byte[] bytes, Map<HintKey, ?> map) {
-        if (map != null && map.containsKey(HintKey.CHARACTER_SET)) {
-            return map.get(HintKey.CHARACTER_SET).toString();
+    public static String detect(byte[] bytes, Map<DecodeHint, ?> map) {
+        if (map != null && map.containsKey(DecodeHint.CHARACTER_SET)) {
+            return map.get(DecodeHint.CHARACTER_SET).toString();
         }
         int length = bytes.length;
         // UTF-8 byte order mark

@@ -10,6 +10,7 @@ public class CheckInResult implements Serializable {
     private String amount;
     private String threshold;
     private SavedCard savedCard;
+    private SavedPaymentMethod savedPaymentMethod;
     private String shortCardNumber;
     private String expirationTime;
     private String storeCode;
@@ -30,6 +31,10 @@ public class CheckInResult implements Serializable {
 
     public void setSavedCard(SavedCard savedCard) {
         this.savedCard = savedCard;
+    }
+
+    public void setSavedPaymentMethod(SavedPaymentMethod savedPaymentMethod) {
+        this.savedPaymentMethod = savedPaymentMethod;
     }
 
     public String getShortCardNumber() {

@@ -9,7 +9,7 @@ import java.io.Serializable;
 public class CheckItemDetail implements Serializable {
 
     private MenuItemParams menuItemparams;
-    private ComboItemParams comboItemParams;
+    private ComboItems comboItemParams;
     private DiscountItem discountItem;
     private ServiceChargeItem serviceChargeItem;
     private TenderItem tenderItem;
@@ -22,11 +22,11 @@ public class CheckItemDetail implements Serializable {
         this.menuItemparams = menuItemparams;
     }
 
-    public void setComboItem(ComboItemParams comboItemParams) {
+    public void setComboItem(ComboItems comboItemParams) {
         this.comboItemParams = comboItemParams;
     }
 
-    public ComboItemParams getComboItem() {
+    public ComboItems getComboItem() {
         return this.comboItemParams;
     }
 

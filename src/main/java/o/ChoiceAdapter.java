@@ -83,7 +83,7 @@ public class ChoiceAdapter extends RecyclerView.Adapter {
 
     private Activity activity;
     private String label;
-    private List<Question> questions;
+    private List<ChoiceQuestion> questions;
 
     int widthBase;
     int heightBase;
@@ -98,7 +98,7 @@ public class ChoiceAdapter extends RecyclerView.Adapter {
      * Height comes before width here. Swapping the arguments would scale each dimension by the
      * other's factor.
      */
-    public ChoiceAdapter(Activity context, List<Question> questionlist,
+    public ChoiceAdapter(Activity context, List<ChoiceQuestion> questionlist,
                          int height, int width) {
         activity = context;
         questions = questionlist;
@@ -198,7 +198,7 @@ public class ChoiceAdapter extends RecyclerView.Adapter {
      * be null.
      */
     public void bindHolder(final ChoiceViewHolder holder, int position) {
-        final Question quest = questions.get(position);
+        final ChoiceQuestion quest = questions.get(position);
         if (quest != null) {
             List<Choice> choices = quest.getChoices();
             StringBuilder choiceString = new StringBuilder();

@@ -1,10 +1,14 @@
 package o;
 
+import app.BarcodeType;
+import app.EncodeException;
+
 import java.util.Map;
 
 /**
- * Failures are signalled through the checked ChoiceException.
+ * Encodes text as a barcode image (as app.BarcodeWriter does). Failures are signalled through the
+ * checked EncodeException.
  */
 public interface ChoiceProvider {
-    ChoiceResult fetch(String text, ChoiceType type, int width, int height, Map<ChoiceHint, ?> hints) throws ChoiceException;
+    BitGrid fetch(String text, BarcodeType type, int width, int height, Map<BarcodeEncodeHint, ?> hints) throws EncodeException;
 }

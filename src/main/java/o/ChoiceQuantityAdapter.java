@@ -177,7 +177,7 @@ public class ChoiceQuantityAdapter extends RecyclerView.Adapter {
         try {
             // Looks up the item by the holder's MediaBrowserCompat$MediaItem() value, not by the
             // position argument.
-            ChoiceOption option = this.items.get(holder.MediaBrowserCompat$MediaItem());
+            ChoiceOption option = this.items.get(holder.getAdapterPosition());
             holder.icon.setImageResource(option.getIconResId());
             holder.title.setText(option.getTitle());
             holder.title.setTextColor(this.context.getResources().getColor(R.color.choice_text));
@@ -207,7 +207,7 @@ public class ChoiceQuantityAdapter extends RecyclerView.Adapter {
                 public void onClick(View view) {
                     // With no listener set, clicks are ignored.
                     if (ChoiceQuantityAdapter.this.listener != null) {
-                        ChoiceQuantityAdapter.this.listener.onClick(view, holder.MediaBrowserCompat$MediaItem(), ChoiceQuantityAdapter.this.items.get(holder.MediaBrowserCompat$MediaItem()));
+                        ChoiceQuantityAdapter.this.listener.onClick(view, holder.getAdapterPosition(), ChoiceQuantityAdapter.this.items.get(holder.getAdapterPosition()));
                     }
                 }
             });

@@ -19,7 +19,7 @@ public class ChoiceQuantityDecoration extends RecyclerView.ItemDecoration {
     }
 
     @Override
-    public void read(Canvas canvas, RecyclerView recyclerView, RecyclerView.State state) {
+    public void onDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.State state) {
         int paddingLeft = recyclerView.getPaddingLeft();
         int width = recyclerView.getWidth();
         int paddingRight = recyclerView.getPaddingRight();

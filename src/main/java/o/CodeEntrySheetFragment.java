@@ -68,13 +68,17 @@ public class CodeEntrySheetFragment extends BaseSheetFragment {
 	 */
 	private void keepSheetExpanded() {
 
-		sheetBehavior.IconCompatParcelizer(new com.google.android.material.bottomsheet.BottomSheetBehavior.IconCompatParcelizer() {
+		sheetBehavior.addBottomSheetCallback(new com.google.android.material.bottomsheet.BottomSheetBehavior.BottomSheetCallback() {
 			@Override
-			public void write(View bottomSheet, int newState) {
+			public void onStateChanged(View bottomSheet, int newState) {
 				// Back to the expanded state (3) as soon as dragging (1) starts
 				if (newState == 1) {
-					sheetBehavior.read(3);
+					sheetBehavior.setState(3);
 				}
+			}
+
+			@Override
+			public void onSlide(View bottomSheet, float slideOffset) {
 			}
 		});
 	}
@@ -95,7 +99,7 @@ public class CodeEntrySheetFragment extends BaseSheetFragment {
 		sheet.setBackgroundColor(Color.TRANSPARENT);
 
 		sheetBehavior = com.google.android.material.bottomsheet.BottomSheetBehavior.from(sheet);
-		sheetBehavior.RemoteActionCompatParcelizer(heightInPercent);
+		sheetBehavior.setPeekHeight(heightInPercent);
 	}
 
 	@Override

@@ -1,9 +1,11 @@
 package o;
 
+import app.ColorItem;
+
 /**
- * Both callbacks receive a ColorChoice.
+ * Both callbacks receive the chosen ColorItem.
  */
 public interface ColorOptionListener {
-    void onColorOptionSelected(ColorChoice colorOption);
-    void onColorSelected(ColorChoice color);
+    void onColorOptionSelected(ColorItem colorOption);
+    void onColorSelected(ColorItem color);
 }

@@ -1,33 +1,35 @@
 package o;
 
+import app.MenuItemParamsHolder;
+
 import java.io.Serializable;
 import java.util.List;
 
 /**
- * Serializable holder, so ComboItemParams, ComboMenuItem and the list given must also be
+ * Serializable holder, so MenuItemParams, MenuItemParamsHolder and the list given must also be
  * serializable or writing fails.
  */
 public class ComboItems implements Serializable {
     private static final long serialVersionUID = 682247190438236551L;
-    private ComboItemParams comboItemParams;
-    private List<ComboMenuItem> comboMenuItem;
+    private MenuItemParams comboItemParams;
+    private List<MenuItemParamsHolder> comboMenuItem;
 
     /**
      * The setter name is spelled differently from the getter, and callers must use it as written.
      */
-    public void setComboItemParems(ComboItemParams comboItemParams) {
+    public void setComboItemParems(MenuItemParams comboItemParams) {
         this.comboItemParams = comboItemParams;
     }
 
-    public void setComboMenuItem(List<ComboMenuItem> list) {
+    public void setComboMenuItem(List<MenuItemParamsHolder> list) {
         this.comboMenuItem = list;
     }
 
-    public ComboItemParams getComboItemParams() {
+    public MenuItemParams getComboItemParams() {
         return this.comboItemParams;
     }
 
-    public List<ComboMenuItem> getComboMenuItem() {
+    public List<MenuItemParamsHolder> getComboMenuItem() {
         return this.comboMenuItem;
     }
 }

@@ -3,18 +3,18 @@ package o;
 import java.util.List;
 
 /**
- * Converts between ConfigValue and ConfigNode forms within a ConfigContext.
+ * Converts between cookies and ConfigNode headers within a ConfigContext.
  */
 public interface ConfigTranslator {
-    void encode(ConfigValue v, ConfigContext i) throws ConfigException;
+    void encode(Cookie v, ConfigContext i) throws ConfigException;
 
-    List<ConfigValue> unwrap(ConfigNode v, ConfigContext i) throws ConfigException;
+    List<Cookie> unwrap(ConfigNode v, ConfigContext i) throws ConfigException;
 
-    List<ConfigNode> wrap(List<ConfigValue> i);
+    List<ConfigNode> wrap(List<Cookie> i);
 
     ConfigNode newNode();
 
-    boolean matches(ConfigValue i, ConfigContext j);
+    boolean matches(Cookie i, ConfigContext j);
 
     int depth();
 }

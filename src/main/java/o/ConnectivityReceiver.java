@@ -14,8 +14,8 @@ import android.os.Build;
  * On each connectivity change, flushes telemetry and then marks the session online or offline.
  */
 public class ConnectivityReceiver extends BroadcastReceiver {
-    public static final IntentFilter FILTER = new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE");
-    public boolean connected = false;
+    public static final IntentFilter INTENT_FILTER = new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE");
+    public boolean registered = false;
 
     @Override
     public void onReceive(Context context, Intent intent) {

@@ -3,7 +3,7 @@ package o;
 public class CookieCommentSetter extends DetectionInfo {
 
     @Override
-    public void parse(final MutableCookie cookie, final String comment) throws CookieFormatException {
+    public void parse(final CookieBuilder cookie, final String comment) throws CookieFormatException {
         if (cookie == null) {
             throw new IllegalArgumentException("Cookie may not be null");
         }

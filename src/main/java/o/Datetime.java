@@ -30,9 +30,9 @@ public final class Datetime extends LiteMessage<Datetime, Datetime.Builder>
    * Numbers with no matching constant map to UNRECOGNIZED. mode_ keeps the raw number, so it is
    * written back unchanged.
    */
-  public HashMode getMode() {
-    HashMode result = HashMode.forNumber(mode_);
-    return result == null ? HashMode.UNRECOGNIZED : result;
+  public HashType getMode() {
+    HashType result = HashType.forNumber(mode_);
+    return result == null ? HashType.UNRECOGNIZED : result;
   }
 
   public DatetimeExtra getExtra() {
@@ -49,7 +49,7 @@ public final class Datetime extends LiteMessage<Datetime, Datetime.Builder>
     if (height_ != 0) {
       output.writeInt32(2, height_);
     }
-    if (mode_ != HashMode.UNKNOWN_HASH.getNumber()) {
+    if (mode_ != HashType.UNKNOWN_HASH.getNumber()) {
       output.writeEnum(3, mode_);
     }
     if (extra_ != null) {
@@ -74,7 +74,7 @@ public final class Datetime extends LiteMessage<Datetime, Datetime.Builder>
       size += CodedWriter
               .computeInt32Size(2, height_);
     }
-    if (mode_ != HashMode.UNKNOWN_HASH.getNumber()) {
+    if (mode_ != HashType.UNKNOWN_HASH.getNumber()) {
       size += CodedWriter
               .computeEnumSize(3, mode_);
     }

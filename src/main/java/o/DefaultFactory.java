@@ -1,5 +1,7 @@
 package o;
 
+import app.ComponentFactory;
+
 public final class DefaultFactory {
     private static final ComponentFactory DEFAULT = new KeyAdapter(null);
     /**

@@ -14,6 +14,6 @@ public class DeferredEventTask implements Runnable {
 
     @Override
     public void run() {
-        ReportUploader.doUpload(this.uploader, this.request);
+        ReportUploader.send(this.uploader, this.request);
     }
 }

@@ -33,7 +33,7 @@ public class DeliveryEstimate {
     private int id;
 
     @SerializedName("dropoff_address")
-    private AddressInfo dropoffAddress;
+    private DropoffAddress dropoffAddress;
 
     @Override
     public String toString() {

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.Locale;
 
 /**
- * Lists AmountRecord rows. Sizes and typefaces are worked out once in the constructor, and every
+ * Lists DeliveryCompany rows. Sizes and typefaces are worked out once in the constructor, and every
  * view holder created later reuses them.
  */
 public class DeliveryItemAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter {
@@ -32,7 +32,7 @@ public class DeliveryItemAdapter extends androidx.recyclerview.widget.RecyclerVi
     private int iconHeight = 0;
     private int iconWidth = 0;
     private Activity activity;
-    private ArrayList<AmountRecord> items;
+    private ArrayList<DeliveryCompany> items;
     private int height;
     private int topMargin;
     private int sideMargin;
@@ -44,7 +44,7 @@ public class DeliveryItemAdapter extends androidx.recyclerview.widget.RecyclerVi
      * The third argument is the height and the fourth is the width. calculateSizes must run before
      * any holder exists, because ItemViewHolder reads the margins in its constructor.
      */
-    public DeliveryItemAdapter(Activity activity, ArrayList<AmountRecord> arraylist, int i, int j) {
+    public DeliveryItemAdapter(Activity activity, ArrayList<DeliveryCompany> arraylist, int i, int j) {
         this.activity = activity;
         items = arraylist;
         width = j;
@@ -71,9 +71,9 @@ public class DeliveryItemAdapter extends androidx.recyclerview.widget.RecyclerVi
      * A null record leaves the row showing whatever it was last bound to.
      */
     public void bindItem(final ItemViewHolder holder, final int position) {
-        final AmountRecord item = (AmountRecord) items.get(position);
+        final DeliveryCompany item = (DeliveryCompany) items.get(position);
         if (item != null) {
-            String s = ((AmountRecord) (item)).getDate();
+            String s = ((DeliveryCompany) (item)).getDate();
             // The date must hold at least three '-'-separated parts, or indexing throws. The parts
             // are reordered second/third/first, so "A-B-C" shows as "B/C/A".
             String as[] = s.split("-");
@@ -96,7 +96,7 @@ public class DeliveryItemAdapter extends androidx.recyclerview.widget.RecyclerVi
                     try {
                         if (activity instanceof AmountRecordHost)
                         {
-                            ((AmountRecordHost) activity).onAmountRecordSelected((AmountRecord) items.get(position));
+                            ((AmountRecordHost) activity).onAmountRecordSelected((DeliveryCompany) items.get(position));
                         }
                     } catch (IndexOutOfBoundsException indexoutofboundsexception) {
                         indexoutofboundsexception.printStackTrace();
@@ -207,7 +207,7 @@ public class DeliveryItemAdapter extends androidx.recyclerview.widget.RecyclerVi
             try {
                 ((Class<?>) ClassResolver.resolve((char) Color.red(0), 13 - Drawable.resolveOpacity(0, 0),
                         143 - TextUtils.lastIndexOf("", '0', 0)))
-                        .getMethod("RemoteActionCompatParcelizer", TextView.class, TextStyle.class,
+                        .getMethod("RemoteActionCompatParcelizer", TextView.class, app.StyledTextView.class,
                                 Button.class, int.class)
                         .invoke(null, new Object[]{dateView, null, null, 17});
             } catch (Throwable e) {
@@ -220,7 +220,7 @@ public class DeliveryItemAdapter extends androidx.recyclerview.widget.RecyclerVi
             try {
                 ((Class<?>) ClassResolver.resolve((char) Color.argb(0, 0, 0, 0), 13 - (android.os.Process.myTid() >> 22),
                         (ViewConfiguration.getKeyRepeatDelay() >> 16) + 144))
-                        .getMethod("RemoteActionCompatParcelizer", TextView.class, TextStyle.class,
+                        .getMethod("RemoteActionCompatParcelizer", TextView.class, app.StyledTextView.class,
                                 Button.class, int.class)
                         .invoke(null, new Object[]{labelView, null, null, 16});
             } catch (Throwable e) {
@@ -231,7 +231,7 @@ public class DeliveryItemAdapter extends androidx.recyclerview.widget.RecyclerVi
                 long elapsedRealtime = SystemClock.elapsedRealtime();
                 ((Class<?>) ClassResolver.resolve((char) (1 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1)),
                         13 - Color.argb(0, 0, 0, 0), 144 - View.MeasureSpec.makeMeasureSpec(0, 0)))
-                        .getMethod("RemoteActionCompatParcelizer", TextView.class, TextStyle.class,
+                        .getMethod("RemoteActionCompatParcelizer", TextView.class, app.StyledTextView.class,
                                 Button.class, int.class)
                         .invoke(null, new Object[]{amountView, null, null, 10});
             } catch (Throwable e) {

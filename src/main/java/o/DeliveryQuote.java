@@ -15,7 +15,7 @@ public class DeliveryQuote {
     @SerializedName("quote_id")
     private int quoteId;
     @SerializedName("raw")
-    private QuoteRawData raw;
+    private DeliveryEstimate raw;
     @SerializedName("success")
     private boolean success;
 

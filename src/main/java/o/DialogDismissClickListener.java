@@ -18,10 +18,10 @@ public class DialogDismissClickListener implements View.OnClickListener {
             // Both branches dismiss the dialog in setStackedBackground. Only other actions then
             // call IconCompatParcelizer with the view and activity. A null action throws here.
             if (action.equals("EgiftPaymentActivity")) {
-                ((AppDialog) ((Class<?>) ClassLookup.find((char) 0, 13, 144))
+                ((PopupDialog) ((Class<?>) ClassLookup.find((char) 0, 13, 144))
                         .getField("setStackedBackground").get(null)).dismiss();
             } else {
-                ((AppDialog) ((Class<?>) ClassLookup.find((char) 0, 13, 144))
+                ((PopupDialog) ((Class<?>) ClassLookup.find((char) 0, 13, 144))
                         .getField("setStackedBackground").get(null)).dismiss();
                 try {
                     ((Class<?>) ClassLookup.find((char) 0, 13, 144))

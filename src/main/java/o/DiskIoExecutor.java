@@ -10,6 +10,8 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import androidx.arch.core.executor.TaskExecutor;
+
 /**
  * Runs disk work on a fixed pool of 4 threads and posts work to the main thread through a lazily
  * created Handler.
@@ -44,7 +46,7 @@ public class DiskIoExecutor extends TaskExecutor {
     }
 
     @Override
-    public void executeOnDiskIo(Runnable runnable) {
+    public void executeOnDiskIO(Runnable runnable) {
         this.diskIo.execute(runnable);
     }
 

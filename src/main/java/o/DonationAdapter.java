@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 import app.CardLayout;
 import app.Donation;
+import app.DonationImageView;
 
 /**
  * Repeats the donation list across extra positions; every position maps back into items by modulo.
@@ -61,7 +62,7 @@ public class DonationAdapter extends RecyclerView.Adapter<DonationAdapter.Donati
             // maps them back. An empty list never reaches here because the count is then zero.
             Donation donation = items.get(position % items.size());
 
-            ItemLayout.LayoutParams contentLayoutParams = (ItemLayout.LayoutParams) holder.card.getLayoutParams();
+            android.widget.FrameLayout.LayoutParams contentLayoutParams = (android.widget.FrameLayout.LayoutParams) holder.card.getLayoutParams();
             int spaceRaw = 0;
 
             if(items.size() > 2){
@@ -80,7 +81,7 @@ public class DonationAdapter extends RecyclerView.Adapter<DonationAdapter.Donati
 
             Activity act = activity;
             String url = donation.getImageUrl();
-            ItemImageView view = holder.image;
+            DonationImageView view = holder.image;
             // The helper classes are resolved at runtime and their methods are called reflectively.
             try {
                 Object[] args = new Object[4];
@@ -121,7 +122,7 @@ public class DonationAdapter extends RecyclerView.Adapter<DonationAdapter.Donati
 
             if(donation.isSelected()){
 
-                ItemImageView image = holder.image;
+                DonationImageView image = holder.image;
                 String description = activity.getResources().getString(R.string.donation_selected_description, donation.getLabel());
                 try {
                     Object[] args = new Object[2];
@@ -143,7 +144,7 @@ public class DonationAdapter extends RecyclerView.Adapter<DonationAdapter.Donati
                 holder.badge.setVisibility(View.GONE);
             }
             else{
-                ItemImageView image = holder.image;
+                DonationImageView image = holder.image;
                 // The text is 1-based within the real list: position 5 with 3 items gives "3 of
                 // 3".
                 String description = activity.getResources().getString(R.string.donation_position_description, position % items.size() + 1, items.size());
@@ -189,8 +190,8 @@ public class DonationAdapter extends RecyclerView.Adapter<DonationAdapter.Donati
     public class DonationHolder extends RecyclerView.ViewHolder {
         CardLayout card;
         ImageView badge;
-        ItemImageView image;
-        ItemLayout frame;
+        DonationImageView image;
+        android.widget.FrameLayout frame;
         public DonationHolder(@NonNull View itemView) {
             super(itemView);
 
@@ -200,9 +201,9 @@ public class DonationAdapter extends RecyclerView.Adapter<DonationAdapter.Donati
             gap = (int)(itemWidth*0.0153);
             padding = (int)(itemHeight*0.0089);
 
-            image = (ItemImageView) itemView.findViewById(R.id.donation_image);
+            image = (DonationImageView) itemView.findViewById(R.id.donation_image);
             card = (CardLayout) itemView.findViewById(R.id.donation_card);
-            frame = (ItemLayout) itemView.findViewById(R.id.donation_frame);
+            frame = (android.widget.FrameLayout) itemView.findViewById(R.id.donation_frame);
             badge = (ImageView) itemView.findViewById(R.id.donation_badge);
         }
     }

@@ -15,7 +15,7 @@ import android.widget.TextView;
  * Options popup handler. Item 0 stores a "pressed" flag and runs the first option, and item 1
  * opens the add-email dialog.
  */
-class EmailDialogHandler implements OptionsPopup.Listener {
+class EmailDialogHandler implements CrossSellAdapter.ItemListener {
     final EmailPopupActivity activity;
 
     EmailDialogHandler(EmailPopupActivity activity) {
@@ -50,7 +50,7 @@ class EmailDialogHandler implements OptionsPopup.Listener {
     }
 
     @Override
-    public void onBindItem(TextView textView, int i, SpannableString spannableString) {
+    public void onBindText(TextView textView, int i, SpannableString spannableString) {
         // Colours the whole text, from 0 to its length, before it is set on the view.
         spannableString.setSpan(new ForegroundColorSpan(activity.getResources().getColor(R.color.popup_item_text)), 0, spannableString.length(), 0);
         textView.setText(spannableString);

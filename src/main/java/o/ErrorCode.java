@@ -8,11 +8,11 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 public final class ErrorCode extends AbstractSafeParcelable {
    public static final Parcelable.Creator<ErrorCode> CREATOR = new ErrorCodeCreator();
    public String label;
-   public MessagePayload primary;
+   public TraceEvent primary;
    public long primaryCount;
-   public MessagePayload secondary;
+   public TraceEvent secondary;
    public long secondaryCount;
-   public MessagePayload tertiary;
+   public TraceEvent tertiary;
    public CardType cardType;
    public long amount;
    public boolean enabled;
@@ -34,7 +34,7 @@ public final class ErrorCode extends AbstractSafeParcelable {
       this.tertiary = other.tertiary;
    }
 
-   ErrorCode(String title, String subtitle, CardType cardType, long amount, boolean enabled, String label, MessagePayload primary, long primaryCount, MessagePayload secondary, long secondaryCount, MessagePayload tertiary) {
+   ErrorCode(String title, String subtitle, CardType cardType, long amount, boolean enabled, String label, TraceEvent primary, long primaryCount, TraceEvent secondary, long secondaryCount, TraceEvent tertiary) {
       this.title = title;
       this.subtitle = subtitle;
       this.cardType = cardType;

@@ -14,11 +14,11 @@ public final class ErrorCodeCreator implements Parcelable.Creator<ErrorCode> {
         long amount = 0L;
         boolean enabled = false;
         String label = null;
-        MessagePayload primary = null;
+        TraceEvent primary = null;
         long primaryCount = 0L;
-        MessagePayload secondary = null;
+        TraceEvent secondary = null;
         long secondaryCount = 0L;
-        MessagePayload tertiary = null;
+        TraceEvent tertiary = null;
         while (parcel.dataPosition() < end) {
             int header = ParcelReader.readHeader(parcel);
             switch (ParcelReader.getFieldId(header)) {
@@ -41,19 +41,19 @@ public final class ErrorCodeCreator implements Parcelable.Creator<ErrorCode> {
                     label = ParcelReader.readString(parcel, header);
                     break;
                 case 8:
-                    primary = ParcelReader.readParcelable(parcel, header, MessagePayload.CREATOR);
+                    primary = ParcelReader.readParcelable(parcel, header, TraceEvent.CREATOR);
                     break;
                 case 9:
                     primaryCount = ParcelReader.readLong(parcel, header);
                     break;
                 case 10:
-                    secondary = ParcelReader.readParcelable(parcel, header, MessagePayload.CREATOR);
+                    secondary = ParcelReader.readParcelable(parcel, header, TraceEvent.CREATOR);
                     break;
                 case 11:
                     secondaryCount = ParcelReader.readLong(parcel, header);
                     break;
                 case 12:
-                    tertiary = ParcelReader.readParcelable(parcel, header, MessagePayload.CREATOR);
+                    tertiary = ParcelReader.readParcelable(parcel, header, TraceEvent.CREATOR);
                     break;
                 default:
                     ParcelReader.skipUnknownField(parcel, header);

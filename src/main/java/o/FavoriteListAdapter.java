@@ -39,10 +39,10 @@ class FavoriteListAdapter extends ArrayAdapter<Item> {
     }
 
     FavoriteListAdapter(ListHost listHost, Context context, int textViewResourceId, List objects, ArrayList values, String str) {
+        super(context, textViewResourceId, objects);
         this.host = listHost;
         this.values = values;
         this.key = str;
-        super(context, textViewResourceId, objects);
     }
 
     @Override

@@ -27,6 +27,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import app.BaseActivity;
+import app.PreferenceStore;
 import app.DrawableHelper;
 
 /**
@@ -263,7 +264,7 @@ public class FeedbackSadFragment extends BaseFragment implements View.OnClickLis
             // Clicks from other view ids are ignored.
             int id = view.getId();
             if (id == R.id.other_option_layout) {
-                ((FeedbackHost) getHostActivity()).showFragment(FeedbackOptionsFragment.newInstance(), FeedbackOptionsFragment.TAG);
+                ((FeedbackHost) getHostActivity()).showFragment(OrderGuideFragment.newInstance(), OrderGuideFragment.TAG);
             } else if (id == R.id.submit_button) {
                 BaseActivity activity = getHostActivity();
                 boolean checkPassed;

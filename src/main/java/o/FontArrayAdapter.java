@@ -81,7 +81,7 @@ public class FontArrayAdapter extends ArrayAdapter
 
             textView = (TextView) contentView;
             AssetManager assets = getContext().getResources().getAssets();
-            String string = getContext().getResources().getString(AppResources.string.font_path);
+            String string = getContext().getResources().getString(R.string.font_path);
 
             if (!TextUtils.isEmpty(string))
             {
@@ -198,7 +198,7 @@ public class FontArrayAdapter extends ArrayAdapter
         {
             TextView contentView = (TextView) super.getView(position, convertView, parent);
             AssetManager assets = getContext().getResources().getAssets();
-            String string = getContext().getResources().getString(AppResources.string.symbol_font_path);
+            String string = getContext().getResources().getString(R.string.symbol_font_path);
             if (!TextUtils.isEmpty(string))
             {
                 try

@@ -323,7 +323,7 @@ public class GiftCardAdapter extends androidx.recyclerview.widget.RecyclerView.A
                 @Override
                 public void onClick(View v) {
                     // After the listener returns, every row is rebound.
-                    listener.onGiftCardSelected(giftCards.get(MediaBrowserCompat$MediaItem()));
+                    listener.onGiftCardSelected(giftCards.get(getAdapterPosition()));
                     notifyDataSetChanged();
                 }
             });

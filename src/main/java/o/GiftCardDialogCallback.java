@@ -15,7 +15,7 @@ class GiftCardDialogCallback implements DialogButtonListener {
         // Yes deletes the item at the holder's index and then dismisses the dialog. Any other
         // button id leaves the dialog open.
         if (dr == R.id.dialog_yes) {
-            clickListener.adapter.listener.onGiftCardDeleted(clickListener.adapter.giftCards.get(clickListener.holder.MediaBrowserCompat$MediaItem()));
+            clickListener.adapter.listener.onGiftCardDeleted(clickListener.adapter.giftCards.get(clickListener.holder.getAdapterPosition()));
             d.dismiss();
         } else if (dr == R.id.dialog_no) {
             d.dismiss();

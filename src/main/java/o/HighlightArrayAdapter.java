@@ -61,16 +61,16 @@ class HighlightArrayAdapter extends ArrayAdapter<String> {
                 if (position != owner.selectedStatePosition) {
                     // -1 is 0xFFFFFFFF, opaque white.
                     view.setBackgroundColor(-1);
-                    textView.setTextColor(owner.getResources().getColor(ThemeResources.color.list_item_text));
+                    textView.setTextColor(owner.getResources().getColor(R.color.list_item_text));
                 } else {
-                    view.setBackgroundColor(owner.getResources().getColor(ThemeResources.color.list_item_selected_background));
-                    textView.setTextColor(owner.getResources().getColor(ThemeResources.color.list_item_selected_text));
+                    view.setBackgroundColor(owner.getResources().getColor(R.color.list_item_selected_background));
+                    textView.setTextColor(owner.getResources().getColor(R.color.list_item_selected_text));
                 }
                 // Checked after the selection branch, so when this flag is set it overrides the
                 // selected colours.
                 if (owner.stateHighlightDisabled) {
                     view.setBackgroundColor(-1);
-                    textView.setTextColor(owner.getResources().getColor(ThemeResources.color.list_item_text));
+                    textView.setTextColor(owner.getResources().getColor(R.color.list_item_text));
                 }
             }
 
@@ -87,20 +87,20 @@ class HighlightArrayAdapter extends ArrayAdapter<String> {
             }
             if (isCountryList) {
                 if (position == owner.selectedCountryPosition) {
-                    view.setBackgroundColor(owner.getResources().getColor(ThemeResources.color.list_item_selected_background));
-                    textView.setTextColor(owner.getResources().getColor(ThemeResources.color.list_item_selected_text));
+                    view.setBackgroundColor(owner.getResources().getColor(R.color.list_item_selected_background));
+                    textView.setTextColor(owner.getResources().getColor(R.color.list_item_selected_text));
                 } else {
                     view.setBackgroundColor(-1);
-                    textView.setTextColor(owner.getResources().getColor(ThemeResources.color.list_item_text));
+                    textView.setTextColor(owner.getResources().getColor(R.color.list_item_text));
                 }
                 if (owner.countryHighlightDisabled) {
                     view.setBackgroundColor(-1);
-                    textView.setTextColor(owner.getResources().getColor(ThemeResources.color.list_item_text));
+                    textView.setTextColor(owner.getResources().getColor(R.color.list_item_text));
                 }
             }
 
             AssetManager assets = getContext().getResources().getAssets();
-            String string = getContext().getResources().getString(ThemeResources.string.font_path);
+            String string = getContext().getResources().getString(R.string.font_path);
             if (!TextUtils.isEmpty(string)) {
                 try {
                     InputStream stream;

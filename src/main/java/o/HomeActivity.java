@@ -1,5 +1,6 @@
 package o;
 
+import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.os.Bundle;
@@ -47,11 +48,20 @@ public class HomeActivity extends BaseActivity {
         addEntry(R.string.home_entry_web, "app.WebViewActivity", new Intent().putExtra("url", getString(R.string.start_web_url)));
     }
 
-    /** One tab of the bottom bar; a click saves the tab under "tab_pref" and opens its screen. */
+    /**
+     * One tab of the bottom bar, served by TabPreferenceClickListener (a click saves the tab under "tab_pref" and
+     * opens its screen). Named by class name like the screens: while the listener is not in the build, the tab
+     * is disabled.
+     */
     private void addTab(int label, String tabName) {
         Button tab = new Button(this);
         tab.setText(label);
-        tab.setOnClickListener(new TabPreferenceClickListener(this, tabName));
+        try {
+            tab.setOnClickListener((View.OnClickListener) Class.forName("o.TabPreferenceClickListener")
+                    .getConstructor(Activity.class, String.class).newInstance(this, tabName));
+        } catch (ReflectiveOperationException e) {
+            tab.setEnabled(false);
+        }
         ((LinearLayout) bottomBar).addView(tab, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1));
     }
 

@@ -53,8 +53,8 @@ public class HttpClient {
 
     public Response post(String url, Map<String, String> headers, ConnectionConfigurator configurator) throws IOException {
         HttpConnector httpConnector = this.connector;
-        HttpURLConnection connection = httpConnector.open(url);
-        httpConnector.setHeaders(connection, headers);
+        HttpURLConnection connection = httpConnector.openConnection(url);
+        httpConnector.applyHeaders(connection, headers);
         connection.setRequestMethod("POST");
         connection.setDoOutput(true);
         SdkCore sdkCore = SdkCore.instance;
@@ -84,8 +84,8 @@ public class HttpClient {
 
     public Response get(String url, Map<String, String> headers, ConnectionConfigurator configurator) throws IOException {
         HttpConnector httpConnector = this.connector;
-        HttpURLConnection connection = httpConnector.open(url);
-        httpConnector.setHeaders(connection, headers);
+        HttpURLConnection connection = httpConnector.openConnection(url);
+        httpConnector.applyHeaders(connection, headers);
         if (configurator != null) {
             ((ConnectTimeoutTask) configurator).configure(connection);
         }

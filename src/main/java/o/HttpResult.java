@@ -23,14 +23,14 @@ public class HttpResult {
         try {
             HttpURLConnection httpURLConnection = response.connection;
             this.statusCode = httpURLConnection.getResponseCode();
-            Object object = response.bodyStream;
+            Object object = response.inputStream;
             if (object != null) {
-                object = IoUtils.newReader((InputStream)object);
+                object = IoUtils.reader((InputStream)object);
             } else {
-                // Only a stream opened here is closed in finally; an existing bodyStream is not
+                // Only a stream opened here is closed in finally; an existing inputStream is not
                 // closed by this constructor.
-                inputStream = HttpClient.openInputStream(httpURLConnection);
-                object = IoUtils.newReader(inputStream);
+                inputStream = HttpClient.getResponseStream(httpURLConnection);
+                object = IoUtils.reader(inputStream);
             }
             this.body = IoUtils.readAll((BufferedReader)object);
         }

@@ -3,11 +3,13 @@ package o;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import java.util.List;
 
-public final class ItemList extends AbstractSafeParcelable implements StatusProvider {
+public final class ItemList extends AbstractSafeParcelable implements Result {
 	private final String label;
 	private final List<String> items;
 	public static final Parcelable.Creator<ItemList> CREATOR =new ItemListCreator();
@@ -20,9 +22,9 @@ public final class ItemList extends AbstractSafeParcelable implements StatusProv
 	public final Status getStatus() {
 		Status status;
 		if(this.label != null){
-			status = Status.read;
+			status = Status.RESULT_SUCCESS;
 		}else{
-			status = Status.MediaBrowserCompat$CustomActionResultReceiver;
+			status = Status.RESULT_CANCELED;
 		}
 		return status;
 	}

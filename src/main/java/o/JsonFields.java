@@ -26,4 +26,9 @@ public class JsonFields extends JsonUtils {
     public static void putString(JSONObject obj, String name, String value) throws JSONException {
         obj.putOpt(name, value);
     }
+
+    /** The number under the key, or null when it is absent or JSON null. */
+    public static Long optNumber(JSONObject obj, String name) {
+        return getLong(obj, name);
+    }
 }

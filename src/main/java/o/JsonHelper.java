@@ -42,6 +42,11 @@ public class JsonHelper {
         }
     }
 
+    /** The value under key; null when the key is missing or JSON null. */
+    public static String getString(JSONObject json, String key) {
+        return JsonUtils.getString(json, key);
+    }
+
     public static String asString(Object obj) {
         return obj instanceof String ? (String) obj : null;
     }

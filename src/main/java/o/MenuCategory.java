@@ -2,6 +2,7 @@ package o;
 
 import java.io.Serializable;
 import java.util.List;
+import app.Product;
 
 /**
  * Every field is unset until a setter runs. Strings and products start null, id and position start
@@ -23,7 +24,7 @@ public class MenuCategory implements Serializable {
     private String odGroupType;
     private String odId;
     private long position;
-    private List<MenuItem> products;
+    private List<Product> products;
     /**
      * The sequence is a boxed Integer and may be null, unlike position, which defaults to 0.
      */
@@ -100,12 +101,12 @@ public class MenuCategory implements Serializable {
         this.description = description;
     }
 
-    public List<MenuItem> getProducts() {
+    public List<Product> getProducts() {
         // Returns the stored list itself, or null when none has been set.
         return this.products;
     }
 
-    public void setProducts(List<MenuItem> products) {
+    public void setProducts(List<Product> products) {
         this.products = products;
     }
 

@@ -18,6 +18,7 @@ import android.view.ViewConfiguration;
 
 import java.io.IOException;
 import java.util.List;
+import app.ContextHolder;
 import app.Coordinates;
 
 public class NotificationService extends QueuedWorkService {

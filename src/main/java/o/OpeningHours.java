@@ -6,6 +6,10 @@ import android.os.Parcelable;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.util.List;
+
+import app.OpeningPeriod;
+
 public class OpeningHours
 {
     @Expose
@@ -52,6 +56,17 @@ public class OpeningHours
     @SerializedName("su_close")
     private Integer sundayClose;
 
+    // A calendar entry (see OpeningHoursParser): its label, type and time ranges.
+    @Expose
+    @SerializedName("label")
+    private String label;
+    @Expose
+    @SerializedName("type")
+    private String type;
+    @Expose
+    @SerializedName("ranges")
+    private List<OpeningPeriod> ranges;
+
     /**
      * Reads the fourteen values in a fixed order: the seven opening strings Monday to Sunday, then
      * the seven closing integers. The writer must use the same order, or every later field gets
@@ -78,6 +93,21 @@ public class OpeningHours
 
     public OpeningHours()
     {
+    }
+
+    public void setLabel(String label)
+    {
+        this.label = label;
+    }
+
+    public void setType(String type)
+    {
+        this.type = type;
+    }
+
+    public void setRange(List<OpeningPeriod> ranges)
+    {
+        this.ranges = ranges;
     }
 
     /**

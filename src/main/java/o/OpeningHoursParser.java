@@ -5,6 +5,8 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import app.OpeningPeriod;
+
 class OpeningHoursParser {
     /**
      * A missing label or type becomes an empty string. The range list is set only when "ranges"
@@ -30,8 +32,8 @@ class OpeningHoursParser {
     /**
      * Absent start, end or weekday values become empty strings, not null.
      */
-    public static TimeRange parseRange(JSONObject object) {
-        TimeRange range = new TimeRange();
+    public static OpeningPeriod parseRange(JSONObject object) {
+        OpeningPeriod range = new OpeningPeriod();
         range.setStart(object.optString("start"));
         range.setEnd(object.optString("end"));
         range.setWeekday(object.optString("weekday"));

@@ -35,6 +35,13 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.MapFragment;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.gson.Gson;
 
 import java.text.SimpleDateFormat;
@@ -43,6 +50,8 @@ import java.util.Date;
 import java.util.List;
 import java.util.TimeZone;
 import app.BaseActivity;
+import app.ServiceChannelActivity;
+import app.TitleTextView;
 
 /**
  * Order screen. Before any UI is built, onCreate runs a chain of integrity checks. It then shows
@@ -80,7 +89,7 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
      * the case where the factory returned nothing.
      */
     private Dialog loadingDialog;
-    private MapController map;
+    private GoogleMap map;
     /**
      * Created lazily by showLoading and set back to null by hideLoading, so the next show builds a
      * fresh dialog.
@@ -179,7 +188,7 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
      * launched from any click.
      */
     ResultLauncher<Intent> vehicleEditLauncher = registerForResult(new ResultContracts.StartForResult(),
-            new ResultCallback() {
+            new ActivityResultCallback() {
         @Override
         public void onResult(Object result) {
             handleVehicleResult((LaunchResult) result);
@@ -210,7 +219,7 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
         STRING_DATA_STEP = 6;
     }
 
-    static MapController getMap(OrderActivity orderActivity) {
+    static GoogleMap getMap(OrderActivity orderActivity) {
         return orderActivity.map;
     }
 
@@ -218,7 +227,7 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
      * Despite its name, this stores the map on the activity and returns that same map. onMapReady
      * uses it.
      */
-    static MapController getErrorMessage(OrderActivity orderActivity, MapController map) {
+    static GoogleMap getErrorMessage(OrderActivity orderActivity, GoogleMap map) {
         orderActivity.map = map;
         return map;
     }
@@ -1441,9 +1450,9 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
         this.actionButton.setOnClickListener(this);
         this.editNameButton.setOnClickListener(this);
         this.editVehicleButton.setOnClickListener(this);
-        ((MapHostFragment) keyLengthGetter().findFragmentById(R.id.map_fragment)).requestMap(new MapReadyCallback() {
+        ((MapFragment) keyLengthGetter().findFragmentById(R.id.map_fragment)).getMapAsync(new OnMapReadyCallback() {
             @Override
-            public void onMapReady(MapController map) {
+            public void onMapReady(GoogleMap map) {
                 // The map must be stored before showSiteOnMap, which dereferences it.
                 OrderActivity.getErrorMessage(OrderActivity.this, map);
                 OrderActivity.this.showSiteOnMap();
@@ -1468,7 +1477,7 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
             this.startCalendar = new com.google.android.gms.maps.model.LatLng(
                     Double.valueOf(this.currentOrder.getSite().getLatitude()),
                     Double.valueOf(this.currentOrder.getSite().getLongitude()));
-            final MapMarker marker = this.map.addMarker(new MarkerSpec().position(this.startCalendar));
+            final Marker marker = this.map.addMarker(new MarkerOptions().position(this.startCalendar));
             // All gestures and the map toolbar are turned off, so the view stays fixed on the
             // site.
             this.map.getUiSettings().setScrollGesturesEnabled(false);
@@ -1476,14 +1485,14 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
             this.map.getUiSettings().setTiltGesturesEnabled(false);
             this.map.getUiSettings().setRotateGesturesEnabled(false);
             this.map.getUiSettings().setMapToolbarEnabled(false);
-            this.markerDrawable = (BitmapDrawable) ResourceLoader.getDrawable(this, R.drawable.ic_site_marker);
+            this.markerDrawable = (BitmapDrawable) ResourceHelper.getDrawable(this, R.drawable.ic_site_marker);
             this.markerBitmap = this.markerDrawable.getBitmap();
             // Scaled to a fixed 100 by 100 pixels without filtering, whatever the screen density.
             this.scaledMarkerBitmap = Bitmap.createScaledBitmap(this.markerBitmap, 100, 100, false);
             this.map.setInfoWindowAdapter(new SiteInfoWindowAdapter(this, this.currentOrder.getSite(),
                     infoWindowPrimaryStyle, infoWindowSecondaryStyle));
             // The camera jumps to the site at zoom 15 with no animation.
-            this.map.moveCamera(CameraUpdates.newLatLngZoom(this.startCalendar, 15.0f));
+            this.map.moveCamera(CameraUpdateFactory.newLatLngZoom(this.startCalendar, 15.0f));
             if (marker != null) {
                 // The icon and info window are applied 100 ms later, on a Handler bound to the
                 // calling thread's looper. This method must therefore run on a thread with a
@@ -1491,7 +1500,7 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        marker.setIcon(MarkerIcons.fromBitmap(OrderActivity.this.scaledMarkerBitmap));
+                        marker.setIcon(BitmapDescriptorFactory.fromBitmap(OrderActivity.this.scaledMarkerBitmap));
                         marker.showInfoWindow();
                     }
                 }, 100L);
@@ -1528,12 +1537,12 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
         layoutParams3.width = iconSize;
         layoutParams3.height = iconSize;
         this.editNameButton.setLayoutParams(layoutParams3);
-        this.editNameButton.setColorFilter(ResourceLoader.getColor(this, R.color.icon_tint));
+        this.editNameButton.setColorFilter(ResourceHelper.getColor(this, R.color.icon_tint));
         RelativeLayout.LayoutParams layoutParams4 = (RelativeLayout.LayoutParams) this.editVehicleButton.getLayoutParams();
         layoutParams4.width = iconSize;
         layoutParams4.height = iconSize;
         this.editVehicleButton.setLayoutParams(layoutParams4);
-        this.editVehicleButton.setColorFilter(ResourceLoader.getColor(this, R.color.icon_tint));
+        this.editVehicleButton.setColorFilter(ResourceHelper.getColor(this, R.color.icon_tint));
         RelativeLayout.LayoutParams layoutParams5 = (RelativeLayout.LayoutParams) this.vehicleInput.getLayoutParams();
         int doubleSideMargin = sideMargin * 2;
         layoutParams5.setMargins(0, 0, doubleSideMargin, 0);
@@ -1673,7 +1682,7 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
                 // Vehicle editing is offered only when the order has a customer. The whole order
                 // goes over as JSON, and the result comes back through vehicleEditLauncher.
                 if (this.currentOrder.getCustomer() != null) {
-                    Intent intent = new Intent(this, VehicleEditActivity.class);
+                    Intent intent = new Intent(this, ServiceChannelActivity.class);
                     intent.putExtra("flybuy_order", new Gson().toJson(this.currentOrder));
                     this.vehicleEditLauncher.launch(intent);
                 }
@@ -1893,7 +1902,7 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
                     OrderActivity.this.hideLoading();
                     if (order != null && sdkError == null) {
                         OrderActivity.setErrorMessage(OrderActivity.this);
-                        Intent intent = new Intent(OrderActivity.this, EnRouteActivity.class);
+                        Intent intent = new Intent(OrderActivity.this, OrderActivity.class);
                         // Passes the order captured when the update started, not the one the SDK
                         // returned.
                         intent.putExtra("flybuy_order", new Gson().toJson(targetOrder));
@@ -2093,7 +2102,7 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
                                     OrderActivity.this.toolbarTitle.setText(OrderActivity.this.getResources()
                                             .getString(R.string.order_title));
                                 }
-                                ToolbarTitleView toolbarTitle = OrderActivity.this.toolbarTitle;
+                                TitleTextView toolbarTitle = OrderActivity.this.toolbarTitle;
                                 try {
                                     Object[] args = new Object[2];
                                     args[1] = 24;
@@ -2101,7 +2110,7 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
                                     ((Class) ClassResolver.resolve((char) Color.alpha(0),
                                             13 - (ViewConfiguration.getJumpTapTimeout() >> 16),
                                             Gravity.getAbsoluteGravity(0, 0) + 144))
-                                            .getMethod("read", ToolbarTitleView.class, int.class).invoke(null, args);
+                                            .getMethod("read", TitleTextView.class, int.class).invoke(null, args);
                                 } catch (Throwable e) {
                                     Throwable cause = e.getCause();
                                     if (cause != null) {

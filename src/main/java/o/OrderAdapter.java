@@ -28,6 +28,8 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
 
+import app.Order;
+
 public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.OrderViewHolder> {
     private static char keyOne = '\u70ea';
     private static char keyTwo = '\u086b';
@@ -56,13 +58,13 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.OrderViewHol
     int favoriteSize = 0;
     int favoriteWidth = 0;
     private Activity activity;
-    private ArrayList<OrderItem> orders;
+    private ArrayList<Order> orders;
     int screenSize;
     int baseSize;
     private boolean favoriteAllowed;
     private boolean dayPartsFlag;
 
-    public OrderAdapter(Activity activity, ArrayList<OrderItem> orders, int baseSize, int screenSize, boolean favoriteAllowed, boolean dayPartsFlag) {
+    public OrderAdapter(Activity activity, ArrayList<Order> orders, int baseSize, int screenSize, boolean favoriteAllowed, boolean dayPartsFlag) {
         this.activity = activity;
         this.orders = orders;
         this.screenSize = screenSize;
@@ -93,7 +95,7 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.OrderViewHol
             favoriteIcon = (ImageView) holder.itemView.findViewById(R.id.favorite_icon);
             deleteButton = (ImageView) holder.itemView.findViewById(R.id.delete_button);
             // A null item leaves the holder's views as they were last set.
-            OrderItem item = orders.get(position);
+            Order item = orders.get(position);
             if (item != null) {
                 String vendorName = item.getVendorName();
                 String total = item.getTotal();
@@ -132,7 +134,7 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.OrderViewHol
                 // provider is compared by reference with the enum constant. OPENDINING times are
                 // read as 12-hour "MM/dd/yyyy hh:mm:ss a"; every other provider uses the decoded
                 // pattern and a full month name in the output.
-                if (provider == ProviderConfig.Provider.OPENDINING) {
+                if (provider == OrderingPlatform.Kind.OPENDINING) {
                     inputFormat = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss a", Locale.ENGLISH);
                     outputFormat = new SimpleDateFormat("MMM dd, hh:mm a", Locale.ENGLISH);
                 } else {

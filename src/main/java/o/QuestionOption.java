@@ -6,6 +6,7 @@ import java.io.Serializable;
 public class QuestionOption implements Serializable {
     private String code;
     private String value;
+    private String label;
 
     public String getCode() {
         return code;
@@ -21,5 +22,13 @@ public class QuestionOption implements Serializable {
 
     public void setValue(String value) {
         this.value = value;
+    }
+
+    public String getLabel() {
+        return label;
+    }
+
+    public void setLabel(String label) {
+        this.label = label;
     }
 }

@@ -220,6 +220,8 @@ public final class R {
     }
 
     public static final class color {
+        public static final int list_item_selected_background = 0x7f060180;
+        public static final int list_item_selected_text = 0x7f060181;
         public static final int action_bar_background = 0x7f060133;
         public static final int action_bar_color = 0x7f060134;
         public static final int button_disabled = 0x7f060135;
@@ -1138,6 +1140,7 @@ public final class R {
     }
 
     public static final class string {
+        public static final int symbol_font_path = 0x7f110a78;
         public static final int accessibility_checked = 0x7f1109a4;
         public static final int accessibility_price = 0x7f1109a5;
         public static final int accessibility_price_suffix = 0x7f1109a6;

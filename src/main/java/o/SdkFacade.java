@@ -46,7 +46,7 @@ public class SdkFacade implements Tracker {
     }
 
     @Override
-    public boolean trackNav(EventType eventType, String source, String target, String extra1, String extra2) {
+    public boolean track(EventType eventType, String source, String target, String extra1, String extra2) {
         EventClient core = SDK_CORE;
         ExecutorService executor = TelemetryReporter.EXECUTOR;
         NavEvent event = new NavEvent(System.currentTimeMillis());
@@ -61,8 +61,8 @@ public class SdkFacade implements Tracker {
 
     @Override
     public boolean track(EventType eventType, String source) {
-        // Same as trackNav with target and both extras null.
-        return trackNav(eventType, source, null, null, null);
+        // Same as the five-argument track with target and both extras null.
+        return track(eventType, source, null, null, null);
     }
 
     @Override

@@ -13,6 +13,8 @@ public class SurveyQuestion implements Serializable {
     private boolean required;
     private boolean notApplicableAllowed;
     private List<QuestionOption> items;
+    private String description;
+    private Integer maxResponseLength;
 
     public long getCode() {
         return code;
@@ -40,5 +42,42 @@ public class SurveyQuestion implements Serializable {
 
     public List<QuestionOption> getItems() {
         return items;
+    }
+
+    // A missing code reads as 0.
+    public void setCode(Integer code) {
+        this.code = code != null ? code : 0L;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    public void setRequired(boolean required) {
+        this.required = required;
+    }
+
+    public void setQuestionType(String questionType) {
+        this.questionType = questionType;
+    }
+
+    public Integer getMaxResponseLength() {
+        return maxResponseLength;
+    }
+
+    public void setMaxResponseLength(Integer maxResponseLength) {
+        this.maxResponseLength = maxResponseLength;
+    }
+
+    public void setItems(List<QuestionOption> items) {
+        this.items = items;
     }
 }

@@ -16,5 +16,5 @@ public interface Tracker {
 
     boolean track(TrackType type);
 
-    boolean trackNav(EventType source, String name, String detail, String extra, String type);
+    boolean track(EventType source, String name, String detail, String extra, String type);
 }

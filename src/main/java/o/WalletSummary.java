@@ -3,6 +3,8 @@ package o;
 import java.io.Serializable;
 import java.util.List;
 
+import app.WalletItem;
+
 /**
  * Serializable holder whose setters store the given lists by reference. Getters return null until
  * set.

@@ -3,8 +3,8 @@ package o;
 import org.json.JSONObject;
 
 public class getImageComponentModel {
-    public static getDeliveryFee parse(JSONObject object) {
-        getDeliveryFee deliveryFee = new getDeliveryFee();
+    public static QuestionOption parse(JSONObject object) {
+        QuestionOption deliveryFee = new QuestionOption();
         deliveryFee.setCode(setImageComponentModel.getRequiredValue(object, "code"));
         // The label is set only when present, so a missing label keeps the object's default.
         if (setImageComponentModel.getOptionalValue(object, "label") != null) {

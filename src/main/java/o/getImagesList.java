@@ -18,8 +18,8 @@ public class getImagesList {
     /**
      * Leaves items unset when the "items" array is absent or empty.
      */
-    public static setAutoGCEnabled parseQuestion(JSONObject jsonQuestion) throws JSONException {
-        setAutoGCEnabled parsedQuestion = new setAutoGCEnabled();
+    public static SurveyQuestion parseQuestion(JSONObject jsonQuestion) throws JSONException {
+        SurveyQuestion parsedQuestion = new SurveyQuestion();
         parsedQuestion.setCode(setImageComponentModel.optInteger(jsonQuestion, "code"));
         char[] encoded = {'\u6b27', '\ufaf3', '\u48b5', '\ude64', '\u2c12'};
         // For any tap timeout below 65536 the shift yields 0, so the seed is 37321.
@@ -51,7 +51,7 @@ public class getImagesList {
                 parsedQuestion.setMaxResponseLength(setImageComponentModel.optInteger(jsonQuestion, "maxResponseLength"));
             }
         }
-        List<getDeliveryFee> items = new ArrayList<>();
+        List<QuestionOption> items = new ArrayList<>();
         JSONArray jsonItems = jsonQuestion.optJSONArray("items");
         if (jsonItems != null) {
             int next = flowState + 25;
@@ -72,7 +72,7 @@ public class getImagesList {
             // For SCALE questions the N/A entry comes first, ahead of the parsed items.
             if (setImageComponentModel.optBoolean(jsonQuestion, "isNotApplicableAllowed")
                     && setImageComponentModel.optString(jsonQuestion, "questionType").equals("SCALE")) {
-                getDeliveryFee notApplicable = new getDeliveryFee();
+                QuestionOption notApplicable = new QuestionOption();
                 notApplicable.setValue("N/A");
                 items.add(notApplicable);
                 int step = flowResult + 7;
@@ -85,17 +85,17 @@ public class getImagesList {
                 int step = flowResult + 51;
                 flowState = step % 128;
                 if ((step % 2 == 0 ? 97 : 85) != 97) {
-                    items.add(getImageComponentModel.parseItem(jsonItems.optJSONObject(index)));
+                    items.add(getImageComponentModel.parse(jsonItems.optJSONObject(index)));
                     index++;
                     continue;
                 }
-                items.add(getImageComponentModel.parseItem(jsonItems.optJSONObject(index)));
+                items.add(getImageComponentModel.parse(jsonItems.optJSONObject(index)));
                 index += 10;
             }
             // For SINGLE_SELECT questions the N/A entry is appended after the parsed items.
             if (setImageComponentModel.optBoolean(jsonQuestion, "isNotApplicableAllowed")
                     && setImageComponentModel.optString(jsonQuestion, "questionType").equals("SINGLE_SELECT")) {
-                getDeliveryFee notApplicable = new getDeliveryFee();
+                QuestionOption notApplicable = new QuestionOption();
                 notApplicable.setValue("N/A");
                 items.add(notApplicable);
             }

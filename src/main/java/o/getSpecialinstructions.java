@@ -24,6 +24,11 @@ public class getSpecialinstructions {
         return ((bits[offset] >>> (x & 31)) & 1) != 0;
     }
 
+    public void set(int x, int y) {
+        int offset = y * rowSize + (x / 32);
+        bits[offset] |= 1 << (x & 31);
+    }
+
     public boolean RemoteActionCompatParcelizer(int x, int y) {
         return get(x, y);
     }

@@ -31,10 +31,13 @@ import org.robolectric.annotation.Config;
 @Config(application = Application.class)
 public class FlybuyOrderFlowTest {
     private FlybuyStandInServer server;
+    private String appToken;
 
     @Before
     public void startServer() throws Exception {
-        server = new FlybuyStandInServer("test-app-token", "Test app");
+        // The app's own key: FlyBuyCore keeps the key of its first configure for the whole run.
+        appToken = RuntimeEnvironment.getApplication().getString(com.jalvivio.client.android.app.gringosapp.R.string.start_flybuy_api_key);
+        server = new FlybuyStandInServer(appToken, "Test app");
         server.start(0);
         server.addSite(7, "Main Street", "main-st", 40.0, -75.0, "live");
     }
@@ -48,7 +51,7 @@ public class FlybuyOrderFlowTest {
     public void signUpCreateAndClaimAnOrderThenReadItFromTheDatabase() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         FlybuyApi.configure(server.getBaseUrl(), 8, app.getCacheDir());
-        FlyBuyCore.configure(app, "test-app-token");
+        FlyBuyCore.configure(app, appToken);
 
         CustomerInfo info = new CustomerInfo("Ann Driver", "555-0100", "SUV", "Blue", "ABC123");
         Customer customer = await(cb -> FlyBuyCore.INSTANCE.getCustomerManager()

@@ -6,7 +6,6 @@ import app.ContextHolder;
 import app.EventLogger;
 import o.FlyBuyCore;
 import o.FlybuyApi;
-import o.TrackerHelper;
 
 /**
  * The app's Application: sets up the application-wide SDKs once per process, with their settings from
@@ -20,7 +19,5 @@ public class App extends Application {
         FlybuyApi.configure(getString(R.string.start_flybuy_base_url), getResources().getInteger(R.integer.start_flybuy_timeout), getCacheDir());
         FlyBuyCore.configure(this, getString(R.string.start_flybuy_api_key));
         EventLogger.init(this);
-        // Also initialises o.SdkFacade (Tracker.init) with the site id of start.xml and the device id.
-        TrackerHelper.createTracker(this);
     }
 }

@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import com.jalvivio.client.android.app.activity.Splash_Screen;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import o.HomeActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,8 +25,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The app's start (README, Start): from the manifest's launcher through the Application to the home screen,
- * printing what each screen shows; then each side-menu entry of the home, printing the screen it opens and
- * what that screen shows or where it stops.
+ * printing what each screen shows; then each tab and side-menu entry of the home, printing the screen it
+ * opens and what that screen shows, or where it stops.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
@@ -41,7 +42,7 @@ public class AppStartTest {
 
         Splash_Screen splash = Robolectric.buildActivity(Splash_Screen.class, main).setup().get();
         print(splash);
-        ShadowLooper.idleMainLooper(app.getResources().getInteger(R.integer.splash_delay_ms), java.util.concurrent.TimeUnit.MILLISECONDS);
+        ShadowLooper.idleMainLooper(app.getResources().getInteger(R.integer.splash_delay_ms), TimeUnit.MILLISECONDS);
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertNotNull("the splash goes on", next);
         assertEquals(app.getPackageName() + ".HomeActivity", next.getAction());
@@ -51,9 +52,30 @@ public class AppStartTest {
 
         HomeActivity homeScreen = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
         print(homeScreen);
+        ViewGroup tabs = (ViewGroup) homeScreen.bottomBar;
+        assertEquals(4, tabs.getChildCount());
+        for (int i = 0; i < tabs.getChildCount(); i++) {
+            TextView tab = (TextView) tabs.getChildAt(i);
+            if (!tab.isEnabled()) {
+                System.out.println("\n-> tab " + tab.getText() + ": its listener, o.TabPreferenceClickListener, is not in the build");
+                continue;
+            }
+            try {
+                tab.performClick();
+                Intent opened = shadowOf(homeScreen).getNextStartedActivity();
+                System.out.println("\n-> tab " + tab.getText() + ": " + (opened == null ? "opens nothing" : opened.getComponent().getClassName()));
+            } catch (Throwable t) {
+                System.out.println("\n-> tab " + tab.getText() + " stops: " + rootCause(t));
+            }
+        }
+
+        // The side menu (hidden until the menu button opens it)
         ViewGroup menu = (ViewGroup) homeScreen.sideMenu;
         assertTrue("the side menu has entries", menu.getChildCount() > 0);
-        assertEquals(4, ((ViewGroup) homeScreen.bottomBar).getChildCount());
+        System.out.println("\n== side menu of o.HomeActivity");
+        for (int i = 0; i < menu.getChildCount(); i++) {
+            printTexts(menu.getChildAt(i), "   ");
+        }
 
         for (int i = 0; i < menu.getChildCount(); i++) {
             View entry = menu.getChildAt(i);
@@ -76,12 +98,15 @@ public class AppStartTest {
         try {
             print(Robolectric.buildActivity(screen, intent).setup().get());
         } catch (Throwable t) {
-            Throwable cause = t;
-            while (cause.getCause() != null) {
-                cause = cause.getCause();
-            }
-            System.out.println("   stops: " + cause);
+            System.out.println("   stops: " + rootCause(t));
         }
+    }
+
+    private static Throwable rootCause(Throwable t) {
+        while (t.getCause() != null) {
+            t = t.getCause();
+        }
+        return t;
     }
 
     private static void print(Activity activity) {

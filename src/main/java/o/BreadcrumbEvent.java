@@ -1,0 +1,5 @@
+package o;
+
+/** One breadcrumb event recorded for crash reports. */
+public class BreadcrumbEvent {
+}

@@ -1,0 +1,6 @@
+package o;
+
+/** Receives breadcrumb events for crash reports. */
+public interface BreadcrumbHandler {
+    void onEvent(BreadcrumbEvent event);
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The holder details saved with a card. */
+class CardHolder {
+}

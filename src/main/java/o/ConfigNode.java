@@ -1,0 +1,5 @@
+package o;
+
+/** An HTTP header that carries cookies, as ConfigTranslator reads and writes it. */
+public interface ConfigNode {
+}

@@ -1,0 +1,8 @@
+package o;
+
+/** A cookie attribute that is malformed or not allowed. */
+public class CookieFormatException extends Exception {
+    public CookieFormatException(String message) {
+        super(message);
+    }
+}

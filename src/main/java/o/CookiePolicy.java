@@ -1,0 +1,5 @@
+package o;
+
+/** A cookie specification: the rules for parsing, checking and sending cookies. */
+public interface CookiePolicy {
+}

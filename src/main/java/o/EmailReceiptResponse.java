@@ -1,0 +1,5 @@
+package o;
+
+/** The token response carried by a ConfigResult. */
+public class EmailReceiptResponse {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** A tender line of a check paid by gift card (a marker type). */
+public interface GiftCardTenderItem {
+}

@@ -1,0 +1,5 @@
+package o;
+
+// What a HandlerCache keeps for a host.
+public interface HostHandler {
+}

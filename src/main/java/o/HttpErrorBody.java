@@ -1,0 +1,25 @@
+package o;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+
+// The response of a POST: it holds the stream the request body is written to.
+public class HttpErrorBody extends HttpClient.Response {
+    public HttpErrorBody(HttpURLConnection con, InputStream inputStream, OutputStream outStream) {
+        super(con, inputStream, outStream);
+    }
+
+    // Closes the body stream (finishing a gzip body), then disconnects; close errors are ignored.
+    @Override
+    public void close() throws IOException {
+        if (this.outputStream != null) {
+            try {
+                this.outputStream.close();
+            } catch (IOException ignored) {
+            }
+        }
+        this.connection.disconnect();
+    }
+}

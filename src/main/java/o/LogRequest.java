@@ -1,0 +1,5 @@
+package o;
+
+/** One log request of a batch. */
+public abstract class LogRequest {
+}

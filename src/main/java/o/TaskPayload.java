@@ -1,0 +1,5 @@
+package o;
+
+/** A unit of work dispatched to a TaskHost's processor. */
+final class TaskPayload {
+}

@@ -1,0 +1,5 @@
+package o;
+
+// The source a getAsBoolean step runs against.
+interface getAsDouble {
+}

@@ -1,0 +1,5 @@
+package o;
+
+// Marker for a hybrid (public-key) encryption primitive.
+public interface getCreditCardTenderItem {
+}

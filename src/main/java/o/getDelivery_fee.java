@@ -1,0 +1,5 @@
+package o;
+
+/** One item of an AppliedState. */
+public class getDelivery_fee {
+}

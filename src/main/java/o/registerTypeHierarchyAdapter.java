@@ -1,0 +1,6 @@
+package o;
+
+// Receives an int code from a step.
+interface registerTypeHierarchyAdapter {
+    void read(int code);
+}

@@ -2,6 +2,7 @@ package app;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import o.Category;
 
 public class CategoryParser {
     private static final char[] values = {'2', 'f'};

@@ -23,6 +23,10 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
+import o.GeoRegion;
+import o.RegionCoordinates;
+import o.RegionsResponse;
+
 /**
  * Fetches store regions, turns them into geofences and registers them with a broadcast that
  * carries the access token and printed card number.

@@ -34,6 +34,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import o.ObjectStore;
 import o.OptionGroup;
 import o.OptionItem;
 
@@ -2703,6 +2704,23 @@ public class ItemOptionsActivity extends BaseActivity implements View.OnClickLis
             int exitParity = exitStep % 2;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
+        }
+    }
+
+    /** Every option group of the item, as handed to this screen (o.OptionGroupAdapter reads it). */
+    public List<OptionGroup> getAllGroups() {
+        return fullOptionGroups;
+    }
+
+    /**
+     * Called by o.OptionGroupAdapter when a selected option that has modifiers is tapped again and
+     * so deselected: the choices made among its modifiers no longer apply.
+     */
+    public void onOptionReselected(int groupPosition, int childPosition) {
+        for (OptionGroup modifier : optionGroups.get(groupPosition).getOptions().get(childPosition).getModifiers()) {
+            for (OptionItem option : modifier.getOptions()) {
+                option.setChecked("false");
+            }
         }
     }
 

@@ -27,6 +27,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.google.gson.Gson;
+import o.ColorOption;
 import com.radiusnetworks.flybuy.sdk.data.room.domain.Order;
 
 import java.util.ArrayList;

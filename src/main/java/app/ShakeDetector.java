@@ -5,6 +5,7 @@ import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
 import o.ConstructorMarker;
+import o.CrashGuard;
 import o.Preconditions;
 
 /**

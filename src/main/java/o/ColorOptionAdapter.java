@@ -81,7 +81,7 @@ public class ColorOptionAdapter extends RecyclerView.Adapter {
 
         if (colorEntry != null) {
             String colorName = colorEntry.getName();
-            String colorCode = colorEntry.getColorCode();
+            String colorCode = colorEntry.getValue();
             boolean isColorAvailable = colorEntry.isSelected();
 
             try {

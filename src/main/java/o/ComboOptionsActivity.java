@@ -29,6 +29,9 @@ import java.util.ArrayList;
 import java.util.List;
 import app.BaseActivity;
 import app.ComboItem;
+import app.ComboItemAdapter;
+import app.DividerDecoration;
+import app.PreferenceStore;
 import app.StoreInfo;
 
 public class ComboOptionsActivity extends BaseActivity implements View.OnClickListener {
@@ -52,10 +55,10 @@ public class ComboOptionsActivity extends BaseActivity implements View.OnClickLi
     private String itemPrice;
     private boolean fromCategoryGroup;
     private String categoryGroupName;
-    StoreData storedCombo;
-    ComboSlot itemSlot = new ComboSlot();
+    StoreInfo storedCombo;
+    ItemSlot itemSlot = new ItemSlot();
     ComboItemAdapter pickupAdapter;
-    private OptionsSheetDialog bottomSheet;
+    private BottomDialog bottomSheet;
     private boolean useStepDescription;
     private long groupPosition;
     private long childPosition;
@@ -586,9 +589,9 @@ public class ComboOptionsActivity extends BaseActivity implements View.OnClickLi
     private void readIntentExtras() {
         Gson gson = new Gson();
         Bundle extras = getIntent().getExtras();
-        // Without extras, the initial empty ComboSlot stays in place and no other field is read.
+        // Without extras, the initial empty ItemSlot stays in place and no other field is read.
         if (extras != null) {
-            itemSlot = (ComboSlot) extras.getSerializable("itemSlot");
+            itemSlot = (ItemSlot) extras.getSerializable("itemSlot");
             imageUrl = getIntent().getStringExtra("BackgroundImageUrl");
             menuName = getIntent().getStringExtra("MenuName");
             menuDescription = getIntent().getStringExtra("MenuDescription");
@@ -605,7 +608,7 @@ public class ComboOptionsActivity extends BaseActivity implements View.OnClickLi
             // openEditor writes "Store" as Gson JSON. A null storedCombo is written as "null",
             // which parses back to null.
             if (string != null) {
-                storedCombo = gson.fromJson(string, StoreData.class);
+                storedCombo = gson.fromJson(string, StoreInfo.class);
             }
             titleView.setText(itemSlot.getName());
         }
@@ -666,7 +669,7 @@ public class ComboOptionsActivity extends BaseActivity implements View.OnClickLi
      */
     public void showOptionsSheet(double comboPrice, ComboItem comboItem, int optionsAdapterType) {
         try {
-            bottomSheet = new OptionsSheetDialog(ComboOptionsActivity.this);
+            bottomSheet = new BottomDialog(ComboOptionsActivity.this);
             View layout = getLayoutInflater().inflate(R.layout.setmenu, null);
             Boolean flag = false;
             if (layout != null) {
@@ -905,7 +908,7 @@ public class ComboOptionsActivity extends BaseActivity implements View.OnClickLi
 
                 BottomSheetBehavior<View> sheetBehavior = BottomSheetBehavior.from((View) layout.getParent());
                 // The argument is screenWidth * 12480, so a width of 1080 gives 13478400.
-                sheetBehavior.RemoteActionCompatParcelizer(MenuObjectId2 * 104 * 120);
+                sheetBehavior.setPeekHeight(MenuObjectId2 * 104 * 120);
 
             }
 
@@ -923,7 +926,7 @@ public class ComboOptionsActivity extends BaseActivity implements View.OnClickLi
      * under "Store", the key readIntentExtras reads, before the editor starts.
      */
     public void openEditor(double price, ComboItem itemSlotOption, long position, String sliderPrevious) {
-        Intent intent = new Intent(this, MenuItemActivity.class);
+        Intent intent = new Intent(this, ItemDetailActivity.class);
         intent.putExtra("BackgroundImageUrl", imageUrl);
         intent.putExtra("MenuName", ((ComboItem) itemSlot.getComboItem().get((int) position)).getComboProduct().getName());
         intent.putExtra("MenuDescription", menuDescription);

@@ -23,9 +23,9 @@ public class ConnectivityReceiver extends BroadcastReceiver {
         if (!sdkManager.isActive()) {
             return;
         }
-        ReporterConfig reporterConfig;
-        synchronized (ReporterConfig.class) {
-            reporterConfig = ReporterConfig.INSTANCE;
+        ForterClient reporterConfig;
+        synchronized (ForterClient.class) {
+            reporterConfig = ForterClient.INSTANCE;
         }
         if (!reporterConfig.isEnabled()) {
             // The reporter is started only when it is not enabled. The flush below runs either
@@ -37,7 +37,7 @@ public class ConnectivityReceiver extends BroadcastReceiver {
         // any exception counts as offline.
         boolean z = false;
         try {
-            ConnectivityManager connectivityManager = NetworkUtils.getConnectivityManager(context);
+            ConnectivityManager connectivityManager = SystemServices.getConnectivityManager(context);
             if (connectivityManager != null) {
                 Network activeNetwork;
                 NetworkCapabilities networkCapabilities;

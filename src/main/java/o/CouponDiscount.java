@@ -1,12 +1,12 @@
 package o;
 
-final class CouponDiscount extends BaseDecoder {
-    CouponDiscount(DecoderInput input) {
+final class CouponDiscount extends Decoder {
+    CouponDiscount(BitBuffer input) {
         super(input);
     }
 
     @Override
-    public String write() throws DecodeNotFoundException, DecodeFormatException {
+    public String decode() throws DecodeNotFoundException, DecodeFormatException {
         // A new StringBuilder per call keeps earlier output out.
         return getFieldDecoder().write(new StringBuilder(), 5);
     }

@@ -7,6 +7,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import app.CategoryParser;
+
 public class CouponParser {
     /**
      * Returns null for null input. Every field is optional: a key that yields null, or an array

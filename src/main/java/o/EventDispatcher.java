@@ -76,7 +76,7 @@ public class EventDispatcher {
         try {
             // The pending count is raised before the upload task is submitted.
             reportUploader.pendingCount.incrementAndGet();
-            reportUploader.executor.submit(new UploadTask(reportUploader, toSend));
+            reportUploader.scheduler.submit(new UploadTask(reportUploader, toSend));
         } catch (Exception ignored) {
         }
     }

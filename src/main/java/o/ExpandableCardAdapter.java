@@ -15,13 +15,13 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Adapter over groups of getApp_id, each group's children being the elements of getExpirations();
- * child entries are cast to getResturantId.
+ * Adapter over groups of WalletBalance, each group's children being the elements of getExpirations();
+ * child entries are cast to Expiration.
  */
 public class ExpandableCardAdapter extends BaseExpandableListAdapter {
 
     private Context context;
-    private List<getApp_id> groups;
+    private List<WalletBalance> groups;
     /**
      * marginStart, verticalMargin and indentUnit are not set by the constructor, so they stay 0
      * until package code assigns them directly.
@@ -39,7 +39,7 @@ public class ExpandableCardAdapter extends BaseExpandableListAdapter {
 
 
 
-    public ExpandableCardAdapter(Context context, List<getApp_id> groups, int groupKind, int childKind) {
+    public ExpandableCardAdapter(Context context, List<WalletBalance> groups, int groupKind, int childKind) {
         this.context = context;
         this.groupKind = groupKind;
         this.childKind = childKind;
@@ -60,12 +60,12 @@ public class ExpandableCardAdapter extends BaseExpandableListAdapter {
 
     }
 
-    public getApp_id getGroupItem(int groupIndex) {
+    public WalletBalance getGroupItem(int groupIndex) {
         return groups.get(groupIndex);
     }
 
-    public getResturantId getChildEntry(int groupIndex, int childIndex) {
-        return (getResturantId) groups.get(groupIndex).getExpirations().get(childIndex);
+    public Expiration getChildEntry(int groupIndex, int childIndex) {
+        return (Expiration) groups.get(groupIndex).getExpirations().get(childIndex);
 
     }
     @Override
@@ -90,15 +90,15 @@ public class ExpandableCardAdapter extends BaseExpandableListAdapter {
             View rowView = convertView;
             if (convertView==null){
                 rowView = LayoutInflater.from(parent.getContext())
-                        .inflate(setODid.layout.balance_group_item,parent,false);
+                        .inflate(R.layout.balance_group_item,parent,false);
             }
 
-            getApp_id entry = getGroupItem(groupPosition);
-            LinearLayout Linear = rowView.findViewById(setODid.id.group_container);
-            TextView txtPrice = rowView.findViewById(setODid.id.txt_balance);
-            TextView itemName = rowView.findViewById(setODid.id.txt_name);
-            final ImageView imageView = rowView.findViewById(setODid.id.img_indicator);
-            View line = rowView.findViewById(setODid.id.group_divider);
+            WalletBalance entry = getGroupItem(groupPosition);
+            LinearLayout Linear = rowView.findViewById(R.id.group_container);
+            TextView txtPrice = rowView.findViewById(R.id.txt_balance);
+            TextView itemName = rowView.findViewById(R.id.txt_name);
+            final ImageView imageView = rowView.findViewById(R.id.img_indicator);
+            View line = rowView.findViewById(R.id.group_divider);
 
 
             LinearLayout.LayoutParams layoutLinear = (LinearLayout.LayoutParams) Linear.getLayoutParams();
@@ -181,16 +181,16 @@ public class ExpandableCardAdapter extends BaseExpandableListAdapter {
 
             if (view == null) {
                 view = LayoutInflater.from(parent.getContext())
-                        .inflate(setODid.layout.balance_child_item, parent, false);
+                        .inflate(R.layout.balance_child_item, parent, false);
             }
             int count=getChildrenCount(groupPosition);
             // Index of the last child: with 3 children it is 2, and only that row shows the bottom
             // divider.
             int markerPosition = count - 1;
-            getResturantId entry = getChildEntry(groupPosition, childPosition);
-            TextView markerRow = view.findViewById(setODid.id.txt_expiration);
+            Expiration entry = getChildEntry(groupPosition, childPosition);
+            TextView markerRow = view.findViewById(R.id.txt_expiration);
 
-            View bottomDivider = view.findViewById(setODid.id.child_divider);
+            View bottomDivider = view.findViewById(R.id.child_divider);
 
 
             // The label is filled only when an expiration date exists. Locale.ENGLISH keeps the
@@ -201,7 +201,7 @@ public class ExpandableCardAdapter extends BaseExpandableListAdapter {
                 String  successDate=sdf.format(entry.getExpirationDate());
                 Double amount = Double.parseDouble(String.valueOf(entry.getAmount()));
                 DecimalFormat decimalFormat = new DecimalFormat("##.##");
-                markerRow.setText(decimalFormat.format(amount)+"-"+context.getResources().getString(setODid.string.expires_label)+" "+successDate);
+                markerRow.setText(decimalFormat.format(amount)+"-"+context.getResources().getString(R.string.expires_label)+" "+successDate);
             }
 
             LinearLayout.LayoutParams layoutMarkerRow = (LinearLayout.LayoutParams) markerRow.getLayoutParams();

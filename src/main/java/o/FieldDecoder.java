@@ -27,6 +27,29 @@ final class FieldDecoder {
       return value;
    }
 
+   /**
+    * Appends to buff the element strings of all codes from bit initialPosition on, and returns the
+    * whole of buff. The bits from initialPosition are read as zxing reads a general-purpose
+    * encodation, whose data starts right after its five header bits.
+    */
+   String write(StringBuilder buff, int initialPosition) throws DecodeNotFoundException, DecodeFormatException {
+      int size = bits.getSize() - initialPosition;
+      BitArray array = new BitArray(5 + Math.max(size, 0));
+      for (int i = 0; i < size; i++) {
+         if (bits.get(initialPosition + i)) {
+            array.set(5 + i);
+         }
+      }
+      try {
+         buff.append(AbstractExpandedDecoder.createDecoder(array).parseInformation());
+      } catch (NotFoundException e) {
+         throw new DecodeNotFoundException();
+      } catch (FormatException e) {
+         throw new DecodeFormatException(e);
+      }
+      return buff.toString();
+   }
+
    /** The element string ("(01)..." and so on) that the bits encode. */
    static String decodeExpanded(BitBuffer bits) throws DecodeNotFoundException, DecodeFormatException {
       BitArray array = new BitArray(bits.getSize());

@@ -18,7 +18,7 @@ public class FilesEvent implements SerializableEvent {
         try {
             copy = new JSONObject(this.data.toString());
         } catch (JSONException e) {
-            SdkClient.INSTANCE.logError(String.format("Failed converting to JSON event %s", new Object[]{"app/files"}), e.toString());
+            SdkLogger.INSTANCE.log(String.format("Failed converting to JSON event %s", new Object[]{"app/files"}), e.toString());
         }
         return copy;
     }

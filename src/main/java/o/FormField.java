@@ -24,6 +24,30 @@ public class FormField implements Serializable {
     private long maxLength;
     private long minLength;
 
+    public FormField() {
+    }
+
+    // A copy of another field's settings, for the typed fields built from it.
+    protected FormField(FormField other) {
+        this.field = other.field;
+        this.label = other.label;
+        this.name = other.name;
+        this.type = other.type;
+        this.required = other.required;
+        this.setOnce = other.setOnce;
+        this.maxLengthField = other.maxLengthField;
+        this.character_limit = other.character_limit;
+        this.form_name = other.form_name;
+        this.order_type = other.order_type;
+        this.help_text = other.help_text;
+        this.default_option = other.default_option;
+        this.options = other.options;
+        this.value = other.value;
+        this.mandatory = other.mandatory;
+        this.maxLength = other.maxLength;
+        this.minLength = other.minLength;
+    }
+
     public String getField() {
         return field;
     }

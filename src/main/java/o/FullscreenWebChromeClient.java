@@ -16,6 +16,8 @@ import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.VideoView;
 
+import androidx.core.app.ActivityCompat;
+
 /**
  * FullscreenWebChromeClient is a WebChromeClient that shows custom views (such as video) fullscreen in a container view
  * and forwards file chooser, permission and geolocation requests.
@@ -252,9 +254,9 @@ public class FullscreenWebChromeClient extends WebChromeClient implements MediaP
     public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
         super.onGeolocationPermissionsShowPrompt(origin, callback);
         // Overwrites the constructor flag with the resource value on every prompt.
-        geolocationEnabled = this.activity.getResources().getBoolean(AppResourceIds.Bool.geolocationEnabled);
+        geolocationEnabled = this.activity.getResources().getBoolean(R.bool.geolocationEnabled);
         if (geolocationEnabled) {
-            if (PermissionCheck.checkPermission(this.activity, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            if (PermissionUtil.checkPermission(this.activity, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                 // Grants the origin without retaining the decision.
                 callback.invoke(origin, true, false);
             } else {
@@ -274,19 +276,19 @@ public class FullscreenWebChromeClient extends WebChromeClient implements MediaP
      */
     public boolean checkLocationPermissions() {
 
-        boolean finepermission = PermissionCheck.checkPermission(this.activity, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
-        boolean coarsepermission = PermissionCheck.checkPermission(this.activity, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED;
+        boolean finepermission = PermissionUtil.checkPermission(this.activity, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
+        boolean coarsepermission = PermissionUtil.checkPermission(this.activity, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED;
 
         if (!finepermission && !coarsepermission) {
             // Rationale counts only when both permissions want it; either branch makes the same
             // request.
-            boolean showfine = PermissionRequests.shouldShowRationale(this.activity, Manifest.permission.ACCESS_FINE_LOCATION) && PermissionRequests.shouldShowRationale(this.activity, Manifest.permission.ACCESS_COARSE_LOCATION);
+            boolean showfine = ActivityCompat.shouldShowRequestPermissionRationale(this.activity, Manifest.permission.ACCESS_FINE_LOCATION) && ActivityCompat.shouldShowRequestPermissionRationale(this.activity, Manifest.permission.ACCESS_COARSE_LOCATION);
             if (showfine) {
                 String[] permissions = new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
-                PermissionRequests.request(this.activity, permissions, 99);
+                ActivityCompat.requestPermissions(this.activity, permissions, 99);
             } else {
                 String[] permissions = new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
-                PermissionRequests.request(this.activity, permissions, 99);
+                ActivityCompat.requestPermissions(this.activity, permissions, 99);
             }
             return false;
         }

@@ -10,16 +10,16 @@ import org.json.JSONObject;
 public class GeoRegionParser {
 	/**
 	 * @param geoRegions in JSONObject format
-	 * @return GeoRegionsResponse, or null if geoRegions is null
+	 * @return RegionsResponse, or null if geoRegions is null
 	 * @throws JSONException
 	 */
-    public static GeoRegionsResponse parse(JSONObject geoRegions) throws JSONException {
+    public static RegionsResponse parse(JSONObject geoRegions) throws JSONException {
 
         if (geoRegions == null) {
             return null;
         }
 
-        GeoRegionsResponse currGeoRegions = new GeoRegionsResponse();
+        RegionsResponse currGeoRegions = new RegionsResponse();
 
         currGeoRegions.setRegionEventAccessToken(JsonUtils.optString(geoRegions, "regionEventAccessToken"));
 

@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Loads url into imageView with Glide on the thread that runs this task, and passes placeholder to
@@ -30,14 +31,14 @@ public class GlideImageLoadTask implements Runnable {
             // reads the shared static field; the value itself is not used
             ((Class<?>) ClassLookup.find((char) 0, 13, 144)).getField("setContentHeight").get(null);
             int height = imageView.getLayoutParams().height;
-            Glide.write(context)
-                    .read(url)
-                    .IconCompatParcelizer(placeholder)
-                    .read()
-                    .IconCompatParcelizer()
-                    .read(onErrorResponse.MediaBrowserCompat$CustomActionResultReceiver)
-                    .write(placeholder)
-                    .RemoteActionCompatParcelizer(imageView);
+            Glide.with(context)
+                    .load(url)
+                    .placeholder(placeholder)
+                    .dontAnimate()
+                    .centerCrop()
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                    .error(placeholder)
+                    .into(imageView);
         } catch (Throwable t) {
             // Any failure, checked or not, leaves run() as the original throwable rather than a
             // wrapper.

@@ -5,6 +5,9 @@ import android.view.ViewConfiguration;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+
+import app.DrawableHelper;
 
 /**
  * 加载图片
@@ -28,7 +31,7 @@ public class GlideImageLoader implements Runnable {
                     13 - (ViewConfiguration.getTapTimeout() >> 16), 144 - (ViewConfiguration.getJumpTapTimeout() >> 16)))
                     .getField("setContentHeight").get(null);
             int height = this.imageView.getLayoutParams().height;
-            Glide.with(this.context.getApplicationContext()).read(this.url).placeholder(R.drawable.image_placeholder).read().read(CachePolicy.DEFAULT).write(DrawableResources.getDrawable(this.context, R.drawable.image_placeholder)).into(this.imageView);
+            Glide.with(this.context.getApplicationContext()).load(this.url).placeholder(R.drawable.image_placeholder).dontAnimate().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).error(DrawableHelper.getDrawable(this.context, R.drawable.image_placeholder)).into(this.imageView);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

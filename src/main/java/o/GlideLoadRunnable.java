@@ -6,6 +6,9 @@ import android.view.KeyEvent;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+
+import app.DrawableHelper;
 
 /**
  * 加载图片
@@ -30,7 +33,7 @@ public class GlideLoadRunnable implements Runnable {
             ((Class) ClassResolver.read((char) (TextUtils.indexOf("", '0') + 1), KeyEvent.keyCodeFromString("") + 13,
                     KeyEvent.keyCodeFromString("") + 144)).getField("setContentHeight").get(null);
             int height = this.imageView.getLayoutParams().height;
-            Glide.with(this.context).read(this.url).placeholder(this.size).read().applyDefaults().read(CachePolicy.DEFAULT).write(DrawableResources.getDrawable(this.context, this.size)).into(this.imageView);
+            Glide.with(this.context).load(this.url).placeholder(this.size).dontAnimate().centerCrop().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).error(DrawableHelper.getDrawable(this.context, this.size)).into(this.imageView);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

@@ -24,7 +24,7 @@ class GzipFileWriter {
             } catch (IOException ignored) {
             } finally {
                 // The input stream is closed whether or not the write succeeded.
-                CardValidationResponse.closeQuietly(inputStream);
+                IoUtils.closeQuietly(inputStream);
             }
         }
     }
@@ -46,9 +46,9 @@ class GzipFileWriter {
             }
         } catch (Throwable t) {
             // On failure the output is closed and the error rethrown, leaving a partial file.
-            CardValidationResponse.closeQuietly(gos);
+            IoUtils.closeQuietly(gos);
             throw t;
         }
-        CardValidationResponse.closeQuietly(gos);
+        IoUtils.closeQuietly(gos);
     }
 }

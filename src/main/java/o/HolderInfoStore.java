@@ -1,5 +1,8 @@
 package o;
 
+import androidx.collection.ArrayMap;
+import androidx.collection.LongSparseArray;
+import androidx.core.util.Pools;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -8,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public class HolderInfoStore {
 
-    final LongKeyedArray<RecyclerView._5> holdersById = new LongKeyedArray<>();
+    final LongSparseArray<RecyclerView.ViewHolder> holdersById = new LongSparseArray<>();
 
-    final IndexedArrayMap<RecyclerView._5, LayoutInfo> infoMap = new IndexedArrayMap<>();
+    final ArrayMap<RecyclerView.ViewHolder, LayoutInfo> infoMap = new ArrayMap<>();
 
     /**
      * Records are dropped here without going back to the pool. Only popFromFlags, process and
@@ -24,7 +27,7 @@ public class HolderInfoStore {
     /**
      * Creates the record on first use, so info can be added in any order for the same holder.
      */
-    public void addPreInfo(RecyclerView._5 holder, RecyclerView.MediaDescriptionCompat.IconCompatParcelizer info) {
+    public void addPreInfo(RecyclerView.ViewHolder holder, RecyclerView.ItemAnimator.ItemHolderInfo info) {
         LayoutInfo layoutInfo = this.infoMap.get(holder);
         if (layoutInfo == null) {
             layoutInfo = LayoutInfo.obtain();
@@ -34,7 +37,7 @@ public class HolderInfoStore {
         layoutInfo.flags |= 4;
     }
 
-    public boolean isAppearing(RecyclerView._5 holder) {
+    public boolean isAppearing(RecyclerView.ViewHolder holder) {
         LayoutInfo layoutInfo = this.infoMap.get(holder);
         return (layoutInfo == null || (layoutInfo.flags & 1) == 0) ? false : true;
     }
@@ -42,11 +45,11 @@ public class HolderInfoStore {
     /**
      * Returns null and leaves the record unchanged when no pre info was stored.
      */
-    public RecyclerView.MediaDescriptionCompat.IconCompatParcelizer popPreInfo(RecyclerView._5 holder) {
+    public RecyclerView.ItemAnimator.ItemHolderInfo popPreInfo(RecyclerView.ViewHolder holder) {
         return popFromFlags(holder, 4);
     }
 
-    public RecyclerView.MediaDescriptionCompat.IconCompatParcelizer popPostInfo(RecyclerView._5 holder) {
+    public RecyclerView.ItemAnimator.ItemHolderInfo popPostInfo(RecyclerView.ViewHolder holder) {
         return popFromFlags(holder, 8);
     }
 
@@ -55,7 +58,7 @@ public class HolderInfoStore {
      * 8 is left. For example, flags 12 popped with 4 leave 8 and the record stays. Popping 8 next
      * leaves 0, so the record is recycled.
      */
-    private RecyclerView.MediaDescriptionCompat.IconCompatParcelizer popFromFlags(RecyclerView._5 holder, int flag) {
+    private RecyclerView.ItemAnimator.ItemHolderInfo popFromFlags(RecyclerView.ViewHolder holder, int flag) {
         int index = this.infoMap.indexOfKey(holder);
         if (index < 0) {
             return null;
@@ -66,7 +69,7 @@ public class HolderInfoStore {
         }
         // "flag ^ -1" is the bitwise complement, so only the requested bit is cleared.
         record.flags &= flag ^ (-1);
-        RecyclerView.MediaDescriptionCompat.IconCompatParcelizer info;
+        RecyclerView.ItemAnimator.ItemHolderInfo info;
         if (flag == 4) {
             info = record.preInfo;
         } else if (flag == 8) {
@@ -82,7 +85,7 @@ public class HolderInfoStore {
         return info;
     }
 
-    public void addHolder(long id, RecyclerView._5 holder) {
+    public void addHolder(long id, RecyclerView.ViewHolder holder) {
         this.holdersById.put(id, holder);
     }
 
@@ -90,7 +93,7 @@ public class HolderInfoStore {
      * Disappearing info shares the preInfo slot, so a later addPreInfo overwrites it, and the
      * reverse also holds.
      */
-    public void addDisappearingInfo(RecyclerView._5 holder, RecyclerView.MediaDescriptionCompat.IconCompatParcelizer info) {
+    public void addDisappearingInfo(RecyclerView.ViewHolder holder, RecyclerView.ItemAnimator.ItemHolderInfo info) {
         LayoutInfo layoutInfo = this.infoMap.get(holder);
         if (layoutInfo == null) {
             layoutInfo = LayoutInfo.obtain();
@@ -100,16 +103,16 @@ public class HolderInfoStore {
         layoutInfo.preInfo = info;
     }
 
-    public boolean hasPreInfo(RecyclerView._5 holder) {
+    public boolean hasPreInfo(RecyclerView.ViewHolder holder) {
         LayoutInfo layoutInfo = this.infoMap.get(holder);
         return (layoutInfo == null || (layoutInfo.flags & 4) == 0) ? false : true;
     }
 
-    public RecyclerView._5 getHolderById(long id) {
+    public RecyclerView.ViewHolder getHolderById(long id) {
         return this.holdersById.get(id);
     }
 
-    public void addPostInfo(RecyclerView._5 holder, RecyclerView.MediaDescriptionCompat.IconCompatParcelizer info) {
+    public void addPostInfo(RecyclerView.ViewHolder holder, RecyclerView.ItemAnimator.ItemHolderInfo info) {
         LayoutInfo layoutInfo = this.infoMap.get(holder);
         if (layoutInfo == null) {
             layoutInfo = LayoutInfo.obtain();
@@ -119,7 +122,7 @@ public class HolderInfoStore {
         layoutInfo.flags |= 8;
     }
 
-    public void setAppearing(RecyclerView._5 holder) {
+    public void setAppearing(RecyclerView.ViewHolder holder) {
         LayoutInfo layoutInfo = this.infoMap.get(holder);
         if (layoutInfo == null) {
             layoutInfo = LayoutInfo.obtain();
@@ -128,7 +131,7 @@ public class HolderInfoStore {
         layoutInfo.flags |= 1;
     }
 
-    public void clearAppearing(RecyclerView._5 holder) {
+    public void clearAppearing(RecyclerView.ViewHolder holder) {
         LayoutInfo layoutInfo = this.infoMap.get(holder);
         if (layoutInfo == null) {
             return;
@@ -144,7 +147,7 @@ public class HolderInfoStore {
     public void process(ProcessCallback processCallback) {
         // Walks backwards so removeAt never shifts an entry that has not been visited yet.
         for (int index = this.infoMap.size() - 1; index >= 0; index--) {
-            RecyclerView._5 holder = this.infoMap.keyAt(index);
+            RecyclerView.ViewHolder holder = this.infoMap.keyAt(index);
             LayoutInfo record = this.infoMap.removeAt(index);
             // Bits 1 and 2 together (3) win over everything else and report the holder as unused.
             if ((record.flags & 3) == 3) {
@@ -172,7 +175,7 @@ public class HolderInfoStore {
      * Removes only the last id entry mapped to this holder, matched by identity. Any other ids
      * pointing to it stay.
      */
-    public void removeViewHolder(RecyclerView._5 holder) {
+    public void removeViewHolder(RecyclerView.ViewHolder holder) {
         for (int i = this.holdersById.size() - 1; i >= 0; i--) {
             if (holder == this.holdersById.valueAt(i)) {
                 this.holdersById.removeAt(i);
@@ -192,7 +195,7 @@ public class HolderInfoStore {
         LayoutInfo.drainPool();
     }
 
-    public void removeAppearing(RecyclerView._5 holder) {
+    public void removeAppearing(RecyclerView.ViewHolder holder) {
         clearAppearing(holder);
     }
 
@@ -203,9 +206,9 @@ public class HolderInfoStore {
         /**
          * Shared by all stores. At most 20 records are kept for reuse.
          */
-        static ObjectPools.Pool<LayoutInfo> pool = new ObjectPools.FixedSizePool<>(20);
-        RecyclerView.MediaDescriptionCompat.IconCompatParcelizer preInfo;
-        RecyclerView.MediaDescriptionCompat.IconCompatParcelizer postInfo;
+        static Pools.Pool<LayoutInfo> pool = new Pools.SimplePool<>(20);
+        RecyclerView.ItemAnimator.ItemHolderInfo preInfo;
+        RecyclerView.ItemAnimator.ItemHolderInfo postInfo;
 
         private LayoutInfo() {
         }
@@ -235,12 +238,12 @@ public class HolderInfoStore {
     }
 
     public interface ProcessCallback {
-        void onPersistent(RecyclerView._5 holder, RecyclerView.MediaDescriptionCompat.IconCompatParcelizer preInfo, RecyclerView.MediaDescriptionCompat.IconCompatParcelizer postInfo);
+        void onPersistent(RecyclerView.ViewHolder holder, RecyclerView.ItemAnimator.ItemHolderInfo preInfo, RecyclerView.ItemAnimator.ItemHolderInfo postInfo);
 
-        void onUnused(RecyclerView._5 holder);
+        void onUnused(RecyclerView.ViewHolder holder);
 
-        void onAppeared(RecyclerView._5 holder, RecyclerView.MediaDescriptionCompat.IconCompatParcelizer preInfo, RecyclerView.MediaDescriptionCompat.IconCompatParcelizer postInfo);
+        void onAppeared(RecyclerView.ViewHolder holder, RecyclerView.ItemAnimator.ItemHolderInfo preInfo, RecyclerView.ItemAnimator.ItemHolderInfo postInfo);
 
-        void onDisappeared(RecyclerView._5 holder, RecyclerView.MediaDescriptionCompat.IconCompatParcelizer preInfo, RecyclerView.MediaDescriptionCompat.IconCompatParcelizer postInfo);
+        void onDisappeared(RecyclerView.ViewHolder holder, RecyclerView.ItemAnimator.ItemHolderInfo preInfo, RecyclerView.ItemAnimator.ItemHolderInfo postInfo);
     }
 }

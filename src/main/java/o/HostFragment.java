@@ -1,6 +1,6 @@
 package o;
 
-import androidx.fragment.app.Fragment;
+import android.app.Fragment;
 
 /** A fragment that registers activity-for-result launchers once it is created. */
 public class HostFragment extends Fragment {

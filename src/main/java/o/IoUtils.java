@@ -1,6 +1,7 @@
 package o;
 
 import java.io.BufferedReader;
+import java.io.Closeable;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -24,6 +25,16 @@ public class IoUtils {
                 return stringBuilder.toString();
             }
             stringBuilder.append(readLine);
+        }
+    }
+
+    // Closes the stream, if any, ignoring a failure to close.
+    public static void closeQuietly(Closeable closeable) {
+        if (closeable != null) {
+            try {
+                closeable.close();
+            } catch (IOException ignored) {
+            }
         }
     }
 }

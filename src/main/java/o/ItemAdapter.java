@@ -67,12 +67,12 @@ public class ItemAdapter extends androidx.recyclerview.widget.RecyclerView.Adapt
             Drawable img = activity.getDrawable(R.drawable.bg_item_selected);
             holder.icon.setImageDrawable(items.get(position).getSelectedIcon());
             holder.menuLayout.setBackground(img);
-            holder.icon.setColorFilter(ContextResources.getColor(activity, R.color.icon_selected));
+            holder.icon.setColorFilter(ResourceHelper.getColor(activity, R.color.icon_selected));
         } else {
             Drawable img = activity.getDrawable(R.drawable.bg_item_normal);
             holder.icon.setImageDrawable(items.get(position).getNormalIcon());
             holder.menuLayout.setBackground(img);
-            holder.icon.setColorFilter(ContextResources.getColor(activity, R.color.icon_normal));
+            holder.icon.setColorFilter(ResourceHelper.getColor(activity, R.color.icon_normal));
         }
 
         holder.title.setText(items.get(position).getTitle());
@@ -141,11 +141,11 @@ public class ItemAdapter extends androidx.recyclerview.widget.RecyclerView.Adapt
             if (v.getId() == R.id.action_layout) {
                 if(listener != null) {
                     listener.onItemClicked(
-                            items.get(MediaBrowserCompat$ItemReceiver()),
-                            MediaBrowserCompat$ItemReceiver(), "");
+                            items.get(getAdapterPosition()),
+                            getAdapterPosition(), "");
                 }
 
-                Item item = items.get(MediaBrowserCompat$ItemReceiver());
+                Item item = items.get(getAdapterPosition());
 
                 // A null item or an empty title skips the message, but the listener above has
                 // already been called.
@@ -171,7 +171,7 @@ public class ItemAdapter extends androidx.recyclerview.widget.RecyclerView.Adapt
                                     v,
                                     item.getTitle()
                                             + " "
-                                            + MediaBrowserCompat$ItemReceiver() + "1"
+                                            + getAdapterPosition() + "1"
                                             + " " +
                                             activity.getResources().getString(R.string.msg_multi_prefix) +
                                             " " + items.size() +

@@ -141,9 +141,9 @@ public class ItemListDialog {
 
         // With marginTopBottom 17 this passes 2380 in "long" mode and 1360 otherwise.
         if (mode.equals("long")) {
-            behavior.RemoteActionCompatParcelizer(marginTopBottom * 140);
+            behavior.setPeekHeight(marginTopBottom * 140);
         } else
-            behavior.RemoteActionCompatParcelizer(marginTopBottom * 80);
+            behavior.setPeekHeight(marginTopBottom * 80);
 
         // Back presses and outside touches are ignored, so the close icon is the only dismissal
         // path here.

@@ -47,6 +47,16 @@ public class JsonHelper {
         return JsonUtils.getString(json, key);
     }
 
+    /** The int under key; null when the key is missing or JSON null. */
+    public static Integer getInteger(JSONObject json, String key) {
+        return JsonUtils.getInteger(json, key);
+    }
+
+    /** The boolean under key; null when the key is missing or JSON null. */
+    public static Boolean getBoolean(JSONObject json, String key) {
+        return JsonUtils.getBoolean(json, key);
+    }
+
     public static String asString(Object obj) {
         return obj instanceof String ? (String) obj : null;
     }

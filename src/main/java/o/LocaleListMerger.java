@@ -1,5 +1,7 @@
 package o;
 
+import androidx.core.os.LocaleListCompat;
+
 import java.util.LinkedHashSet;
 import java.util.Locale;
 import java.util.Set;
@@ -31,6 +33,6 @@ final class LocaleListMerger {
         }
 
         Locale[] mergedLocales = new Locale[dedupedLocales.size()];
-        return LocaleListCompat.forLocales(dedupedLocales.toArray(mergedLocales));
+        return LocaleListCompat.create(dedupedLocales.toArray(mergedLocales));
     }
 }

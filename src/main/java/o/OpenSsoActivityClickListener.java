@@ -8,9 +8,11 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 
+import app.WebViewActivity;
+
 /**
  * On click this resolves an index for the name in R.string.sso_api_name, checks that registry
- * entry, and opens SsoApiActivity when allowed.
+ * entry, and opens WebViewActivity when allowed.
  */
 public class OpenSsoActivityClickListener implements View.OnClickListener {
     final Activity activity;
@@ -60,8 +62,8 @@ public class OpenSsoActivityClickListener implements View.OnClickListener {
             }
             // Both conditions must hold. A null or empty name never opens the activity.
             if (booleanValue && !TextUtils.isEmpty(entry.getName())) {
-                Intent intent = new Intent(activity, SsoApiActivity.class);
-                // SsoApiActivity can find the index only under this exact key string.
+                Intent intent = new Intent(activity, WebViewActivity.class);
+                // WebViewActivity can find the index only under this exact key string.
                 intent.putExtra("MultiThiredParySsoApiPositionArg", intValue);
                 activity.startActivity(intent);
             }

@@ -110,6 +110,21 @@ public class OpeningHours
         this.ranges = ranges;
     }
 
+    public String getLabel()
+    {
+        return label;
+    }
+
+    public String getType()
+    {
+        return type;
+    }
+
+    public List<OpeningPeriod> getRange()
+    {
+        return ranges;
+    }
+
     /**
      * A missing opening time is returned as the string "0", so callers never receive null.
      */

@@ -26,6 +26,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import app.ItemOptionsActivity;
 import app.QuantitySeekBar;
 
 public class OptionGroupAdapter extends BaseExpandableListAdapter {
@@ -269,10 +270,10 @@ public class OptionGroupAdapter extends BaseExpandableListAdapter {
             }
 
             Intent i3 = new Intent(appContext, ItemOptionsActivity.class);
-            i3.putExtra("OptionsGroup", ListSerializer.getInstance().serialize(getOptionAt(groupPosition, childPosition).getModifiers()));
+            i3.putExtra("OptionsGroup", ObjectStore.getInstance().serialize(getOptionAt(groupPosition, childPosition).getModifiers()));
             i3.putExtra("OptionsGroupPosition", groupPosition);
             i3.putExtra("OptionsGroupChildPosition", childPosition);
-            i3.putExtra("OptionsGroupFullList", ListSerializer.getInstance().serialize(syncChecked(groupPosition, childPosition)));
+            i3.putExtra("OptionsGroupFullList", ObjectStore.getInstance().serialize(syncChecked(groupPosition, childPosition)));
             i3.putExtra("isMultiSelectionEnable", isMultiSelect);
             i3.putExtra("SelectedGroupID", getGroupState(groupPosition).getId());
             i3.putExtra("SelectedChildID", getOptionAt(groupPosition, childPosition).getId());
@@ -348,9 +349,9 @@ public class OptionGroupAdapter extends BaseExpandableListAdapter {
             optionContainer.setLayoutParams(cParams);
 
             final QuantityLayout stringButton = v.findViewById(R.id.quantity_panel);
-            QuantityText string1 = v.findViewById(R.id.quantity_min_label);
-            QuantityText string2 = v.findViewById(R.id.quantity_max_label);
-            final QuantityText string0 = v.findViewById(R.id.quantity_value);
+            QuantityLabel string1 = v.findViewById(R.id.quantity_min_label);
+            QuantityLabel string2 = v.findViewById(R.id.quantity_max_label);
+            final QuantityLabel string0 = v.findViewById(R.id.quantity_value);
             final QuantitySeekBar seekBar = v
                     .findViewById(R.id.quantity_seekbar);
 
@@ -413,15 +414,15 @@ public class OptionGroupAdapter extends BaseExpandableListAdapter {
                     int j = counterState + 21;
                     ComponentDelegate = j % 128;
                     int j2 = j % 2;
-                    ((ItemOptionsActivity) this.activity).extraPanel.setVisibility(0);
+                    ((ItemOptionsActivity) this.activity).buyNowButton.setVisibility(0);
                 } else {
-                    ((ItemOptionsActivity) this.activity).extraPanel.setVisibility(8);
+                    ((ItemOptionsActivity) this.activity).buyNowButton.setVisibility(8);
                 }
             } else {
                 TextView textView = ((ItemOptionsActivity) this.activity).titleView;
                 Activity activity2 = this.activity;
                 textView.setText(activity2.getResources().getString(R.string.options_title));
-                ((ItemOptionsActivity) this.activity).extraPanel.setVisibility(8);
+                ((ItemOptionsActivity) this.activity).buyNowButton.setVisibility(8);
             }
 
             final boolean always = option.getAvailability().isAlways();
@@ -593,7 +594,7 @@ public class OptionGroupAdapter extends BaseExpandableListAdapter {
                             if (clicked != null) {
                                 OptionGroupAdapter adapter = OptionGroupAdapter.this;
                                 adapter.trackEvent(getAppContext(adapter).getResources().getString(
-                                        TrackingR.string.option_clicked_event), clicked.getName());
+                                        R.string.option_clicked_event), clicked.getName());
                             }
                             if (checkRef.isChecked()) {
                                 dispatchOptionClick(OptionGroupAdapter.this, viewRef, checkRef, groupPosition, childPosition,
@@ -688,7 +689,7 @@ public class OptionGroupAdapter extends BaseExpandableListAdapter {
                                 if (clicked != null) {
                                     OptionGroupAdapter adapter = OptionGroupAdapter.this;
                                     adapter.trackEvent(getAppContext(adapter).getResources().getString(
-                                            TrackingR.string.option_clicked_event), clicked.getName());
+                                            R.string.option_clicked_event), clicked.getName());
                                 }
                                 if (checkRef.isChecked()) {
                                     checkRef.isChecked();
@@ -816,7 +817,7 @@ public class OptionGroupAdapter extends BaseExpandableListAdapter {
 
                     final boolean isMultiSelect4 = isMultiSelect3;
                     final QuantityLayout nestedQuantitySelectedView = stringButton;
-                    final QuantityText pendingQtyView = string0;
+                    final QuantityLabel pendingQtyView = string0;
 
                     option_checkbox.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -825,7 +826,7 @@ public class OptionGroupAdapter extends BaseExpandableListAdapter {
                             if (clicked != null) {
                                 OptionGroupAdapter adapter = OptionGroupAdapter.this;
                                 adapter.trackEvent(getAppContext(adapter).getResources().getString(
-                                        TrackingR.string.option_clicked_event), clicked.getName());
+                                        R.string.option_clicked_event), clicked.getName());
                             }
                             if (option_checkbox.isChecked()) {
                                 dispatchOptionClick(OptionGroupAdapter.this, v, option_checkbox, groupPosition,
@@ -947,7 +948,7 @@ public class OptionGroupAdapter extends BaseExpandableListAdapter {
                                 if (clicked != null) {
                                     OptionGroupAdapter adapter = OptionGroupAdapter.this;
                                     adapter.trackEvent(getAppContext(adapter).getResources().getString(
-                                            TrackingR.string.option_clicked_event), clicked.getName());
+                                            R.string.option_clicked_event), clicked.getName());
                                 }
                                 if (option_checkbox.isChecked()) {
                                     option_checkbox.isChecked();
@@ -1035,7 +1036,7 @@ public class OptionGroupAdapter extends BaseExpandableListAdapter {
     }
 
     private void bindSeekBar(QuantitySeekBar sb, OptionGroup group, OptionItem opt,
-                             QuantityText label, QuantityText pendingQty, int position) {
+                             QuantityLabel label, QuantityLabel pendingQty, int position) {
 
         int maxQty;
         int increment;
@@ -1173,7 +1174,7 @@ public class OptionGroupAdapter extends BaseExpandableListAdapter {
             throw rethrowUnchecked(cause != null ? cause : e);
         }
 
-        sb.setOnSeekBarChangeListener(new OptionGroupAdapter$6(
+        sb.setOnSeekBarChangeListener(new OptionSeekBarListener(
                 this,
                 opt,
                 group,

@@ -11,7 +11,7 @@ public class OptionItem implements Serializable {
     private String name;
     private double price;
     private String size;
-    private Availability availability;
+    private OptionAvailability availability;
     private String baseCalories;
     private String maxCalories;
     private String caloriesSeparator;
@@ -20,7 +20,8 @@ public class OptionItem implements Serializable {
     private String pizzaCustomizationSide;
     private String doublingOption;
     private String checked;
-    private boolean selected;
+    // Null until the option is first chosen or cleared.
+    private Boolean selected;
     private int currentQuantity;
     private int optionLevelDefaultPos;
     private int currentSeekBarOptionQuantity;
@@ -48,7 +49,7 @@ public class OptionItem implements Serializable {
         return size;
     }
 
-    public Availability getAvailability() {
+    public OptionAvailability getAvailability() {
         return availability;
     }
 
@@ -88,7 +89,7 @@ public class OptionItem implements Serializable {
         this.checked = checked;
     }
 
-    public boolean isSelected() {
+    public Boolean isSelected() {
         return selected;
     }
 

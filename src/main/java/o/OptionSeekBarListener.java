@@ -20,13 +20,13 @@ class OptionSeekBarListener implements SeekBar.OnSeekBarChangeListener {
     private static int searchCounter;
     private static char[] cipherTable = {'\u35e8', '\u35ca', '\u35f4', '\u35f3', '\u35fb', '\u35e3', '\u35f5',
             '\u35ee', '\u35e2'};
-    final OptionChoice choice;
+    final OptionItem choice;
     final OptionGroup group;
     final OptionGroupAdapter outer;
     final QuantityLabel label;
     final boolean multi;
 
-    OptionSeekBarListener(OptionGroupAdapter adapter, OptionChoice optionChoice, OptionGroup optionGroup, QuantityLabel quantityLabel, boolean z) {
+    OptionSeekBarListener(OptionGroupAdapter adapter, OptionItem optionChoice, OptionGroup optionGroup, QuantityLabel quantityLabel, boolean z) {
         this.outer = adapter;
         this.choice = optionChoice;
         this.group = optionGroup;
@@ -41,11 +41,11 @@ class OptionSeekBarListener implements SeekBar.OnSeekBarChangeListener {
         if (i1 % 2 == 0) {
             Color.blue(0);
             TextUtils.lastIndexOf("", 'X');
-            OptionGroupAdapter.access$2600(this.outer, z);
+            OptionGroupAdapter.setHasPending(this.outer, z);
         } else {
             Color.blue(0);
             TextUtils.lastIndexOf("", '0');
-            OptionGroupAdapter.access$2600(this.outer, z);
+            OptionGroupAdapter.setHasPending(this.outer, z);
         }
     }
 
@@ -56,7 +56,7 @@ class OptionSeekBarListener implements SeekBar.OnSeekBarChangeListener {
         ExpandableListView.getPackedPositionType(0L);
         View.resolveSizeAndState(0, 0, 0);
         seekBar.getProgress();
-        OptionGroupAdapter.storeStartProgress(this.outer, seekBar.getProgress());
+        OptionGroupAdapter.setLastIndex(this.outer, seekBar.getProgress());
         int i2 = itemCounter + 51;
         searchCounter = i2 % 128;
         if (i2 % 2 != 0) {
@@ -71,19 +71,19 @@ class OptionSeekBarListener implements SeekBar.OnSeekBarChangeListener {
             KeyEvent.getModifierMetaStateMask();
             seekBar.getProgress();
             int progress = seekBar.getProgress();
-            if (OptionGroupAdapter.tracksGroupQuantity(this.outer)) {
+            if (OptionGroupAdapter.isWideLayout(this.outer)) {
                 if (!seekBar.isShown()) {
                     return;
                 }
                 int i5 = itemCounter + 69;
                 searchCounter = i5 % 128;
                 if (i5 % 2 != 0) {
-                    boolean z = OptionGroupAdapter.access$2700(this.outer);
+                    boolean z = OptionGroupAdapter.getHasPending(this.outer);
                     ((OptionSeekBarListener) null).superHashCode();
                     if (!z) {
                         return;
                     }
-                } else if (!OptionGroupAdapter.access$2700(this.outer)) {
+                } else if (!OptionGroupAdapter.getHasPending(this.outer)) {
                     return;
                 }
                 int currentSeekBarOptionQuantity = this.choice.getCurrentSeekBarOptionQuantity();
@@ -117,15 +117,15 @@ class OptionSeekBarListener implements SeekBar.OnSeekBarChangeListener {
                         // Over the group limit: restore the previous quantities
                         this.group.setCurrentSeekBarOptionGroupQuantity(currentSeekBarOptionGroupQuantity);
                         this.choice.setCurrentSeekBarOptionQuantity(currentSeekBarOptionQuantity);
-                        seekBar.setProgress(OptionGroupAdapter.access$2300(this.outer));
-                        this.label.setText(String.valueOf(OptionGroupAdapter.access$2300(this.outer)));
+                        seekBar.setProgress(OptionGroupAdapter.getLastIndex(this.outer));
+                        this.label.setText(String.valueOf(OptionGroupAdapter.getLastIndex(this.outer)));
                     } else {
                         this.label.setText(String.valueOf(progress));
                         boolean z2 = false;
                         if (this.multi) {
-                            List<OptionChoice> options = this.group.getOptions();
+                            List<OptionItem> options = this.group.getOptions();
                             if (options != null) {
-                                for (OptionChoice next : options) {
+                                for (OptionItem next : options) {
                                     if (next != this.choice && next.getChoiceQuantity() > 0) {
                                         int i8 = itemCounter + 85;
                                         searchCounter = i8 % 128;
@@ -162,7 +162,7 @@ class OptionSeekBarListener implements SeekBar.OnSeekBarChangeListener {
                         this.group.setChildClicked(true);
                         if (z2) {
                             String message = "Please select between 1 and 1 options for " + this.group.getDescription();
-                            Context context = OptionGroupAdapter.access$2400(this.outer);
+                            Context context = OptionGroupAdapter.getAppContext(this.outer);
                             try {
                                 Object[] args = new Object[2];
                                 args[1] = message;
@@ -193,9 +193,9 @@ class OptionSeekBarListener implements SeekBar.OnSeekBarChangeListener {
             }
             int i = 0;
             if (this.multi) {
-                List<OptionChoice> options2 = this.group.getOptions();
+                List<OptionItem> options2 = this.group.getOptions();
                 if (options2 != null) {
-                    for (OptionChoice optionChoice : options2) {
+                    for (OptionItem optionChoice : options2) {
                         if (optionChoice != this.choice && optionChoice.getChoiceQuantity() > 0) {
                             int i1 = itemCounter + 5;
                             searchCounter = i1 % 128;
@@ -217,7 +217,7 @@ class OptionSeekBarListener implements SeekBar.OnSeekBarChangeListener {
             this.label.setText(String.valueOf(progress));
             if (i != 0) {
                 String message2 = "Please select between 1 and 1 options for " + this.group.getDescription();
-                Context context2 = OptionGroupAdapter.access$2400(this.outer);
+                Context context2 = OptionGroupAdapter.getAppContext(this.outer);
                 try {
                     Object[] args2 = new Object[2];
                     args2[1] = message2;

@@ -34,6 +34,8 @@ import java.util.HashMap;
 import java.util.IllegalFormatConversionException;
 import java.util.List;
 
+import app.ItemOptionsActivity;
+
 /**
  * Expandable list adapter where each option group is a header and its options are children.
  * Checked state is kept in two forms: the boolean arrays in checkedStates, keyed by group
@@ -538,8 +540,8 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                               boolean disable) {
         // Every child click sends an event labelled with the checkbox text before any state
         // changes.
-        sendEvent(activity.getResources().getString(Res.string.event_option_clicked), checkBox.getText().toString());
-        // An unchecked option with modifiers opens OptionsActivity instead of toggling. A checked
+        sendEvent(activity.getResources().getString(R.string.option_clicked_event), checkBox.getText().toString());
+        // An unchecked option with modifiers opens ItemOptionsActivity instead of toggling. A checked
         // one toggles like a plain option and then notifies the host.
         if (getOptionAt(groupIndex, childPosition).getModifiers() != null && !getOptionAt
                 (groupIndex, childPosition).getModifiers().isEmpty()) {
@@ -548,7 +550,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
             if (!((Boolean) view.getTag())) {
                 if (this.activity instanceof OptionsHost) {
                     // Quantity, state and note are read from the host and stored back before
-                    // OptionsActivity is started.
+                    // ItemOptionsActivity is started.
                     OptionsHost host = (OptionsHost) this.activity;
                     int quantity = host.getItemQuantity();
                     String state = host.getItemState();
@@ -562,14 +564,14 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                 if (!disable) {
                     clearOtherChoices(groupIndex, childPosition);
                 }
-                Intent intent = new Intent(activity, OptionsActivity.class);
-                intent.putExtra("OptionsGroup", OptionsSerializerHolder.getInstance().serialize
+                Intent intent = new Intent(activity, ItemOptionsActivity.class);
+                intent.putExtra("OptionsGroup", ObjectStore.getInstance().serialize
                         (getOptionAt(groupIndex, childPosition).getModifiers()));
                 intent.putExtra("OptionsGroupPosition", groupIndex);
                 intent.putExtra("OptionsGroupChildPosition", childPosition);
                 // applyChecked writes the current arrays into the option flags and marks this
                 // child "true" before the full list is serialised.
-                intent.putExtra("OptionsGroupFullList", OptionsSerializerHolder
+                intent.putExtra("OptionsGroupFullList", ObjectStore
                         .getInstance().serialize(applyChecked(groupIndex,
                         childPosition)));
                 intent.putExtra("MenuName", getOptionAt(groupIndex, childPosition).getName());
@@ -777,7 +779,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
             group.getOptionConditionsItemList();
             if (convertView == null) {
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-                convertView = inflater.inflate(R.layout.option_group_item, parent, false);
+                convertView = inflater.inflate(R.layout.options_group_item, parent, false);
             }
 
             View emptyLayout = convertView.findViewById(R.id.divider);
@@ -1100,7 +1102,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
             OptionItem option = getOptionAt(groupPosition, childPosition);
             if (convertView == null) {
                 convertView = LayoutInflater.from(parent.getContext())
-                        .inflate(R.layout.option_child_item, parent, false);
+                        .inflate(R.layout.options_child_item, parent, false);
             }
             RowLayout contentLayout = (RowLayout) convertView.findViewById(R.id.content_layout);
             RowLayout optionRow = (RowLayout) convertView.findViewById(R.id.option_row);

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.maps.StreetViewPanoramaOptions;
+
 /**
  * Callback that applies one value to a StreetViewPanoramaOptions instance.
  */

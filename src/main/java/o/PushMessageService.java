@@ -23,6 +23,9 @@ import com.radiusnetworks.flybuy.sdk.data.common.SdkError;
 
 import org.json.JSONObject;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public class PushMessageService extends BaseMessagingService {
     private static int counter = 1;
     private static int charBias = 100;
@@ -75,13 +78,13 @@ public class PushMessageService extends BaseMessagingService {
                     } else {
                         body = "";
                     }
-                    FlybuyMessageHandler.handle(message.getData(), new ResultCallback() {
+                    FlyBuyCore.handlePushMessage(message.getData(), new Function1() {
                         @Override
                         public Object invoke(Object result) {
                             return onResult((SdkError) result);
                         }
 
-                        public EmptyResult onResult(SdkError error) {
+                        public Unit onResult(SdkError error) {
                             return null;
                         }
                     });

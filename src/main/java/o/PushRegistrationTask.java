@@ -196,7 +196,7 @@ public class PushRegistrationTask extends AsyncTask {
                     )).getField("setContentHeight").get(null);
                     float pointLength = PointF.length(0.0F, 0.0F);
                     float complexValue = TypedValue.complexToFloat(0);
-                    ((AccountEditor) ((Class<?>) ClassDecoder.resolve(
+                    ((app.CardService) ((Class<?>) ClassDecoder.resolve(
                             (char) (pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1),
                             13 - (complexValue > 0.0F ? 1 : complexValue == 0.0F ? 0 : -1),
                             143 - MotionEvent.axisFromString("")

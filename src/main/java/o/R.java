@@ -116,6 +116,7 @@ public final class R {
     }
 
     public static final class bool {
+        public static final int geolocationEnabled = 0x7f050075;
         public static final int ComponentActivity = 0x7f050044;
         public static final int MediaBrowserCompat = 0x7f050045;
         public static final int MediaDescriptionCompat = 0x7f050046;
@@ -477,6 +478,13 @@ public final class R {
     }
 
     public static final class id {
+        public static final int child_divider = 0x7f090f20;
+        public static final int group_container = 0x7f090f21;
+        public static final int group_divider = 0x7f090f22;
+        public static final int img_indicator = 0x7f090f23;
+        public static final int txt_balance = 0x7f090f24;
+        public static final int txt_expiration = 0x7f090f25;
+        public static final int txt_name = 0x7f090f26;
         public static final int AsyncRequestQueue = 0x7f090d98;
         public static final int action_button = 0x7f090d99;
         public static final int action_layout = 0x7f090d9a;
@@ -996,6 +1004,10 @@ public final class R {
     }
 
     public static final class layout {
+        public static final int options_child_item = 0x7f0c0250;
+        public static final int options_group_item = 0x7f0c0251;
+        public static final int balance_child_item = 0x7f0c020c;
+        public static final int balance_group_item = 0x7f0c020d;
         public static final int action_bar_title = 0x7f0c01c9;
         public static final int activity_combo_options = 0x7f0c01ca;
         public static final int activity_order = 0x7f0c01cb;
@@ -1140,6 +1152,8 @@ public final class R {
     }
 
     public static final class string {
+        public static final int option_clicked_event = 0x7f110b29;
+        public static final int expires_label = 0x7f110a79;
         public static final int symbol_font_path = 0x7f110a78;
         public static final int accessibility_checked = 0x7f1109a4;
         public static final int accessibility_price = 0x7f1109a5;

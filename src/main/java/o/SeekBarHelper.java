@@ -7,6 +7,8 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.widget.SeekBar;
 
+import androidx.core.graphics.drawable.DrawableCompat;
+
 /**
  * Adds the tick mark drawable and its tint to a SeekBar, on top of what ProgressBarHelper handles.
  */
@@ -98,7 +100,7 @@ class SeekBarHelper extends ProgressBarHelper {
             // the same drawable's constant state. The field is replaced by the wrapped drawable.
             tickMark = DrawableCompat.wrap(tickMark.mutate());
             if (hasTintList) {
-                DrawableCompat.setTint(tickMark, tintList);
+                DrawableCompat.setTintList(tickMark, tintList);
             }
             if (hasTintMode) {
                 DrawableCompat.setTintMode(tickMark, tintMode);

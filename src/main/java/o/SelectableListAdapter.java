@@ -39,11 +39,11 @@ class SelectableListAdapter extends ArrayAdapter<String> {
     }
 
     SelectableListAdapter(ListHost listHost, Context context, int textViewResourceId, List objects, List items, String str, TextView textView) {
+        super(context, textViewResourceId, objects);
         this.host = listHost;
         this.items = items;
         this.current = str;
         this.label = textView;
-        super(context, textViewResourceId, objects);
     }
 
     @Override

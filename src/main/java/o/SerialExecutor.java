@@ -123,7 +123,7 @@ public final class SerialExecutor {
         private final void check(boolean bl) {
             if (!bl) {
                 // Thrown when a ring link invariant does not hold.
-                throw new ValidationException("Validation failed");
+                throw new IllegalStateException("Validation failed");
             }
         }
     }

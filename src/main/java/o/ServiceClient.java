@@ -1,6 +1,8 @@
 package o;
 
+import android.os.Handler;
 import android.os.IInterface;
+import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,9 +14,20 @@ public final class ServiceClient {
     private IInterface service;
     private boolean binding;
     private boolean connected;
+    private final ClientLogger logger = new ClientLogger("ServiceClient");
+    private final Handler handler = new Handler(Looper.getMainLooper());
 
     public ServiceClient(BinderInterfaceFactory factory) {
         this.factory = factory;
+    }
+
+    static ClientLogger getLogger(ServiceClient client) {
+        return client.logger;
+    }
+
+    /** The handler the connection's steps are posted to. */
+    public Handler getHandler() {
+        return handler;
     }
 
     static void setService(ServiceClient client, IInterface service) {

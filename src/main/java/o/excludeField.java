@@ -43,7 +43,7 @@ public final class excludeField extends ConstructorConstructor$10 {
         excludeField other = (excludeField) obj;
         // Equality uses only the transport and the interface obtained from the binder; version,
         // enabled and secure are ignored.
-        return this.transport.equals(other.transport) && getLowerBounds.read(getInterface(), other.getInterface());
+        return this.transport.equals(other.transport) && Preconditions.areEqual(getInterface(), other.getInterface());
     }
 
     @Override

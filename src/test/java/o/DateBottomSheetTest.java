@@ -9,6 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The date wheel sheet shown over an activity. It builds its views, then stops where it labels its
@@ -18,7 +19,10 @@ import org.robolectric.RobolectricTestRunner;
 public class DateBottomSheetTest {
     @Test
     public void showsOverAnActivityUntilItsHiddenHelperClass() {
-        Activity activity = Robolectric.setupActivity(Activity.class);
+        // The sheet is a Material bottom sheet, so its host carries a Material theme.
+        ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class);
+        controller.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar);
+        Activity activity = controller.setup().get();
         DateBottomSheet sheet = new DateBottomSheet();
         sheet.setDialogTitle("Pick a date");
         sheet.setMinMaxYears(2000, 2030);
@@ -26,8 +30,12 @@ public class DateBottomSheetTest {
             sheet.show(activity);
             activity.getFragmentManager().executePendingTransactions();
             fail("the sheet's helper class is hidden");
-        } catch (HiddenClassException expected) {
-            assertTrue(expected.getMessage().contains("hidden"));
+        } catch (RuntimeException expected) {
+            Throwable cause = expected;
+            while (cause != null && !(cause instanceof HiddenClassException)) {
+                cause = cause.getCause();
+            }
+            assertTrue(cause instanceof HiddenClassException);
         }
     }
 }

@@ -24,6 +24,7 @@ public class ItemConfig implements Serializable {
     private String onCardRewardWalletCode;
     private String onCardRewardAmount;
     private Boolean onCardRewardGiftable;
+    private List<o.StyleDetail> styles;
 
     public void setItemType(String itemType) {
         this.itemType = itemType;
@@ -91,5 +92,9 @@ public class ItemConfig implements Serializable {
 
     public void setOnCardRewardGiftable(Boolean onCardRewardGiftable) {
         this.onCardRewardGiftable = onCardRewardGiftable;
+    }
+
+    public void setStyles(List<o.StyleDetail> styles) {
+        this.styles = styles;
     }
 }

@@ -1,17 +1,20 @@
 package menu;
 
+import o.OptionsAdapter;
+import o.RowLayout;
+
 import android.view.View;
 
 /**
  * Any click disables the captured toggle; nothing here re-enables it.
  */
-class OptionsAdapter$1
+public class OptionsAdapter$1
   implements View.OnClickListener
 {
   final OptionsAdapter this$0;
-  final ToggleControl toggle;
+  final RowLayout toggle;
   
-  OptionsAdapter$1(OptionsAdapter adapter, ToggleControl toggle)
+  public OptionsAdapter$1(OptionsAdapter adapter, RowLayout toggle)
   {
     this$0 = adapter;
     this.toggle = toggle;

@@ -1,9 +1,12 @@
 package menu;
 
+import o.OptionsAdapter;
+import o.R;
+
 import android.view.View;
 import android.widget.TextView;
 
-class OptionsAdapter$10
+public class OptionsAdapter$10
   implements View.OnClickListener
 {
   final OptionsAdapter adapter;
@@ -12,7 +15,7 @@ class OptionsAdapter$10
   final TextView leftText;
   final TextView rightText;
   
-  OptionsAdapter$10(OptionsAdapter adapter, int row, int column, TextView leftText, TextView rightText)
+  public OptionsAdapter$10(OptionsAdapter adapter, int row, int column, TextView leftText, TextView rightText)
   {
     this.adapter = adapter;
     this.row = row;
@@ -27,10 +30,10 @@ class OptionsAdapter$10
    */
   public void onClick(View v)
   {
-    adapter.getOption(row, column).setDoublingOption("normal");
-    leftText.setTextColor(OptionsAdapter.access$2800(adapter).getResources().getColor(R.color.option_selected_text));
-    leftText.setBackgroundResource(R.drawable.option_selected_background);
-    rightText.setTextColor(OptionsAdapter.access$2800(adapter).getResources().getColor(R.color.option_unselected_text));
-    rightText.setBackgroundResource(R.drawable.option_unselected_background);
+    adapter.getOptionAt(row, column).setDoublingOption("normal");
+    leftText.setTextColor(OptionsAdapter.access$2800(adapter).getResources().getColor(R.color.option_text_selected));
+    leftText.setBackgroundResource(R.drawable.bg_toggle_selected);
+    rightText.setTextColor(OptionsAdapter.access$2800(adapter).getResources().getColor(R.color.option_text));
+    rightText.setBackgroundResource(R.drawable.bg_toggle_unselected);
   }
 }

@@ -1,10 +1,12 @@
 package menu;
 
+import o.OptionsAdapter;
+
 import android.view.View;
 import android.widget.TextView;
 import o.OptionItem;
 
-class OptionsAdapter$11
+public class OptionsAdapter$11
   implements View.OnClickListener
 {
   final OptionsAdapter this$0;
@@ -13,7 +15,7 @@ class OptionsAdapter$11
   final int row;
   final int column;
   
-  OptionsAdapter$11(OptionsAdapter adapter, OptionItem option, TextView quantity, int row, int column)
+  public OptionsAdapter$11(OptionsAdapter adapter, OptionItem option, TextView quantity, int row, int column)
   {
     this$0 = adapter;
     this.option = option;
@@ -33,11 +35,11 @@ class OptionsAdapter$11
     if (i >= 0)
     {
       quantity.setText(String.valueOf(i));
-      this$0.getOption(row, column).setCurrentQuantity(i);
+      this$0.getOptionAt(row, column).setCurrentQuantity(i);
       if (i <= 0) {
-        this$0.getOption(row, column).setSelected(false);
+        this$0.getOptionAt(row, column).setSelected(false);
       } else {
-        this$0.getOption(row, column).setSelected(true);
+        this$0.getOptionAt(row, column).setSelected(true);
       }
     }
   }

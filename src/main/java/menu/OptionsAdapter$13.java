@@ -1,9 +1,11 @@
 package menu;
 
+import o.OptionsAdapter;
+
 import android.view.View;
 import o.OptionItem;
 
-class OptionsAdapter$13
+public class OptionsAdapter$13
   implements View.OnClickListener
 {
   final OptionsAdapter this$0;
@@ -11,7 +13,7 @@ class OptionsAdapter$13
   final int column;
   final OptionItem option;
   
-  OptionsAdapter$13(OptionsAdapter adapter, int row, int column, OptionItem option)
+  public OptionsAdapter$13(OptionsAdapter adapter, int row, int column, OptionItem option)
   {
     this$0 = adapter;
     this.row = row;
@@ -27,7 +29,7 @@ class OptionsAdapter$13
   {
     OptionsAdapter.access$2400(this$0, row, column);
     OptionsAdapter adapter = this$0;
-    OptionsAdapter.applySide(adapter, OptionsAdapter.access$2600(adapter), "Right", option);
+    OptionsAdapter.access$changeLevel(adapter, OptionsAdapter.access$2600(adapter), "Right", option);
     this$0.notifyDataSetChanged();
   }
 }

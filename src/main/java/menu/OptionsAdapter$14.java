@@ -1,11 +1,14 @@
 package menu;
 
+import o.OptionsAdapter;
+import o.R;
+
 import android.view.View;
 import android.widget.TextView;
 import o.OptionGroup;
 import o.OptionItem;
 
-class OptionsAdapter$14
+public class OptionsAdapter$14
   implements View.OnClickListener
 {
   final OptionsAdapter this$0;
@@ -15,7 +18,7 @@ class OptionsAdapter$14
   final int row;
   final int column;
   
-  OptionsAdapter$14(OptionsAdapter adapter, OptionItem option, OptionGroup group, TextView quantity, int row, int column)
+  public OptionsAdapter$14(OptionsAdapter adapter, OptionItem option, OptionGroup group, TextView quantity, int row, int column)
   {
     this$0 = adapter;
     this.option = option;
@@ -38,21 +41,21 @@ class OptionsAdapter$14
       if ((i > 0) && (option.getCurrentQuantity() < Integer.parseInt(group.getMaxSelects())))
       {
         quantity.setText(String.valueOf(i));
-        this$0.getOption(row, column).setCurrentQuantity(i);
+        this$0.getOptionAt(row, column).setCurrentQuantity(i);
       }
     }
     else if ((i > 0) && (option.getCurrentQuantity() < OptionsAdapter.access$2800(this$0).getResources().getInteger(R.integer.max_option_quantity)))
     {
       quantity.setText(String.valueOf(i));
-      this$0.getOption(row, column).setCurrentQuantity(i);
+      this$0.getOptionAt(row, column).setCurrentQuantity(i);
     }
     // Selection follows i, not the stored quantity, so an option already at the cap is still
     // marked selected.
     if (i <= 0)
     {
-      this$0.getOption(row, column).setSelected(false);
+      this$0.getOptionAt(row, column).setSelected(false);
       return;
     }
-    this$0.getOption(row, column).setSelected(true);
+    this$0.getOptionAt(row, column).setSelected(true);
   }
 }

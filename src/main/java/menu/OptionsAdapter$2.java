@@ -1,15 +1,17 @@
 package menu;
 
+import o.OptionsAdapter;
+
 import android.view.View;
 
-class OptionsAdapter$2
+public class OptionsAdapter$2
   implements View.OnClickListener
 {
   final OptionsAdapter this$0;
   final int row;
   final int column;
   
-  OptionsAdapter$2(OptionsAdapter adapter, int row, int column)
+  public OptionsAdapter$2(OptionsAdapter adapter, int row, int column)
   {
     this$0 = adapter;
     this.row = row;
@@ -22,14 +24,14 @@ class OptionsAdapter$2
    */
   public void onClick(View v)
   {
-    if (this$0.getOption(row, column).getPizzaCustomizationSide().equalsIgnoreCase(OptionsAdapter.access$3000(this$0)))
+    if (this$0.getOptionAt(row, column).getPizzaCustomizationSide().equalsIgnoreCase(OptionsAdapter.access$3000(this$0)))
     {
-      this$0.getOption(row, column).setPizzaCustomizationSide("");
-      this$0.getOption(row, column).setDoublingOption("normal");
+      this$0.getOptionAt(row, column).setPizzaCustomizationSide("");
+      this$0.getOptionAt(row, column).setDoublingOption("normal");
     }
     else
     {
-      this$0.getOption(row, column).setPizzaCustomizationSide(OptionsAdapter.access$3000(this$0));
+      this$0.getOptionAt(row, column).setPizzaCustomizationSide(OptionsAdapter.access$3000(this$0));
     }
     this$0.notifyDataSetChanged();
   }

@@ -1,5 +1,7 @@
 package menu;
 
+import o.OptionsAdapter;
+
 import android.text.TextUtils;
 
 class OptionsAdapter$3$3
@@ -23,16 +25,16 @@ class OptionsAdapter$3$3
       OptionsAdapter.access$2700(this$1.this$0, this$1.position, this$1.state.getOptions(), this$1.state);
     }
     OptionsAdapter.access$2500(this$1.this$0, this$1.position, this$1.customer.getName(), this$1.checkBox.isChecked(), this$1.state.getDescription());
-    if (OptionsAdapter.isMultiSelect(this$1.this$0))
+    if (OptionsAdapter.access$isPizzaMode(this$1.this$0))
     {
       this$1.customer.setChecked(String.valueOf(this$1.checkBox.isChecked()));
       if (TextUtils.isEmpty(this$1.customer.getSize()))
       {
-        OptionsAdapter.getCheckedStates(this$1.this$0).put(this$1.state.getDescription() + this$1.customer.getName(), this$1.checkBox.isChecked());
+        OptionsAdapter.access$getSavedChecks(this$1.this$0).put(this$1.state.getDescription() + this$1.customer.getName(), this$1.checkBox.isChecked());
         (new boolean[this$1.this$0.getChildrenCount(this$1.position)])[this$1.index] = true;
       }
     }
-    if (OptionsAdapter.isMultiSelect(this$1.this$0)) {
+    if (OptionsAdapter.access$isPizzaMode(this$1.this$0)) {
       OptionsAdapter.access$2900(this$1.this$0, this$1.position, this$1.checkBox, this$1.layout);
     }
   }

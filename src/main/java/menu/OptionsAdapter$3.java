@@ -1,5 +1,7 @@
 package menu;
 
+import o.OptionsAdapter;
+
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.CheckBox;
@@ -11,7 +13,7 @@ import o.OptionItem;
  * Handles a click on an option row. The remaining work runs later in OptionsAdapter$3$3, posted to
  * the checkbox.
  */
-class OptionsAdapter$3
+public class OptionsAdapter$3
   implements View.OnClickListener
 {
   // Key characters for the string decoder.
@@ -32,7 +34,7 @@ class OptionsAdapter$3
   final OptionItem customer;
   final RelativeLayout layout;
   
-  OptionsAdapter$3(OptionsAdapter adapter, OptionGroup state, View view, CheckBox checkBox, int position, int index, boolean flag, OptionItem customer, RelativeLayout layout)
+  public OptionsAdapter$3(OptionsAdapter adapter, OptionGroup state, View view, CheckBox checkBox, int position, int index, boolean flag, OptionItem customer, RelativeLayout layout)
   {
     this$0 = adapter;
     this.state = state;
@@ -61,11 +63,11 @@ class OptionsAdapter$3
       branchCount = step % 128;
       if (step % 2 != 0)
       {
-        this$0.selectionLabel = "";
+        this$0.selectedSide = "";
       }
       else
       {
-        this$0.selectionLabel = "";
+        this$0.selectedSide = "";
         try
         {
           int length = ((Object[]) null).length;

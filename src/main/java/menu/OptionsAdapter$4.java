@@ -1,5 +1,7 @@
 package menu;
 
+import o.OptionsAdapter;
+
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.CheckBox;
@@ -11,7 +13,7 @@ import o.OptionItem;
  * Same flow as OptionsAdapter$3: compare the group description, mark the group clicked, call
  * access$3100, then post the follow-up.
  */
-class OptionsAdapter$4
+public class OptionsAdapter$4
   implements View.OnClickListener
 {
   // Branch counters that alternate between reads and writes.
@@ -29,7 +31,7 @@ class OptionsAdapter$4
   final OptionItem customer;
   final RelativeLayout layout;
   
-  OptionsAdapter$4(OptionsAdapter adapter, OptionGroup state, View view, CheckBox checkBox, int index, int position, boolean flag, OptionItem customer, RelativeLayout layout)
+  public OptionsAdapter$4(OptionsAdapter adapter, OptionGroup state, View view, CheckBox checkBox, int index, int position, boolean flag, OptionItem customer, RelativeLayout layout)
   {
     this$0 = adapter;
     this.state = state;
@@ -58,7 +60,7 @@ class OptionsAdapter$4
       Object[] result = new Object[1];
       decode(encoded, textLength, result);
       if (description.equals(((String) result[0]).intern())) {
-        this$0.selectionLabel = "";
+        this$0.selectedSide = "";
       }
     }
     else
@@ -69,7 +71,7 @@ class OptionsAdapter$4
       Object[] result = new Object[0];
       decode(encoded, textLength, result);
       if (description.equals(((String) result[0]).intern())) {
-        this$0.selectionLabel = "";
+        this$0.selectedSide = "";
       }
     }
     state.setChildClicked(true);

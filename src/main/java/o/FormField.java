@@ -1,6 +1,7 @@
 package o;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * A form field of a store, order type or account form.
@@ -122,5 +123,50 @@ public class FormField implements Serializable {
 
     public void setMinLength(long minLength) {
         this.minLength = minLength;
+    }
+
+    // Read by the custom-question list (QuestionAdapter).
+    private boolean checked;
+
+    public String getName() {
+        return name;
+    }
+
+    public String getLabel() {
+        return label;
+    }
+
+    public String getHelp_text() {
+        return help_text;
+    }
+
+    public int getCharacter_limit() {
+        return character_limit;
+    }
+
+    public String getDefault_option() {
+        return default_option;
+    }
+
+    /** The options of a select field: the parsers store a List of String. */
+    public List getOptions() {
+        return (List) options;
+    }
+
+    public String getValue() {
+        return value;
+    }
+
+    public boolean isRequired() {
+        return required != null && required;
+    }
+
+    /** True once a select field shows a chosen or default option. */
+    public boolean isChecked() {
+        return checked;
+    }
+
+    public void setChecked(boolean checked) {
+        this.checked = checked;
     }
 }

@@ -4,14 +4,14 @@ import android.text.TextUtils;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import o.getRetryPolicy;
-import o.onErrorResponse;
-import o.setDrawerElevation;
+import app.DrawableHelper;
+
 
 /**
  * Loads url into imageView with Glide. placeholderResId is passed twice: once directly and once
- * through setDrawerElevation.IconCompatParcelizer.
+ * through DrawableHelper.getDrawable.
  */
 public class ImageLoadTask implements Runnable {
     private static long decodeKey = 2014238936755975792L;
@@ -40,11 +40,8 @@ public class ImageLoadTask implements Runnable {
         // imageView must already have layout params when run() executes, or this line throws
         // NullPointerException.
         int height = imageView.getLayoutParams().height;
-        ((getRetryPolicy) ((getRetryPolicy) ((getRetryPolicy) ((getRetryPolicy) ((getRetryPolicy) Glide.with(context)
-                .read(url).MediaBrowserCompat$CustomActionResultReceiver(placeholderResId)).read())
-                .IconCompatParcelizer()).read(onErrorResponse.MediaBrowserCompat$CustomActionResultReceiver))
-                .write(setDrawerElevation.IconCompatParcelizer(context, placeholderResId)))
-                .RemoteActionCompatParcelizer(imageView);
+        Glide.with(context).load(url).placeholder(placeholderResId).dontAnimate().centerCrop().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                .error(DrawableHelper.getDrawable(context, placeholderResId)).into(imageView);
         // 1 + 29 = 30, so counterMod becomes 30.
         int i4 = counter + 29;
         counterMod = i4 % 128;

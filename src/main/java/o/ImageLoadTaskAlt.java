@@ -4,10 +4,10 @@ import android.view.ViewConfiguration;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import o.getRetryPolicy;
-import o.onErrorResponse;
-import o.setDrawerElevation;
+import app.DrawableHelper;
+
 
 /**
  * Same load as ImageLoadTask, except the chain has no IconCompatParcelizer() step.
@@ -45,11 +45,8 @@ public class ImageLoadTaskAlt implements Runnable {
         ViewConfiguration.getKeyRepeatTimeout();
         // imageView must already have layout params, or this line throws NullPointerException.
         int height = imageView.getLayoutParams().height;
-        ((getRetryPolicy) ((getRetryPolicy) ((getRetryPolicy) ((getRetryPolicy) Glide.with(context)
-                .read(url).MediaBrowserCompat$CustomActionResultReceiver(placeholderResId)).read())
-                .read(onErrorResponse.MediaBrowserCompat$CustomActionResultReceiver))
-                .write(setDrawerElevation.IconCompatParcelizer(context, placeholderResId)))
-                .RemoteActionCompatParcelizer(imageView);
+        Glide.with(context).load(url).placeholder(placeholderResId).dontAnimate().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                .error(DrawableHelper.getDrawable(context, placeholderResId)).into(imageView);
         int i3 = counter + 21;
         counterMod = i3 % 128;
         int i4 = i3 % 2;

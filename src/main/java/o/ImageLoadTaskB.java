@@ -7,10 +7,10 @@ import android.view.ViewConfiguration;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import o.getRetryPolicy;
-import o.onErrorResponse;
-import o.setDrawerElevation;
+import app.DrawableHelper;
+
 
 /**
  * Loads url with the fixed R.drawable.image_placeholder, so there is no placeholder parameter.
@@ -58,12 +58,8 @@ public class ImageLoadTaskB implements Runnable {
         SystemClock.elapsedRealtimeNanos();
         // imageView must already have layout params, or this line throws NullPointerException.
         int height = imageView.getLayoutParams().height;
-        ((getRetryPolicy) ((getRetryPolicy) ((getRetryPolicy) ((getRetryPolicy) ((getRetryPolicy) Glide.with(context)
-                .read(url)
-                .MediaBrowserCompat$CustomActionResultReceiver(R.drawable.image_placeholder))
-                .read()).IconCompatParcelizer()).read(onErrorResponse.MediaBrowserCompat$CustomActionResultReceiver))
-                .write(setDrawerElevation.IconCompatParcelizer(context, R.drawable.image_placeholder)))
-                .RemoteActionCompatParcelizer(imageView);
+        Glide.with(context).load(url).placeholder(R.drawable.image_placeholder).dontAnimate().centerCrop().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                .error(DrawableHelper.getDrawable(context, R.drawable.image_placeholder)).into(imageView);
         int i4 = counter + 33;
         // i4 is 1 + 33 = 34, so counterMod becomes 34.
         counterMod = i4 % 128;

@@ -8,14 +8,22 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+
+import app.DrawableHelper;
 
 import java.util.ArrayList;
 
-public class ImagePagerAdapter extends BasePagerAdapter {
+public class ImagePagerAdapter extends PagerAdapter {
     private final android.content.Context context;
     private final ArrayList<ImageSlide> images;
     private LayoutInflater inflater;
@@ -66,7 +74,7 @@ public class ImagePagerAdapter extends BasePagerAdapter {
 
             // Set up the "imageLayout" to display images
             final ImageView imageview = imageLayout.findViewById(R.id.image);
-            ProgressIndicator progressBar = imageLayout.findViewById(R.id.progress_bar);
+            ProgressBar progressBar = imageLayout.findViewById(R.id.progress_bar);
 
             if (isLocal) {
                 Resources resources = context.getResources();
@@ -87,13 +95,13 @@ public class ImagePagerAdapter extends BasePagerAdapter {
                             @Override
                             public void run() {
                                 int height = imageview.getLayoutParams().height;
-                                Glide.write(context.getApplicationContext())
-                                        .IconCompatParcelizer(imageId)
-                                        .MediaBrowserCompat$CustomActionResultReceiver(CommonR.drawable.placeholder)
-                                        .read()
-                                        .read(CacheStrategy.DEFAULT)
-                                        .write(ContextResources.getDrawable(context, CommonR.drawable.placeholder))
-                                        .RemoteActionCompatParcelizer(imageview);
+                                Glide.with(context.getApplicationContext())
+                                        .load(imageId)
+                                        .placeholder(common.R.drawable.placeholder)
+                                        .dontAnimate()
+                                        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                                        .error(DrawableHelper.getDrawable(context, common.R.drawable.placeholder))
+                                        .into(imageview);
                             }
                         });
             }else{
@@ -123,11 +131,11 @@ public class ImagePagerAdapter extends BasePagerAdapter {
             params.setMargins(0, verticalMargin, 0, verticalMargin);
             view.setLayoutParams(params);
 
-            OverlayLayout.LayoutParams progressParams = (OverlayLayout.LayoutParams)progressBar.getLayoutParams();
+            FrameLayout.LayoutParams progressParams = (FrameLayout.LayoutParams)progressBar.getLayoutParams();
             progressParams.setMargins(sideMargin, 0, sideMargin, 0);
             progressBar.setLayoutParams(progressParams);
 
-            ((ImagePager) view).addView(imageLayout, 0);
+            ((ViewPager) view).addView(imageLayout, 0);
             // This view is the key object that the pager later passes to isViewFromObject and
             // destroyItem.
             return imageLayout;
@@ -144,7 +152,7 @@ public class ImagePagerAdapter extends BasePagerAdapter {
         int i = inputNodeCount;
         stepCounter = (i + 85) % 128;
         char c = (i + 85) % 2 != 0 ? '\n' : 'N';
-        ImagePager vp = (ImagePager) view;
+        ViewPager vp = (ViewPager) view;
         if (c != 'N') {
             vp.removeView((View) object);
             int quotient = 45 / 0;

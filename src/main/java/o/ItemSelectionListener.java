@@ -1,6 +1,6 @@
 package o;
 
-/** Implemented by the screen that hosts a ShopItemAdapter: told when an affordable item is picked. */
+/** Told of a selection as a key and its JSON value, e.g. "SelectedItem" and the chosen product. */
 public interface ItemSelectionListener {
-    void onItemSelected(ShopItem item, int position, ShopItemAdapter.ItemViewHolder holder);
+    void onResult(String key, String value);
 }

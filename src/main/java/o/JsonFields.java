@@ -31,4 +31,9 @@ public class JsonFields extends JsonUtils {
     public static Long optNumber(JSONObject obj, String name) {
         return getLong(obj, name);
     }
+
+    /** The value under the key as text (a number gives its digits), or null when it is absent or JSON null. */
+    public static String readText(JSONObject obj, String name) {
+        return getString(obj, name);
+    }
 }

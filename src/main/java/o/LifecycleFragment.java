@@ -3,6 +3,7 @@ package o;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
 import android.os.Looper;
 
 import java.io.FileDescriptor;
@@ -156,7 +157,7 @@ public final class LifecycleFragment extends BaseFragment implements CallbackHos
             // A callback added after creation is caught up on the main thread.
             if (state > 0) {
                 // Any nonzero state means onCreate has already run for the other callbacks.
-                new CallbackHandler(Looper.getMainLooper()).post(new CallbackInitRunnable(this, callback, tag));
+                new Handler(Looper.getMainLooper()).post(new CallbackInitRunnable(this, callback, tag));
             }
             return;
         }

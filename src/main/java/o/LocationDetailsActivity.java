@@ -42,8 +42,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.MapFragment;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.MarkerOptions;
 
 import java.io.Serializable;
 import java.nio.charset.StandardCharsets;
@@ -53,8 +58,9 @@ import app.BaseActivity;
 import app.StateKeys;
 import app.DialogCallback;
 import app.DialogHelper;
+import app.WebViewActivity;
 
-public class LocationDetailsActivity extends BaseActivity implements MapReadyListener {
+public class LocationDetailsActivity extends BaseActivity implements OnMapReadyCallback {
     static int callButtonId;
     static int checkInButtonId;
     static int directionsButtonId;
@@ -81,7 +87,7 @@ public class LocationDetailsActivity extends BaseActivity implements MapReadyLis
     private LocationInfo locationInfo;
     private Double lastLongitude;
     private AsyncTask<?, ?, ?> checkInTask;
-    private MapHandle mapHandle;
+    private GoogleMap mapHandle;
     private Double lastLatitude;
     String reservationUrl;
     Boolean signedIn;
@@ -416,7 +422,7 @@ public class LocationDetailsActivity extends BaseActivity implements MapReadyLis
     }
 
     @Override
-    public void onMapReady(MapHandle mapHandle) {
+    public void onMapReady(GoogleMap mapHandle) {
         int next = flowStep + 87;
         flowIndex = next % 128;
         int parity = next % 2;
@@ -489,7 +495,7 @@ public class LocationDetailsActivity extends BaseActivity implements MapReadyLis
             flowStep = next % 128;
             int parity = next % 2;
             super.onPause();
-            MapHandle handle;
+            GoogleMap handle;
             try {
                 handle = this.mapHandle;
             } catch (Exception e) {
@@ -969,7 +975,7 @@ public class LocationDetailsActivity extends BaseActivity implements MapReadyLis
                                     }
                                     throw e;
                                 }
-                                ProviderInfo provider = ProviderRegistry.getInstance().get(position);
+                                SsoApiEntry provider = SsoApiRegistry.getInstance().get(position);
                                 LocationDetailsActivity owner = activity;
                                 boolean customView = owner.getResources().getBoolean(R.bool.setCustomView);
                                 String first = provider.read();
@@ -996,7 +1002,7 @@ public class LocationDetailsActivity extends BaseActivity implements MapReadyLis
                                     }
                                     throw e;
                                 }
-                                if (allowed && !TextUtils.isEmpty(provider.getUrl())) {
+                                if (allowed && !TextUtils.isEmpty(provider.getName())) {
                                     Intent intent = new Intent(activity, WebViewActivity.class);
                                     intent.addFlags(1346371584);
                                     intent.putExtra("MultiThiredParySsoApiPositionArg", position);
@@ -1540,9 +1546,9 @@ public class LocationDetailsActivity extends BaseActivity implements MapReadyLis
         flowIndex = next % 128;
         if ((next % 2 == 0 ? 1 : 0) != 0) {
             try {
-                ((MapFragmentHolder) getFragmentManagerCompat()
+                ((MapFragment) getFragmentManagerCompat()
                         .findFragmentById(R.id.invokeSuspend))
-                        .register(this);
+                        .getMapAsync(this);
             } catch (Exception e) {
                 throw e;
             }
@@ -1552,9 +1558,9 @@ public class LocationDetailsActivity extends BaseActivity implements MapReadyLis
                 throw e;
             }
         } else {
-            ((MapFragmentHolder) getFragmentManagerCompat()
+            ((MapFragment) getFragmentManagerCompat()
                     .findFragmentById(R.id.invokeSuspend))
-                    .register(this);
+                    .getMapAsync(this);
         }
         int after = flowStep + 83;
         flowIndex = after % 128;
@@ -1616,14 +1622,14 @@ public class LocationDetailsActivity extends BaseActivity implements MapReadyLis
                     }
                 }
                 LatLng latLng = new LatLng(this.locationInfo.getLatitude(), this.locationInfo.getLongitude());
-                mapHandle.moveCamera(CameraFactory.newLatLngZoom(latLng, 15.0F));
+                mapHandle.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 15.0F));
                 CameraPosition.Builder builder = new CameraPosition.Builder();
                 LocationInfo current = this.locationInfo;
                 CameraPosition position = builder.target(new LatLng(current.getLatitude()
-                        .doubleValue(), this.locationInfo.getLongitude().doubleValue())).write(14.0F).build();
-                mapHandle.animateCamera(CameraFactory.newCameraPosition(position));
+                        .doubleValue(), this.locationInfo.getLongitude().doubleValue())).zoom(14.0F).build();
+                mapHandle.animateCamera(CameraUpdateFactory.newCameraPosition(position));
                 mapHandle.setMapType(1);
-                mapHandle.addMarker(new MarkerBuilder()
+                mapHandle.addMarker(new MarkerOptions()
                         .position(new LatLng(this.locationInfo.getLatitude()
                         .doubleValue(), this.locationInfo.getLongitude().doubleValue()))
                         .title(this.locationInfo.getName()));

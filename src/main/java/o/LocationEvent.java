@@ -11,7 +11,7 @@ import org.json.JSONObject;
  * Event named "app/location". The constructors keep the given JSON object as is, without copying
  * it.
  */
-public class LocationEvent implements Event {
+public class LocationEvent implements TelemetryEvent {
     public final long timestamp;
     public final JSONObject data;
 
@@ -19,15 +19,15 @@ public class LocationEvent implements Event {
      * Keys listed in the dispatcher's write set are left out. If one step throws, the rest are
      * skipped, but keys already put stay in data.
      */
-    public final void addGeneralProperties(AppMeasurementReceiver analyticsEventDispatcher, Context context) {
+    public final void addGeneralProperties(FieldFilter analyticsEventDispatcher, Context context) {
         try {
-            if (!analyticsEventDispatcher.write.contains("mockLocationAppsCount")) {
+            if (!analyticsEventDispatcher.excludedFields.contains("mockLocationAppsCount")) {
                 this.data.put("mockLocationAppsCount", Integer.toString(LocationProperties.mockLocationAppsCount(context)));
             }
-            if (!analyticsEventDispatcher.write.contains("locationAccuracy")) {
+            if (!analyticsEventDispatcher.excludedFields.contains("locationAccuracy")) {
                 this.data.put("locationAccuracy", LocationProperties.locationAccuracy(context));
             }
-            if (!analyticsEventDispatcher.write.contains("isMockedLocationAllowed")) {
+            if (!analyticsEventDispatcher.excludedFields.contains("isMockedLocationAllowed")) {
                 String str;
                 if (Build.VERSION.SDK_INT < 23) {
                     try {

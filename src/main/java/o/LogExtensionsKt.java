@@ -17,9 +17,9 @@ public interface LogExtensionsKt {
 
     boolean isRepeatable();
 
-    HttpHeader getContentType();
+    HeaderField getContentType();
 
-    HttpHeader getContentEncoding();
+    HeaderField getContentEncoding();
 
     void writeTo(OutputStream outputStream) throws IOException;
 

@@ -4,9 +4,9 @@ package o;
  * Wraps a supplier of ZonedDateTimeAdapter flags. The static accessors always read the shared
  * INSTANCE.
  */
-public final class LongMath implements ElevationApi$SingularResponse {
+public final class LongMath implements ValueSupplier {
     private static LongMath INSTANCE = new LongMath();
-    private final ElevationApi$SingularResponse<ZonedDateTimeAdapter> delegate;
+    private final ValueSupplier<ZonedDateTimeAdapter> delegate;
 
     public static boolean isFirstEnabled() {
         return ((ZonedDateTimeAdapter) INSTANCE.get()).isFirstEnabled();
@@ -16,7 +16,7 @@ public final class LongMath implements ElevationApi$SingularResponse {
         return ((ZonedDateTimeAdapter) INSTANCE.get()).isSecondEnabled();
     }
 
-    private LongMath(ElevationApi$SingularResponse<ZonedDateTimeAdapter> source) {
+    private LongMath(ValueSupplier<ZonedDateTimeAdapter> source) {
         this.delegate = SupplierUtils.memoize(source);
     }
 

@@ -7,7 +7,8 @@ import java.util.List;
 public class MenuItemParams implements Serializable {
     private String name;
     private String price;
-    private List<ModifierItem> itemModifiers;
+    private List<app.ItemModifier> itemModifiers;
+    private List<app.ItemDiscount> discount;
 
     public String getName() {
         return name;
@@ -17,7 +18,11 @@ public class MenuItemParams implements Serializable {
         return price;
     }
 
-    public List<ModifierItem> getItemModifiers() {
+    public List<app.ItemModifier> getItemModifiers() {
         return itemModifiers;
+    }
+
+    public List<app.ItemDiscount> getDiscount() {
+        return discount;
     }
 }

@@ -6,7 +6,7 @@ import org.json.JSONObject;
 /**
  * Network event named "app/netstat". The data object is kept as passed in, not copied.
  */
-public class NetstatEvent implements NetworkEvent {
+public class NetstatEvent implements TelemetryEvent {
     public final long timestamp;
     public final JSONObject data;
 

@@ -81,6 +81,14 @@ public class OptionItem implements Serializable {
         return doublingOption;
     }
 
+    public void setPizzaCustomizationSide(String pizzaCustomizationSide) {
+        this.pizzaCustomizationSide = pizzaCustomizationSide;
+    }
+
+    public void setDoublingOption(String doublingOption) {
+        this.doublingOption = doublingOption;
+    }
+
     public String getChecked() {
         return checked;
     }

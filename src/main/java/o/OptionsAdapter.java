@@ -35,6 +35,14 @@ import java.util.IllegalFormatConversionException;
 import java.util.List;
 
 import app.ItemOptionsActivity;
+import menu.OptionsAdapter$1;
+import menu.OptionsAdapter$10;
+import menu.OptionsAdapter$11;
+import menu.OptionsAdapter$13;
+import menu.OptionsAdapter$14;
+import menu.OptionsAdapter$2;
+import menu.OptionsAdapter$3;
+import menu.OptionsAdapter$4;
 
 /**
  * Expandable list adapter where each option group is a header and its options are children.
@@ -103,7 +111,8 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
      * and may replace them with pending selections. selectedSide holds the choice made in the
      * group whose description matches the decoded string.
      */
-    String leftSide = "left", rightSide = "right", selectedSide = "";
+    String leftSide = "left", rightSide = "right";
+    public String selectedSide = "";
     private boolean pizzaMode = false;
     /**
      * Entries have the form "groupDescription:optionName", and group conditions are tested against
@@ -160,56 +169,56 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
     }
 
     /**
-     * Static bridges to private members for other classes in the package. Each one forwards
-     * without checks.
+     * Static bridges to private members for the listener classes, some of which are in package
+     * menu. Each one forwards without checks.
      */
-    static String access$2300(OptionsAdapter adapter) {
+    public static String access$2300(OptionsAdapter adapter) {
         return adapter.rightSide;
     }
 
-    static List<OptionGroup> access$2400(OptionsAdapter adapter, int groupPosition, int childPosition) {
+    public static List<OptionGroup> access$2400(OptionsAdapter adapter, int groupPosition, int childPosition) {
         return adapter.markLevelChanged(groupPosition, childPosition);
     }
 
-    static void access$2500(OptionsAdapter adapter, int groupIndex, String optionValue, boolean applySelect,
+    public static void access$2500(OptionsAdapter adapter, int groupIndex, String optionValue, boolean applySelect,
                             String currentGroup) {
         adapter.applySelection(groupIndex, optionValue, applySelect, currentGroup);
     }
 
-    static HashMap<String, Boolean> access$getSavedChecks(OptionsAdapter adapter) {
+    public static HashMap<String, Boolean> access$getSavedChecks(OptionsAdapter adapter) {
         return adapter.savedChecks;
     }
 
-    static void access$changeLevel(OptionsAdapter adapter, TextView text, String direction, OptionItem item) {
+    public static void access$changeLevel(OptionsAdapter adapter, TextView text, String direction, OptionItem item) {
         adapter.changeLevel(text, direction, item);
     }
 
-    static boolean access$isPizzaMode(OptionsAdapter adapter) {
+    public static boolean access$isPizzaMode(OptionsAdapter adapter) {
         return adapter.pizzaMode;
     }
 
-    static TextView access$2600(OptionsAdapter adapter) {
+    public static TextView access$2600(OptionsAdapter adapter) {
         return adapter.levelText;
     }
 
-    static void access$2700(OptionsAdapter adapter, int groupIndex, List<OptionItem> options,
+    public static void access$2700(OptionsAdapter adapter, int groupIndex, List<OptionItem> options,
                             OptionGroup groupCurrent) {
         adapter.removeFromGroups(groupIndex, options, groupCurrent);
     }
 
-    static Activity access$2800(OptionsAdapter adapter) {
+    public static Activity access$2800(OptionsAdapter adapter) {
         return adapter.activity;
     }
 
-    static void access$2900(OptionsAdapter adapter, int groupPosition, CheckBox checkBox, RelativeLayout layout) {
+    public static void access$2900(OptionsAdapter adapter, int groupPosition, CheckBox checkBox, RelativeLayout layout) {
         adapter.updateLevelVisibility(groupPosition, checkBox, layout);
     }
 
-    static String access$3000(OptionsAdapter adapter) {
+    public static String access$3000(OptionsAdapter adapter) {
         return adapter.leftSide;
     }
 
-    static void access$3100(OptionsAdapter adapter, View view, CheckBox checkBox, int groupIndex,
+    public static void access$3100(OptionsAdapter adapter, View view, CheckBox checkBox, int groupIndex,
                             int childPosition, boolean disable) {
         adapter.onChildClicked(view, checkBox, groupIndex, childPosition, disable);
     }

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import app.Order;
 
 /**
  * onListReceived does nothing by default, so implementers must provide only onItemReceived.

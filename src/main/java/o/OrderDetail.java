@@ -2,17 +2,18 @@ package o;
 
 import java.io.Serializable;
 import java.util.List;
+import app.OrderLineItem;
 
 /**
  * Header, items and totals stay null until set. The list is stored and returned by reference.
  */
 public class OrderDetail implements Serializable {
    private static final long serialVersionUID = 4971380977141905966L;
-   private OrderHeader header;
+   private CheckSummary header;
    private List<OrderLineItem> items;
-   private OrderTotals total;
+   private Totals total;
 
-   public void setHeaderInfo(OrderHeader header) {
+   public void setHeaderInfo(CheckSummary header) {
       this.header = header;
    }
 
@@ -20,11 +21,11 @@ public class OrderDetail implements Serializable {
       this.items = items;
    }
 
-   public void setTotals(OrderTotals total) {
+   public void setTotals(Totals total) {
       this.total = total;
    }
 
-   public OrderHeader getHeaderInfo() {
+   public CheckSummary getHeaderInfo() {
       return this.header;
    }
 
@@ -32,7 +33,7 @@ public class OrderDetail implements Serializable {
       return this.items;
    }
 
-   public OrderTotals getTotals() {
+   public Totals getTotals() {
       return this.total;
    }
 }

@@ -12,6 +12,6 @@ class OrderDisplayRunnable implements Runnable {
 
     @Override
     public void run() {
-        this.callback.activity.displayOrder();
+        OrderActivity.setErrorMessage(this.callback.activity);
     }
 }

@@ -1,6 +1,6 @@
 package o;
 
-class OrderFetchCallback implements Invoker {
+class OrderFetchCallback implements SdkCallback {
     final OrderActivity activity;
 
     OrderFetchCallback(OrderActivity orderActivity) {
@@ -15,12 +15,12 @@ class OrderFetchCallback implements Invoker {
     public CallbackResult onOrderResult(com.radiusnetworks.flybuy.sdk.data.room.domain.Order order, com.radiusnetworks.flybuy.sdk.data.common.SdkError sdkError) {
         // This runs before the branch, so the request is marked done on failure as well as
         // success.
-        this.activity.onOrderRequestDone();
+        this.activity.hideLoading();
         // A null order counts as a failure even with no error, so the error passed on may be null.
         if (order == null || sdkError != null) {
-            OrderActivity.access$2400(this.activity, sdkError);
+            OrderActivity.getErrorMessage(this.activity, sdkError);
         } else {
-            OrderActivity.applyOrder(this.activity, order);
+            this.activity.currentOrder = order;
             this.activity.runOnUiThread(new OrderDisplayRunnable(this));
         }
         return null;

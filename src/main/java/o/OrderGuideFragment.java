@@ -22,6 +22,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import app.BaseActivity;
+import app.DividerDecoration;
+import app.PreferenceStore;
 
 public class OrderGuideFragment extends BaseFragment
 {
@@ -37,7 +39,7 @@ public class OrderGuideFragment extends BaseFragment
     private GuideAdapter adapter;
     private TextView headerView;
     private List<String> items;
-    private AppPreferences prefs;
+    private PreferenceStore prefs;
     private androidx.recyclerview.widget.RecyclerView recyclerView;
     boolean busy;
     int screenHeight;
@@ -263,7 +265,7 @@ public class OrderGuideFragment extends BaseFragment
             }
             // Preferences are bound to the host activity, so this must run after the fragment is
             // attached.
-            AppPreferences preferences = new AppPreferences(activity);
+            PreferenceStore preferences = new PreferenceStore(activity);
             try
             {
                 prefs = preferences;
@@ -318,7 +320,7 @@ public class OrderGuideFragment extends BaseFragment
             recyclerView.addItemDecoration(new DividerDecoration(getHostActivity(), R.drawable.feedback_divider) {
 
                 @Override
-                public void IconCompatParcelizer(Canvas canvas, androidx.recyclerview.widget.RecyclerView recyclerview,
+                public void onDraw(Canvas canvas, androidx.recyclerview.widget.RecyclerView recyclerview,
                         androidx.recyclerview.widget.RecyclerView.State state)
                 {
                     int paddingLeft = recyclerview.getPaddingLeft();
@@ -358,8 +360,8 @@ public class OrderGuideFragment extends BaseFragment
                         if (i == 1)
                         {
                             busy = true;
-                            ((NavigationActivity)getHostActivity()).showFragment(NegativeFeedbackFragment.newInstance(), NegativeFeedbackFragment.TAG, true);
-                            logEvent(getAppResources().getString(CommonR.string.feedback_sad), "Sad");
+                            ((NavigationActivity)getHostActivity()).showFragment(FeedbackSadFragment.newInstance(), FeedbackSadFragment.TAG, true);
+                            logEvent(getAppResources().getString(common.R.string.feedback_sad), "Sad");
                             busy = false;
                         }
                     }
@@ -367,7 +369,7 @@ public class OrderGuideFragment extends BaseFragment
                     {
                         busy = true;
                         ((NavigationActivity)getHostActivity()).showFragment(PositiveFeedbackFragment.newInstance(), PositiveFeedbackFragment.TAG, true);
-                        logEvent(getAppResources().getString(CommonR.string.feedback_happy), "Happy");
+                        logEvent(getAppResources().getString(common.R.string.feedback_happy), "Happy");
                         busy = false;
                     }
                 }

@@ -26,6 +26,7 @@ import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import app.OrderItem;
 
 public class OrderItemAdapter extends BaseExpandableListAdapter {
     private boolean showImage;
@@ -168,9 +169,9 @@ public class OrderItemAdapter extends BaseExpandableListAdapter {
             String optionSetting = "";
             // Every selection whose group position matches overwrites optionSetting from its own
             // item name, so if several match, only the last one's text remains.
-            for (CartSelection item : ComboBuilderActivity.selectedItems) {
+            for (OrderItem item : ComboBuilderActivity.selectedItems) {
                 if (item.getGroupPosition() == groupPosition) {
-                    List<CartSelection.SelectedOption> selectedOptions = item.getSelectedOptions();
+                    List<OrderItem.OptionSelection> selectedOptions = item.getSelectedOptions();
                     String itemName = item.getItemName();
                     // The size goes on its own line under the item name, as in "Burger\n+ Size:
                     // Large".
@@ -180,7 +181,7 @@ public class OrderItemAdapter extends BaseExpandableListAdapter {
                     optionSetting = itemName;
                     if (selectedOptions != null && !selectedOptions.isEmpty()) {
 
-                        for (CartSelection.SelectedOption option : selectedOptions) {
+                        for (OrderItem.OptionSelection option : selectedOptions) {
                             String key = option.getOptionKey();
                             String type = option.getCategoryType();
 

@@ -17,6 +17,7 @@ import android.widget.Button;
 import android.widget.ExpandableListView;
 
 import java.util.List;
+import app.PreferenceStore;
 
 public class OrderTypeAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter {
     // Counters driving the obfuscator's opaque predicates.
@@ -32,8 +33,8 @@ public class OrderTypeAdapter extends androidx.recyclerview.widget.RecyclerView.
     boolean enabled;
     List<OrderType> items;
     boolean notifyOnSelect;
-    SettingsStore primaryCode;
-    SettingsStore secondaryCode;
+    PreferenceStore primaryCode;
+    PreferenceStore secondaryCode;
     int startIndex;
 
     @Override
@@ -125,7 +126,7 @@ public class OrderTypeAdapter extends androidx.recyclerview.widget.RecyclerView.
                 sSeedA = seed % 128;
                 int parity = seed % 2;
                 String selectedName = this.items.get(position).getOrderTypeName();
-                SettingsStore store = this.primaryCode;
+                PreferenceStore store = this.primaryCode;
                 int length = (ViewConfiguration.getWindowTouchSlop() >> 8) + 18;
                 int offset = View.resolveSize(0, 0);
                 char key = (char) (ViewConfiguration.getTapTimeout() >> 16);
@@ -236,9 +237,9 @@ public class OrderTypeAdapter extends androidx.recyclerview.widget.RecyclerView.
         this.items = list;
         this.context = context;
         this.activity = activity;
-        this.primaryCode = new SettingsStore(context);
+        this.primaryCode = new PreferenceStore(context);
         this.enabled = enabled;
-        this.secondaryCode = new SettingsStore(context);
+        this.secondaryCode = new PreferenceStore(context);
         this.startIndex = startIndex;
         this.count = count;
         this.notifyOnSelect = notifyOnSelect;

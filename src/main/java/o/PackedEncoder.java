@@ -129,7 +129,7 @@ class PackedEncoder implements Encoder {
             sj.append((char) (v - 96));
             return 2;
         } else {
-            sj.append("");
+            sj.append("\1\u001e"); // Shift 2, Upper Shift
             return encodeChar((char) (v - 128), sj) + 2;
         }
     }

@@ -3,23 +3,27 @@ package o;
 import android.content.Context;
 import android.view.LayoutInflater;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Pages and titles are parallel lists, filled together only by addPage.
  */
-public class PagesAdapter extends PageFragmentAdapter {
+public class PagesAdapter extends FragmentPagerAdapter {
     Context context;
     LayoutInflater inflater;
-    private ArrayList<PageFragment> pages = new ArrayList<>();
+    private ArrayList<Fragment> pages = new ArrayList<>();
     private ArrayList<String> titles = new ArrayList<>();
 
-    public List<PageFragment> getPages() {
+    public List<Fragment> getPages() {
         return this.pages;
     }
 
-    public PagesAdapter(PageFragmentManager fm, Context context) {
+    public PagesAdapter(FragmentManager fm, Context context) {
         super(fm);
         this.context = context;
         this.inflater = LayoutInflater.from(context);
@@ -28,13 +32,13 @@ public class PagesAdapter extends PageFragmentAdapter {
     /**
      * Index i in pages matches index i in titles. Duplicates are not checked.
      */
-    public void addPage(PageFragment fragment, String title) {
+    public void addPage(Fragment fragment, String title) {
         this.pages.add(fragment);
         this.titles.add(title);
     }
 
     @Override
-    public PageFragment getItem(int pos) {
+    public Fragment getItem(int pos) {
         return this.pages.get(pos);
     }
 

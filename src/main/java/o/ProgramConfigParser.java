@@ -10,6 +10,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import app.ItemConfig;
 import app.CardTypeEntry;
+import app.ProgramDetails;
 
 public class ProgramConfigParser {
 
@@ -18,9 +19,9 @@ public class ProgramConfigParser {
      * gives an empty list, never null. context is not read here. An itemConfigs entry that is not
      * an object throws JSONException from getJSONObject.
      */
-    public static ProgramConfig parse(JSONObject argJson , Context context, String baseUrl)
+    public static ProgramDetails parse(JSONObject argJson , Context context, String baseUrl)
             throws JSONException {
-        ProgramConfig programConfig = new ProgramConfig();
+        ProgramDetails programConfig = new ProgramDetails();
 
         programConfig.setProgramType(JsonValues.getString(argJson, "programType"));
         programConfig.setLabel(JsonValues.getString(argJson, "label"));

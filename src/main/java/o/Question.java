@@ -17,7 +17,7 @@ public class Question implements Serializable {
      * Starts as an empty list, so the getter returns null only if null was passed to the setter.
      * The getter and setter share the live list without copying.
      */
-    private List<AnswerOption> selectedItems = new ArrayList();
+    private List<QuestionOption> selectedItems = new ArrayList();
 
     public long getQuestionCode() {
         return questionCode;
@@ -43,11 +43,11 @@ public class Question implements Serializable {
         isNotApplicable = applicable;
     }
 
-    public List<AnswerOption> getSelectedItems() {
+    public List<QuestionOption> getSelectedItems() {
         return selectedItems;
     }
 
-    public void setSelectedItems(List<AnswerOption> selectedItems) {
+    public void setSelectedItems(List<QuestionOption> selectedItems) {
         this.selectedItems = selectedItems;
     }
 }

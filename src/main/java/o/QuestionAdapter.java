@@ -31,8 +31,8 @@ import java.util.Set;
 
 public class QuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>{
     android.content.Context context;
-    private Question placeholder;
-    private ArrayList<Question> questions;
+    private FormField placeholder;
+    private ArrayList<FormField> questions;
     private int itemCount;
     private Button button;
     public TextAnswer textAnswer;
@@ -41,14 +41,14 @@ public class QuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public QuestionListener listener;
     PickerDialog dialog;
 
-    public QuestionAdapter(android.content.Context context, ArrayList<Question> questions, Button button) {
+    public QuestionAdapter(android.content.Context context, ArrayList<FormField> questions, Button button) {
         this.context = context;
         this.questions = questions;
         this.button = button;
         // The count is taken once here. Later changes to the list's size do not change
         // getItemCount.
         itemCount = questions.size();
-        placeholder = new Question();
+        placeholder = new FormField();
     }
 
     @Override
@@ -84,8 +84,8 @@ public class QuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public int getItemViewType(int position) {
         // These codes must match the cases in onCreateViewHolder. Matching is exact and
         // case-sensitive.
-        Question q = questions.get(position);
-        switch(q.type) {
+        FormField q = questions.get(position);
+        switch(q.getType()) {
             case "text":
                 return 0;
             case "textarea":
@@ -100,8 +100,8 @@ public class QuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     @Override
     public long getItemId(int position) {
         // The id is the type code, so all questions of one type share an id.
-        Question q = questions.get(position);
-        switch(q.type) {
+        FormField q = questions.get(position);
+        switch(q.getType()) {
             case "text":
                 return 0;
             case "textarea":
@@ -126,9 +126,9 @@ public class QuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
-        final  Question q = questions.get(position);
+        final  FormField q = questions.get(position);
 
-        if(q != null && q.type.equalsIgnoreCase("text")) {
+        if(q != null && q.getType().equalsIgnoreCase("text")) {
             this.textAnswer = new TextAnswer();
             TextHolder h  = (TextHolder) holder;
             // The holder is kept out of the recycled pool, so the watcher added below stays with
@@ -178,7 +178,7 @@ public class QuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     }
                 }
             });
-        } else if(q != null && q.type.equalsIgnoreCase("textarea")) {
+        } else if(q != null && q.getType().equalsIgnoreCase("textarea")) {
             this.textAreaAnswer = new TextAreaAnswer();
             TextAreaHolder h  = (TextAreaHolder) holder;
             h.setIsRecyclable(false);
@@ -222,7 +222,7 @@ public class QuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     }
                 }
             });
-        } else if(q != null && q.type.equalsIgnoreCase("select")) {
+        } else if(q != null && q.getType().equalsIgnoreCase("select")) {
             // A fresh answer object replaces the one kept from the previous select bind.
             this.selectAnswer = new SelectAnswer();
             SelectHolder h = (SelectHolder) holder;
@@ -301,13 +301,13 @@ public class QuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                             // list.
                             List items = q.getOptions() != null ? q.getOptions() : new ArrayList<>();
 
-                            OptionPicker picker = new OptionPicker();
+                            WheelPicker picker = new WheelPicker();
                             dialog = picker
-                                    .createDialog((Activity)context, (ArrayList) items, "odCustomQuestions");
-                            picker.setLimit(0);
-                            picker.setListener(new OptionPicker.Listener() {
+                                    .show((Activity)context, (ArrayList) items, "odCustomQuestions");
+                            picker.setSelectedIndex(0);
+                            picker.setListener(new WheelPicker.OnPickListener() {
                                 @Override
-                                public void onOptionPicked(PickerSelection selection, int position, final int value, final String text) {
+                                public void onPicked(WheelView selection, int position, final int value, final String text) {
                                     h.editText.setText(text);
                                     q.setChecked(true);
                                     // The stored value is the picked index as a string, the same
@@ -351,7 +351,7 @@ public class QuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     private boolean hasAnswers() {
-        for(Question q : questions) {
+        for(FormField q : questions) {
             // && binds tighter than ||, so a value counts only when it is non-null and non-empty.
             // Any required question or non-empty default option makes this true.
             if(q.isRequired() || !TextUtils.isEmpty(q.getDefault_option()) || q.getValue() != null && q.getValue().length() > 0) {

@@ -116,6 +116,8 @@ public final class R {
     }
 
     public static final class bool {
+        public static final int MediaBrowserCompat$CustomActionResultReceiver = 0x7f050076;
+        public static final int ComponentActivity$3 = 0x7f050077;
         public static final int geolocationEnabled = 0x7f050075;
         public static final int ComponentActivity = 0x7f050044;
         public static final int MediaBrowserCompat = 0x7f050045;
@@ -478,6 +480,8 @@ public final class R {
     }
 
     public static final class id {
+        public static final int getBackoffMultiplier = 0x7f090f28;
+        public static final int AsyncRequestQueue$1$1 = 0x7f090f27;
         public static final int child_divider = 0x7f090f20;
         public static final int group_container = 0x7f090f21;
         public static final int group_divider = 0x7f090f22;
@@ -1004,8 +1008,10 @@ public final class R {
     }
 
     public static final class layout {
+        public static final int setSupportImageTintList = 0x7f0c0253;
         public static final int options_child_item = 0x7f0c0250;
         public static final int options_group_item = 0x7f0c0251;
+        public static final int fragment_feedback_happy = 0x7f0c0252;
         public static final int balance_child_item = 0x7f0c020c;
         public static final int balance_group_item = 0x7f0c020d;
         public static final int action_bar_title = 0x7f0c01c9;
@@ -1152,6 +1158,13 @@ public final class R {
     }
 
     public static final class string {
+        public static final int setFillColor = 0x7f110b30;
+        public static final int store_title = 0x7f110b2a;
+        public static final int locations_map_title = 0x7f110b2b;
+        public static final int review_title = 0x7f110b2c;
+        public static final int reservation_title = 0x7f110b2d;
+        public static final int reorder_title = 0x7f110b2e;
+        public static final int check_in_title = 0x7f110b2f;
         public static final int option_clicked_event = 0x7f110b29;
         public static final int expires_label = 0x7f110a79;
         public static final int symbol_font_path = 0x7f110a78;
@@ -2687,6 +2700,7 @@ public final class R {
     }
 
     public static final class integer {
+        public static final int max_option_quantity = 0x7f0a0050;
         public static final int hidden_wallet_code = 0x7f0a003a;
         public static final int min_quantity = 0x7f0a003b;
         public static final int order_type_button_value = 0x7f0a003c;

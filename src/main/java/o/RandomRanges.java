@@ -1,7 +1,7 @@
 package o;
 
 public final class RandomRanges {
-    public static final int nextInt(NewPasswordInfo random, IntegerRange range) {
+    public static final int nextInt(NewPasswordInfo random, kotlin.ranges.IntRange range) {
         Preconditions.checkNotNull(random, "");
         Preconditions.checkNotNull(range, "");
         if (!range.isEmpty()) {

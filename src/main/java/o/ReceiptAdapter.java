@@ -11,6 +11,9 @@ import android.widget.TextView;
 
 import java.util.List;
 import app.ComboItem;
+import app.ItemDiscount;
+import app.ItemModifier;
+import app.MenuItemParamsHolder;
 import app.ColorHelper;
 
 public class ReceiptAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter<ReceiptAdapter.ViewHolder> {
@@ -82,7 +85,7 @@ public class ReceiptAdapter extends androidx.recyclerview.widget.RecyclerView.Ad
             // combo, discount, tender, service charge. If a row has none of these, the views keep
             // the state set when the holder was inflated.
             if (items.get(position).getMenuItem() != null) {
-                MenuItem item = items.get(position).getMenuItem();
+                MenuItemParamsHolder item = items.get(position).getMenuItem();
                 // Prices arrive as strings and are parsed here and again below. A null or
                 // non-numeric price makes Double.parseDouble throw, which ends the bind for this
                 // row.
@@ -110,7 +113,7 @@ public class ReceiptAdapter extends androidx.recyclerview.widget.RecyclerView.Ad
                     holder.itemPriceView.setText(context.getResources().getString(R.string.dollar) + item.getMenuItemParams().getPrice());
                 }
                 if (item.getMenuItemParams().getItemModifiers() != null) {
-                    List<ModifierItem> modifiers = item.getMenuItemParams().getItemModifiers();
+                    List<ItemModifier> modifiers = item.getMenuItemParams().getItemModifiers();
                     String modifierName = "";
                     String modifierPrice = "";
                     // The views are rewritten on every pass, so the last modifier with a zero or
@@ -193,7 +196,7 @@ public class ReceiptAdapter extends androidx.recyclerview.widget.RecyclerView.Ad
                     holder.modifierPriceView.setText("");
                 }
                 if (item.getMenuItemParams().getDiscount() != null) {
-                    List<DiscountEntry> discounts = item.getMenuItemParams().getDiscount();
+                    List<ItemDiscount> discounts = item.getMenuItemParams().getDiscount();
                     String discountName = "";
                     CharSequence discountPrice = "";
                     // Discounts of any sign are listed. A zero discount adds a two-space line to
@@ -272,9 +275,9 @@ public class ReceiptAdapter extends androidx.recyclerview.widget.RecyclerView.Ad
                     holder.itemPriceView.setVisibility(View.VISIBLE);
                 }
                 if (item.getComboMenuItem() != null) {
-                    List<MenuItem> comboItems = item.getComboMenuItem();
+                    List<MenuItemParamsHolder> comboItems = item.getComboMenuItem();
                     for (int i = 0; i < comboItems.size(); i++) {
-                        MenuItem comboItem = comboItems.get(i);
+                        MenuItemParamsHolder comboItem = comboItems.get(i);
                         // A non-negative combo item replaces only the shown price. A negative one
                         // replaces both the name and the price, so after the loop the row shows
                         // values from the last item.
@@ -288,7 +291,7 @@ public class ReceiptAdapter extends androidx.recyclerview.widget.RecyclerView.Ad
                             holder.itemPriceView.setVisibility(View.VISIBLE);
                         }
                         if (comboItem.getMenuItemParams().getItemModifiers() != null) {
-                            List<ModifierItem> modifiers = comboItem.getMenuItemParams().getItemModifiers();
+                            List<ItemModifier> modifiers = comboItem.getMenuItemParams().getItemModifiers();
                             // The name and price strings restart for each combo item. So the
                             // modifier views end up showing only the last combo item's modifiers,
                             // and a later item with no modifiers hides them through the else
@@ -352,7 +355,7 @@ public class ReceiptAdapter extends androidx.recyclerview.widget.RecyclerView.Ad
                 holder.modifierPriceView.setVisibility(View.GONE);
                 holder.modifierNameView.setText("");
                 holder.modifierPriceView.setText("");
-                DiscountLine item = items.get(position).getDiscountItem();
+                DiscountItem item = items.get(position).getDiscountItem();
                 holder.itemNameView.setText(item.getDiscountItem().getName());
                 holder.itemNameView.setTextColor(ColorHelper.resolveColor(context, R.color.discount_text));
                 holder.itemPriceView.setText(context.getResources().getString(R.string.dollar) + item.getDiscountItem().getPrice());
@@ -389,7 +392,7 @@ public class ReceiptAdapter extends androidx.recyclerview.widget.RecyclerView.Ad
                 holder.modifierPriceView.setVisibility(View.GONE);
                 holder.modifierNameView.setText("");
                 holder.modifierPriceView.setText("");
-                ServiceChargeLine item = items.get(position).getServiceChargeItem();
+                ServiceChargeItem item = items.get(position).getServiceChargeItem();
                 holder.itemNameView.setText(item.getServiceChargeItem().getName());
                 holder.itemPriceView.setText(context.getResources().getString(R.string.dollar) + item.getServiceChargeItem().getPrice());
                 holder.itemNameView.setVisibility(View.VISIBLE);

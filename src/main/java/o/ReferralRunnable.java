@@ -12,15 +12,15 @@ public class ReferralRunnable implements Runnable {
             return;
         }
         try {
-            EventSetting localSetting = EventSettings.find("referralEvent");
-            if ((localSetting != null) && (localSetting.read())) {
+            EventConfig localSetting = EventConfigRegistry.get("referralEvent");
+            if ((localSetting != null) && (localSetting.isDisabled())) {
                 return;
             }
             Uri localUri = localIntent.getData();
             if (localUri == null) {
                 return;
             }
-            EventType eventType = EventType.REFERRER;
+            TrackType eventType = TrackType.REFERRER;
             String referrer;
             try {
                 byte classStart = ENCODED[7];

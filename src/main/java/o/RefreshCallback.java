@@ -2,7 +2,7 @@ package o;
 
 import android.os.Handler;
 
-class RefreshCallback implements RefreshLayout.OnRefreshListener {
+class RefreshCallback implements SwipeRefresh.OnRefreshListener {
     final MembershipActivity owner;
 
     RefreshCallback(MembershipActivity activity) {

@@ -12,8 +12,8 @@ public class RefundCodec {
      * Builds a Refund from json and always returns a non-null object. Every exception, including
      * JSONException, is caught inside, so callers get a partly filled Refund rather than an error.
      */
-    public static Refund write(JSONObject json) throws JSONException {
-        Refund refund = new Refund();
+    public static TransactionRecord write(JSONObject json) throws JSONException {
+        TransactionRecord refund = new TransactionRecord();
         try {
             refund.setAuthorized(JsonFields.readBoolean(json, "authorized"));
             refund.setDatetime(JsonFields.readString(json, "datetime"));

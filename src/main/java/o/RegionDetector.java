@@ -165,12 +165,12 @@ public final class RegionDetector
     private setFieldId findBlackPoint(final float startX, final float startY, final float endX, final float endY) {
         // The end point itself is never tested because i stops before steps. When steps is 0,
         // nothing is tested and null is returned.
-        final int steps = getDisabled.read(getDisabled.write(startX, startY, endX, endY));
+        final int steps = Geometry.round(Geometry.distance(startX, startY, endX, endY));
         final float stepX = (endX - startX) / steps;
         final float stepY = (endY - startY) / steps;
         for (int i = 0; i < steps; ++i) {
-            final int x = getDisabled.read(i * stepX + startX);
-            final int y = getDisabled.read(i * stepY + startY);
+            final int x = Geometry.round(i * stepX + startX);
+            final int y = Geometry.round(i * stepY + startY);
             if (this.matrix.RemoteActionCompatParcelizer(x, y)) {
                 return new setFieldId(x, y);
             }

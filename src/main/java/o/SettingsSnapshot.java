@@ -124,7 +124,7 @@ public class SettingsSnapshot {
             if (settings == null) return null;
 
             JSONArray settingsJson = ConfigJson.findArray(settings, "settings");
-            if (JsonChecks.isEmpty(settingsJson)) return out;
+            if (IdentifierUtils.isEmpty(settingsJson)) return out;
 
             ContentResolver contentResolver = context.getContentResolver();
             // Without a resolver the result stays an empty object.

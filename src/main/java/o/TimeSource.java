@@ -18,4 +18,9 @@ public class TimeSource implements TimeProvider {
         // Wall-clock milliseconds since the Unix epoch; jumps when the system clock changes.
         return System.currentTimeMillis();
     }
+
+    /** Milliseconds since boot, sleep included; unaffected by changes to the wall clock. */
+    public long elapsedRealtime() {
+        return android.os.SystemClock.elapsedRealtime();
+    }
 }

@@ -9,10 +9,10 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.TintTypedArray;
 
 /** Styled attributes of a view, read through AppCompat's TintTypedArray so drawables and colours come themed. */
-final class TypedArrayWrapper {
+class TypedArrayWrapper {
     private final TintTypedArray array;
 
-    private TypedArrayWrapper(TintTypedArray array) {
+    TypedArrayWrapper(TintTypedArray array) {
         this.array = array;
     }
 

@@ -6,7 +6,7 @@ import org.json.JSONObject;
 /**
  * Network event named "app/network2". The no-argument constructor stamps the current time.
  */
-public class WifiNetworkEvent implements NetworkEvent {
+public class WifiNetworkEvent implements TelemetryEvent {
     public final long timestamp;
     public final JSONObject data;
 

@@ -1,11 +1,14 @@
 package o;
 
+import com.google.protobuf.WireFormat.FieldType;
+import com.google.protobuf.WireFormat.JavaType;
+
 final class requestMetricsReporter {
   /**
-   * Maps interpolate ordinals to case numbers 1 to 18; any ordinal not listed stays 0, which
+   * Maps FieldType ordinals to case numbers 1 to 18; any ordinal not listed stays 0, which
    * selects the default branch.
    */
-  static final int[] $SwitchMap$o$interpolate = new int[interpolate.values().length];
+  static final int[] $SwitchMap$o$interpolate = new int[FieldType.values().length];
   /**
    * Blank final assigned in the static block; the rethrow at the end keeps it definitely assigned
    * on every path.
@@ -17,89 +20,89 @@ final class requestMetricsReporter {
       try {
         // Each slot has its own try, so a constant missing at runtime (NoSuchFieldError) skips
         // only that slot and leaves it 0.
-        $SwitchMap$o$interpolate[ordinalOf(interpolate.class, interpolate.DOUBLE)] = 1;
+        $SwitchMap$o$interpolate[ordinalOf(FieldType.class, FieldType.DOUBLE)] = 1;
       } catch (NoSuchFieldError e) {}
       try {
-        $SwitchMap$o$interpolate[ordinalOf(interpolate.class, interpolate.FLOAT)] = 2;
+        $SwitchMap$o$interpolate[ordinalOf(FieldType.class, FieldType.FLOAT)] = 2;
       } catch (NoSuchFieldError e) {}
       try {
-        $SwitchMap$o$interpolate[ordinalOf(interpolate.class, interpolate.INT64)] = 3;
+        $SwitchMap$o$interpolate[ordinalOf(FieldType.class, FieldType.INT64)] = 3;
       } catch (NoSuchFieldError e) {}
       try {
-        $SwitchMap$o$interpolate[ordinalOf(interpolate.class, interpolate.UINT64)] = 4;
+        $SwitchMap$o$interpolate[ordinalOf(FieldType.class, FieldType.UINT64)] = 4;
       } catch (NoSuchFieldError e) {}
       try {
-        $SwitchMap$o$interpolate[ordinalOf(interpolate.class, interpolate.INT32)] = 5;
+        $SwitchMap$o$interpolate[ordinalOf(FieldType.class, FieldType.INT32)] = 5;
       } catch (NoSuchFieldError e) {}
       try {
-        $SwitchMap$o$interpolate[ordinalOf(interpolate.class, interpolate.FIXED64)] = 6;
+        $SwitchMap$o$interpolate[ordinalOf(FieldType.class, FieldType.FIXED64)] = 6;
       } catch (NoSuchFieldError e) {}
       try {
-        $SwitchMap$o$interpolate[ordinalOf(interpolate.class, interpolate.FIXED32)] = 7;
+        $SwitchMap$o$interpolate[ordinalOf(FieldType.class, FieldType.FIXED32)] = 7;
       } catch (NoSuchFieldError e) {}
       try {
-        $SwitchMap$o$interpolate[ordinalOf(interpolate.class, interpolate.BOOL)] = 8;
+        $SwitchMap$o$interpolate[ordinalOf(FieldType.class, FieldType.BOOL)] = 8;
       } catch (NoSuchFieldError e) {}
       try {
-        $SwitchMap$o$interpolate[ordinalOf(interpolate.class, interpolate.GROUP)] = 9;
+        $SwitchMap$o$interpolate[ordinalOf(FieldType.class, FieldType.GROUP)] = 9;
       } catch (NoSuchFieldError e) {}
       try {
-        $SwitchMap$o$interpolate[ordinalOf(interpolate.class, interpolate.MESSAGE)] = 10;
+        $SwitchMap$o$interpolate[ordinalOf(FieldType.class, FieldType.MESSAGE)] = 10;
       } catch (NoSuchFieldError e) {}
       try {
-        $SwitchMap$o$interpolate[ordinalOf(interpolate.class, interpolate.STRING)] = 11;
+        $SwitchMap$o$interpolate[ordinalOf(FieldType.class, FieldType.STRING)] = 11;
       } catch (NoSuchFieldError e) {}
       try {
-        $SwitchMap$o$interpolate[ordinalOf(interpolate.class, interpolate.BYTES)] = 12;
+        $SwitchMap$o$interpolate[ordinalOf(FieldType.class, FieldType.BYTES)] = 12;
       } catch (NoSuchFieldError e) {}
       try {
-        $SwitchMap$o$interpolate[ordinalOf(interpolate.class, interpolate.UINT32)] = 13;
+        $SwitchMap$o$interpolate[ordinalOf(FieldType.class, FieldType.UINT32)] = 13;
       } catch (NoSuchFieldError e) {}
       try {
-        $SwitchMap$o$interpolate[ordinalOf(interpolate.class, interpolate.SFIXED32)] = 14;
+        $SwitchMap$o$interpolate[ordinalOf(FieldType.class, FieldType.SFIXED32)] = 14;
       } catch (NoSuchFieldError e) {}
       try {
-        $SwitchMap$o$interpolate[ordinalOf(interpolate.class, interpolate.SFIXED64)] = 15;
+        $SwitchMap$o$interpolate[ordinalOf(FieldType.class, FieldType.SFIXED64)] = 15;
       } catch (NoSuchFieldError e) {}
       try {
-        $SwitchMap$o$interpolate[ordinalOf(interpolate.class, interpolate.SINT32)] = 16;
+        $SwitchMap$o$interpolate[ordinalOf(FieldType.class, FieldType.SINT32)] = 16;
       } catch (NoSuchFieldError e) {}
       try {
-        $SwitchMap$o$interpolate[ordinalOf(interpolate.class, interpolate.SINT64)] = 17;
+        $SwitchMap$o$interpolate[ordinalOf(FieldType.class, FieldType.SINT64)] = 17;
       } catch (NoSuchFieldError e) {}
       try {
-        $SwitchMap$o$interpolate[ordinalOf(interpolate.class, interpolate.ENUM)] = 18;
+        $SwitchMap$o$interpolate[ordinalOf(FieldType.class, FieldType.ENUM)] = 18;
       } catch (NoSuchFieldError e) {}
 
       // Sized from this enum's own values; numbering restarts at 1, so case numbers are only
       // meaningful per table.
-      $SwitchMap$o$StaticMapsApi = new int[StaticMapsApi.values().length];
+      $SwitchMap$o$StaticMapsApi = new int[JavaType.values().length];
       try {
-        $SwitchMap$o$StaticMapsApi[ordinalOf(StaticMapsApi.class, StaticMapsApi.INT)] = 1;
+        $SwitchMap$o$StaticMapsApi[ordinalOf(JavaType.class, JavaType.INT)] = 1;
       } catch (NoSuchFieldError e) {}
       try {
-        $SwitchMap$o$StaticMapsApi[ordinalOf(StaticMapsApi.class, StaticMapsApi.LONG)] = 2;
+        $SwitchMap$o$StaticMapsApi[ordinalOf(JavaType.class, JavaType.LONG)] = 2;
       } catch (NoSuchFieldError e) {}
       try {
-        $SwitchMap$o$StaticMapsApi[ordinalOf(StaticMapsApi.class, StaticMapsApi.FLOAT)] = 3;
+        $SwitchMap$o$StaticMapsApi[ordinalOf(JavaType.class, JavaType.FLOAT)] = 3;
       } catch (NoSuchFieldError e) {}
       try {
-        $SwitchMap$o$StaticMapsApi[ordinalOf(StaticMapsApi.class, StaticMapsApi.DOUBLE)] = 4;
+        $SwitchMap$o$StaticMapsApi[ordinalOf(JavaType.class, JavaType.DOUBLE)] = 4;
       } catch (NoSuchFieldError e) {}
       try {
-        $SwitchMap$o$StaticMapsApi[ordinalOf(StaticMapsApi.class, StaticMapsApi.BOOLEAN)] = 5;
+        $SwitchMap$o$StaticMapsApi[ordinalOf(JavaType.class, JavaType.BOOLEAN)] = 5;
       } catch (NoSuchFieldError e) {}
       try {
-        $SwitchMap$o$StaticMapsApi[ordinalOf(StaticMapsApi.class, StaticMapsApi.STRING)] = 6;
+        $SwitchMap$o$StaticMapsApi[ordinalOf(JavaType.class, JavaType.STRING)] = 6;
       } catch (NoSuchFieldError e) {}
       try {
-        $SwitchMap$o$StaticMapsApi[ordinalOf(StaticMapsApi.class, StaticMapsApi.BYTE_STRING)] = 7;
+        $SwitchMap$o$StaticMapsApi[ordinalOf(JavaType.class, JavaType.BYTE_STRING)] = 7;
       } catch (NoSuchFieldError e) {}
       try {
-        $SwitchMap$o$StaticMapsApi[ordinalOf(StaticMapsApi.class, StaticMapsApi.ENUM)] = 8;
+        $SwitchMap$o$StaticMapsApi[ordinalOf(JavaType.class, JavaType.ENUM)] = 8;
       } catch (NoSuchFieldError e) {}
       try {
-        $SwitchMap$o$StaticMapsApi[ordinalOf(StaticMapsApi.class, StaticMapsApi.MESSAGE)] = 9;
+        $SwitchMap$o$StaticMapsApi[ordinalOf(JavaType.class, JavaType.MESSAGE)] = 9;
       } catch (NoSuchFieldError e) {}
     } catch (Throwable t) {
       throw sneakyThrow(t);

@@ -2,6 +2,9 @@ package o;
 
 import java.util.Iterator;
 
+import app.CharProgressionIterator;
+import app.Site;
+
 /**
  * Immutable char progression from write to a stored last bound, moving by a non-zero step.
  */
@@ -20,15 +23,15 @@ public class setConfirmPassword implements Iterable<Character>, signUp$default {
          throw new IllegalArgumentException("Step must be greater than Int.MIN_VALUE to avoid overflow on negation.");
       } else {
          this.write = start;
-         // The stored end comes from setCarColor.read, not straight from endInclusive; equality,
+         // The stored end comes from ProgressionUtils.progressionLast, not straight from endInclusive; equality,
          // hashing and emptiness all use this stored value.
-         this.IconCompatParcelizer = (char)setCarColor.read((int)start, (int)endInclusive, step);
+         this.IconCompatParcelizer = (char)ProgressionUtils.progressionLast((int)start, (int)endInclusive, step);
          this.MediaBrowserCompat$CustomActionResultReceiver = step;
       }
    }
 
    public Site IconCompatParcelizer() {
-      return (Site)(new getConfirmPassword(this.write, this.IconCompatParcelizer, this.MediaBrowserCompat$CustomActionResultReceiver));
+      return (Site)(new CharProgressionIterator(this.write, this.IconCompatParcelizer, this.MediaBrowserCompat$CustomActionResultReceiver));
    }
 
    @Override

@@ -16,6 +16,8 @@ import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.ProgressBar;
 
+import androidx.core.graphics.drawable.WrappedDrawable;
+
 class setImageURI {
 
     private static final int[] ATTRS = {
@@ -47,11 +49,11 @@ class setImageURI {
 
     // Rebuilds bitmap drawables as tiled rounded shapes; progress layers are wrapped in a horizontal clip.
     Drawable tileDrawable(Drawable drawable, boolean isProgressBackground) {
-        if (drawable instanceof onActivityStopped) {
-            onActivityStopped wrapper = (onActivityStopped) drawable;
+        if (drawable instanceof WrappedDrawable) {
+            WrappedDrawable wrapper = (WrappedDrawable) drawable;
             Drawable inner = wrapper.getWrappedDrawable();
             if (inner != null) {
-                wrapper.read(tileDrawable(inner, isProgressBackground));
+                wrapper.setWrappedDrawable(tileDrawable(inner, isProgressBackground));
             }
         } else if (drawable instanceof LayerDrawable) {
             LayerDrawable background = (LayerDrawable) drawable;

@@ -1,0 +1,5 @@
+package o;
+
+/** Extra order details sent with an order request (the "additionalOrderInfo" object). */
+public class AdditionalOrderInfo {
+}

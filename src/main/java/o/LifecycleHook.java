@@ -1,0 +1,48 @@
+package o;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import java.io.FileDescriptor;
+import java.io.PrintWriter;
+
+/**
+ * A callback that follows the lifecycle of the activity its CallbackHost belongs to. The hooks do nothing
+ * unless a subclass overrides them.
+ */
+public class LifecycleHook {
+    protected final CallbackHost host;
+
+    protected LifecycleHook(CallbackHost host) {
+        this.host = host;
+    }
+
+    public Activity getActivity() {
+        return host.getLifecycleActivity();
+    }
+
+    public void onCreate(Bundle savedState) {
+    }
+
+    public void onStart() {
+    }
+
+    public void onResume() {
+    }
+
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+    }
+
+    public void onSaveInstanceState(Bundle outState) {
+    }
+
+    public void onStop() {
+    }
+
+    public void onDestroy() {
+    }
+
+    public void dump(String prefix, FileDescriptor fd, PrintWriter writer, String[] args) {
+    }
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The lock a LockProvider hands out. */
+interface LockHandle {
+}

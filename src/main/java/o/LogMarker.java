@@ -1,0 +1,5 @@
+package o;
+
+/** A tag a LogRecord may carry to mark what it is about. */
+public interface LogMarker {
+}

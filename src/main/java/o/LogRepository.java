@@ -1,0 +1,5 @@
+package o;
+
+/** The logger a LogRecord was made for. */
+public interface LogRepository {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** Metadata sent with an order request (the "metadata" object). */
+public class OrderMetadata {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** An event about an asset pack, delivered to a PackCallback. */
+public class PackEvent {
+}

@@ -1,0 +1,6 @@
+package o;
+
+/** The answer typed or picked for one custom question row of QuestionAdapter. */
+public class TextAnswer {
+    public String value;
+}

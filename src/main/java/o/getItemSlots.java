@@ -1,0 +1,6 @@
+package o;
+
+/** An entry of the name list that setImagePath shows. */
+public interface getItemSlots {
+    String getName();
+}

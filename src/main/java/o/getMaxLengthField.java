@@ -1,0 +1,6 @@
+package o;
+
+/** A sink that takes values one at a time. */
+interface getMaxLengthField<T> {
+    void write(T value);
+}

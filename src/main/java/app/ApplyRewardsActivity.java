@@ -34,7 +34,10 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.json.JSONObject;
+import core.AccountService;
+import o.DecimalInputFilter;
 import o.DialogButtonListener;
+import o.WalletAdapter;
 
 public class ApplyRewardsActivity extends BaseDrawerActivity {
     private static char[] decodeTable;
@@ -61,11 +64,11 @@ public class ApplyRewardsActivity extends BaseDrawerActivity {
     private RelativeLayout defaultWalletLayout;
     private int verticalUnit;
     private androidx.recyclerview.widget.RecyclerView walletList;
-    private RewardWalletAdapter walletAdapter;
+    private WalletAdapter walletAdapter;
     private LinearLayout amountRow;
     private TextView defaultWalletBalance;
     private TextView walletListTitle;
-    private List<RewardWallet> wallets = new ArrayList<>();
+    private List<WalletItem> wallets = new ArrayList<>();
     private String defaultWalletBalanceText = "";
     private int walletCode = -1;
     private double rewardAmount = -1.0;
@@ -115,11 +118,11 @@ public class ApplyRewardsActivity extends BaseDrawerActivity {
         return walletCode;
     }
 
-    static RewardWalletAdapter getWalletAdapter(ApplyRewardsActivity activity) {
+    static WalletAdapter getWalletAdapter(ApplyRewardsActivity activity) {
         int step = flowCounter + 49;
         flowState = step % 128;
         int parity = step % 2;
-        RewardWalletAdapter walletAdapter = activity.walletAdapter;
+        WalletAdapter walletAdapter = activity.walletAdapter;
         int exitStep = flowState + 107;
         flowCounter = exitStep % 128;
         int exitParity = exitStep % 2;
@@ -170,7 +173,7 @@ public class ApplyRewardsActivity extends BaseDrawerActivity {
         int step = flowState + 89;
         flowCounter = step % 128;
         int parity = step % 2;
-        List<RewardWallet> wallets = activity.wallets;
+        List<WalletItem> wallets = activity.wallets;
         int exitStep = flowCounter + 27;
         flowState = exitStep % 128;
         int exitParity = exitStep % 2;
@@ -858,7 +861,7 @@ public class ApplyRewardsActivity extends BaseDrawerActivity {
                     flowCounter = step % 128;
                     int parity = step % 2;
                     if (bundle.containsKey(StateKeys.API_SERVICE)) {
-                        ApiService apiService = (ApiService) bundle.getSerializable(StateKeys.API_SERVICE);
+                        AccountService apiService = (AccountService) bundle.getSerializable(StateKeys.API_SERVICE);
                         ((Class) HiddenClasses.load((char) View.getDefaultSize(0, 0), Color.green(0) + 13,
                                 144 - View.resolveSizeAndState(0, 0, 0))).getField("setAllCaps").set(null, apiService);
                     }
@@ -1039,7 +1042,7 @@ public class ApplyRewardsActivity extends BaseDrawerActivity {
                 storeCode = getIntent().getStringExtra("checkinStoreCode");
             }
 
-            RewardWallet none = new RewardWallet();
+            WalletItem none = new WalletItem();
             none.setWalletCode(0);
             none.setName("None");
             none.setSelected(true);
@@ -1047,7 +1050,7 @@ public class ApplyRewardsActivity extends BaseDrawerActivity {
 
             if (rewardsResponse != null && rewardsResponse.getAvailableRewards() != null) {
                 boolean withDefaultWallet = false;
-                for (final RewardWallet wallet : rewardsResponse.getAvailableRewards()) {
+                for (final WalletItem wallet : rewardsResponse.getAvailableRewards()) {
                     wallets.add(wallet);
                     if (getResources().getInteger(R.integer.default_wallet_code) == wallet.getWalletCode()) {
                         if (wallet.getBalance() > 0) {
@@ -1078,7 +1081,7 @@ public class ApplyRewardsActivity extends BaseDrawerActivity {
                 long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
                 ((Class) HiddenClasses.load(loaderKey, loaderOffset,
                         144 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1)))
-                        .getMethod("RemoteActionCompatParcelizer", TextView.class, TextDecoration.class, Button.class,
+                        .getMethod("RemoteActionCompatParcelizer", TextView.class, StyledTextView.class, Button.class,
                         int.class).invoke(null, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
@@ -1087,7 +1090,7 @@ public class ApplyRewardsActivity extends BaseDrawerActivity {
                 }
                 throw e;
             }
-            walletAdapter = new RewardWalletAdapter(this, wallets, primaryTypeface, secondaryTypeface, screenWidth, screenHeight);
+            walletAdapter = new WalletAdapter(this, wallets, primaryTypeface, secondaryTypeface, screenWidth, screenHeight);
             walletList.setAdapter(walletAdapter);
             walletList.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this));
 
@@ -1098,7 +1101,7 @@ public class ApplyRewardsActivity extends BaseDrawerActivity {
                 public boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
                     if (actionId == EditorInfo.IME_ACTION_DONE) {
                         if (((EditText) view).getText().toString().length() > 0) {
-                            ApplyRewardsActivity.getWalletAdapter(ApplyRewardsActivity.this).selectWallet(0L, true);
+                            ApplyRewardsActivity.getWalletAdapter(ApplyRewardsActivity.this).setSelectedWallet(0L, true);
                             ApplyRewardsActivity.hideKeyboardOf(ApplyRewardsActivity.this);
                             return true;
                         }
@@ -1196,7 +1199,7 @@ public class ApplyRewardsActivity extends BaseDrawerActivity {
                                 }
                             }
                         } else {
-                            for (RewardWallet wallet : (List<RewardWallet>) ApplyRewardsActivity.getWallets(ApplyRewardsActivity.this)) {
+                            for (WalletItem wallet : (List<WalletItem>) ApplyRewardsActivity.getWallets(ApplyRewardsActivity.this)) {
                                 if (wallet.isSelected()) {
                                     if (wallet.getWalletCode() != 0L) {
                                         ApplyRewardsActivity.setWalletCode(ApplyRewardsActivity.this,
@@ -1232,7 +1235,7 @@ public class ApplyRewardsActivity extends BaseDrawerActivity {
                 @Override
                 public void afterTextChanged(Editable s) {
                     if (s.toString().length() > 0) {
-                        ApplyRewardsActivity.getWalletAdapter(ApplyRewardsActivity.this).selectWallet(0L, true);
+                        ApplyRewardsActivity.getWalletAdapter(ApplyRewardsActivity.this).setSelectedWallet(0L, true);
                     }
                 }
             });
@@ -1244,7 +1247,7 @@ public class ApplyRewardsActivity extends BaseDrawerActivity {
     private String getDefaultWalletBalance() {
         int step = flowCounter + 27;
         flowState = step % 128;
-        Iterator<RewardWallet> iterator;
+        Iterator<WalletItem> iterator;
         if ((step % 2 == 0 ? 1 : 0) != 0) {
             iterator = wallets.iterator();
             try {
@@ -1256,7 +1259,7 @@ public class ApplyRewardsActivity extends BaseDrawerActivity {
             iterator = wallets.iterator();
         }
         while ((iterator.hasNext() ? 1 : 8) != 8) {
-            RewardWallet wallet = iterator.next();
+            WalletItem wallet = iterator.next();
             if (wallet.getWalletCode() == getResources().getInteger(R.integer.default_wallet_code)) {
                 try {
                     int innerStep = flowState + 47;
@@ -2004,7 +2007,7 @@ public class ApplyRewardsActivity extends BaseDrawerActivity {
                         char loaderKey = (char) (AndroidCharacter.getMirror('0') - 48);
                         int loaderOffset = 13 - (ViewConfiguration.getMinimumFlingVelocity() >> 16);
                         long elapsedRealtime = SystemClock.elapsedRealtime();
-                        ApiService apiService = (ApiService) ((Class) HiddenClasses.load(loaderKey, loaderOffset,
+                        AccountService apiService = (AccountService) ((Class) HiddenClasses.load(loaderKey, loaderOffset,
                                 (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 143))
                                 .getField("setAllCaps").get(null);
                         ApplyRewardsActivity activity = ApplyRewardsActivity.this;

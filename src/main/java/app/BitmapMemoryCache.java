@@ -1,5 +1,6 @@
 package app;
 
+import android.app.FragmentManager;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 
@@ -23,7 +24,7 @@ public class BitmapMemoryCache implements com.android.volley.toolbox.ImageLoader
      * ignored. With a null fm a new cache is made on every call. Any object stored under this tag
      * must be a BitmapMemoryCache, or the cast fails.
      */
-    public static BitmapMemoryCache getInstance(AppFragmentManager fm, String fragmentTag, int maxSize) {
+    public static BitmapMemoryCache getInstance(FragmentManager fm, String fragmentTag, int maxSize) {
 
         RetainFragment mRetainFragment = null;
         BitmapMemoryCache mRetainedCache = null;
@@ -45,7 +46,7 @@ public class BitmapMemoryCache implements com.android.volley.toolbox.ImageLoader
         return mRetainedCache;
     }
 
-    public static BitmapMemoryCache getInstance(AppFragmentManager fm, int maxSize) {
+    public static BitmapMemoryCache getInstance(FragmentManager fm, int maxSize) {
         return getInstance(fm, TAG, maxSize);
     }
 
@@ -59,7 +60,7 @@ public class BitmapMemoryCache implements com.android.volley.toolbox.ImageLoader
      * @param cacheSizePercent  Percent of the maximum heap size to use to size memory cache.
      * @return An existing or new cache.
      */
-    public static BitmapMemoryCache getInstance(AppFragmentManager fm, float cacheSizePercent) {
+    public static BitmapMemoryCache getInstance(FragmentManager fm, float cacheSizePercent) {
         return getInstance(fm, calculateMemoryCacheSize(cacheSizePercent));
     }
 
@@ -72,7 +73,7 @@ public class BitmapMemoryCache implements com.android.volley.toolbox.ImageLoader
      * @param fm Fragment manager used to find the retained fragment for the cache.
      * @return An existing or new cache.
      */
-    public static BitmapMemoryCache getInstance(AppFragmentManager fm) {
+    public static BitmapMemoryCache getInstance(FragmentManager fm) {
         return getInstance(fm, 0.25f);
     }
 
@@ -185,7 +186,7 @@ public class BitmapMemoryCache implements com.android.volley.toolbox.ImageLoader
      * @return The existing instance of the Fragment or the new instance if just
      *         created.
      */
-    private static RetainFragment findOrCreateRetainFragment(AppFragmentManager fm, String tag) {
+    private static RetainFragment findOrCreateRetainFragment(FragmentManager fm, String tag) {
         RetainFragment fragment = (RetainFragment) fm.findFragmentByTag(tag);
         if (fragment == null) {
             fragment = new RetainFragment();

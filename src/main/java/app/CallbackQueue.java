@@ -17,7 +17,7 @@ final class CallbackQueue {
         }
     }
 
-    public final void drain(CompletedTask callback) {
+    public final void drain(ResultTask callback) {
         synchronized (this.lock) {
             // Only one thread drains at a time. A concurrent call returns at once, and its
             // listeners are run by the active loop.

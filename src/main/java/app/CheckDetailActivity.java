@@ -37,6 +37,7 @@ import java.util.Objects;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import o.ApiException;
 import o.ServerException;
 
 public class CheckDetailActivity extends BaseActivity implements View.OnClickListener {
@@ -61,8 +62,8 @@ public class CheckDetailActivity extends BaseActivity implements View.OnClickLis
     String dateText, mobilePaymentCode;
     private LinearLayout startCalendar;
     CheckDetail comboDetail;
-    CheckTotals totals;
-    CheckHeader headerInfo;
+    o.Totals totals;
+    o.CheckSummary headerInfo;
     int horizontalMargin, verticalMargin;
 
     static {
@@ -1754,7 +1755,7 @@ public class CheckDetailActivity extends BaseActivity implements View.OnClickLis
             try {
                 try {
                     // The API client is read from a static field of a helper class.
-                    ApiClient client = (ApiClient) ((Class) ClassResolver.resolve((char) (ViewConfiguration.getLongPressTimeout()
+                    core.AccountService client = (core.AccountService) ((Class) ClassResolver.resolve((char) (ViewConfiguration.getLongPressTimeout()
                             >> 16), 13 - (android.os.Process.getThreadPriority(0) + 20 >> 6),
                             KeyEvent.getDeadChar(0, 0) + 144)).getField("setAllCaps").get(null);
                     CheckDetailActivity activity = CheckDetailActivity.this;

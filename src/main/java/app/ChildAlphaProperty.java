@@ -22,7 +22,7 @@ public class ChildAlphaProperty extends Property {
     }
 
     public Float getChildAlpha(ViewGroup viewGroup) {
-        Float f = (Float) viewGroup.getTag(UiRes.id.children_alpha_tag);
+        Float f = (Float) viewGroup.getTag(R.id.children_alpha_tag);
         // With no stored tag, the alpha reads as fully opaque, 1.0.
         if (f != null) {
             return f;
@@ -35,7 +35,7 @@ public class ChildAlphaProperty extends Property {
         float floatValue = f.floatValue();
         // Stored on the group so get() returns it; only current children change, and views added
         // later keep their own alpha.
-        viewGroup.setTag(UiRes.id.children_alpha_tag, Float.valueOf(floatValue));
+        viewGroup.setTag(R.id.children_alpha_tag, Float.valueOf(floatValue));
         int childCount = viewGroup.getChildCount();
         for (int i = 0; i < childCount; i++) {
             viewGroup.getChildAt(i).setAlpha(floatValue);

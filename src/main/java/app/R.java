@@ -18,6 +18,7 @@ public final class R {
         public static final int answer_edit_text = 0x7f090f29;
         public static final int apply_button = 0x7f090da8;
         public static final int back_button = 0x7f090f2a;
+        public static final int children_alpha_tag = 0x7f091043;
         public static final int back_image = 0x7f090f2b;
         public static final int back_to_checkout_button = 0x7f090f2c;
         public static final int background = 0x7f090f2d;
@@ -614,6 +615,7 @@ public final class R {
     public static final class layout {
         public static final int activity_car_details = 0x7f0c020c;
         public static final int activity_check_detail = 0x7f0c020d;
+        public static final int check_item_row = 0x7f0c0254;
         public static final int activity_donation = 0x7f0c020e;
         public static final int activity_item_options = 0x7f0c020f;
         public static final int activity_messages = 0x7f0c0210;

@@ -11,5 +11,6 @@ public class BodyRequest extends PendingRequest {
     public BodyRequest(String url, String body, RequestListener listener) {
         super(NEXT_ID.incrementAndGet(), url, listener);
         this.body = body;
+        this.method = "POST";
     }
 }

@@ -78,7 +78,7 @@ public final class MediaItemParcel extends BaseEvent<MediaItemParcel, Object>
         {
             listItem = builder.build();
         }
-        linkEvent = new LinkEvent.Builder().parse(parcel).build();
+        linkEvent = new LinkEvent.Builder().readFrom(parcel).build();
     }
 
     // Runs the null check before the superclass reads the parcel.

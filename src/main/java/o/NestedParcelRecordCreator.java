@@ -25,10 +25,10 @@ public final class NestedParcelRecordCreator implements Parcelable.Creator {
             }
         }
         ParcelReader.ensureAtEnd(parcel, end);
-        return new ParcelRecord(i, nestedRecord, nestedDetails);
+        return new NestedParcelRecord(i, nestedRecord, nestedDetails);
     }
 
     public final Object[] newArray(int i) {
-        return new ParcelRecord[i];
+        return new NestedParcelRecord[i];
     }
 }

@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import java.util.List;
+import app.PaymentMethod;
 
 /**
  * Gson request body for an order. Every field is nullable, and a default Gson leaves null fields

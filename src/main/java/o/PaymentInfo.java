@@ -3,6 +3,7 @@ package o;
 import com.google.gson.Gson;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import app.PaymentMethod;
 
 public class PaymentInfo {
 

@@ -8,6 +8,13 @@ import android.app.PendingIntent;
 final class PendingIntentHolder {
     private PendingIntent pendingIntent;
 
+    PendingIntentHolder() {
+    }
+
+    PendingIntentHolder(PendingIntent pendingIntent) {
+        this.pendingIntent = pendingIntent;
+    }
+
     final void setPendingIntent(PendingIntent pendingIntent) {
         this.pendingIntent = pendingIntent;
     }

@@ -16,6 +16,9 @@ public class PendingRequest {
 
     public final RequestListener listener;
 
+    /** The HTTP method: "POST" sends a body, anything else (null included) is a GET. */
+    public String method = null;
+
     public float progress = 0.0f;
 
     /**

@@ -2,10 +2,12 @@ package o;
 
 import android.content.Context;
 
+import androidx.core.content.ContextCompat;
+
 public class PermissionAwareHeaderParser implements NetworkMonitorFactory {
     @Override
     public NetworkMonitor build(Context context, NetworkMonitor.Listener listener) {
         // A result of 0 means granted; otherwise monitoring is a no-op.
-        return Permissions.checkSelfPermission(context, "android.permission.ACCESS_NETWORK_STATE") == 0 ? new DefaultNetworkMonitor(context, listener) : new NoOpNetworkMonitor();
+        return ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_NETWORK_STATE") == 0 ? new ConnectivityMonitor(context, listener) : new NoOpNetworkMonitor();
     }
 }

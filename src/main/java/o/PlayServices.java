@@ -6,6 +6,11 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.text.TextUtils;
 
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
+import com.google.android.gms.common.GooglePlayServicesRepairableException;
+import com.google.android.gms.common.util.DeviceProperties;
+import com.google.android.gms.common.wrappers.Wrappers;
+
 /**
  * Instance-level wrapper over PlayServicesUtil. One shared instance is created when the class
  * loads.
@@ -30,7 +35,7 @@ public class PlayServices {
       PlayServicesUtil.cancelAvailabilityErrorNotifications(context);
    }
 
-   public void ensurePlayServicesAvailable(Context context, int versionCode) throws PlayServicesRepairableException, PlayServicesNotAvailableException {
+   public void ensurePlayServicesAvailable(Context context, int versionCode) throws GooglePlayServicesRepairableException, GooglePlayServicesNotAvailableException {
       PlayServicesUtil.ensurePlayServicesAvailable(context, versionCode);
    }
 
@@ -95,7 +100,7 @@ public class PlayServices {
       switch(errorCode) {
       case 1:
       case 2:
-         if (context != null && DeviceTraits.isWearable(context)) {
+         if (context != null && DeviceProperties.isWearable(context)) {
             return IntentBuilder.wearStore();
          }
 
@@ -117,7 +122,7 @@ public class PlayServices {
          builder.append("-");
          if (context != null) {
             try {
-               builder.append(PackageLookup.forContext(context).getPackageInfo(context.getPackageName(), 0).versionCode);
+               builder.append(Wrappers.packageManager(context).getPackageInfo(context.getPackageName(), 0).versionCode);
             } catch (PackageManager.NameNotFoundException e) {
                // The version code is optional in the tag
             }

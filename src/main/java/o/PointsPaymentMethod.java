@@ -1,6 +1,7 @@
 package o;
 
 import java.io.Serializable;
+import app.PaymentMethod;
 
 public class PointsPaymentMethod extends PaymentMethod implements Serializable {
     /**

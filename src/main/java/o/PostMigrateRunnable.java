@@ -1,5 +1,7 @@
 package o;
 
+import androidx.room.migration.Migration;
+
 public final class PostMigrateRunnable implements Runnable
 {
 

@@ -29,7 +29,7 @@ public class PropFetcher {
             // A fresh seed per attempt, so each retry requests a different URL.
             String string4 = UUID.randomUUID().toString();
             String string5 = "https://#SID#.cdn4.forter.com/mob/v3/#SID#/prop.json?t=#TS#&s=#BS#&u=#UID#&r=#RT#&seed=#SEED#&bn=#BNUMBER#".replace("#SID#", string).replace("#UID#", string2).replace("#TS#", string3).replace("#RT#", String.valueOf(n)).replace("#BS#", "BUILD_SIGNATURE_PLACEHOLDER").replace("#BNUMBER#", String.valueOf(77)).replace("#BNAME#", "2.4.14").replace("#SEED#", string4);
-            response = httpClient.execute(string5, null, null);
+            response = httpClient.get(string5, null, null);
             HttpResult httpResult = new HttpResult(response);
             // HttpResult uses -1 for an unreadable body. That, or any status of 300 or above,
             // counts as a failed attempt.
@@ -51,11 +51,11 @@ public class PropFetcher {
         }
         catch (Throwable throwable) {
             // release what was obtained and retry with one attempt fewer
-            ReportUploader.release(response);
+            ReportUploader.closeQuietly(response);
             // The response is released on both paths before returning, including before a retry.
             return this.fetch(string, string2, httpClient, n - 1);
         }
-        ReportUploader.release(response);
+        ReportUploader.closeQuietly(response);
         return result;
     }
 }

@@ -2,7 +2,7 @@ package o;
 
 import android.os.Bundle;
 
-final class ResetAnalyticsDataTask extends PendingRequest<Bundle> {
+final class ResetAnalyticsDataTask extends MessengerRequest<Bundle> {
     // The second argument is ignored; the request is always created with 1.
     ResetAnalyticsDataTask(int i, int i2, Bundle bundle) {
         super(i, 1, bundle);

@@ -13,7 +13,7 @@ final class ResolutionFailureListener implements ClientManager.FailureListener {
     public final ClientManager.FailureListener listener;
     
     @Override
-    public final void onFailure(FailureResult failureresult)
+    public final void onFailure(TransportRegistrar failureresult)
     {
         // String.valueOf turns a null result into "null", so logging cannot throw before the
         // handler runs.

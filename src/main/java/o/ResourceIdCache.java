@@ -5,13 +5,13 @@ import android.util.SparseIntArray;
 
 public final class ResourceIdCache {
     private final SparseIntArray cache = new SparseIntArray();
-    private StatusChecker fallback;
+    private PlayServices fallback;
 
     public ResourceIdCache() {
-        this(FirebaseMessagingRegistrar.getInstance());
+        this(PlayServices.getInstance());
     }
 
-    public ResourceIdCache(StatusChecker checker) {
+    public ResourceIdCache(PlayServices checker) {
         Checks.checkNotNull(checker);
         this.fallback = checker;
     }
@@ -50,7 +50,7 @@ public final class ResourceIdCache {
             if (found != -1) {
                 cachedValue = found;
             } else {
-                cachedValue = this.fallback.check(context, key);
+                cachedValue = this.fallback.getGooglePlayServicesAvailability(context, key);
             }
             // Inferred and fallback results are both cached, so later calls for this key skip the
             // scan and the fallback until clear().

@@ -14,6 +14,8 @@ public final class ResourceIds {
       public static final int SDK_VERSION = com.jalvivio.client.android.app.gringosapp.R.string.start_tracker_sdk_version;
       /** Any string of the app's own resources; ResourceStrings looks names up in its package. */
       public static final int packageMarker = com.jalvivio.client.android.app.gringosapp.R.string.app_name;
+      /** The payment gateway's merchant id (PaymentGatewayJson). */
+      public static final int gatewayMerchantId = com.jalvivio.client.android.app.gringosapp.R.string.gatewayMerchantId;
    }
 
    public static final class Attrs {

@@ -52,7 +52,7 @@ public class RestaurantListParser {
                 }
                 String key;
                 try {
-                    key = (String) setMobileUrl.CustomActionResultReceiver.class.getMethod("toString", null)
+                    key = (String) OrderingPlatform.Kind.class.getMethod("toString", null)
                             .invoke(value, null);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();

@@ -13,21 +13,22 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Objects;
 
+import app.StoreInfo;
 import o.component44;
 import o.component49;
 
 /**
- * Collects StoreHours into results. On completion it makes one of three reflective calls, chosen
+ * Collects TimeSlot into results. On completion it makes one of three reflective calls, chosen
  * by what was collected.
  */
 public class ResultCollector implements component44 {
-    final ArrayList<StoreHours> results;
+    final ArrayList<TimeSlot> results;
     final Activity activity;
     final Date date;
-    final OrderSettings orderDate;
+    final StoreInfo orderDate;
     final LeadTimeSettings number;
 
-    public ResultCollector(ArrayList<StoreHours> results, Activity a, Date date, OrderSettings orderDate, LeadTimeSettings number) {
+    public ResultCollector(ArrayList<TimeSlot> results, Activity a, Date date, StoreInfo orderDate, LeadTimeSettings number) {
         this.results = results;
         this.activity = a;
         this.date = date;
@@ -42,11 +43,11 @@ public class ResultCollector implements component44 {
 
     @Override
     public void onNext(Object o) {
-        // Any emitted item that is not a StoreHours throws ClassCastException here.
-        addResult((StoreHours) o);
+        // Any emitted item that is not a TimeSlot throws ClassCastException here.
+        addResult((TimeSlot) o);
     }
 
-    public void addResult(StoreHours r) {
+    public void addResult(TimeSlot r) {
         // results is the caller's list, appended in place and never cleared here.
         results.add(r);
     }
@@ -98,7 +99,7 @@ public class ResultCollector implements component44 {
                     }
                 } else {
                     // The args are ordered activity, number, orderDate to match the (Activity,
-                    // LeadTimeSettings, OrderSettings) signature.
+                    // LeadTimeSettings, StoreInfo) signature.
                     try {
                         Object[] args = new Object[3];
                         args[2] = orderDate;
@@ -108,7 +109,7 @@ public class ResultCollector implements component44 {
                         ((Class) ClassResolver.resolve((char) (length > 0.0F ? 1 : length == 0.0F ? 0 : -1),
                                 View.MeasureSpec.getSize(0) + 17, TextUtils.lastIndexOf("", '0') + 128))
                                 .getDeclaredMethod("MediaBrowserCompat$CustomActionResultReceiver", Activity.class,
-                                LeadTimeSettings.class, OrderSettings.class).invoke(null, args);
+                                LeadTimeSettings.class, StoreInfo.class).invoke(null, args);
                     } catch (Throwable th2) {
                         Throwable cause2 = th2.getCause();
                         if (cause2 == null) {
@@ -118,7 +119,7 @@ public class ResultCollector implements component44 {
                     }
                 }
             } else {
-                // With no results collected, this call with OrderSettings, Date and
+                // With no results collected, this call with StoreInfo, Date and
                 // LeadTimeSettings runs instead.
                 try {
                     Object[] args = new Object[4];
@@ -128,7 +129,7 @@ public class ResultCollector implements component44 {
                     args[0] = activity;
                     ((Class) ClassResolver.resolve((char) (MotionEvent.axisFromString("") + 1), 17 - KeyEvent.getDeadChar(0, 0),
                             (ViewConfiguration.getTapTimeout() >> 16) + 127))
-                            .getMethod("write", Activity.class, OrderSettings.class, Date.class,
+                            .getMethod("write", Activity.class, StoreInfo.class, Date.class,
                             LeadTimeSettings.class).invoke(null, args);
                 } catch (Throwable th3) {
                     Throwable cause3 = th3.getCause();

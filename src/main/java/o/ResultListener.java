@@ -1,7 +1,11 @@
 package o;
 
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.TimeoutError;
+
 public interface ResultListener {
-    public void onResult(ApiRequest<?> request, RequestResult result);
+    public void onResult(Request<?> request, Response<?> result);
 
     /**
      * Errors arrive separately from results, typed only as TimeoutError.

@@ -9,6 +9,8 @@ import android.widget.ExpandableListView;
 
 import org.json.JSONObject;
 
+import model.Reward;
+
 public class RewardParser {
     private static int sequence = 0;
     private static int counter = 1;

@@ -19,7 +19,7 @@ public class SaleGroup implements Serializable {
     private Integer groupNumber;
     @Expose
     @SerializedName("saleItems")
-    private List<SaleItem> saleItems = new ArrayList<SaleItem>();
+    private List<OrderItem> saleItems = new ArrayList<OrderItem>();
 
     public Integer getGroupNumber() {
         return groupNumber;
@@ -29,11 +29,11 @@ public class SaleGroup implements Serializable {
         this.groupNumber = groupNumber;
     }
 
-    public List<SaleItem> getSaleItems() {
+    public List<OrderItem> getSaleItems() {
         return saleItems;
     }
 
-    public void setSaleItems(List<SaleItem> saleItems) {
+    public void setSaleItems(List<OrderItem> saleItems) {
         this.saleItems = saleItems;
     }
 }

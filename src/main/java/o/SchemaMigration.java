@@ -12,5 +12,5 @@ public abstract class SchemaMigration {
         this.endVersion = endVersion;
     }
 
-    public abstract void migrate(SqlDatabase database);
+    public abstract void migrate(androidx.sqlite.db.SupportSQLiteDatabase database);
 }

@@ -60,7 +60,7 @@ public class SdkClient implements SdkStatusListener {
             @Override
             public void run() {
                 boolean initSuccess = false;
-                ConfigResult config;
+                RemoteProperties config;
 
                 // Empty visitor or site ids are replaced with fixed placeholder values before the
                 // fetch.
@@ -73,7 +73,7 @@ public class SdkClient implements SdkStatusListener {
                     // Without fetching, the caller's config is wrapped as a successful, complete
                     // result.
                     SdkConfig conf = simpleConf;
-                    config = new ConfigResult();
+                    config = new RemoteProperties();
                     config.status = 1;
                     config.sdkConfig = conf;
                     config.complete = true;
@@ -252,7 +252,7 @@ public class SdkClient implements SdkStatusListener {
                     try {
                         // Failures while handing on the intent are ignored, so they never reach
                         // the error log below.
-                        TelemetryReporter.executor.execute(new IntentTask(activityIntent));
+                        TelemetryReporter.EXECUTOR.execute(new ReferralRunnable(activityIntent));
                     } catch (Throwable ignored) {
                     }
                 } catch (Throwable tr) {

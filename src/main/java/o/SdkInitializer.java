@@ -16,10 +16,10 @@ public abstract class SdkInitializer {
             initialized = state.isInitialized();
         }
         if (!initialized) {
-            ExecutorService executor = TelemetryReporter.executor;
+            ExecutorService executor = TelemetryReporter.EXECUTOR;
             try {
                 // Queuing failures are ignored, so init never throws.
-                TelemetryReporter.executor.execute(new InitTask(context));
+                TelemetryReporter.EXECUTOR.execute(new InitTask(context));
             } catch (Throwable ignored) {
             }
         }

@@ -16,4 +16,8 @@ public class UserCard implements Serializable {
       this.username = username;
       this.cardNum = cardNum;
    }
+
+   public String getCardNumber() {
+      return this.cardNum;
+   }
 }

@@ -75,7 +75,7 @@ public class WebContentActivity extends BaseActivity {
      * onDestroy and the click handlers, so setupViews must run before any of them.
      */
     private Boolean keyLength;
-    private FullscreenChromeClient dayPartsFlag;
+    private FullscreenWebChromeClient dayPartsFlag;
     private WebView webView;
     /**
      * The loading dialog, shown instead of progressBar while a page loads when useFullscreen and
@@ -897,9 +897,9 @@ public class WebContentActivity extends BaseActivity {
         final ViewGroup videoLayout = (ViewGroup) findViewById(R.id.video_layout);
         View loadingView = getLayoutInflater().inflate(R.layout.video_loading, (ViewGroup) null);
         // R.bool.fullscreen_video is passed straight through to the chrome client.
-        this.dayPartsFlag = new FullscreenChromeClient(nonVideoLayout, videoLayout, loadingView, this.webView, this, getResources().getBoolean(R.bool.fullscreen_video));
-        this.dayPartsFlag.setFullscreenListener(new FullscreenChromeClient.FullscreenListener() {
-            @Override // o.FullscreenChromeClient.FullscreenListener
+        this.dayPartsFlag = new FullscreenWebChromeClient(nonVideoLayout, videoLayout, loadingView, this.webView, this, getResources().getBoolean(R.bool.fullscreen_video));
+        this.dayPartsFlag.setFullscreenListener(new FullscreenWebChromeClient.FullscreenListener() {
+            @Override // o.FullscreenWebChromeClient.FullscreenListener
             public void onFullscreenChanged(boolean fullscreen) {
                 if (fullscreen) {
                     WindowManager.LayoutParams attrs = WebContentActivity.this.getWindow().getAttributes();

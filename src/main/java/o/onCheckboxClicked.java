@@ -147,5 +147,15 @@ public abstract class onCheckboxClicked<M extends onCheckboxClicked<M, B>, B ext
         protected final void MediaDescriptionCompat() {
             copyOnWrite();
         }
+
+        /** mergeFrom */
+        public final B read(M other) {
+            return mergeFrom(other);
+        }
+
+        /** buildPartial */
+        public final M RemoteActionCompatParcelizer() {
+            return buildPartial();
+        }
     }
 }

@@ -2,7 +2,7 @@ package o;
 
 import java.io.Serializable;
 
-public class WalletInfo implements Serializable {
+public class SubmitWallet implements Serializable {
     /**
      * Keep this fixed, or stored instances will no longer deserialize.
      */

@@ -3,7 +3,7 @@ package o;
 /**
  * Sets a string value at the given index of the target.
  */
-public interface ValueSetter<T> {
+public interface IndexedValueSetter<T> {
 
   /**
    * What index selects, and how null is handled, is left to implementations.

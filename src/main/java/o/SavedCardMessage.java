@@ -2,14 +2,15 @@ package o;
 
 import java.io.IOException;
 
-public final class SavedCard extends BaseMessage<SavedCard, SavedCard.Builder> implements MessageOrBuilder {
+// The saved-card protocol message (one int field, number 2); the bean of the same name is SavedCard.
+public final class SavedCardMessage extends BaseMessage<SavedCardMessage, SavedCardMessage.Builder> implements MessageOrBuilder {
 
-    private static final SavedCard DEFAULT_INSTANCE;
-    private static volatile Parser<SavedCard> PARSER;
+    private static final SavedCardMessage DEFAULT_INSTANCE;
+    private static volatile Parser<SavedCardMessage> PARSER;
 
     private int value;
 
-    private SavedCard() {
+    private SavedCardMessage() {
     }
 
     public int getValue() {
@@ -47,7 +48,7 @@ public final class SavedCard extends BaseMessage<SavedCard, SavedCard.Builder> i
         return size2;
     }
 
-    public static SavedCard parseFrom(ByteSource data) throws InvalidDataException {
+    public static SavedCardMessage parseFrom(ByteSource data) throws InvalidDataException {
         return BaseMessage.parseFrom(DEFAULT_INSTANCE, data);
     }
 
@@ -59,7 +60,7 @@ public final class SavedCard extends BaseMessage<SavedCard, SavedCard.Builder> i
     public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
-                return new SavedCard();
+                return new SavedCardMessage();
             case IS_INITIALIZED:
                 return DEFAULT_INSTANCE;
             case MAKE_IMMUTABLE:
@@ -68,7 +69,7 @@ public final class SavedCard extends BaseMessage<SavedCard, SavedCard.Builder> i
                 return new Builder();
             case VISIT:
                 Visitor visitor = (Visitor) arg0;
-                SavedCard other = (SavedCard) arg1;
+                SavedCardMessage other = (SavedCardMessage) arg1;
                 boolean hasValue = this.value != 0;
                 int currentValue = this.value;
                 boolean otherHasValue = other.value != 0;
@@ -108,7 +109,7 @@ public final class SavedCard extends BaseMessage<SavedCard, SavedCard.Builder> i
                 // Double-checked locking: PARSER is volatile, so other threads see it only once it
                 // is fully built.
                 if (PARSER == null) {
-                    synchronized (SavedCard.class) {
+                    synchronized (SavedCardMessage.class) {
                         if (PARSER == null) {
                             PARSER = new DefaultInstanceParser<>(DEFAULT_INSTANCE);
                         }
@@ -124,20 +125,20 @@ public final class SavedCard extends BaseMessage<SavedCard, SavedCard.Builder> i
     }
 
     static {
-        SavedCard defaultInstance = new SavedCard();
+        SavedCardMessage defaultInstance = new SavedCardMessage();
         DEFAULT_INSTANCE = defaultInstance;
         // The shared default instance is frozen, and every builder starts from it.
         defaultInstance.makeImmutable();
     }
 
-    public static final class Builder extends BaseMessage.Builder<SavedCard, Builder> implements MessageOrBuilder {
+    public static final class Builder extends BaseMessage.Builder<SavedCardMessage, Builder> implements MessageOrBuilder {
         private Builder() {
-            super(SavedCard.DEFAULT_INSTANCE);
+            super(SavedCardMessage.DEFAULT_INSTANCE);
         }
 
         public Builder setValue(int value) {
             ensureInstance();
-            ((SavedCard) this.instance).setValue(value);
+            ((SavedCardMessage) this.instance).setValue(value);
             return this;
         }
     }

@@ -2,13 +2,13 @@ package o;
 
 import android.view.View;
 
-class WholeToggleListener implements View.OnClickListener
+class WholeSideListener implements View.OnClickListener
 {
     final int groupPos;
     final int itemPos;
     final ToppingAdapter ordering;
     
-    WholeToggleListener(ToppingAdapter ordering, int groupPos, int itemPos) {
+    WholeSideListener(ToppingAdapter ordering, int groupPos, int itemPos) {
         this.ordering = ordering;
         this.groupPos = groupPos;
         this.itemPos = itemPos;

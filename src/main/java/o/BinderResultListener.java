@@ -8,7 +8,7 @@ import android.os.RemoteException;
  * Binder callback interface. Calls can fail with RemoteException when the remote side is
  * unreachable.
  */
-public interface ResultListener extends IInterface
+public interface BinderResultListener extends IInterface
 {
   void onError(Bundle bundle)
     throws RemoteException;

@@ -7,7 +7,7 @@ import android.os.RemoteException;
 /**
  * Binder interface with two outcomes; each call may fail with RemoteException across processes.
  */
-public interface ResultListener extends IInterface
+public interface BinderOutcomeListener extends IInterface
 {
     void onSuccess(Bundle bundle, ResultCallback requestBuilder) throws RemoteException;
     void onFailure(Bundle bundle, ResultCallback requestBuilder) throws RemoteException;

@@ -7,15 +7,15 @@ import java.util.Objects;
  * Message with four fields: 1 maximum_, 2 name_, 3 data_ and 4 extra_. Unset values are zero, null
  * and EMPTY, and none of them is written.
  */
-public final class Wallet extends onCheckboxClicked<Wallet, Wallet.Builder> implements getScale {
-    private static final Wallet DEFAULT_INSTANCE = new Wallet();
+public final class WalletMessage extends onCheckboxClicked<WalletMessage, WalletMessage.Builder> implements getScale {
+    private static final WalletMessage DEFAULT_INSTANCE = new WalletMessage();
     private int maximum_;
     private Name name_;
     private ZiplinePinVerifySuccessResponse data_ = ZiplinePinVerifySuccessResponse.EMPTY;
     private ZiplinePinVerifySuccessResponse extra_ = ZiplinePinVerifySuccessResponse.EMPTY;
-    private static volatile setProgressColor<Wallet> PARSER;
+    private static volatile setProgressColor<WalletMessage> PARSER;
 
-    private Wallet() {
+    private WalletMessage() {
     }
 
     public int getMaximum() {
@@ -116,7 +116,7 @@ public final class Wallet extends onCheckboxClicked<Wallet, Wallet.Builder> impl
         }
     }
 
-    public static Wallet parseFrom(ZiplinePinVerifySuccessResponse data) throws setExtraSpacing {
+    public static WalletMessage parseFrom(ZiplinePinVerifySuccessResponse data) throws setExtraSpacing {
         return onCheckboxClicked.MediaBrowserCompat$CustomActionResultReceiver(DEFAULT_INSTANCE, data);
     }
 
@@ -132,7 +132,7 @@ public final class Wallet extends onCheckboxClicked<Wallet, Wallet.Builder> impl
         // throws.
         switch(Wallet$1.$SwitchMap$o$onCheckboxClicked$MediaItem[method.ordinal()]) {
             case 1:
-                return new Wallet();
+                return new WalletMessage();
             case 2:
                 return DEFAULT_INSTANCE;
             case 3:
@@ -141,7 +141,7 @@ public final class Wallet extends onCheckboxClicked<Wallet, Wallet.Builder> impl
                 return new Builder();
             case 5:
                 onCheckboxClicked.ItemReceiver visitor = (onCheckboxClicked.ItemReceiver)arg0;
-                Wallet other = (Wallet)arg1;
+                WalletMessage other = (WalletMessage)arg1;
                 // A zero maximum counts as unset. For data and extra, presence is reference
                 // identity with EMPTY, not isEmpty().
                 this.maximum_ = visitor.read(this.maximum_ != 0, this.maximum_, other.maximum_ != 0, other.maximum_);
@@ -202,7 +202,7 @@ public final class Wallet extends onCheckboxClicked<Wallet, Wallet.Builder> impl
                 // object. The second check under the lock stops two threads from each building
                 // one.
                 if (PARSER == null) {
-                    synchronized(Wallet.class) {
+                    synchronized(WalletMessage.class) {
                         if (PARSER == null) {
                             PARSER = new onCheckboxClicked.IconCompatParcelizer<>(DEFAULT_INSTANCE);
                         }
@@ -217,15 +217,15 @@ public final class Wallet extends onCheckboxClicked<Wallet, Wallet.Builder> impl
         return DEFAULT_INSTANCE;
     }
 
-    public static Wallet getDefaultInstance() {
+    public static WalletMessage getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public static setProgressColor<Wallet> parser() {
+    public static setProgressColor<WalletMessage> parser() {
         return DEFAULT_INSTANCE.PlaybackStateCompat$CustomAction();
     }
 
-    static void setMaximum(Wallet instance, int value) {
+    static void setMaximum(WalletMessage instance, int value) {
         instance.setMaximumInternal(value);
     }
 
@@ -234,36 +234,36 @@ public final class Wallet extends onCheckboxClicked<Wallet, Wallet.Builder> impl
         DEFAULT_INSTANCE.ComponentActivity$3();
     }
 
-    public static final class Builder extends onCheckboxClicked.RemoteActionCompatParcelizer<Wallet, Wallet.Builder> implements getScale {
+    public static final class Builder extends onCheckboxClicked.RemoteActionCompatParcelizer<WalletMessage, WalletMessage.Builder> implements getScale {
         private Builder() {
-            super(Wallet.DEFAULT_INSTANCE);
+            super(WalletMessage.DEFAULT_INSTANCE);
         }
 
         /**
-         * Each setter calls MediaDescriptionCompat() before changing the Wallet held in read. New
+         * Each setter calls MediaDescriptionCompat() before changing the WalletMessage held in read. New
          * setters should keep that order.
          */
         public Builder setMaximum(int value) {
             this.MediaDescriptionCompat();
-            Wallet.setMaximum((Wallet)this.read, value);
+            WalletMessage.setMaximum((WalletMessage)this.read, value);
             return this;
         }
 
         public Builder setName(Name value) {
             this.MediaDescriptionCompat();
-            ((Wallet)this.read).setName(value);
+            ((WalletMessage)this.read).setName(value);
             return this;
         }
 
         public Builder setData(ZiplinePinVerifySuccessResponse value) {
             this.MediaDescriptionCompat();
-            ((Wallet)this.read).setData(value);
+            ((WalletMessage)this.read).setData(value);
             return this;
         }
 
         public Builder setExtra(ZiplinePinVerifySuccessResponse value) {
             this.MediaDescriptionCompat();
-            ((Wallet)this.read).setExtra(value);
+            ((WalletMessage)this.read).setExtra(value);
             return this;
         }
     }

@@ -1,0 +1,5 @@
+package app;
+
+/** Common tag of the model interfaces. */
+public interface BaseModel {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** Base of the encoder contracts; declares nothing of its own. */
+public interface BaseEncoder {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** A response of a server call; PaymentResponse narrows it for payment results. */
+public interface BaseResponse {
+}

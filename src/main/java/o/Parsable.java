@@ -1,0 +1,5 @@
+package o;
+
+/** Marker for what a Parser can parse. */
+public interface Parsable {
+}

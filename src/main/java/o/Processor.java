@@ -1,0 +1,5 @@
+package o;
+
+/** A processing step that a ProcessorProvider makes. */
+public interface Processor {
+}

@@ -1,0 +1,6 @@
+package o;
+
+/** Makes the Processor for a context. */
+public interface ProcessorProvider {
+    Processor create(ProcessorContext context);
+}

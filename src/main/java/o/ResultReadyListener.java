@@ -1,0 +1,6 @@
+package o;
+
+/** Receives a finished result. */
+interface ResultReadyListener {
+    void onResult(Result result);
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** Settings for scanning, handed to a ScanningProcessor. */
+public class ScanConfig {
+}

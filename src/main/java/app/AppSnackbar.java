@@ -10,6 +10,11 @@ import com.google.android.material.snackbar.BaseTransientBottomBar;
 public class AppSnackbar extends BaseTransientBottomBar<AppSnackbar> {
   private static final int[] ATTRS = new int[]{R.attr.barStyle};
 
+  protected AppSnackbar(ViewGroup parent, View content,
+      com.google.android.material.snackbar.ContentViewCallback contentViewCallback) {
+    super(parent, content, contentViewCallback);
+  }
+
   public static final class ChildWidthLayout extends BaseTransientBottomBar.SnackbarBaseLayout {
 
     public ChildWidthLayout(final Context context) {

@@ -1,6 +1,11 @@
 package app;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
+
+import o.TenderItem;
 
 /**
  * Serializable card details; the fixed serialVersionUID keeps older serialized forms readable
@@ -14,13 +19,26 @@ public class CardInfo implements Serializable {
     private String expiration;
     private String iin;
     /**
-     * Serialized with the rest, so a non-null TenderItemDetail must be Serializable or writing
+     * Serialized with the rest, so a non-null TenderItem must be Serializable or writing
      * fails with NotSerializableException.
      */
-    private TenderItemDetail tenderItemDetailParams;
+    private TenderItem tenderItemDetailParams;
+
+    @Expose
+    @SerializedName("isRegistrationCodeActive")
+    private Boolean isRegistrationCodeActive;
+    @Expose
+    @SerializedName("maskedCardNumber")
+    private String maskedCardNumber;
+    @Expose
+    @SerializedName("printedCardNumber")
+    private String printedCardNumber;
+    @Expose
+    @SerializedName("status")
+    private String status;
 
 
-    public TenderItemDetail getTenderItemDetail() {
+    public TenderItem getTenderItemDetail() {
         return this.tenderItemDetailParams;
     }
 
@@ -36,7 +54,7 @@ public class CardInfo implements Serializable {
         this.iin = iinIn;
     }
 
-    public void setTenderItem(TenderItemDetail tenderItem) {
+    public void setTenderItem(TenderItem tenderItem) {
         this.tenderItemDetailParams = tenderItem;
     }
 
@@ -60,4 +78,38 @@ public class CardInfo implements Serializable {
         return this.expiration;
     }
 
+    /**
+     * This is a Boolean rather than a boolean, so it stays null when the key is absent.
+     */
+    public Boolean getIsRegistrationCodeActive() {
+        return this.isRegistrationCodeActive;
+    }
+
+    public void setIsRegistrationCodeActive(Boolean isRegistrationCodeActive) {
+        this.isRegistrationCodeActive = isRegistrationCodeActive;
+    }
+
+    public String getMaskedCardNumber() {
+        return this.maskedCardNumber;
+    }
+
+    public void setMaskedCardNumber(String maskedCardNumber) {
+        this.maskedCardNumber = maskedCardNumber;
+    }
+
+    public String getPrintedCardNumber() {
+        return this.printedCardNumber;
+    }
+
+    public void setPrintedCardNumber(String printedCardNumber) {
+        this.printedCardNumber = printedCardNumber;
+    }
+
+    public String getStatus() {
+        return this.status;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
 }

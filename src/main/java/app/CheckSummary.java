@@ -3,6 +3,8 @@ package app;
 import java.io.Serializable;
 import java.util.List;
 
+import model.Reward;
+
 public class CheckSummary implements Serializable {
     /**
      * Fixed so that stored serialized forms stay readable. Changing it makes deserializing earlier

@@ -228,11 +228,11 @@ public class ConfirmationDialogFragment extends DialogFragment implements View.O
      * keep their layout defaults.
      */
     private void applyColors() {
-        final int headerColor = ThemeColors.resolve(attachedActivity, R.color.dialog_title);
-        final int buttonTextColor = ThemeColors.resolve(attachedActivity, R.color.dialog_button_background);
-        final int buttonBgColor = ThemeColors.resolve(attachedActivity, R.color.dialog_button_text);
-        final int dialogBgColor = ThemeColors.resolve(attachedActivity, R.color.dialog_background);
-        final int defaultColor = ThemeColors.resolve(attachedActivity, android.R.color.transparent);
+        final int headerColor = ColorHelper.resolveColor(attachedActivity, R.color.dialog_title);
+        final int buttonTextColor = ColorHelper.resolveColor(attachedActivity, R.color.dialog_button_background);
+        final int buttonBgColor = ColorHelper.resolveColor(attachedActivity, R.color.dialog_button_text);
+        final int dialogBgColor = ColorHelper.resolveColor(attachedActivity, R.color.dialog_background);
+        final int defaultColor = ColorHelper.resolveColor(attachedActivity, android.R.color.transparent);
 
         if (headerColor == defaultColor) {
             keyLength.setTextColor(attachedActivity.getResources().getColor(R.color.accent));
@@ -250,7 +250,7 @@ public class ConfirmationDialogFragment extends DialogFragment implements View.O
             // The cast assumes dialog_background_shape is a shape drawable. Its colour is set
             // after setBackgroundResource so that the new background is the one tinted.
             GradientDrawable drawable = (GradientDrawable) layout.getBackground().getCurrent();
-            drawable.setColor(ThemeColors.resolve(attachedActivity, R.color.dialog_background));
+            drawable.setColor(ColorHelper.resolveColor(attachedActivity, R.color.dialog_background));
             // 220 of 255 makes the body about 86% opaque.
             layout.getBackground().setAlpha(220);
         }
@@ -261,9 +261,9 @@ public class ConfirmationDialogFragment extends DialogFragment implements View.O
             rightButton.setBackgroundResource(R.drawable.dialog_button_shape);
 
             GradientDrawable drawable = (GradientDrawable) leftButton.getBackground().getCurrent();
-            drawable.setColor(ThemeColors.resolve(attachedActivity, R.color.dialog_button_background));
+            drawable.setColor(ColorHelper.resolveColor(attachedActivity, R.color.dialog_button_background));
             drawable = (GradientDrawable) rightButton.getBackground().getCurrent();
-            drawable.setColor(ThemeColors.resolve(attachedActivity, R.color.dialog_button_background));
+            drawable.setColor(ColorHelper.resolveColor(attachedActivity, R.color.dialog_button_background));
         }
     }
 

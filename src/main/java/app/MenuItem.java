@@ -48,6 +48,13 @@ public class MenuItem implements Serializable {
     List<String> availability;
     List<MenuItem> items;
     List<SuggestedItem> suggestedItems;
+    String quantity;
+    boolean isDefault;
+    double price;
+    String categoryId;
+    String portion;
+    String portionType;
+    List<String> modifierGroups;
 
     public MenuItem() {
     }
@@ -315,5 +322,61 @@ public class MenuItem implements Serializable {
 
     public void setSuggestedItems(List<SuggestedItem> suggestedItems) {
         this.suggestedItems = suggestedItems;
+    }
+
+    public String getQuantity() {
+        return this.quantity;
+    }
+
+    public void setQuantity(String quantity) {
+        this.quantity = quantity;
+    }
+
+    public boolean isDefault() {
+        return this.isDefault;
+    }
+
+    public void setDefault(boolean isDefault) {
+        this.isDefault = isDefault;
+    }
+
+    public double getPrice() {
+        return this.price;
+    }
+
+    public void setPrice(double price) {
+        this.price = price;
+    }
+
+    public String getCategoryId() {
+        return this.categoryId;
+    }
+
+    public void setCategoryId(String categoryId) {
+        this.categoryId = categoryId;
+    }
+
+    public String getPortion() {
+        return this.portion;
+    }
+
+    public void setPortion(String portion) {
+        this.portion = portion;
+    }
+
+    public String getPortionType() {
+        return this.portionType;
+    }
+
+    public void setPortionType(String portionType) {
+        this.portionType = portionType;
+    }
+
+    public List<String> getModifierGroups() {
+        return this.modifierGroups;
+    }
+
+    public void setModifierGroups(List<String> modifierGroups) {
+        this.modifierGroups = modifierGroups;
     }
 }

@@ -36,6 +36,8 @@ public class Product implements Serializable {
     private String odId;
     private List<String> images;
     private List<OptionGroup> optiongroup;
+    private java.util.Map<String, List<String>> pizzaGroup;
+    private String imagePath;
     private boolean alcoholContent;
     private boolean canOrder;
     private String price;
@@ -248,5 +250,46 @@ public class Product implements Serializable {
 
     public String getSize() {
         return size;
+    }
+
+    /** Each whole-pizza group name with the names of its left and right half groups. */
+    public java.util.Map<String, List<String>> getPizzaGroup() {
+        return pizzaGroup;
+    }
+
+    public void setPizzaGroup(java.util.Map<String, List<String>> pizzaGroup) {
+        this.pizzaGroup = pizzaGroup;
+    }
+
+    public String getImagePath() {
+        return imagePath;
+    }
+
+    public void setImagePath(String imagePath) {
+        this.imagePath = imagePath;
+    }
+
+    public long getId() {
+        return id;
+    }
+
+    public double getCost() {
+        return cost;
+    }
+
+    public String getImageUrlSuffix() {
+        return imageUrlSuffix;
+    }
+
+    public String getBaseCalories() {
+        return baseCalories;
+    }
+
+    public String getMaxCalories() {
+        return maxCalories;
+    }
+
+    public String getCaloriesSeparator() {
+        return caloriesSeparator;
     }
 }

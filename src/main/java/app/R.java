@@ -613,6 +613,7 @@ public final class R {
     }
 
     public static final class layout {
+        public static final int content_screen = 0x7f0c0255;
         public static final int activity_car_details = 0x7f0c020c;
         public static final int activity_check_detail = 0x7f0c020d;
         public static final int check_item_row = 0x7f0c0254;
@@ -670,6 +671,8 @@ public final class R {
     }
 
     public static final class string {
+        public static final int fingerprint_not_recognized = 0x7f110b35;
+        public static final int fingerprint_success = 0x7f110b36;
         public static final int FA_lock_code = 0x7f110a78;
         public static final int FA_lock_screen_title = 0x7f110a79;
         public static final int PREF_USE_FINGERPRINT_FOR_AUTH = 0x7f110a7a;

@@ -17,6 +17,21 @@ public class HeaderCollection implements Iterable<HeaderField> {
         index = new HashMap<String, List<HeaderField>>();
     }
     
+    /** Adds a field at the end; fields of one name keep their order. */
+    public void addField(final HeaderField field) {
+        if (field == null) {
+            return;
+        }
+        final String key = field.getName().toLowerCase(Locale.ROOT);
+        List<HeaderField> list = index.get(key);
+        if (list == null) {
+            list = new LinkedList<HeaderField>();
+            index.put(key, list);
+        }
+        list.add(field);
+        elements.add(field);
+    }
+
     public HeaderField getFirst(final String name) {
         if (name == null) {
             return null;

@@ -47,6 +47,11 @@ public class JsonHelper {
         return JsonUtils.getString(json, key);
     }
 
+    /** The long under key; null when the key is missing or JSON null. */
+    public static Long getLong(JSONObject json, String key) {
+        return JsonUtils.getLong(json, key);
+    }
+
     /** The int under key; null when the key is missing or JSON null. */
     public static Integer getInteger(JSONObject json, String key) {
         return JsonUtils.getInteger(json, key);

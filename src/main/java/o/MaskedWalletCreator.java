@@ -12,9 +12,9 @@ public final class MaskedWalletCreator implements Parcelable.Creator {
 		// dataPosition reaches it.
 		final int header = ParcelReader.validateObjectHeader(parcel);
 		String field1String = null;
-		BuyerName buyerName = null;
+		PaymentToken buyerName = null;
 		com.google.android.gms.identity.intents.model.UserAddress userAddress = null;
-		PaymentDetails paymentDetails = null;
+		CardDetails paymentDetails = null;
 		String field5String = null;
 		Bundle field6Bundle = null;
 		String field7String = null;
@@ -29,7 +29,7 @@ public final class MaskedWalletCreator implements Parcelable.Creator {
 				continue;
 			}
 			case 2: {
-				buyerName = ParcelReader.readParcelable(parcel, fieldHeader, BuyerName.CREATOR);
+				buyerName = ParcelReader.readParcelable(parcel, fieldHeader, PaymentToken.CREATOR);
 				continue;
 			}
 			case 3: {
@@ -38,7 +38,7 @@ public final class MaskedWalletCreator implements Parcelable.Creator {
 				continue;
 			}
 			case 4: {
-				paymentDetails = ParcelReader.readParcelable(parcel, fieldHeader, PaymentDetails.CREATOR);
+				paymentDetails = ParcelReader.readParcelable(parcel, fieldHeader, CardDetails.CREATOR);
 				continue;
 			}
 			case 5: {
@@ -66,13 +66,13 @@ public final class MaskedWalletCreator implements Parcelable.Creator {
 
 		// Runs only after the loop, to check the final position against the header's end.
 		ParcelReader.ensureAtEnd(parcel, header);
-		return new MaskedWallet(field1String, buyerName, userAddress, paymentDetails, field5String, field6Bundle,
+		return new PaymentData(field1String, buyerName, userAddress, paymentDetails, field5String, field6Bundle,
 				field7String, field8Bundle);
 	}
 
 	@Override
 	public final Object[] newArray(final int n) {
-		// Returns an array of MaskedWallet with n null slots.
-		return new MaskedWallet[n];
+		// Returns an array of PaymentData with n null slots.
+		return new PaymentData[n];
 	}
 }

@@ -26,6 +26,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
+import app.ImageLoader;
+import app.Product;
+
 /**
  * Binds menu rows and sizes their views from widthBase and heightBase. The view fields are adapter
  * fields, so each new ItemViewHolder reassigns them, and bindItem writes through them rather than
@@ -55,9 +58,9 @@ public class MenuItemAdapter extends RecyclerView.Adapter {
     int widthBase;
     private boolean showCalories;
     private Activity activity;
-    private List<MenuItemModel> items;
+    private List<Product> items;
     private LayoutInflater inflater = null;
-    public MenuItemAdapter(Activity activity, List<MenuItemModel> items, boolean showCalories, int widthBase, int heightBase, String imageBaseUrl) {
+    public MenuItemAdapter(Activity activity, List<Product> items, boolean showCalories, int widthBase, int heightBase, String imageBaseUrl) {
         this.activity = activity;
         this.items = items;
         this.heightBase = heightBase;
@@ -92,7 +95,7 @@ public class MenuItemAdapter extends RecyclerView.Adapter {
         // Any Throwable, checked ones included, reaches the outer catch and is rethrown unchanged
         // through sneakyThrow.
         try {
-            MenuItemModel item = items.get(position);
+            Product item = items.get(position);
             // A null item skips all text and image work, but the row still gets its position tag
             // and click listener below.
             if (item != null) {
@@ -226,7 +229,7 @@ public class MenuItemAdapter extends RecyclerView.Adapter {
                 } else {
                     // Shown when no usable base URL and suffix exist and the alternate-layout
                     // image list does not apply.
-                    imageView.setImageDrawable(DrawableUtils.getDrawable(activity, R.drawable.menu_item_placeholder));
+                    imageView.setImageDrawable(ResourceHelper.getDrawable(activity, R.drawable.menu_item_placeholder));
                 }
 
                 // Needs both the resource flag and the item's own flag.
@@ -284,7 +287,7 @@ public class MenuItemAdapter extends RecyclerView.Adapter {
                     int pos = (Integer) v.getTag();
                     // Falls back to "Sub menu Item" as the label when the clicked item has no
                     // name.
-                    trackEvent(activity.getResources().getString(SharedR.string.item_click_category), null != items.get(pos).getName() ? items.get(pos).getName() : "Sub menu Item");
+                    trackEvent(activity.getResources().getString(common.R.string.item_click_category), null != items.get(pos).getName() ? items.get(pos).getName() : "Sub menu Item");
                     items.get(pos).getId();
                 }
             });

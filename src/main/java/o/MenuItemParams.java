@@ -25,4 +25,20 @@ public class MenuItemParams implements Serializable {
     public List<app.ItemDiscount> getDiscount() {
         return discount;
     }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setPrice(String price) {
+        this.price = price;
+    }
+
+    public void setItemModifiers(List<app.ItemModifier> itemModifiers) {
+        this.itemModifiers = itemModifiers;
+    }
+
+    public void setDiscount(List<app.ItemDiscount> discount) {
+        this.discount = discount;
+    }
 }

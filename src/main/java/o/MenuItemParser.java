@@ -4,22 +4,29 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewConfiguration;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
-public class MenuItemParser {
+import app.MenuItem;
+import app.MenuItemParamsHolder;
+import app.Product;
+import app.SelectionGroup;
+
+public class MenuItemParser implements Serializable {
 
     private static int sequence = 1;
     private static long key = -2929511774123613027L;
     private static int counter = 0;
 
-    public static MenuItem parse(JSONObject json) {
+    public static Product parseProduct(JSONObject json) {
         try {
-            MenuItem menuItem = new MenuItem();
+            Product menuItem = new Product();
             // The configuration class is resolved at runtime and its methods are called by name.
             try {
                 ((Class<?>) ClassResolver.resolve((char) (android.os.Process.myTid() >> 22),
@@ -141,7 +148,7 @@ public class MenuItemParser {
                             // Maps each whole-group name to the left and right names matched for
                             // it.
                             menuItem.setPizzaGroup(joinedGroups);
-                            menuItem.setOptionGroup(optionGroupList);
+                            menuItem.setOptiongroup(optionGroupList);
                         }
                     } catch (Exception e) {
                         // Any failure here is only logged; setOptionGroup above is then skipped
@@ -154,7 +161,7 @@ public class MenuItemParser {
                         sequence = (counter + 123) % 128;
                         optionGroupList.add(OptionParser.parseOption(jsonOptionGroupArray.optJSONObject(i)));
                     }
-                    menuItem.setOptionGroup(optionGroupList);
+                    menuItem.setOptiongroup(optionGroupList);
                 }
                 menuItem.setAlcoholContent(json.optBoolean("alcohol"));
                 // isNull is true for a missing key and for JSON null alike.
@@ -194,11 +201,11 @@ public class MenuItemParser {
                             List<OptionGroup> list;
                             // Reuses the parsed list so the price group lands in front of the
                             // existing option groups.
-                            if (menuItem.getOptionGroup() != null) {
-                                list = menuItem.getOptionGroup();
+                            if (menuItem.getOptiongroup() != null) {
+                                list = menuItem.getOptiongroup();
                             } else {
                                 list = new ArrayList<>();
-                                menuItem.setOptionGroup(list);
+                                menuItem.setOptiongroup(list);
                             }
                             // Index 0 puts the price choice first, ahead of every other option
                             // group.
@@ -219,9 +226,9 @@ public class MenuItemParser {
                     menuItem.setSkip_popup(false);
                 }
                 if (json.has("use_step_description")) {
-                    menuItem.setUse_step_description(json.optBoolean("use_step_description"));
+                    menuItem.setUseStepDescription(json.optBoolean("use_step_description"));
                 } else {
-                    menuItem.setUse_step_description(false);
+                    menuItem.setUseStepDescription(false);
                 }
                 JSONArray itemSlots = json.optJSONArray("item_slots");
                 if (itemSlots != null) {
@@ -232,7 +239,7 @@ public class MenuItemParser {
                         for (int i = 0; i < itemSlots.length(); i++) {
                             itemSlotList.add(ItemSlotParser.parse(itemSlots.optJSONObject(i)));
                         }
-                        menuItem.setItemSlots(itemSlotList);
+                        menuItem.setItemSlot(itemSlotList);
                     }
                 }
             } else {
@@ -247,7 +254,7 @@ public class MenuItemParser {
                         list.add(OptionParser.parseOption(jsOptionGroup.optJSONObject(i)));
                     }
                 }
-                menuItem.setOptionGroup(list);
+                menuItem.setOptiongroup(list);
             }
             return menuItem;
         } catch (Throwable throwable) {
@@ -288,5 +295,153 @@ public class MenuItemParser {
      */
     private int baseHashCode() {
         return super.hashCode();
+    }
+
+    private static char[] encodedChars = {'R', '\u00a6'};
+
+    /**
+     * Builds one MenuItem from a JSON object. Absent keys get the optX defaults: an empty string,
+     * 0, false, or NaN for price.
+     */
+    public static MenuItem fromJSON(JSONObject json) {
+        MenuItem item = new MenuItem();
+
+        Object[] decoded = new Object[1];
+        // The id key is rebuilt at runtime from encodedChars by decode and interned before the
+        // lookup.
+        decode(true, new int[]{0, 2, 64, 0}, new byte[]{0, 1}, decoded);
+        item.setId(json.optString(((String) decoded[0]).intern()));
+        item.setName(json.optString("name"));
+        item.setDescription(json.optString("description"));
+        item.setFrontEndDescription(json.optString("frontEndDescription"));
+        item.setSequence(json.optInt("sequence"));
+        item.setQuantity(json.optString("quantity"));
+        item.setDefault(json.optBoolean("isDefault"));
+        item.setPrice(json.optDouble("price"));
+        item.setCategoryId(json.optString("categoryId"));
+        item.setAvailableOnline(json.optBoolean("availableOnline"));
+        item.setPortion(json.optString("portion"));
+        item.setPortionType(json.optString("portionType"));
+        item.setCalorieDefault(json.optString("calorieDefault"));
+        item.setShowOnInvoice(json.optString("showOnInvoice"));
+        item.setShowOnConfirmation(json.optString("showOnConfirmation"));
+
+        // modifier groups
+        ArrayList<String> modifierGroups = new ArrayList<>();
+        JSONArray modifiersArray = json.optJSONArray("modifierGroups");
+        if ((modifiersArray != null ? 59 : 42) == 59) {
+            for (int i = 0; i < modifiersArray.length(); ++i) {
+
+            }
+        }
+        item.setModifierGroups(modifierGroups);
+
+        // sub items
+        List<MenuItem> subItems = new ArrayList<>();
+        JSONArray subItemsArray = json.optJSONArray("subItems");
+        if (subItemsArray != null && subItemsArray.length() > 0) {
+            for (int i = 0; i < subItemsArray.length(); ++i) {
+                // Each nested entry goes back through this method, so parse depth follows the JSON
+                // nesting. Selection groups can lead here again through ModifierGroupParser.
+                subItems.add(MenuItemParser.fromJSON(subItemsArray.optJSONObject(i)));
+            }
+        }
+        item.setSubItems(subItems);
+
+        // selection groups
+        List<SelectionGroup> selectionGroups = new ArrayList<>();
+        JSONArray selectionGroupArray = json.optJSONArray("selectionGroups");
+        if (selectionGroupArray != null && selectionGroupArray.length() > 0) {
+            for (int i = 0; i < selectionGroupArray.length(); i++) {
+                selectionGroups.add(ModifierGroupParser.parse(selectionGroupArray.optJSONObject(i)));
+            }
+        }
+        item.setSelectionGroups(selectionGroups);
+
+        // availability
+        List<String> availability = new ArrayList<>();
+        JSONArray availabilityArray = json.optJSONArray("availability");
+        // Only a non-empty array is read. Each entry is read with optInt and kept as its decimal
+        // string, so an entry that is not a number becomes "0".
+        if (availabilityArray != null && (availabilityArray.length() > 0 ? 45 : 22) != 22) {
+            for (int i = 0; i < availabilityArray.length(); ++i) {
+                availability.add(String.valueOf(availabilityArray.optInt(i)));
+            }
+        }
+        item.setAvailability(availability);
+
+        return item;
+    }
+
+    // Rebuilds an encoded string from encodedChars: params holds offset, length, shift and rotation
+    private static void decode(boolean reverse, int[] params, byte[] flags, Object[] out) {
+        String result;
+        // DecodeState.index is a shared static loop counter, so the whole body must stay under
+        // DecodeState.lock.
+        synchronized (DecodeState.lock) {
+            int offset = params[0];
+            int length = params[1];
+            int shift = params[2];
+            int rotation = params[3];
+            char[] source = encodedChars;
+            char[] chars = new char[length];
+            System.arraycopy(source, offset, chars, 0, length);
+            if (flags != null) {
+                char[] doubled = new char[length];
+                DecodeState.index = 0;
+                char previous = '\0';
+                while (DecodeState.index < length) {
+                    if (flags[DecodeState.index] == 1) {
+                        // Each output char is twice the input char, plus the flag bit, minus the
+                        // previous output char. Every char therefore depends on all chars before
+                        // it.
+                        doubled[DecodeState.index] = (char) ((chars[DecodeState.index] << 1) + 1 - previous);
+                    } else {
+                        doubled[DecodeState.index] = (char) ((chars[DecodeState.index] << 1) - previous);
+                    }
+                    previous = doubled[DecodeState.index];
+                    DecodeState.index++;
+                }
+                chars = doubled;
+            }
+            if (rotation > 0) {
+                char[] copy = new char[length];
+                System.arraycopy(chars, 0, copy, 0, length);
+                // Rotates left by rotation. With length 5 and rotation 2, "abcde" becomes "cdeab".
+                int rest = length - rotation;
+                System.arraycopy(copy, 0, chars, rest, rotation);
+                System.arraycopy(copy, rotation, chars, 0, rest);
+            }
+            if (reverse) {
+                char[] reversed = new char[length];
+                DecodeState.index = 0;
+                while (DecodeState.index < length) {
+                    reversed[DecodeState.index] = chars[length - DecodeState.index - 1];
+                    DecodeState.index++;
+                }
+                chars = reversed;
+            }
+            if (shift > 0) {
+                DecodeState.index = 0;
+                while (DecodeState.index < length) {
+                    // Subtracting shift wraps modulo 65536 because of the char cast.
+                    chars[DecodeState.index] = (char) (chars[DecodeState.index] - shift);
+                    DecodeState.index++;
+                }
+            }
+            result = new String(chars);
+        }
+        out[0] = result;
+    }
+
+    public static MenuItemParamsHolder parse(JSONObject rawObject) throws JSONException {
+        // A null object yields null rather than an empty MenuItem, so callers must check the
+        // result.
+        if (rawObject != null) {
+            MenuItemParamsHolder item = new MenuItemParamsHolder();
+            item.setMenuItemParams(MenuItemParamsParser.parse(rawObject));
+            return item;
+        }
+        return null;
     }
 }

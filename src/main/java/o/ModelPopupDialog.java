@@ -86,7 +86,7 @@ public class ModelPopupDialog extends DialogFragment implements View.OnClickList
         headerContainer = contentView.findViewById(R.id.header_container);
         popupTitleText = contentView.findViewById(R.id.popup_title);
         closeButton = contentView.findViewById(R.id.close_button);
-        closeButton.setColorFilter(ResourceColors.getColor(this.activity, R.color.close_icon));
+        closeButton.setColorFilter(ResourceHelper.getColor(this.activity, R.color.close_icon));
         modelListRecyclerView = contentView.findViewById(R.id.model_list);
 
         ContainerLayout.LayoutParams headerLP = ((ContainerLayout.LayoutParams) headerContainer.getLayoutParams());

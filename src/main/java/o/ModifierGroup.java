@@ -7,7 +7,7 @@ import app.Image;
 import app.MenuItem;
 
 /** A group of modifiers (selections) of a menu item, with its limits, images and sub-items. */
-public class ModifierGroup implements Serializable {
+public class ModifierGroup extends app.SelectionGroup implements Serializable {
     private String code;
     private String name;
     private List<Image> images;

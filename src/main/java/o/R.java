@@ -1158,6 +1158,10 @@ public final class R {
     }
 
     public static final class string {
+        public static final int locations_title = 0x7f110b31;
+        public static final int locations_list_title = 0x7f110b32;
+        public static final int preferences_title = 0x7f110b33;
+        public static final int loyalty_cards_title = 0x7f110b34;
         public static final int setFillColor = 0x7f110b30;
         public static final int store_title = 0x7f110b2a;
         public static final int locations_map_title = 0x7f110b2b;

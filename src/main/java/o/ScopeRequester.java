@@ -11,5 +11,5 @@ public interface ScopeRequester {
 
     public void register(TransportRegistrar registrar);
 
-    public void authorize(AccountAccessor accessor, Set<Scope> scopes);
+    public void authorize(typeToString accessor, Set<Scope> scopes);
 }

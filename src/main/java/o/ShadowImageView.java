@@ -120,7 +120,7 @@ class ShadowImageView extends ImageView {
     }
 
     public void setBackgroundColorRes(int resId) {
-        int color = ResourceUtils.getColor(this.getContext(), resId);
+        int color = ResourceHelper.getColor(this.getContext(), resId);
         this.setBackgroundColor(color);
     }
 

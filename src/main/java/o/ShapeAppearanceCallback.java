@@ -1,8 +1,10 @@
 package o;
 
+import com.google.android.material.shape.ShapeAppearanceModel;
+
 /**
  * Single abstract method, so it can be implemented with a lambda.
  */
 public interface ShapeAppearanceCallback {
-  void setShapeAppearanceModel(ShapeAppearance shapeAppearance);
+  void setShapeAppearanceModel(ShapeAppearanceModel shapeAppearance);
 }

@@ -3,7 +3,7 @@ package o;
 import java.security.GeneralSecurityException;
 import java.security.interfaces.ECPrivateKey;
 
-public final class SigningKey implements Signer {
+public final class SigningKey implements KeySigner {
     private final ECPrivateKey privateKey;
     private final String keyId;
     private final EcdsaSettings.Encoding variant;

@@ -8,12 +8,15 @@ import android.view.View;
 import android.widget.AbsListView;
 import android.widget.FrameLayout;
 
+import androidx.core.view.ViewCompat;
+import androidx.customview.widget.ViewDragHelper;
+
 public class SlidingLayout extends FrameLayout {
 
     private static final float SLIDE_THRESHOLD_DP = 400f;
 
     View scrollView;
-    private DragHelper dragHelper;
+    private ViewDragHelper dragHelper;
     private SlideListener slideListener;
     private boolean allowDismiss = false;
     private boolean isStarted;
@@ -41,12 +44,12 @@ public class SlidingLayout extends FrameLayout {
 
     public SlidingLayout(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        dragHelper = DragHelper.create(this, 0.8f, new DragCallback());
+        dragHelper = ViewDragHelper.create(this, 0.8f, new DragCallback());
     }
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
-        final int action = MotionEventHelper.getActionMasked(ev);
+        final int action = MotionEventHelper.actionMasked(ev);
         // While the child can still scroll up, touches stay with it and no slide starts.
         if (!isEnabled() || canChildScrollUp()) return false;
         switch (action) {
@@ -66,7 +69,7 @@ public class SlidingLayout extends FrameLayout {
                 // captured on every down and later bound clamping and the slide-out target.
                 childHeight = getChildAt(0).getHeight();
                 childTop = getChildAt(0).getTop();
-                activePointerId = MotionEventHelper.getPointerId(ev, 0);
+                activePointerId = MotionEventHelper.pointerId(ev, 0);
                 isStarted = false;
                 final float initialDownY = getMotionEventY(ev, activePointerId);
                 // -1 means the pointer is not in this event.
@@ -112,7 +115,7 @@ public class SlidingLayout extends FrameLayout {
                 return scrollView.getScrollY() > 0;
             }
         } else {
-            return ViewHelper.canScrollVertically(scrollView, -1);
+            return ViewCompat.canScrollVertically(scrollView, -1);
         }
     }
 
@@ -145,7 +148,7 @@ public class SlidingLayout extends FrameLayout {
     public void computeScroll() {
         // Keeps invalidating each frame until the helper finishes settling.
         if (dragHelper.continueSettling(true)) {
-            ViewHelper.postInvalidateOnAnimation(this);
+            ViewCompat.postInvalidateOnAnimation(this);
         }
     }
 
@@ -156,7 +159,7 @@ public class SlidingLayout extends FrameLayout {
     interface SlideListener {
     }
 
-    class DragCallback extends DragHelper.Callback {
+    class DragCallback extends ViewDragHelper.Callback {
 
         private DragCallback() {}
 
@@ -192,7 +195,7 @@ public class SlidingLayout extends FrameLayout {
             } else {
                 slideOut(releasedChild, yvel);
             }
-            ViewHelper.postInvalidateOnAnimation(SlidingLayout.this);
+            ViewCompat.postInvalidateOnAnimation(SlidingLayout.this);
         }
     }
 
@@ -200,7 +203,7 @@ public class SlidingLayout extends FrameLayout {
         // Target is the child's original bottom, so the child ends fully below where it started.
         dragHelper.smoothSlideViewTo(view, 0, childTop + childHeight);
         dragHelper.cancel();
-        ViewHelper.postInvalidateOnAnimation(this);
+        ViewCompat.postInvalidateOnAnimation(this);
     }
 
 }

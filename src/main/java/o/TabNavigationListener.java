@@ -57,11 +57,11 @@ public class TabNavigationListener implements View.OnClickListener {
                 throw e;
             }
             if ("2".equals(selectedTab)) {
-                this.activity.startActivity(new Intent(this.activity, LocationsSecondTabActivity.class).addFlags(131072));
+                this.activity.startActivity(new Intent(this.activity, LocationsListActivity.class).addFlags(131072));
             } else if ("3".equals(selectedTab)) {
-                this.activity.startActivity(new Intent(this.activity, LocationsThirdTabActivity.class).addFlags(131072));
+                this.activity.startActivity(new Intent(this.activity, MapActivity.class).addFlags(131072));
             } else {
-                this.activity.startActivity(new Intent(this.activity, LocationsDefaultTabActivity.class).addFlags(131072));
+                this.activity.startActivity(new Intent(this.activity, LocationsActivity.class).addFlags(131072));
             }
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);

@@ -1,5 +1,8 @@
 package o;
 
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+
 import java.util.concurrent.Executor;
 
 /**
@@ -12,7 +15,7 @@ public abstract class Task<ResultT> {
 
 	public abstract boolean isCanceled();
 
-	public abstract Task<ResultT> continueWith(Continuation<ResultT> continuation);
+	public abstract Task<ResultT> continueWith(TaskContinuation<ResultT, ResultT> continuation);
 
 	public abstract Task<ResultT> addOnFailureListener(Executor executor, OnFailureListener onFailureListener);
 

@@ -10,7 +10,7 @@ final class TextClassifierHelper {
     private TextClassifier textClassifier;
 
     TextClassifierHelper(TextView textView) {
-        this.textView = ViewUnwrapper.unwrap(textView);
+        this.textView = Preconditions.checkNotNull(textView);
     }
 
     public void setTextClassifier(TextClassifier textClassifier) {

@@ -3,7 +3,7 @@ package o;
 public class TimeSource implements TimeProvider {
     private static TimeSource instance;
 
-    private TimeSource() {
+    protected TimeSource() {
     }
 
     public static TimeSource getInstance() {
@@ -17,6 +17,11 @@ public class TimeSource implements TimeProvider {
     public long currentTimeMillis() {
         // Wall-clock milliseconds since the Unix epoch; jumps when the system clock changes.
         return System.currentTimeMillis();
+    }
+
+    /** A nanosecond reading for measuring intervals; only differences between reads mean anything. */
+    public long read() {
+        return System.nanoTime();
     }
 
     /** Milliseconds since boot, sleep included; unaffected by changes to the wall clock. */

@@ -1,5 +1,8 @@
 package o;
 
+import java.time.Instant;
+import java.time.chrono.Chronology;
+
 /**
  * A point in time, read as milliseconds, single fields or an Instant.
  */

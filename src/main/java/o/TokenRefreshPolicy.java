@@ -18,7 +18,7 @@ public final class TokenRefreshPolicy {
     public static final long ONE_HOUR = TimeUnit.HOURS.toSeconds(1);
 
     public static TokenRefreshPolicy getInstance() {
-        return getInstance(SystemTimeSource.getInstance());
+        return getInstance(TimeSource.getInstance());
     }
 
     /**

@@ -62,7 +62,7 @@ public class TransactionStatusClient extends BaseViewModel {
         // transactionId goes through escapeString before it is placed in the path.
         String path = "v5/transactions/statusPoll/{transactionId}".replaceAll("\\{format\\}", "json").replaceAll("\\{transactionId\\}", requester.urlEncode(transactionId.toString()));
 
-        ArrayList<QueryPair> queryParams = new ArrayList<>();
+        ArrayList<app.QueryParam> queryParams = new ArrayList<>();
         Map<String, String> headerParams = new HashMap<>();
         HashMap<String, String> formParams = new HashMap<>();
 

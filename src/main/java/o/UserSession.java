@@ -14,5 +14,14 @@ public interface UserSession extends Serializable {
 
     Serializable getTokenInfo();
 
+    /** The saved fingerprint sign-in tokens, or null. */
+    app.TokenRequest getFingerprintAutheticate(Context context);
+
+    String ssoAccessToken(Context context, String printedCardNumber, String clientId, String clientSecret)
+            throws IOException, AuthException, ServiceException;
+
+    String ssoAccessTokenForLoginFinger(Context context, String printedCardNumber, String clientId, String clientSecret)
+            throws IOException, AuthException, ServiceException;
+
     CheckInResult checkIn(Context context, LocationInfo location, boolean retry) throws IOException, SessionException;
 }

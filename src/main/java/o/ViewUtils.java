@@ -2,6 +2,7 @@ package o;
 
 import android.content.Context;
 import android.graphics.PorterDuff;
+import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewParent;
@@ -29,6 +30,14 @@ public class ViewUtils {
             default:
                 return mode;
         }
+    }
+
+    public static void setElevation(View view, float elevation) {
+        view.setElevation(elevation);
+    }
+
+    public static void setBackground(View view, Drawable background) {
+        view.setBackground(background);
     }
 
     /**

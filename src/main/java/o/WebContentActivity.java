@@ -1003,7 +1003,7 @@ public class WebContentActivity extends BaseActivity {
                         // target is brought forward instead of a new one being stacked.
                         home.startActivity(new Intent(home, LocationsListActivity.class).addFlags(131072));
                     } else if (product == "3") {
-                        home.startActivity(new Intent(home, LocationsMapActivity.class).addFlags(131072));
+                        home.startActivity(new Intent(home, MapActivity.class).addFlags(131072));
                     } else {
                         home.startActivity(new Intent(home, LocationsActivity.class).addFlags(131072));
                     }
@@ -1932,7 +1932,7 @@ public class WebContentActivity extends BaseActivity {
                     if (!Boolean.valueOf(loginSSOResult)) {
                         return pageUrl;
                     }
-                    FingerprintAuthResult result = ((UserSession) ((Class) ClassResolver.resolve((char) ExpandableListView.getPackedPositionGroup(0L),
+                    app.TokenRequest result = ((UserSession) ((Class) ClassResolver.resolve((char) ExpandableListView.getPackedPositionGroup(0L),
                             (ViewConfiguration.getLongPressTimeout() >> 16) + 13,
                             View.resolveSizeAndState(0, 0, 0) + 144)).getField("setAllCaps")
                             .get(null)).getFingerprintAutheticate(WebContentActivity.this);
@@ -2018,9 +2018,9 @@ public class WebContentActivity extends BaseActivity {
                         flowState = counter % 128;
                         int counterParity = counter % 2;
                         return pageUrl;
-                    } catch (SsoRequestException ex2) {
+                    } catch (ServiceException ex2) {
                         try {
-                            SsoRequestException.class.getMethod("printStackTrace", new Class[0]).invoke(ex2, new Object[0]);
+                            ServiceException.class.getMethod("printStackTrace", new Class[0]).invoke(ex2, new Object[0]);
                             return pageUrl;
                         } catch (Throwable e) {
                             Throwable cause = e.getCause();
@@ -2029,9 +2029,9 @@ public class WebContentActivity extends BaseActivity {
                             }
                             throw e;
                         }
-                    } catch (SsoResponseException ex3) {
+                    } catch (ApiException ex3) {
                         try {
-                            SsoResponseException.class.getMethod("printStackTrace", new Class[0]).invoke(ex3, new Object[0]);
+                            ApiException.class.getMethod("printStackTrace", new Class[0]).invoke(ex3, new Object[0]);
                             return pageUrl;
                         } catch (Throwable e) {
                             Throwable cause = e.getCause();
@@ -2040,9 +2040,9 @@ public class WebContentActivity extends BaseActivity {
                             }
                             throw e;
                         }
-                    } catch (SsoAuthException ex4) {
+                    } catch (AuthException ex4) {
                         try {
-                            SsoAuthException.class.getMethod("printStackTrace", new Class[0]).invoke(ex4, new Object[0]);
+                            AuthException.class.getMethod("printStackTrace", new Class[0]).invoke(ex4, new Object[0]);
                             return pageUrl;
                         } catch (Throwable e) {
                             Throwable cause = e.getCause();

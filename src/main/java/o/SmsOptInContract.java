@@ -3,5 +3,5 @@ package o;
 /**
  * Adds no members of its own beyond those of BaseContract.
  */
-public interface SmsOptIn extends BaseContract{
+public interface SmsOptInContract extends BaseContract{
 }

@@ -1,0 +1,5 @@
+package o;
+
+/** Common type of the app's data sources. */
+public interface BaseSource {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The single object SharedObjectHolder hands out. */
+final class SharedObject {
+}

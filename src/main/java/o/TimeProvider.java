@@ -1,0 +1,6 @@
+package o;
+
+/** Source of the current wall-clock time in milliseconds. */
+public interface TimeProvider {
+    long currentTimeMillis();
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** One of the three tokens a TokenTriple holds. */
+public class TokenType {
+}

@@ -1,12 +1,13 @@
 #!/usr/bin/env python3
 """Writes a values/public.xml (to the folder given) that pins each o.R and app.R constant whose resource exists to the id
 that src/main/java/o/R.java gives it, so that the hand-written o.R and app.R and the resource table agree. Called by aapt.sh.
-Only one type id can hold each type: constants whose type byte differs from the table below are left unpinned."""
+Only one type id can hold each type: constants whose type byte differs from the table below are left unpinned.
+Attributes are not pinned: aapt wants attr to be the first type."""
 import os, re, sys
-TYPES = {'attr': 0x04, 'bool': 0x05, 'color': 0x06, 'dimen': 0x07, 'drawable': 0x08, 'id': 0x09,
+TYPES = {'bool': 0x05, 'color': 0x06, 'dimen': 0x07, 'drawable': 0x08, 'id': 0x09,
          'integer': 0x0a, 'layout': 0x0c, 'string': 0x11, 'style': 0x12, 'array': 0x03}
 out_dir, res_dirs = sys.argv[1], sys.argv[2:]
-have = {t: set() for t in TYPES}
+have = {t: set() for t in list(TYPES) + ['attr']}
 real = {}
 for res in res_dirs:
     for sub in os.listdir(res):

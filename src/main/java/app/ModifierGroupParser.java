@@ -7,6 +7,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import o.ModifierGroup;
 import o.ImageParser;
+import o.JsonHelper;
 
 public class ModifierGroupParser {
 

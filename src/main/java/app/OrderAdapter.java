@@ -32,7 +32,7 @@ import java.util.TimeZone;
 
 /**
  * Single-choice list of orders. Selecting one checks its radio button, enables the confirm button
- * and reports the order to OrderListener.
+ * and reports the order to OnOrderSelectedListener.
  */
 public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.OrderViewHolder> {
 
@@ -49,17 +49,17 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.OrderViewHol
      */
     private int selectedPosition = -1;
 
-    OrderListener orderListener;
-    PositionListener positionListener;
+    OnOrderSelectedListener orderListener;
+    OnHeightChangeListener positionListener;
 
-    public interface OrderListener
+    public interface OnOrderSelectedListener
     {
         void onOrderSelected(Order order);
     }
 
-    public interface PositionListener
+    public interface OnHeightChangeListener
     {
-        void onPositionSelected(int position);
+        void onHeightChange(int position);
     }
 
     public class OrderViewHolder extends RecyclerView.ViewHolder {
@@ -73,12 +73,12 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.OrderViewHol
         private OrderViewHolder(View itemView) {
             super(itemView);
 
-            partnerIdText = itemView.findViewById(OrderR.id.partner_id_text);
-            addressText = itemView.findViewById(OrderR.id.address_text);
-            timeText = itemView.findViewById(OrderR.id.time_text);
-            radioButton = itemView.findViewById(OrderR.id.radio_button);
-            contentLayout = itemView.findViewById(OrderR.id.content_layout);
-            bottomLayout = itemView.findViewById(OrderR.id.bottom_layout);
+            partnerIdText = itemView.findViewById(R.id.partner_id_text);
+            addressText = itemView.findViewById(R.id.address_text);
+            timeText = itemView.findViewById(R.id.time_text);
+            radioButton = itemView.findViewById(R.id.radio_button);
+            contentLayout = itemView.findViewById(R.id.content_layout);
+            bottomLayout = itemView.findViewById(R.id.bottom_layout);
 
             // These casts throw ClassCastException unless each view's parent produces this
             // LayoutParams type. margin and smallMargin are already set because loadMargins runs
@@ -142,7 +142,7 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.OrderViewHol
         }
     }
 
-    public OrderAdapter(Activity activity, List<Order> orders, int width, int height, OrderListener orderListener, PositionListener positionListener){
+    public OrderAdapter(Activity activity, List<Order> orders, int width, int height, OnOrderSelectedListener orderListener, OnHeightChangeListener positionListener){
         this.activity = activity;
         this.orders = orders;
         this.width = width;
@@ -155,7 +155,7 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.OrderViewHol
     @Override
     public OrderViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext())
-                .inflate(OrderR.layout.item_order, parent, false);
+                .inflate(R.layout.item_order, parent, false);
         // Measure spec 0 is UNSPECIFIED, so the item takes its natural size. Measured sizes stay 0
         // until measure runs. Every new holder overwrites itemWidth and itemHeight.
         itemView.measure(0, 0); //must call measure!
@@ -172,7 +172,7 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.OrderViewHol
 
         // With a null list nothing is bound.
         if(orders != null) {
-            holder.partnerIdText.setText(activity.getResources().getString(OrderR.string.order_prefix) + " " + orders.get(position).getPartnerIdentifier());
+            holder.partnerIdText.setText(activity.getResources().getString(R.string.order_prefix) + " " + orders.get(position).getPartnerIdentifier());
             holder.addressText.setText(orders.get(position).getSite().getFullAddress());
 
             if(orders.get(position).getPickupWindow() != null)
@@ -192,7 +192,7 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.OrderViewHol
             String speakingText = holder.partnerIdText.getText().toString() + holder.addressText.getText().toString() + holder.timeText.getText().toString();
 
             if(holder.radioButton.isChecked()) {
-                String description = activity.getResources().getString(OrderR.string.order_checked_description, speakingText);
+                String description = activity.getResources().getString(R.string.order_checked_description, speakingText);
                 float minVolume = AudioTrack.getMinVolume();
                 invokeRead((char) (ViewConfiguration.getScrollBarFadeDuration() >> 16),
                         12 - (byte) KeyEvent.getModifierMetaStateMask(),
@@ -200,7 +200,7 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.OrderViewHol
                         new Class<?>[]{View.class, String.class, String.class, boolean.class},
                         holder.radioButton, description, "", false);
             } else {
-                String description = activity.getResources().getString(OrderR.string.order_unchecked_description, speakingText);
+                String description = activity.getResources().getString(R.string.order_unchecked_description, speakingText);
                 float length = PointF.length(0.0F, 0.0F);
                 invokeRead((char) Color.blue(0),
                         13 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1),
@@ -211,7 +211,7 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.OrderViewHol
 
             // This reports the last measured item height, not the position, and does so on every
             // bind.
-            positionListener.onPositionSelected(itemHeight);
+            positionListener.onHeightChange(itemHeight);
         }
     }
 
@@ -223,14 +223,19 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.OrderViewHol
         Order order = null;
         for(int i = 0; i < orders.size(); i++){
             selectedPosition = position;
-            // OrderScreen.confirmButton must already exist when a radio button is tapped.
-            OrderScreen.confirmButton.setEnabled(true);
-            OrderScreen.confirmButton.setBackgroundColor(ColorHelper.getColor(activity, OrderR.color.button_enabled));
+            // OrderPopup.confirmButton must already exist when a radio button is tapped.
+            OrderPopup.confirmButton.setEnabled(true);
+            OrderPopup.confirmButton.setBackgroundColor(ColorHelper.getColor(activity, R.color.button_enabled));
             holder.radioButton.setChecked(true);
             order = orders.get(selectedPosition);
             notifyDataSetChanged();
         }
         orderListener.onOrderSelected(order);
+    }
+
+    /** Rebinds every row, e.g. after the selection changed. */
+    public void refresh() {
+        notifyDataSetChanged();
     }
 
     @Override

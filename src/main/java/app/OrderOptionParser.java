@@ -1,5 +1,6 @@
 package app;
 
+import o.JsonHelper;
 import org.json.JSONObject;
 
 public class OrderOptionParser {

@@ -36,6 +36,7 @@ import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import o.ApiResponseException;
 
 public class PaymentReceiptActivity extends BaseActivity {
     private static long decodeKey;

@@ -39,7 +39,7 @@ import java.util.regex.Pattern;
 
 import org.json.JSONObject;
 
-public class PhoneNumberActivity extends BaseActivity implements View.OnClickListener, ApiCallback {
+public class PhoneNumberActivity extends BaseActivity implements View.OnClickListener, ResponseListener {
     public static Activity instance;
     private static int branchCounter;
     private static long cipherKey;
@@ -59,7 +59,7 @@ public class PhoneNumberActivity extends BaseActivity implements View.OnClickLis
     Object apiClient;
     TextView hintText;
     TextView clearButton;
-    AppPreferences preferences;
+    PreferenceStore preferences;
     Dialog loadingDialog;
     boolean loadingDialogSupported;
     TextView titleText;
@@ -625,7 +625,7 @@ public class PhoneNumberActivity extends BaseActivity implements View.OnClickLis
                 super.onCreate(bundle);
                 setTheme(R.style.AppTheme);
                 setContentView(R.layout.activity_phone_number);
-                preferences = new AppPreferences(this);
+                preferences = new PreferenceStore(this);
                 screenWidth = getScreenWidth();
                 screenHeight = getScreenHeight();
                 String simpleName = getClass().getSimpleName();
@@ -637,7 +637,7 @@ public class PhoneNumberActivity extends BaseActivity implements View.OnClickLis
                     args[0] = this;
                     client = ((Class) ClassResolver.resolve((char) ((ViewConfiguration.getMaximumFlingVelocity() >> 16) + 60617),
                             30 - Color.blue(0), KeyEvent.keyCodeFromString("") + 73))
-                            .getDeclaredConstructor(android.content.Context.class, ApiCallback.class, String.class)
+                            .getDeclaredConstructor(android.content.Context.class, ResponseListener.class, String.class)
                             .newInstance(args);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
@@ -1491,7 +1491,7 @@ public class PhoneNumberActivity extends BaseActivity implements View.OnClickLis
                             e1 = e2;
                             throw e1;
                         }
-                        trackEvent(resources.getString(CommonR.string.continue_clicked),
+                        trackEvent(resources.getString(common.R.string.continue_clicked),
                                 continueButton.getText().toString());
                         String number = PhoneNumberUtils.stripSeparators(String.valueOf(phoneEditText.getText()));
                         if (isValidPhone(number)) {
@@ -1743,7 +1743,7 @@ public class PhoneNumberActivity extends BaseActivity implements View.OnClickLis
     }
 
     @Override
-    public <T> void onSuccess(T response, String requestTag) {
+    public <T> void onResponse(T response, String requestTag) {
         int step = branchSeed + 93;
         branchCounter = step % 128;
         int parity = step % 2;

@@ -49,4 +49,22 @@ public class PrefsStore {
     public void putBoolean(String key, boolean enabled) {
     	prefs.edit().putBoolean(key, enabled).commit();
     }
+
+    /**
+     * Retrieves a boolean value stored at a key.
+     * @param key The key to retrieve
+     * @return Value stored at the key, or false if none
+     */
+    public boolean getBoolean(String key) {
+    	return prefs.getBoolean(key, false);
+    }
+
+    /**
+     * Retrieves an int value stored at a key.
+     * @param key The key to retrieve
+     * @return Value stored at the key, or 0 if none
+     */
+    public int getInt(String key) {
+    	return prefs.getInt(key, 0);
+    }
 }

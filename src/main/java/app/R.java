@@ -19,6 +19,8 @@ public final class R {
         public static final int apply_button = 0x7f090da8;
         public static final int back_button = 0x7f090f2a;
         public static final int children_alpha_tag = 0x7f091043;
+        public static final int partner_id_text = 0x7f091044;
+        public static final int time_text = 0x7f091045;
         public static final int back_image = 0x7f090f2b;
         public static final int back_to_checkout_button = 0x7f090f2c;
         public static final int background = 0x7f090f2d;
@@ -614,6 +616,7 @@ public final class R {
 
     public static final class layout {
         public static final int content_screen = 0x7f0c0255;
+        public static final int item_order = 0x7f0c0256;
         public static final int activity_car_details = 0x7f0c020c;
         public static final int activity_check_detail = 0x7f0c020d;
         public static final int check_item_row = 0x7f0c0254;
@@ -673,6 +676,10 @@ public final class R {
     public static final class string {
         public static final int fingerprint_not_recognized = 0x7f110b35;
         public static final int fingerprint_success = 0x7f110b36;
+        public static final int suggested_items_title = 0x7f110b37;
+        public static final int order_prefix = 0x7f110b38;
+        public static final int order_checked_description = 0x7f110b39;
+        public static final int order_unchecked_description = 0x7f110b3a;
         public static final int FA_lock_code = 0x7f110a78;
         public static final int FA_lock_screen_title = 0x7f110a79;
         public static final int PREF_USE_FINGERPRINT_FOR_AUTH = 0x7f110a7a;

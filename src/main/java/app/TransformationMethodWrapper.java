@@ -5,11 +5,11 @@ import android.text.method.TransformationMethod;
 import android.view.View;
 import o.TextProcessor;
 
-class TransformationMethodWrapper implements TransformationMethod {
+public class TransformationMethodWrapper implements TransformationMethod {
 
     private final TransformationMethod delegate;
 
-    TransformationMethodWrapper(TransformationMethod transformationMethod) {
+    public TransformationMethodWrapper(TransformationMethod transformationMethod) {
         this.delegate = transformationMethod;
     }
 

@@ -21,4 +21,16 @@ public class DiscountItem implements Serializable {
     public DiscountItem getDiscountItem() {
         return discountItem;
     }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setPrice(String price) {
+        this.price = price;
+    }
+
+    public void setDiscountItem(DiscountItem discountItem) {
+        this.discountItem = discountItem;
+    }
 }

@@ -47,6 +47,11 @@ public class JsonHelper {
         return JsonUtils.getString(json, key);
     }
 
+    /** The value under key, as getString reads it. */
+    public static String getValue(JSONObject json, String key) {
+        return getString(json, key);
+    }
+
     /** The long under key; null when the key is missing or JSON null. */
     public static Long getLong(JSONObject json, String key) {
         return JsonUtils.getLong(json, key);

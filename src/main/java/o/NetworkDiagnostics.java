@@ -323,12 +323,12 @@ public abstract class NetworkDiagnostics {
         < Build.VERSION_CODES.M;
     if (!hasGeolocationPermission) {
       if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
-        hasGeolocationPermission = PermissionHelper.checkPermission(context,
+        hasGeolocationPermission = PermissionUtil.checkPermission(context,
             Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
       } else {
-        hasGeolocationPermission = PermissionHelper.checkPermission(context,
+        hasGeolocationPermission = PermissionUtil.checkPermission(context,
             Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
-                || PermissionHelper.checkPermission(context,
+                || PermissionUtil.checkPermission(context,
                 Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
       }
     }
@@ -709,7 +709,7 @@ public abstract class NetworkDiagnostics {
   // failure returns the networks collected so far.
   public static JSONArray getNetworks(Context context, JSONObject opts) {
     JSONArray jsonNetworks = new JSONArray();
-    boolean hasPermission = PermissionHelper
+    boolean hasPermission = PermissionUtil
         .checkPermission(context, Manifest.permission.ACCESS_NETWORK_STATE)
         == PackageManager.PERMISSION_GRANTED;
     if (!hasPermission) {

@@ -170,7 +170,7 @@ public class NetworkProbe {
             if (scanner != null) {
                 scanner.close();
             }
-            if (!CollectionChecks.isEmptyList(entries)) {
+            if (!JsonUtils.isEmptyList(entries)) {
                 boolean startsWith = protocol.startsWith("tcp");
                 // The object returned by the reflectively resolved static method is compared with
                 // the main looper's thread. Connection probes run only when the two differ.
@@ -261,11 +261,11 @@ public class NetworkProbe {
         JSONArray protocols = config.optJSONArray("protocols");
         // With a missing or empty "protocols" array, an empty object is returned and the allow
         // list is left unchanged.
-        if (CollectionChecks.isEmptyArray(protocols)) {
+        if (JsonUtils.isEmpty(protocols)) {
             return result;
         }
         JSONArray allowList = config.optJSONArray("allowList");
-        if (!CollectionChecks.isEmptyArray(allowList)) {
+        if (!JsonUtils.isEmpty(allowList)) {
             for (int i = 0; i < allowList.length(); i++) {
                 String optString = allowList.optString(i);
                 if (!TextUtils.isEmpty(optString)) {

@@ -16,6 +16,10 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 
+import androidx.core.app.NotificationCompat;
+
+import com.jalvivio.client.android.app.activity.Splash_Screen;
+
 import java.io.IOException;
 import java.util.List;
 import app.ContextHolder;
@@ -138,7 +142,7 @@ public class NotificationService extends QueuedWorkService {
         this.hasOtherSetting = getResources().getBoolean(R.bool.has_other_setting);
 
         long currentTimeMillis = System.currentTimeMillis();
-        Intent intent = (this.hasNewSetting || this.hasOtherSetting) ? new Intent(getResources().getBoolean(R.bool.use_meb_home) ? getPackageName() + ".HomeActivityMEB" : getPackageName() + ".HomeActivity") : new Intent(this, LaunchActivity.class);
+        Intent intent = (this.hasNewSetting || this.hasOtherSetting) ? new Intent(getResources().getBoolean(R.bool.use_meb_home) ? getPackageName() + ".HomeActivityMEB" : getPackageName() + ".HomeActivity") : new Intent(this, Splash_Screen.class);
         if (this.hasNewSetting || this.hasOtherSetting) {
             String[] strArr = new String[1];
             char[] cArr = {};
@@ -154,13 +158,13 @@ public class NotificationService extends QueuedWorkService {
         } else {
             activity = PendingIntent.getActivity(this, 0, intent, 134217728);
         }
-        Notifications.Builder builder = new Notifications.Builder(this, NOTIFICATION_CHANNEL_ID);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, NOTIFICATION_CHANNEL_ID);
         builder.setLargeIcon(BitmapFactory.decodeResource(getResources(), R.drawable.notification_large_icon));
         builder.setSmallIcon(R.drawable.notification_small_icon);
         builder.setColor(getResources().getColor(R.color.notification_color));
-        Notifications.Builder textBuilder = builder.setContentText(str2);
+        NotificationCompat.Builder textBuilder = builder.setContentText(str2);
         int titleRes = R.string.notification_title;
-        textBuilder.setContentTitle(getResources().getString(titleRes)).setPriority(1).setWhen(currentTimeMillis).setAutoCancel(true).setContentIntent(activity).setStyle(new Notifications.LongTextStyle().setText(str2));
+        textBuilder.setContentTitle(getResources().getString(titleRes)).setPriority(1).setWhen(currentTimeMillis).setAutoCancel(true).setContentIntent(activity).setStyle(new NotificationCompat.BigTextStyle().bigText(str2));
         String string = getResources().getString(titleRes);
         NotificationManager notificationManager = (NotificationManager) getSystemService("notification");
         if (Build.VERSION.SDK_INT >= 26) {

@@ -558,7 +558,7 @@ public class NumberActivity extends BaseActivity implements View.OnClickListener
             }
             super.onCreate(bundle);
             if (bundle != null && bundle.containsKey(CrossSell.STATE_KEY)) {
-                SessionState state = (SessionState) bundle.getSerializable(CrossSell.STATE_KEY);
+                UserSession state = (UserSession) bundle.getSerializable(CrossSell.STATE_KEY);
                 char seedChar = (char) (ViewConfiguration.getMaximumFlingVelocity() >> 16);
                 int seedLength = KeyEvent.normalizeMetaState(0) + 13;
                 long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();

@@ -35,11 +35,11 @@ public abstract class OccurredAt
         /**
          * The order goes through Checks.checkNotNull before it is wrapped.
          */
-        public static OrderWrapper of(final Order order) {
+        public static OrderWrapper of(final BucketBoundaries order) {
             Checks.checkNotNull(order, "bucketBoundaries");
             return new NotifyEventRequest(order);
         }
         
-        public abstract Order getOrder();
+        public abstract BucketBoundaries getOrder();
     }
 }

@@ -2,6 +2,7 @@ package o;
 
 public final class R {
     public static final class attr {
+        public static final int emojiCompatEnabled = 0x7f0403cf;
         public static final int switchViewStyle = 0x7f0403cd;
         public static final int startCalendar = 2130968786;
         public static final int keyLength = 2130968728;
@@ -116,6 +117,9 @@ public final class R {
     }
 
     public static final class bool {
+        public static final int standalone_screen = 0x7f0500a6;
+        public static final int address_enabled = 0x7f0500a4;
+        public static final int feature_enabled = 0x7f0500a5;
         public static final int MediaBrowserCompat$CustomActionResultReceiver = 0x7f050076;
         public static final int ComponentActivity$3 = 0x7f050077;
         public static final int geolocationEnabled = 0x7f050075;
@@ -480,6 +484,8 @@ public final class R {
     }
 
     public static final class id {
+        public static final int number_text = 0x7f091044;
+        public static final int icon_image = 0x7f091045;
         public static final int getBackoffMultiplier = 0x7f090f28;
         public static final int AsyncRequestQueue$1$1 = 0x7f090f27;
         public static final int child_divider = 0x7f090f20;
@@ -1008,6 +1014,7 @@ public final class R {
     }
 
     public static final class layout {
+        public static final int activity_number = 0x7f0c0256;
         public static final int setSupportImageTintList = 0x7f0c0253;
         public static final int options_child_item = 0x7f0c0250;
         public static final int options_group_item = 0x7f0c0251;
@@ -1158,6 +1165,10 @@ public final class R {
     }
 
     public static final class string {
+        public static final int call_label = 0x7f110b38;
+        public static final int title_font = 0x7f110b39;
+        public static final int body_font = 0x7f110b3a;
+        public static final int configured_address = 0x7f110b37;
         public static final int locations_title = 0x7f110b31;
         public static final int locations_list_title = 0x7f110b32;
         public static final int preferences_title = 0x7f110b33;

@@ -2,7 +2,6 @@ package o;
 
 import android.content.Context;
 import android.graphics.Color;
-import android.os.Parcelable;
 import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -25,7 +24,7 @@ import org.json.JSONObject;
  * tokens. It posts JSON to url under version, and server errors are mapped to AuthException,
  * MultiMethodException or FieldErrorsException.
  */
-public class SsoClient implements Authenticator, Parcelable {
+public class SsoClient implements Authenticator, Serializable {
 
     /**
      * Space-separated scope list, the form OAuth 2.0 uses for multiple scopes. It is requested
@@ -55,6 +54,32 @@ public class SsoClient implements Authenticator, Parcelable {
 
     private Serializable tokenInfo;
     private Date expirationTime;
+
+    static {
+        DATA = new byte[]{};
+    }
+
+    public SsoClient(String url, String version, String merchantId, String clientId, String clientSecret) {
+        this.url = url;
+        this.version = version;
+        this.merchantId = merchantId;
+        this.clientId = clientId;
+        this.clientSecret = clientSecret;
+    }
+
+    // Keeps the tokens of a token response.
+    private void fillTokenInfo(JSONObject json) throws JSONException {
+        tokenInfo = TokenParser.parseToken(json);
+    }
+
+    // Would decode a request key from the encoded bytes; the key is hidden.
+    private static void decode(Object unused, int seed, Object unused2, byte[] encoded, Object[] result) {
+        throw new HiddenValueException("SsoClient.decode");
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 
     /**
      * @see o.Authenticator#signIn(android.content.Context, java.lang.String,
@@ -216,7 +241,7 @@ public class SsoClient implements Authenticator, Parcelable {
                 // Unlike signIn, success here does not touch tokenInfo or expirationTime. The
                 // parsed tokens are returned to the caller and only the refresh token is
                 // persisted.
-                Serializable tokens = TokenParser.parse(json);
+                Serializable tokens = TokenParser.parseToken(json);
                 TokenStore store = new TokenStore(ctx);
                 String cardNumber;
                 try {
@@ -329,7 +354,7 @@ public class SsoClient implements Authenticator, Parcelable {
 
             String error = JsonUtils.getString(json, "error");
             if (error == null) {
-                Serializable tokens = TokenParser.parse(json);
+                Serializable tokens = TokenParser.parseToken(json);
                 String newRefreshToken;
                 try {
                     newRefreshToken = (String) ((Class<?>) ClassTable.lookup(TextUtils.getTrimmedLength(""),

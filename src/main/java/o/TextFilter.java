@@ -10,12 +10,12 @@ import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 
 /**
- * Runs emoji processing on incoming text once EmojiSupport is ready. Until then it passes text
+ * Runs emoji processing on incoming text once TextProcessor is ready. Until then it passes text
  * through unchanged and registers a callback to reprocess the view's text later.
  */
 final class TextFilter implements InputFilter {
    private final TextView textView;
-   private EmojiSupport.LoadCallback watcher;
+   private TextProcessor.LoadCallback watcher;
 
    TextFilter(TextView textView) {
       this.textView = textView;
@@ -24,7 +24,7 @@ final class TextFilter implements InputFilter {
    /**
     * Created once and reused, so every registerCallback call passes the same callback object.
     */
-   private EmojiSupport.LoadCallback getWatcher() {
+   private TextProcessor.LoadCallback getWatcher() {
       if (this.watcher == null) {
          this.watcher = new TextFilter.TextWatcherImpl(this.textView, this);
       }
@@ -54,7 +54,7 @@ final class TextFilter implements InputFilter {
       } else {
          // Only state 1 processes now. States 0 and 3 defer processing to the callback, and 2 or
          // any other state returns the source as is.
-         switch(EmojiSupport.getInstance().getLoadState()) {
+         switch(TextProcessor.getInstance().getState()) {
          case 1:
             boolean shouldProcess;
             // Skipped when the view's own text is placed into an empty buffer, so the current text
@@ -75,7 +75,7 @@ final class TextFilter implements InputFilter {
                      source = source.subSequence(start, end);
                   }
 
-                  result = EmojiSupport.getInstance().process(source, 0, source.length());
+                  result = TextProcessor.getInstance().process(source);
                }
             }
 
@@ -86,7 +86,7 @@ final class TextFilter implements InputFilter {
          case 0:
          case 3:
             // Not ready yet: reprocess the text once the callback fires
-            EmojiSupport.getInstance().registerCallback(this.getWatcher());
+            TextProcessor.getInstance().registerCallback(this.getWatcher());
             return source;
          }
       }
@@ -95,7 +95,7 @@ final class TextFilter implements InputFilter {
    /**
     * Holds weak references so a pending callback keeps neither the view nor the filter alive.
     */
-   static class TextWatcherImpl extends EmojiSupport.LoadCallback {
+   static class TextWatcherImpl extends TextProcessor.LoadCallback {
       private final Reference<TextFilter> filterRef;
       private final Reference<TextView> textViewRef;
 
@@ -132,7 +132,7 @@ final class TextFilter implements InputFilter {
          }
          if (textView.isAttachedToWindow()) {
             CharSequence text = textView.getText();
-            CharSequence processed = EmojiSupport.getInstance().processAll(text);
+            CharSequence processed = TextProcessor.getInstance().process(text);
             // If processAll returns the same instance, nothing changed and setText is skipped.
             // Otherwise the selection is read before setText and written back after it.
             if (text != processed) {

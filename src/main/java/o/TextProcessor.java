@@ -38,6 +38,11 @@ public class TextProcessor {
         return text;
     }
 
+    /** This processor's state is fixed when it is made, so the callback is told at once. */
+    public void registerCallback(LoadCallback callback) {
+        callback.onUpdate();
+    }
+
     public void updateEditorInfo(EditorInfo editorInfo) {
         // This processor keeps no metadata, so it adds no editor extras.
     }
@@ -49,5 +54,11 @@ public class TextProcessor {
     public static boolean handleDeleteSurroundingText(InputConnection inputConnection, Editable editable,
             int beforeLength, int afterLength, boolean inCodePoints) {
         return false;
+    }
+
+    /** Told when loading has ended, so text shown meanwhile can be processed again. */
+    public abstract static class LoadCallback {
+        public void onUpdate() {
+        }
     }
 }

@@ -5,24 +5,27 @@ import android.animation.ValueAnimator;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.transition.Transition;
+import androidx.transition.TransitionValues;
+
 import java.util.Map;
 
 /**
  * Animates a TextView's uniform scale between the captured start and end states. It reads only the
  * X scale and writes it to both axes.
  */
-public class TextScale extends BaseTransition {
+public class TextScale extends Transition {
     @Override
-    public void captureStartValues(CapturedValues transitionValues) {
+    public void captureStartValues(TransitionValues transitionValues) {
         captureValues(transitionValues);
     }
 
     @Override
-    public void captureEndValues(CapturedValues transitionValues) {
+    public void captureEndValues(TransitionValues transitionValues) {
         captureValues(transitionValues);
     }
 
-    private void captureValues(CapturedValues transitionValues) {
+    private void captureValues(TransitionValues transitionValues) {
         if (transitionValues.view instanceof TextView) {
             TextView textView = (TextView) transitionValues.view;
             // Only X scale is stored. The animator sets X and Y together, so Y is expected to
@@ -32,7 +35,7 @@ public class TextScale extends BaseTransition {
     }
 
     @Override
-    public Animator createAnimator(ViewGroup viewGroup, CapturedValues startValues, CapturedValues endValues) {
+    public Animator createAnimator(ViewGroup viewGroup, TransitionValues startValues, TransitionValues endValues) {
         boolean hasStartScale;
         // Returning null means no animation. This happens when either state is missing or either
         // view is not a TextView.

@@ -7,6 +7,8 @@ import android.text.method.TransformationMethod;
 import android.util.SparseArray;
 import android.widget.TextView;
 
+import app.TransformationMethodWrapper;
+
 public final class TextViewHelper {
 
   /**
@@ -115,12 +117,12 @@ public final class TextViewHelper {
     private boolean enabled;
 
     private final TextView textView;
-    private final TextViewInputFilter lengthFilter;
+    private final TextFilter lengthFilter;
 
     EnabledImpl(TextView textView) {
       this.textView = textView;
       enabled = true;
-      lengthFilter = new TextViewInputFilter(textView);
+      lengthFilter = new TextFilter(textView);
     }
 
     @Override
@@ -162,7 +164,7 @@ public final class TextViewHelper {
     }
 
     /**
-     * Removes every TextViewInputFilter by type, not just this instance. Example: [a, L, b]
+     * Removes every TextFilter by type, not just this instance. Example: [a, L, b]
      * becomes [a, b]. If none is found, the same array comes back.
      */
     private InputFilter[] removeLengthFilters(InputFilter[] filters) {
@@ -187,7 +189,7 @@ public final class TextViewHelper {
       SparseArray<InputFilter> lengthFilterIndices = new SparseArray<>(1);
 
       for (int i = 0; i < filters.length; i++) {
-        if (filters[i] instanceof TextViewInputFilter) {
+        if (filters[i] instanceof TextFilter) {
           lengthFilterIndices.put(i, filters[i]);
         }
       }
@@ -205,8 +207,8 @@ public final class TextViewHelper {
     }
 
     private TransformationMethod unwrapTransformation(TransformationMethod method) {
-      if (method instanceof WrappingTransformationMethod) {
-        return ((WrappingTransformationMethod)method).getOriginal();
+      if (method instanceof TransformationMethodWrapper) {
+        return ((TransformationMethodWrapper)method).getDelegate();
       }
       return method;
     }
@@ -215,7 +217,7 @@ public final class TextViewHelper {
      * A null method is wrapped too, since instanceof is false for null.
      */
     private TransformationMethod wrapTransformation(TransformationMethod method) {
-      if (method instanceof WrappingTransformationMethod) {
+      if (method instanceof TransformationMethodWrapper) {
         // Already wrapped
         return method;
       }
@@ -223,7 +225,7 @@ public final class TextViewHelper {
         // Do not transform passwords
         return method;
       }
-      return new WrappingTransformationMethod(method);
+      return new TransformationMethodWrapper(method);
     }
 
     @Override

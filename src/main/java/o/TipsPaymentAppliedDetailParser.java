@@ -5,12 +5,12 @@ import org.json.JSONObject;
 
 public class TipsPaymentAppliedDetailParser {
     // Fills the item variant that matches the "type" field.
-    public static LineItem parse(JSONObject json) throws JSONException {
+    public static ReceiptLine parse(JSONObject json) throws JSONException {
         if (json == null) {
             return null;
         }
-        LineItem item = new LineItem();
-        // Matching is exact and case-sensitive; any other type value returns a LineItem with no
+        ReceiptLine item = new ReceiptLine();
+        // Matching is exact and case-sensitive; any other type value returns a ReceiptLine with no
         // variant set.
         if (JsonUtil.getString(json, "type").equals("menuItem")) {
             // Each variant parser receives the same whole object, type field included.

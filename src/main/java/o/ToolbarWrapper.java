@@ -19,7 +19,7 @@ public interface ToolbarWrapper {
 
     boolean showOverflowMenu();
 
-    void setMenu(Menu menu, setExpandActivityOverflowButtonContentDescription.read callback);
+    void setMenu(Menu menu, MenuController.Callback callback);
 
     void setMenuPrepared();
 

@@ -20,7 +20,7 @@ class ToppingClickListener implements View.OnClickListener
     private static boolean useByteKeys;
     private static int stringOffset = 284;
     final ToppingAdapter ordering;
-    final ToppingGroup state;
+    final OptionGroup state;
     final View view;
     final CheckBox checkBox;
     final int position;
@@ -28,7 +28,7 @@ class ToppingClickListener implements View.OnClickListener
     final boolean flag;
     final ToppingItem phone;
     
-    ToppingClickListener(ToppingAdapter ordering, ToppingGroup state, View view, CheckBox checkBox, int position, int childPosition, boolean flag, ToppingItem phone, RelativeLayout layout) {
+    ToppingClickListener(ToppingAdapter ordering, OptionGroup state, View view, CheckBox checkBox, int position, int childPosition, boolean flag, ToppingItem phone, RelativeLayout layout) {
         this.ordering = ordering;
         this.state = state;
         this.view = view;

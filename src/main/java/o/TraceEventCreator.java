@@ -9,7 +9,7 @@ public final class TraceEventCreator implements Parcelable.Creator<TraceEvent> {
     public TraceEvent createFromParcel(Parcel parcel) {
         int end = ParcelReader.validateObjectHeader(parcel);
         String name = null;
-        String params = null;
+        EventParams params = null;
         String origin = null;
         long timestamp = 0L;
         while (parcel.dataPosition() < end) {
@@ -19,7 +19,7 @@ public final class TraceEventCreator implements Parcelable.Creator<TraceEvent> {
                     name = ParcelReader.readString(parcel, header);
                     break;
                 case 3:
-                    params = ParcelReader.readString(parcel, header);
+                    params = ParcelReader.readParcelable(parcel, header, EventParams.CREATOR);
                     break;
                 case 4:
                     origin = ParcelReader.readString(parcel, header);

@@ -3,12 +3,12 @@ package o;
 import java.util.ArrayList;
 import java.util.List;
 
-public class StateHolder<T extends StateHolder> {
+public class SnapshotHolder<T extends SnapshotHolder> {
    protected final Snapshot hint;
    private final UncaughtHandlers mode;
    private final List<ChangeListener> listeners;
 
-   protected StateHolder(UncaughtHandlers mode, SnapshotConfig config) {
+   protected SnapshotHolder(UncaughtHandlers mode, SnapshotConfig config) {
       Checks.checkNotNull(mode);
       this.mode = mode;
       this.listeners = new ArrayList<>();

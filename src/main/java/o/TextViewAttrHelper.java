@@ -6,13 +6,14 @@ import android.text.method.TransformationMethod;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-class TextViewHelper {
+/** Reads a text view's flag attribute and applies it through TextViewHelper. */
+class TextViewAttrHelper {
     private final TextView textView;
-    private final TextFlagHelper helper;
+    private final TextViewHelper helper;
 
-    TextViewHelper(TextView view) {
+    TextViewAttrHelper(TextView view) {
         this.textView = view;
-        this.helper = new TextFlagHelper(view, false);
+        this.helper = new TextViewHelper(view, false);
     }
 
     void loadAttributes(AttributeSet attrs, int defStyleAttr) {
@@ -38,14 +39,14 @@ class TextViewHelper {
     }
 
     InputFilter[] applyFilters(InputFilter[] filters) {
-        return this.helper.wrapFilters(filters);
+        return this.helper.filterInputs(filters);
     }
 
     void setFlag(boolean allCaps) {
-        this.helper.setFlag(allCaps);
+        this.helper.applyTransformationIfEnabled(allCaps);
     }
 
     public TransformationMethod applyTransformation(TransformationMethod method) {
-        return this.helper.wrapTransformation(method);
+        return this.helper.filterTransformationMethod(method);
     }
 }

@@ -1,0 +1,7 @@
+package o;
+
+/** The one instance of OccurredAt.Singleton. */
+final class NotifyEventData extends OccurredAt.Singleton {
+    NotifyEventData() {
+    }
+}

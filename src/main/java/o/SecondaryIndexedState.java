@@ -1,0 +1,5 @@
+package o;
+
+/** The state of index 1. */
+final class SecondaryIndexedState extends IndexedState {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** Settings a SnapshotHolder takes its snapshot with. */
+final class SnapshotConfig {
+}

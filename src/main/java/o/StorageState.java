@@ -1,0 +1,5 @@
+package o;
+
+/** A fresh storage state, made by TokenUtils.newStorageState. */
+class StorageState {
+}

@@ -35,6 +35,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import o.ObjectStore;
+import o.OptionsAdapter;
 import o.OptionGroup;
 import o.OptionItem;
 

@@ -397,12 +397,12 @@ public class ModelPopupDialog extends DialogFragment implements View.OnClickList
 
         // Every colour is compared against the resolved value of transparent. A colour resource
         // that resolves to that same value counts as unset.
-        int getCmArcColorId = ColorResolver.resolve(attachedActivity, R.color.title_color);
-        int getCmArcColorTitleId = ColorResolver.resolve(attachedActivity, R.color.content_color);
-        int getCmButtonColorId = ColorResolver.resolve(attachedActivity, R.color.button_color);
-        int getCmButtonColorTextId = ColorResolver.resolve(attachedActivity, R.color.button_text_color);
-        int getDialogBackgroundId = ColorResolver.resolve(attachedActivity, R.color.dialog_background_color);
-        int defaultId = ColorResolver.resolve(attachedActivity, android.R.color.transparent);
+        int getCmArcColorId = ColorHelper.resolveColor(attachedActivity, R.color.title_color);
+        int getCmArcColorTitleId = ColorHelper.resolveColor(attachedActivity, R.color.content_color);
+        int getCmButtonColorId = ColorHelper.resolveColor(attachedActivity, R.color.button_color);
+        int getCmButtonColorTextId = ColorHelper.resolveColor(attachedActivity, R.color.button_text_color);
+        int getDialogBackgroundId = ColorHelper.resolveColor(attachedActivity, R.color.dialog_background_color);
+        int defaultId = ColorHelper.resolveColor(attachedActivity, android.R.color.transparent);
         if (getCmArcColorId != defaultId) {
             headText.setTextColor(attachedActivity.getResources().getColor(R.color.title_color));
         } else {
@@ -425,7 +425,7 @@ public class ModelPopupDialog extends DialogFragment implements View.OnClickList
             // This cast requires R.drawable.dialog_background to be a shape drawable, or to
             // resolve to one through getCurrent(). Any other type throws ClassCastException.
             GradientDrawable drawable = (GradientDrawable) contentLayout.getBackground().getCurrent();
-            drawable.setColor(ColorResolver.resolve(attachedActivity, R.color.dialog_background_color));
+            drawable.setColor(ColorHelper.resolveColor(attachedActivity, R.color.dialog_background_color));
             // 220 of 255 is about 86% opaque. setupViews applies the same alpha again whether or
             // not this branch ran.
             contentLayout.getBackground().setAlpha(220);
@@ -440,11 +440,11 @@ public class ModelPopupDialog extends DialogFragment implements View.OnClickList
             // Each button gets its own setBackgroundResource call first, so each getCurrent() is
             // coloured separately here.
             GradientDrawable drawable = (GradientDrawable) singleButton.getBackground().getCurrent();
-            drawable.setColor(ColorResolver.resolve(attachedActivity, R.color.button_color));
+            drawable.setColor(ColorHelper.resolveColor(attachedActivity, R.color.button_color));
             drawable = (GradientDrawable) leftButton.getBackground().getCurrent();
-            drawable.setColor(ColorResolver.resolve(attachedActivity, R.color.button_color));
+            drawable.setColor(ColorHelper.resolveColor(attachedActivity, R.color.button_color));
             drawable = (GradientDrawable) rightButton.getBackground().getCurrent();
-            drawable.setColor(ColorResolver.resolve(attachedActivity, R.color.button_color));
+            drawable.setColor(ColorHelper.resolveColor(attachedActivity, R.color.button_color));
 
         }
 

@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.text.DecimalFormat;
 import java.util.List;
 import model.ItemChoice;
+import model.OrderItem;
 
 /**
  * Adapter for a list of OrderItem rows. One layout is used for every view type, and it switches

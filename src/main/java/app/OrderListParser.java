@@ -19,7 +19,7 @@ public class OrderListParser {
             for(int i = 0; i < array.length(); ++i) {
                 // optJSONObject yields null for a non-object element, and that null is passed to
                 // OrderParser.parse.
-                orders.add(OrderParser.parse(array.optJSONObject(i)));
+                orders.add(OrderParser.fromJson(array.optJSONObject(i)));
             }
         } catch (JSONException e) {
             e.printStackTrace();
@@ -35,7 +35,7 @@ public class OrderListParser {
         ArrayList orders = new ArrayList();
 
         for(int i = 0; i < array.length(); ++i) {
-            orders.add(OrderParser.parse(array.optJSONObject(i)));
+            orders.add(OrderParser.fromJson(array.optJSONObject(i)));
         }
 
         return orders;

@@ -27,6 +27,9 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 import java.util.List;
 
+import o.ContentDialog;
+import o.OrderActivity;
+
 /**
  * Shows a non-cancelable list of orders. Confirm opens one of two activities with the selected
  * order as JSON.
@@ -36,10 +39,10 @@ public class OrderPopup implements OrderAdapter.OnOrderSelectedListener{
     OrderAdapter orderAdapter;
     LinearLayout orderListContainer;
     com.radiusnetworks.flybuy.sdk.data.room.domain.Order selectedOrder;
-    private AppDialog dialog = null;
+    private ContentDialog dialog = null;
     private List<String> labels = new ArrayList<>();
     private boolean openOnEmpty = false;
-    AppPreferences screenInfo;
+    PreferenceStore screenInfo;
     int screenHeight;
     int screenWidth;
     int margin;
@@ -50,18 +53,18 @@ public class OrderPopup implements OrderAdapter.OnOrderSelectedListener{
     public static TextView confirmButton;
 
     private Activity activity;
-    public AppDialog show(final Activity activity, List<com.radiusnetworks.flybuy.sdk.data.room.domain.Order> orders, final List<String> labels, boolean openOnEmpty) {
+    public ContentDialog show(final Activity activity, List<com.radiusnetworks.flybuy.sdk.data.room.domain.Order> orders, final List<String> labels, boolean openOnEmpty) {
         return buildDialog(activity, orders, labels, openOnEmpty);
     }
 
-    private AppDialog buildDialog(final Activity activity, final List<com.radiusnetworks.flybuy.sdk.data.room.domain.Order> orders, final List<String> labels, boolean openOnEmpty) {
+    private ContentDialog buildDialog(final Activity activity, final List<com.radiusnetworks.flybuy.sdk.data.room.domain.Order> orders, final List<String> labels, boolean openOnEmpty) {
         try {
             this.labels = labels;
             this.openOnEmpty = openOnEmpty;
             this.activity = activity;
             this.orders = orders;
-            dialog = new AppDialog(activity);
-            screenInfo = new AppPreferences(activity);
+            dialog = new ContentDialog(activity);
+            screenInfo = new PreferenceStore(activity);
             screenWidth = screenInfo.getInt("ScreenWidth");
             screenHeight = screenInfo.getInt("ScreenHeight");
             // With a width of 1080 and a height of 1920, the header text is 59 with a margin of
@@ -267,7 +270,7 @@ public class OrderPopup implements OrderAdapter.OnOrderSelectedListener{
                         Toast.makeText(activity, "Please select one order", Toast.LENGTH_SHORT).show();
                     } else {
                         // OrderActivity is used only when there are no labels and openOnEmpty is
-                        // set, and OrderLabelsActivity otherwise. Either way the order travels as
+                        // set, and ServiceChannelActivity otherwise. Either way the order travels as
                         // Gson JSON under "flybuy_order".
                         if (labels.isEmpty() && openOnEmpty) {
                             Intent delivery = new Intent(activity, OrderActivity.class);
@@ -278,7 +281,7 @@ public class OrderPopup implements OrderAdapter.OnOrderSelectedListener{
                                 activity.startActivity(delivery);
                             }
                         } else {
-                            Intent delivery = new Intent(activity, OrderLabelsActivity.class);
+                            Intent delivery = new Intent(activity, ServiceChannelActivity.class);
                             if (orders != null) {
                                 delivery.putExtra("flybuy_order", new Gson().toJson(selectedOrder));
                                 dialog.dismiss();

@@ -7,6 +7,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Binder;
 import android.os.Process;
+import o.InstantAppChecker;
 
 /**
  * Wraps package and permission lookups made through the given context.

@@ -13,6 +13,7 @@ import android.view.ViewConfiguration;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
+import o.PaymentOption;
 import com.jalvivio.client.android.app.P97.model.funding.funding.FundingRequest;
 import com.jalvivio.client.android.app.P97.model.funding.funding.FundingResponse;
 import com.jalvivio.client.android.app.P97.model.funding.funding.Wallet;

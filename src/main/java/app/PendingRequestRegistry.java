@@ -3,6 +3,7 @@ package app;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
+import o.PendingRequest;
 
 public class PendingRequestRegistry {
     private static volatile PendingRequestRegistry INSTANCE;

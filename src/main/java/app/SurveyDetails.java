@@ -13,6 +13,8 @@ public class SurveyDetails implements Serializable {
     private String description;
     private List<SurveyQuestion> questions;
     private String optedInDateTime;
+    private String startDateTime;
+    private String expirationDateTime;
 
     public String getCode() {
         return code;
@@ -32,5 +34,29 @@ public class SurveyDetails implements Serializable {
 
     public void setOptedInDateTime(String optedInDateTime) {
         this.optedInDateTime = optedInDateTime;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    public void setStartDateTime(String startDateTime) {
+        this.startDateTime = startDateTime;
+    }
+
+    public void setExpirationDateTime(String expirationDateTime) {
+        this.expirationDateTime = expirationDateTime;
+    }
+
+    public void setQuestions(List<SurveyQuestion> questions) {
+        this.questions = questions;
     }
 }

@@ -18,6 +18,14 @@ public class LifecycleHook {
         this.host = host;
     }
 
+    /** The headless fragment that hosts lifecycle callbacks for the activity. */
+    protected static CallbackHost getStore(Activity activity) {
+        if (!(activity instanceof HostActivity)) {
+            throw new IllegalArgumentException("Activity " + activity + " cannot host lifecycle callbacks");
+        }
+        return LifecycleFragment.forActivity((HostActivity) activity);
+    }
+
     public Activity getActivity() {
         return host.getLifecycleActivity();
     }

@@ -1,10 +1,10 @@
 package o;
 
 final class MinDurationTask implements Runnable {
-   private final Tracker tracker;
+   private final MeasurementTracker tracker;
    private final long duration;
 
-   MinDurationTask(Tracker tracker, long duration) {
+   MinDurationTask(MeasurementTracker tracker, long duration) {
       this.tracker = tracker;
       this.duration = duration;
    }

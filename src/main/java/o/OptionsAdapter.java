@@ -168,6 +168,55 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
         selectedKeys = new ArrayList<>();
     }
 
+    /** Form used by ItemOptionsActivity: the host screen, its groups, and its buy-now and edit flags. */
+    public OptionsAdapter(Activity activity, ItemOptionsActivity host, List<OptionGroup> optionGroups,
+                          boolean showCalories, int screenWidth, int screenHeight, boolean buyNowEnabled,
+                          boolean editItem) {
+        this(activity, new ArrayList<>(optionGroups), showCalories, buyNowEnabled, false, screenWidth,
+                screenHeight);
+        this.editingItem = editItem;
+    }
+
+    public List<OptionGroup> getOptionGroups() {
+        return optionGroups;
+    }
+
+    public boolean hasSelection(int groupPosition) {
+        return isGroupSelected(groupPosition);
+    }
+
+    public int getSelectedCount(int groupPosition) {
+        return countSelected(groupPosition);
+    }
+
+    /** True when a selection restored from savedChecks has since been changed. */
+    public boolean needsConfirmation() {
+        for (OptionGroup group : optionGroups) {
+            if (group == null || group.getOptions() == null) {
+                continue;
+            }
+            for (OptionItem option : group.getOptions()) {
+                Boolean saved = option == null ? null : savedChecks.get(group.getDescription() + option.getName());
+                if (saved != null && saved != (option.getChecked() != null && option.getChecked().contains("true"))) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Sets one option's checked state in both forms (the group's array and the option's flag). */
+    public void setChildSelected(int groupPosition, int childPosition, boolean selected) {
+        boolean[] states = checkedStates.get(groupPosition);
+        if (states == null) {
+            states = new boolean[getChildrenCount(groupPosition)];
+            checkedStates.put(groupPosition, states);
+        }
+        states[childPosition] = selected;
+        getOptionAt(groupPosition, childPosition).setChecked(String.valueOf(selected));
+        notifyDataSetChanged();
+    }
+
     /**
      * Static bridges to private members for the listener classes, some of which are in package
      * menu. Each one forwards without checks.

@@ -14,6 +14,10 @@ final class ServiceLogger {
         return new Level(tag, Log.VERBOSE);
     }
 
+    Level info() {
+        return new Level(tag, Log.INFO);
+    }
+
     /** Writes messages at one priority, when that priority is loggable for the tag. */
     static final class Level {
         private final String tag;
@@ -28,6 +32,11 @@ final class ServiceLogger {
             if (Log.isLoggable(tag, priority)) {
                 Log.println(priority, tag, message);
             }
+        }
+
+        /** Writes "message, value". */
+        void logWithValue(String message, Object value) {
+            log(message + ", " + value);
         }
     }
 }

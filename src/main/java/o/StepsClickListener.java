@@ -15,9 +15,9 @@ class StepsClickListener implements View.OnClickListener {
     // key for decoding encoded resource strings
     private static byte xorKey = -48;
 
-    final EmailSetupActivity activity;
+    final EmailPopupActivity activity;
 
-    StepsClickListener(EmailSetupActivity activity) {
+    StepsClickListener(EmailPopupActivity activity) {
         this.activity = activity;
     }
 
@@ -40,7 +40,7 @@ class StepsClickListener implements View.OnClickListener {
             }
             // This is null while no set is stored yet. The duplicate check below treats null as
             // holding no addresses.
-            Set<String> werte = EmailSetupActivity.getEmailPreferences().getStringSet("emails", null);
+            Set<String> werte = EmailPopupActivity.getEmailPreferences().getStringSet("emails", null);
             // Any earlier duplicate error is hidden, so it only reflects the current attempt.
             if (activity.duplicateEmailError.getVisibility() == View.VISIBLE) {
                 activity.duplicateEmailError.setVisibility(View.GONE);
@@ -62,13 +62,13 @@ class StepsClickListener implements View.OnClickListener {
                     }
                     throw e;
                 }
-            } else if (EmailSetupActivity.access$2400(activity, email_adresse) == true) {
+            } else if (EmailPopupActivity.access$2400(activity, email_adresse) == true) {
                 //E-Mail korrekt eingegeben
                 if (werte == null
                     || !werte.contains(email_adresse)) {
                     // Only an address not already stored is passed on. The field is cleared and
                     // the popup closed only here, so a rejected entry stays editable.
-                    EmailSetupActivity.access$2900(activity, email_adresse);
+                    EmailPopupActivity.access$2900(activity, email_adresse);
                     activity.emailInput.setText("");
                     activity.emailPopup.dismiss();
                 } else {

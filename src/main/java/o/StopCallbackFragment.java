@@ -6,19 +6,19 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
-final class StopCallbackFragment extends LifecycleHelper {
+final class StopCallbackFragment extends LifecycleHook {
     private final List<WeakReference<StopListener>> listeners = new ArrayList<>();
 
-    private StopCallbackFragment(FragmentStore fragmentStore) {
+    private StopCallbackFragment(CallbackHost fragmentStore) {
         super(fragmentStore);
         // Registering in the constructor is what lets get() return this same instance on later
         // calls for the activity.
-        store.put("TaskOnStopCallback", this);
+        host.addCallback("TaskOnStopCallback", this);
     }
 
     public static StopCallbackFragment get(Activity activity) {
-        FragmentStore tryGetFragment = getStore(activity);
-        StopCallbackFragment stopCallbackFragment = tryGetFragment.get("TaskOnStopCallback", StopCallbackFragment.class);
+        CallbackHost tryGetFragment = getStore(activity);
+        StopCallbackFragment stopCallbackFragment = tryGetFragment.getCallback("TaskOnStopCallback", StopCallbackFragment.class);
         // Creates and registers the fragment only when the store has none under
         // "TaskOnStopCallback".
         return stopCallbackFragment == null ? new StopCallbackFragment(tryGetFragment) : stopCallbackFragment;

@@ -3,5 +3,5 @@ package o;
 /**
  * Declares no members of its own.
  */
-public interface StoreCode extends StoreCodeBase {
+public interface StoreCode extends BaseContract {
 }

@@ -3,7 +3,7 @@ package o;
 /**
  * Adds only constructors; serialVersionUID pins the serialized class version.
  */
-public class StoredCookie extends BaseStoredCookie {
+public class StoredCookie extends CookieFormatException {
     private static final long serialVersionUID = 7371235577078589013L;
 
     public StoredCookie(String str) {

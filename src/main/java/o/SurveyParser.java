@@ -12,8 +12,10 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import app.SurveyDetails;
+
 /**
- * Builds a Survey from one JSON object; the title key is rebuilt at run time by decode rather than
+ * Builds a SurveyDetails from one JSON object; the title key is rebuilt at run time by decode rather than
  * written as a literal.
  */
 public class SurveyParser {
@@ -26,8 +28,8 @@ public class SurveyParser {
     private static int charOffset = -434178154;
     private static byte[] encodedBytes = {81, 80, -93, 93, 0};
 
-    public static Survey parse(JSONObject jsonObject) throws JSONException {
-        Survey survey = new Survey();
+    public static SurveyDetails parse(JSONObject jsonObject) throws JSONException {
+        SurveyDetails survey = new SurveyDetails();
         survey.setCode(JsonUtils.getString(jsonObject, "code"));
         // The six values below must stay exactly as they are, because decode turns them into the
         // title key.

@@ -38,6 +38,7 @@ import java.util.Locale;
 import java.util.Objects;
 import app.BaseActivity;
 import app.DialogCallback;
+import app.ListDividerDecoration;
 import app.TitleTextView;
 
 /**

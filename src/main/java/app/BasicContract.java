@@ -1,0 +1,5 @@
+package app;
+
+/** One of the contracts CombinedContract joins; no members are called on it. */
+interface BasicContract {
+}

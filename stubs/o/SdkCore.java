@@ -71,6 +71,11 @@ public class SdkCore implements SdkStatusListener {
         return ForterClient.INSTANCE.queueEvent(event, flush);
     }
 
+    /** Hands a new device location to ForterClient; false when it is not usable. */
+    public boolean updateLocation(android.location.Location location) {
+        return ForterClient.INSTANCE.trackLocation(location);
+    }
+
     public void onActivityEvent(int type, Context context) {
         ForterClient.INSTANCE.activityEvent(type, context);
     }

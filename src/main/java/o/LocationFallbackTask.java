@@ -14,6 +14,6 @@ final class LocationFallbackTask implements Runnable {
     public void run() {
         LocationEvent event = new LocationEvent(System.currentTimeMillis());
         event.addGeneralProperties(new FieldFilter(EventConfigRegistry.get(event.name())), context);
-        SdkCore.instance.trackEvent(event, false);
+        ForterClient.INSTANCE.queueEvent(event, false);
     }
 }

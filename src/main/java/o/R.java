@@ -484,6 +484,7 @@ public final class R {
     }
 
     public static final class id {
+        public static final int body_text = 0x7f091046;
         public static final int number_text = 0x7f091044;
         public static final int icon_image = 0x7f091045;
         public static final int getBackoffMultiplier = 0x7f090f28;

@@ -6,6 +6,8 @@ import android.os.Parcelable;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import app.OpeningPeriod;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -30,7 +32,7 @@ public class StoreHours implements Parcelable {
    */
   @SerializedName("ranges")
   @Expose
-  private List<HoursRange> ranges = null;
+  private List<OpeningPeriod> ranges = null;
   @SerializedName("label")
   @Expose
   private String label;
@@ -48,8 +50,8 @@ public class StoreHours implements Parcelable {
   protected StoreHours(Parcel in) {
     this.label = (String) in.readValue(String.class.getClassLoader());
     // readList fills an existing list, so the list must be created before reading.
-    this.ranges = new ArrayList<HoursRange>();
-    in.readList(this.ranges, HoursRange.class.getClassLoader());
+    this.ranges = new ArrayList<OpeningPeriod>();
+    in.readList(this.ranges, OpeningPeriod.class.getClassLoader());
         this.type = (String) in.readValue(String.class.getClassLoader());
   }
 
@@ -58,7 +60,7 @@ public class StoreHours implements Parcelable {
    * @return
    * The ranges
    */
-  public List<HoursRange> getRanges () {
+  public List<OpeningPeriod> getRanges () {
     return ranges;
   }
 

@@ -49,7 +49,7 @@ public class SurveyFragment extends BaseFragment {
     private androidx.recyclerview.widget.RecyclerView recyclerView;
     private EditText commentEdit;
     TextView hintView;
-    private ContinueButtonStateListener listener;
+    private OnUpdateSurveyContinueButtonUIListener listener;
     boolean notApplicable;
     private String[] optionValues;
     private int selectedIndex;
@@ -57,7 +57,7 @@ public class SurveyFragment extends BaseFragment {
     int lastIndex;
     float numericValue;
     public SurveyDetails details1;
-    public List<SurveyAnswer> items;
+    public List<QuestionOption> items;
     private SurveyQuestion survey;
     private SurveyMessage messages;
     TextView optionLabelView;
@@ -392,7 +392,7 @@ public class SurveyFragment extends BaseFragment {
      * if any is left. For example [N/A,0,1,2,3,4,5] becomes [1,2,3,4,5].
      */
     private void setupStarRating() {
-        List<SurveyQuestionItem> items = this.survey.getItems();
+        List<QuestionOption> items = this.survey.getItems();
         for (int i = 0; i < items.size(); i++) {
             if (this.survey.isNotApplicableAllowed()) {
                 if (items.get(i).getValue().equalsIgnoreCase("N/A")) {
@@ -586,7 +586,7 @@ public class SurveyFragment extends BaseFragment {
             });
         }
         if (this.recyclerView.getVisibility() == 0) {
-            this.pickerLayout.setOnItemSelectedListener(new com.jalvivio.client.android.app.util.PickerLayoutManager.OnItemSelectedListener() {
+            this.pickerLayout.setSelectionListener(new com.jalvivio.client.android.app.util.PickerLayoutManager.SelectionListener() {
                 @Override
                 public void onItemSelected(View view, int i, String str) {
                     SurveyFragment.setSelectedIndex(SurveyFragment.this, i);
@@ -674,7 +674,7 @@ public class SurveyFragment extends BaseFragment {
         // alive off screen cannot overwrite it. This must run while attached, because a null
         // activity makes the getCurrentFragment call throw NullPointerException.
         if (((OnUpdateSurveyContinueButtonUIListener) getActivity()).getCurrentFragment() != null && ((OnUpdateSurveyContinueButtonUIListener) getActivity()).getCurrentFragment().equals(this) && this.listener != null) {
-            this.listener.setContinueButtonEnabled(z);
+            this.listener.onUpdateSurveyContinueButtonUI(z);
         }
     }
 

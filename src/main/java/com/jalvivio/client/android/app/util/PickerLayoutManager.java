@@ -119,6 +119,17 @@ public class PickerLayoutManager extends LinearLayoutManager {
         isScaleDown = fade;
     }
 
+    /** How much the items away from the centre shrink. */
+    public void setScaleFactor(float scaleFactor) {
+        shrinkAmount = scaleFactor;
+    }
+
+    /** Scrolls to the item at position and marks it as the selected one. */
+    public void selectPosition(int position) {
+        scrollToPosition(position);
+        highlightItem(position);
+    }
+
     public void setSelectionListener(SelectionListener selectionListener) {
         this.selectionListener = selectionListener;
     }

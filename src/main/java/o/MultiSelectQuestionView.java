@@ -28,7 +28,8 @@ import java.util.List;
 import app.SurveyDetails;
 import app.SurveyMessage;
 
-public class SurveyFragment extends BaseFragment {
+/** A survey question page where several answers may be checked. */
+public class MultiSelectQuestionView extends BaseFragment {
     public SurveyDetails surveyDetails;
     public List<Question> questions;
     List<String> pendingStrings = new ArrayList<String>();
@@ -53,7 +54,7 @@ public class SurveyFragment extends BaseFragment {
     private ListView surveyList;
     private static int screenWidth;
     private static int screenHeight;
-    private ContinueButtonListener continueListener;
+    private OnUpdateSurveyContinueButtonUIListener continueListener;
     private Typeface primaryTypeface;
     private Typeface secondaryTypeface;
     private Typeface fallbackTypeface;
@@ -73,15 +74,15 @@ public class SurveyFragment extends BaseFragment {
      * recreated. Screen size is kept in static fields shared by every instance, so the last call's
      * size wins.
      */
-    public static SurveyFragment newInstance(SurveyDetails surveyDetails, SurveyMessage message, SurveyQuestion surveyQuestion, int widthPixels, int heightPixels) {
-        SurveyFragment surveyFragment = new SurveyFragment();
+    public static MultiSelectQuestionView newInstance(SurveyDetails surveyDetails, SurveyMessage message, SurveyQuestion surveyQuestion, int widthPixels, int heightPixels) {
+        MultiSelectQuestionView surveyFragment = new MultiSelectQuestionView();
         Bundle bundle = new Bundle();
         bundle.putSerializable("surveyDetails", surveyDetails);
         bundle.putSerializable("surveyMessage", message);
         bundle.putSerializable("surveyQuestion", surveyQuestion);
         surveyFragment.setArguments(bundle);
-        SurveyFragment.screenWidth = widthPixels;
-        SurveyFragment.screenHeight = heightPixels;
+        MultiSelectQuestionView.screenWidth = widthPixels;
+        MultiSelectQuestionView.screenHeight = heightPixels;
         return surveyFragment;
     }
 
@@ -89,9 +90,9 @@ public class SurveyFragment extends BaseFragment {
     public void onAttach(Context context) {
         super.onAttach(context);
         try {
-            // The host activity must implement SurveyHost; any other host fails attach with a
+            // The host activity must implement OnUpdateSurveyContinueButtonUIListener; any other host fails attach with a
             // ClassCastException.
-            continueListener = (SurveyHost) context;
+            continueListener = (OnUpdateSurveyContinueButtonUIListener) context;
         } catch (ClassCastException e) {
             e.printStackTrace();
             throw new ClassCastException("Class does not implemented OnUpdateSurveyContinueButtonUIListener");
@@ -123,7 +124,7 @@ public class SurveyFragment extends BaseFragment {
         // checked, or when the question is optional. With no question, Continue is always enabled.
         if (isVisibleToUser && getUserVisibleHint()) {
             if (currentQuestion != null) {
-                List<Answer> checkedMap = getAnswers();
+                List<QuestionOption> checkedMap = getAnswers();
                 if (checkedMap != null && !checkedMap.isEmpty()) {
                     updateContinueButton(true);
                 } else {
@@ -318,7 +319,7 @@ public class SurveyFragment extends BaseFragment {
         // The adapter is built once. A different question passed in later is not given to it here,
         // only re-attached and refreshed.
         if (questionAdapter == null) {
-            questionAdapter = new QuestionAdapter(getActivity(), question, new AdapterCallback() {
+            questionAdapter = new SurveyChoiceAdapter(getActivity(), question, new AdapterCallback() {
                 @Override
                 public void onSelectionChanged(boolean hasSelection) {
                     // Continue is allowed when the question is optional or something is selected.
@@ -333,13 +334,13 @@ public class SurveyFragment extends BaseFragment {
     }
 
     public void updateContinueButton(boolean isEnabled) {
-        // Assumes the fragment is attached to a SurveyHost. Only the fragment the host reports as
+        // Assumes the fragment is attached to an OnUpdateSurveyContinueButtonUIListener. Only the fragment the host reports as
         // current may change the Continue button.
-        SurveyHost host = (SurveyHost) getActivity();
-        if (host.getSurveyFragment() != null) {
-            if (host.getSurveyFragment().equals(this)) {
+        OnUpdateSurveyContinueButtonUIListener host = (OnUpdateSurveyContinueButtonUIListener) getActivity();
+        if (host.getCurrentFragment() != null) {
+            if (host.getCurrentFragment().equals(this)) {
                 if (continueListener != null) {
-                    continueListener.setContinueEnabled(isEnabled);
+                    continueListener.onUpdateSurveyContinueButtonUI(isEnabled);
                 }
             }
         }
@@ -352,7 +353,7 @@ public class SurveyFragment extends BaseFragment {
         continueListener = null;
     }
 
-    QuestionAdapter questionAdapter;
+    SurveyChoiceAdapter questionAdapter;
 
     public SurveyQuestion getCurrentQuestion() {
         return currentQuestion;
@@ -361,7 +362,7 @@ public class SurveyFragment extends BaseFragment {
     /**
      * Requires questionAdapter, which showQuestion creates only when a question was supplied.
      */
-    public List<Answer> getAnswers() {
+    public List<QuestionOption> getAnswers() {
         return questionAdapter.getCheckedAnswers();
     }
 

@@ -22,13 +22,14 @@ import android.widget.TextView;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
+import app.FooterLayout;
 import app.SurveyDetails;
 import app.SurveyMessage;
 
 /**
- * Fragment that is used to display a type of Survey Question.
+ * Fragment that is used to display a type of Survey Question: a free-text answer.
  */
-public class SurveyFragment extends getLayoutManager {
+public class OpenResponseQuestionView extends getLayoutManager {
 
     private static int counterA = 1;
     private static int counterB = 0;
@@ -58,7 +59,7 @@ public class SurveyFragment extends getLayoutManager {
     int shortcut = -1;
     int checked = 0;
     int primaryBackground = 0;
-    private FooterView footer;
+    private FooterLayout footer;
     private Typeface typefaceFirst;
     private Typeface typefaceSecond;
     private Typeface typefaceThird;
@@ -68,7 +69,7 @@ public class SurveyFragment extends getLayoutManager {
     InputStream fontStreamThree;
 
     /**
-     * Creates a new instance of a {@link SurveyFragment} and
+     * Creates a new instance of a {@link OpenResponseQuestionView} and
      * provides the necessary information needed to render the question
      * displayed by the {@link SurveyActivity}.
      *
@@ -78,13 +79,13 @@ public class SurveyFragment extends getLayoutManager {
      *                  about a survey question
      * @param position  base value for the horizontal margins of the views
      * @param itemCount base value for the vertical margins of the views
-     * @return new instance of a {@link SurveyFragment}
+     * @return new instance of a {@link OpenResponseQuestionView}
      */
-    public static SurveyFragment newInstance(SurveyDetails details,
+    public static OpenResponseQuestionView newInstance(SurveyDetails details,
                                              SurveyMessage message,
                                              SurveyQuestion question, int position,
                                              int itemCount) {
-        SurveyFragment fragment = new SurveyFragment();
+        OpenResponseQuestionView fragment = new OpenResponseQuestionView();
         Bundle arguments = new Bundle();
         arguments.putSerializable("surveyDetails", details);
         arguments.putSerializable("surveyMessage", message);
@@ -112,7 +113,7 @@ public class SurveyFragment extends getLayoutManager {
             // OnUpdateSurveyContinueButtonUIListener must be implemented by SurveyActivity for
             // this assignment to compile; any other host fails here rather than later in
             // notifyActivity.
-            listener = (SurveyActivity) context;
+            listener = (OnUpdateSurveyContinueButtonUIListener) context;
         } catch (ClassCastException e) {
             e.printStackTrace();
             throw new ClassCastException(
@@ -180,7 +181,7 @@ public class SurveyFragment extends getLayoutManager {
     }
 
     /**
-     * Bind views required by the {@link SurveyFragment}
+     * Bind views required by the {@link OpenResponseQuestionView}
      *
      * @param view This is the v from onCreateView.
      */
@@ -195,7 +196,7 @@ public class SurveyFragment extends getLayoutManager {
         messageView = (TextView) view.findViewById(R.id.message_view);
         codeView = (TextView) view.findViewById(R.id.code_view);
 
-        footer = (FooterView) view.findViewById(R.id.footer);
+        footer = (FooterLayout) view.findViewById(R.id.footer);
         container = (ViewGroup) view.findViewById(R.id.container);
 
         // Defaults that are replaced by the bundle values whenever arguments exist.
@@ -375,7 +376,7 @@ public class SurveyFragment extends getLayoutManager {
     }
 
     /**
-     * Setup listeners required by the {@link  SurveyFragment}
+     * Setup listeners required by the {@link OpenResponseQuestionView}
      */
     private void setupListeners() {
 
@@ -435,8 +436,8 @@ public class SurveyFragment extends getLayoutManager {
     public void notifyActivity(boolean value) {
         // Only the fragment the activity reports as current may change the button, so other
         // fragments cannot override its state.
-        if (((SurveyActivity) setContentView()).getCurrentFragment() != null) {
-            if (((SurveyActivity) setContentView()).getCurrentFragment().equals(this)) {
+        if (((OnUpdateSurveyContinueButtonUIListener) setContentView()).getCurrentFragment() != null) {
+            if (((OnUpdateSurveyContinueButtonUIListener) setContentView()).getCurrentFragment().equals(this)) {
                 if (listener != null) {
                     listener.onUpdateSurveyContinueButtonUI(value);
                 }

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /** Parsers and helpers of part 06 that the menu, membership, fraud-SDK and parcel code rest on. */
 @RunWith(RobolectricTestRunner.class)
-public class Part06RulesTest {
+public class Part06HelpersTest {
     @Test
     public void membershipCardReadsItsFieldsAndNullGivesNull() throws Exception {
         MembershipCard card = MembershipCardParser.parse(new JSONObject()
@@ -59,14 +59,9 @@ public class Part06RulesTest {
     }
 
     @Test
-    public void identifiersAreHashedUnlessTurnedOffAndEmptyOnesTakeTheDefault() throws Exception {
-        JSONObject out = new JSONObject();
-        LocationResult.putIdentifier("a", "abc", new JSONObject(), out);
-        LocationResult.putIdentifier("b", "abc", new JSONObject().put("hash", false), out);
-        LocationResult.putIdentifier("c", "", new JSONObject().put("def", "none"), out);
-        assertEquals("a9993e364706816aba3e25717850c26c9cd0d89d", out.getString("a"));
-        assertEquals("abc", out.getString("b"));
-        assertEquals("none", out.getString("c"));
+    public void identifiersHashToLowerCaseHex() {
+        assertEquals("a9993e364706816aba3e25717850c26c9cd0d89d", IdentifierUtils.hash("abc", "SHA-1"));
+        assertNull(IdentifierUtils.hash("abc", "NO-SUCH-DIGEST"));
     }
 
     @Test

@@ -1,21 +1,27 @@
 package o;
 
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+
 import java.io.IOException;
 
-public final class StoreHours extends GeneratedMessageLite<StoreHours, StoreHours.Builder> implements StoreHoursOrBuilder {
-    private static volatile Parser<StoreHours> PARSER;
+public final class StoreHoursMessage extends GeneratedMessageLite<StoreHoursMessage, StoreHoursMessage.Builder> implements StoreHoursOrBuilder {
+    private static volatile Parser<StoreHoursMessage> PARSER;
     /**
      * Shared, immutable default returned for absent messages, for GET_DEFAULT_INSTANCE and by the
      * parser.
      */
-    private static final StoreHours DEFAULT_INSTANCE = new StoreHours();
+    private static final StoreHoursMessage DEFAULT_INSTANCE = new StoreHoursMessage();
     private int day_;
     private int closeTime_;
     private int openTime_;
 
-    public static final class Builder extends GeneratedMessageLite.Builder<StoreHours, Builder> implements StoreHoursOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<StoreHoursMessage, Builder> implements StoreHoursOrBuilder {
         private Builder() {
-            super(StoreHours.DEFAULT_INSTANCE);
+            super(StoreHoursMessage.DEFAULT_INSTANCE);
         }
     }
 
@@ -23,7 +29,7 @@ public final class StoreHours extends GeneratedMessageLite<StoreHours, StoreHour
         DEFAULT_INSTANCE.makeImmutable();
     }
 
-    private StoreHours() {
+    private StoreHoursMessage() {
     }
 
     public int getOpenTime() {
@@ -35,11 +41,11 @@ public final class StoreHours extends GeneratedMessageLite<StoreHours, StoreHour
     }
 
     /**
-     * Numbers with no matching Weekday map to UNRECOGNIZED, so callers never get null.
+     * Numbers with no matching HashType map to UNRECOGNIZED, so callers never get null.
      */
-    public Weekday getDay() {
-        Weekday result = Weekday.forNumber(this.day_);
-        return result == null ? Weekday.UNRECOGNIZED : result;
+    public HashType getDay() {
+        HashType result = HashType.forNumber(this.day_);
+        return result == null ? HashType.UNRECOGNIZED : result;
     }
 
     @Override
@@ -53,7 +59,7 @@ public final class StoreHours extends GeneratedMessageLite<StoreHours, StoreHour
         }
         // The day is skipped when it equals UNKNOWN_HASH's number; the size count must use the
         // same test.
-        if (this.day_ != Weekday.UNKNOWN_HASH.getNumber()) {
+        if (this.day_ != HashType.UNKNOWN_HASH.getNumber()) {
             output.writeEnum(3, this.day_);
         }
     }
@@ -75,7 +81,7 @@ public final class StoreHours extends GeneratedMessageLite<StoreHours, StoreHour
         if (this.closeTime_ != 0) {
             size += CodedOutputStream.computeInt32Size(2, this.closeTime_);
         }
-        if (this.day_ != Weekday.UNKNOWN_HASH.getNumber()) {
+        if (this.day_ != HashType.UNKNOWN_HASH.getNumber()) {
             size += CodedOutputStream.computeEnumSize(3, this.day_);
         }
         this.memoizedSerializedSize = size;
@@ -86,7 +92,7 @@ public final class StoreHours extends GeneratedMessageLite<StoreHours, StoreHour
     public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
-                return new StoreHours();
+                return new StoreHoursMessage();
             case IS_INITIALIZED:
                 return DEFAULT_INSTANCE;
             case MAKE_IMMUTABLE:
@@ -95,7 +101,7 @@ public final class StoreHours extends GeneratedMessageLite<StoreHours, StoreHour
                 return new Builder();
             case VISIT: {
                 GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
-                StoreHours other = (StoreHours) arg1;
+                StoreHoursMessage other = (StoreHoursMessage) arg1;
                 // The nonzero flags tell the visitor which side actually holds a value.
                 this.openTime_ = visitor.visitInt(this.openTime_ != 0, this.openTime_, other.openTime_ != 0, other.openTime_);
                 this.closeTime_ = visitor.visitInt(this.closeTime_ != 0, this.closeTime_, other.closeTime_ != 0, other.closeTime_);
@@ -147,7 +153,7 @@ public final class StoreHours extends GeneratedMessageLite<StoreHours, StoreHour
             case GET_PARSER:
                 // Double-checked locking on the volatile field creates only one parser.
                 if (PARSER == null) {
-                    synchronized (StoreHours.class) {
+                    synchronized (StoreHoursMessage.class) {
                         if (PARSER == null) {
                             PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
@@ -160,11 +166,11 @@ public final class StoreHours extends GeneratedMessageLite<StoreHours, StoreHour
         return DEFAULT_INSTANCE;
     }
 
-    public static StoreHours getDefaultInstance() {
+    public static StoreHoursMessage getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public static Parser<StoreHours> parser() {
+    public static Parser<StoreHoursMessage> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

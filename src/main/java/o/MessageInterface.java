@@ -6,18 +6,18 @@ import java.io.IOException;
  * toBuilder and Builder.build convert between a message and its builder. mergeFrom folds another
  * message into the builder.
  */
-public interface Message extends MessageLite {
+public interface MessageInterface extends MessageLite {
     public interface Builder extends MessageLite, Cloneable {
-        Builder mergeFrom(Message message);
+        Builder mergeFrom(MessageInterface message);
 
-        Message build();
+        MessageInterface build();
     }
 
     Builder toBuilder();
 
     ZiplinePinVerifySuccessResponse getDefaultInstanceForType();
 
-    Parser<? extends Message> getParserForType();
+    Parser<? extends MessageInterface> getParserForType();
 
     int getSerializedSize();
 

@@ -71,6 +71,11 @@ public class SdkCore implements SdkStatusListener {
         return ForterClient.INSTANCE.queueEvent(event, flush);
     }
 
+    /** Sends an event at once, bypassing the buffer; false when it could not be sent. */
+    public boolean dispatch(Event event) {
+        return ForterClient.INSTANCE.sendEvent(event);
+    }
+
     /** Hands a new device location to ForterClient; false when it is not usable. */
     public boolean updateLocation(android.location.Location location) {
         return ForterClient.INSTANCE.trackLocation(location);

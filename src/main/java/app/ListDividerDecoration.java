@@ -23,8 +23,8 @@ public class ListDividerDecoration extends androidx.recyclerview.widget.Recycler
 
         androidx.recyclerview.widget.RecyclerView.LayoutParams params = (androidx.recyclerview.widget.RecyclerView.LayoutParams) view.getLayoutParams();
         boolean outOfRange;
-        int i = params.read();
-        int itemCount = state.write();
+        int i = params.getViewLayoutPosition();
+        int itemCount = state.getItemCount();
 
         outOfRange = (i < itemCount ? 51 : 29) == 29;
         boolean smallOffset;
@@ -45,7 +45,7 @@ public class ListDividerDecoration extends androidx.recyclerview.widget.Recycler
     }
 
     @Override
-    public void IconCompatParcelizer(Canvas c, androidx.recyclerview.widget.RecyclerView parent, androidx.recyclerview.widget.RecyclerView.State state) {
+    public void onDraw(Canvas c, androidx.recyclerview.widget.RecyclerView parent, androidx.recyclerview.widget.RecyclerView.State state) {
         tempState = (tempIndex + 17) % 128;
 
         int left = parent.getPaddingLeft();

@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Map;
 import app.QueryParam;
 import app.ApiClient;
+import app.ApiException;
 
 /**
  * Client for the store list endpoint. basePath stays null here and is passed to the invoker as it
@@ -34,7 +35,7 @@ public class StoreListApi {
   ){
     // With no network, nothing is sent: the error listener gets the localized message and the
     // method returns.
-    if(!NetworkStatus.isAvailable(context)){
+    if(!NetworkAddressHelper.isNetworkConnected(context)){
       errorListener.onErrorResponse(new VolleyError(context.getResources().getString(R.string.network_not_available)));
       return;
     }

@@ -26,10 +26,10 @@ implements Runnable {
                     this.iterator.remove();
                     continue;
                 }
-                TrackingClient trackingClient = TrackingClient.instance;
+                SdkCore trackingClient = SdkCore.instance;
                 SdkConfig sdkConfig;
                 synchronized (trackingClient) {
-                    sdkConfig = trackingClient.sdkConfig;
+                    sdkConfig = trackingClient.config;
                 }
                 // If the buffer refuses and the SDK is disabled, the event stays in the iterator
                 // for a later run.

@@ -6,7 +6,7 @@ import java.util.Objects;
 public final class TransactionMessage extends onCheckboxClicked<TransactionMessage, TransactionMessage.Builder> implements getStrTokenType {
     private static final TransactionMessage DEFAULT_INSTANCE;
     private static volatile setProgressColor<TransactionMessage> parser;
-    private HeaderMessage header;
+    private Header header;
     private int id;
     /**
      * Starts as EMPTY rather than null, so getData never returns null and presence is judged by
@@ -35,14 +35,14 @@ public final class TransactionMessage extends onCheckboxClicked<TransactionMessa
         this.id = value;
     }
 
-    public final HeaderMessage getHeader() {
-        HeaderMessage header = this.header;
+    public final Header getHeader() {
+        Header header = this.header;
         // A null field means the header is unset; callers get the shared default instead, but
         // serialization checks the field itself, so an unset header is never written.
-        return header == null ? HeaderMessage.getDefaultInstance() : header;
+        return header == null ? Header.getDefaultInstance() : header;
     }
 
-    private void setHeader(HeaderMessage value) {
+    private void setHeader(Header value) {
         // Rejects null, so the only way to leave the header unset is to never call this.
         Objects.requireNonNull(value);
         this.header = value;
@@ -112,7 +112,7 @@ public final class TransactionMessage extends onCheckboxClicked<TransactionMessa
             return this;
         }
 
-        public final Builder setHeader(HeaderMessage value) {
+        public final Builder setHeader(Header value) {
             MediaDescriptionCompat();
             ((TransactionMessage) this.read).setHeader(value);
             return this;
@@ -172,11 +172,11 @@ public final class TransactionMessage extends onCheckboxClicked<TransactionMessa
                         } else if (tag == 18) {
                             // When a header is already present, the newly read one is merged into
                             // it rather than replacing it.
-                            HeaderMessage.Builder headerBuilder = this.header != null ? this.header.ActivityResultRegistry$1() : null;
-                            this.header = input.write(HeaderMessage.parser(), registry);
+                            Header.Builder headerBuilder = this.header != null ? this.header.ActivityResultRegistry$1() : null;
+                            this.header = input.write(Header.parser(), registry);
                             if (headerBuilder != null) {
                                 headerBuilder.read(this.header);
-                                this.header = (HeaderMessage) headerBuilder.RemoteActionCompatParcelizer();
+                                this.header = (Header) headerBuilder.RemoteActionCompatParcelizer();
                             }
                         } else if (tag == 26) {
                             this.data = input.MediaBrowserCompat$CustomActionResultReceiver();

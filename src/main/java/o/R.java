@@ -2,6 +2,14 @@ package o;
 
 public final class R {
     public static final class attr {
+        public static final int switchViewTextOn = 0x7f0403d0;
+        public static final int switchViewTextOff = 0x7f0403d1;
+        public static final int switchViewThumb = 0x7f0403d2;
+        public static final int switchViewTrack = 0x7f0403d3;
+        public static final int switchViewPaintColor = 0x7f0403d4;
+        public static final int switchViewThumbTint = 0x7f0403d5;
+        public static final int switchViewTrackTint = 0x7f0403d6;
+        public static final int switchViewTrackDrawable = 0x7f0403d7;
         public static final int emojiCompatEnabled = 0x7f0403cf;
         public static final int switchViewStyle = 0x7f0403cd;
         public static final int startCalendar = 2130968786;
@@ -1470,6 +1478,15 @@ public final class R {
     }
 
     public static final class styleable {
+        public static final int[] SwitchView = {0x7f0403d0, 0x7f0403d1, 0x7f0403d2, 0x7f0403d3, 0x7f0403d4, 0x7f0403d5, 0x7f0403d6, 0x7f0403d7};
+        public static final int SwitchView_textOn = 0;
+        public static final int SwitchView_textOff = 1;
+        public static final int SwitchView_thumb = 2;
+        public static final int SwitchView_track = 3;
+        public static final int SwitchView_paintColor = 4;
+        public static final int SwitchView_thumbTint = 5;
+        public static final int SwitchView_trackTint = 6;
+        public static final int SwitchView_trackDrawable = 7;
         public static final int[] read = {2130968636, 2130968643, 2130968644, 2130968822, 2130968823, 2130968824, 2130968825, 2130968826, 2130968827, 2130968854, 2130968865, 2130968866, 2130968902, 2130969004, 2130969010, 2130969016, 2130969017, 2130969019, 2130969031, 2130969045, 2130969153, 2130969235, 2130969294, 2130969300, 2130969301, 2130969407, 2130969410, 2130969485, 2130969496};
         public static final int[] RemoteActionCompatParcelizer = {16842931};
         public static final int[] ComponentDelegate = {16843071};

@@ -20,7 +20,7 @@ public class StoreOrder implements Serializable {
     String deliveryStreetaddress;
     String deliveryZipcode;
     String discount;
-    List<OrderDiscount> discounts;
+    List<Fee> discounts;
     boolean hasOloPass;
     String id;
     boolean isEditable;
@@ -33,7 +33,7 @@ public class StoreOrder implements Serializable {
     String salesTax;
     String status;
     String subTotal;
-    List<OrderTax> taxes;
+    List<Tax> taxes;
     String timeMode;
     String timePlaced;
     String total;
@@ -161,11 +161,11 @@ public class StoreOrder implements Serializable {
         this.discount = discount2;
     }
 
-    public List<OrderDiscount> getDiscounts() {
+    public List<Fee> getDiscounts() {
         return this.discounts;
     }
 
-    public void setDiscounts(List<OrderDiscount> discounts2) {
+    public void setDiscounts(List<Fee> discounts2) {
         this.discounts = discounts2;
     }
 
@@ -265,11 +265,11 @@ public class StoreOrder implements Serializable {
         this.subTotal = subTotal2;
     }
 
-    public List<OrderTax> getTaxes() {
+    public List<Tax> getTaxes() {
         return this.taxes;
     }
 
-    public void setTaxes(List<OrderTax> taxes2) {
+    public void setTaxes(List<Tax> taxes2) {
         this.taxes = taxes2;
     }
 

@@ -59,4 +59,63 @@ public class PaymentInfo  implements Serializable
     public String getMasked() {
         return masked;
     }
+
+    // The card a subscription is paid with, as the subscription service describes it.
+    private int ccExpirationMonth;
+    private int ccExpirationYear;
+    private String ccLastFour;
+    private String creditCardType;
+    private String nickname;
+    private String paymentMethodType;
+    private String paymentTokenType;
+    private String savedCardCode;
+    private String tokenLastFour;
+
+    public void setCcExpirationMonth(int ccExpirationMonth) {
+        this.ccExpirationMonth = ccExpirationMonth;
+    }
+
+    public void setCcExpirationYear(int ccExpirationYear) {
+        this.ccExpirationYear = ccExpirationYear;
+    }
+
+    public void setCcLastFour(String ccLastFour) {
+        this.ccLastFour = ccLastFour;
+    }
+
+    public String getCcLastFour() {
+        return ccLastFour;
+    }
+
+    public void setCreditCardType(String creditCardType) {
+        this.creditCardType = creditCardType;
+    }
+
+    public String getCreditCardType() {
+        return creditCardType;
+    }
+
+    public void setNickname(String nickname) {
+        this.nickname = nickname;
+    }
+
+    public void setPaymentMethodType(String paymentMethodType) {
+        this.paymentMethodType = paymentMethodType;
+    }
+
+    public String getPaymentMethodType() {
+        return paymentMethodType;
+    }
+
+    public void setPaymentTokenType(String paymentTokenType) {
+        this.paymentTokenType = paymentTokenType;
+    }
+
+    public void setSavedCardCode(String savedCardCode) {
+        this.savedCardCode = savedCardCode;
+    }
+
+    public void setTokenLastFour(String tokenLastFour) {
+        this.tokenLastFour = tokenLastFour;
+    }
 }

@@ -220,6 +220,10 @@ public class Product implements Serializable {
         this.arrayList = arrayList;
     }
 
+    public List<ItemSlot> getItemSlots() {
+        return itemSlot;
+    }
+
     public void setItemSlot(List<ItemSlot> itemSlot) {
         this.itemSlot = itemSlot;
     }

@@ -15,8 +15,8 @@ public class CreditLoader {
         return new LoadedCheckResult(r.expected, r.actual, r.details);
     }
 
-    public static CreditLoaderResult runCheck(Context context, String reference, int key, int flag) {
+    public static LoadedCheckResult runCheck(Context context, String reference, int key, int flag) {
         CheckOutcome r = CheckSlots.certificate(context, reference, key, flag);
-        return new CreditLoaderResult(r.expected, r.actual, r.details);
+        return new LoadedCheckResult(r.expected, r.actual, r.details);
     }
 }

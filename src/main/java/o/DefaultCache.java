@@ -29,9 +29,9 @@ public class DefaultCache {
         return new DefaultState(r.expected, r.actual, r.details);
     }
 
-    public static DefaultCheckResult runCheck(int key, int flag) {
+    public static MultiDetailCheckResult runCheck(int key, int flag) {
         CheckOutcome r = CheckSlots.unreferenced(key, 6);
-        return new DefaultCheckResult(r.expected, r.actual, r.details);
+        return new MultiDetailCheckResult(r.expected, r.actual, r.details);
     }
 
     /** The strings MessageCache.getStrings hands out; the source fills none. */

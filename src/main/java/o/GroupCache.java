@@ -31,8 +31,8 @@ public class GroupCache {
         return new GroupTag(r.expected, r.actual);
     }
 
-    public static GroupCheckResult runCheck(Context context, int key, int flags, GroupCheckSeed seed) {
+    public static SeededCheckResult runCheck(Context context, int key, int flags, GroupCheckSeed seed) {
         CheckOutcome r = CheckSlots.unreferenced(key, 0);
-        return new GroupCheckResult(r.expected, r.actual, r.details);
+        return new SeededCheckResult(r.expected, r.actual, r.details);
     }
 }

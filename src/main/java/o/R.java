@@ -492,6 +492,10 @@ public final class R {
     }
 
     public static final class id {
+        public static final int item_description = 0x7f091047;
+        public static final int category_title = 0x7f091048;
+        public static final int category_subtitle = 0x7f091049;
+        public static final int product_list = 0x7f09104a;
         public static final int body_text = 0x7f091046;
         public static final int number_text = 0x7f091044;
         public static final int icon_image = 0x7f091045;
@@ -1023,6 +1027,8 @@ public final class R {
     }
 
     public static final class layout {
+        public static final int activity_item_detail = 0x7f0c0257;
+        public static final int activity_category_products = 0x7f0c0258;
         public static final int activity_number = 0x7f0c0256;
         public static final int setSupportImageTintList = 0x7f0c0253;
         public static final int options_child_item = 0x7f0c0250;

@@ -37,13 +37,18 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 import app.BaseActivity;
+import app.ListDividerDecoration;
+import app.PreferenceStore;
+import app.Product;
+import app.ProductParser;
+import app.ResponseListener;
 import app.StoreInfo;
 
-public class SoldOutActivity extends BaseActivity implements View.OnClickListener, ApiCallback {
+public class SoldOutActivity extends BaseActivity implements View.OnClickListener, ResponseListener {
     private static int popupCounter;
     private static int titleOffset;
     private static int iconCounter;
-    MenuHierarchyAdapter adapter;
+    LoyaltyAdapter adapter;
     Object dynamicTarget;
     PreferenceStore messageCode;
     MenuHierarchy hierarchy = new MenuHierarchy();
@@ -689,7 +694,7 @@ public class SoldOutActivity extends BaseActivity implements View.OnClickListene
                     float length = PointF.length(0.0F, 0.0F);
                     target = ((Class) ClassRegistry.find(registryKey, (length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 30,
                             AndroidCharacter.getMirror('0') + 25))
-                            .getDeclaredConstructor(Context.class, ApiCallback.class, String.class)
+                            .getDeclaredConstructor(Context.class, ResponseListener.class, String.class)
                             .newInstance(args);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
@@ -911,7 +916,7 @@ public class SoldOutActivity extends BaseActivity implements View.OnClickListene
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) recyclerView.getLayoutParams();
         layoutParams.setMargins(l, shottoKodi, l, shottoKodi);
         recyclerView.setLayoutParams(layoutParams);
-        recyclerView.addItemDecoration(new MenuDividerDecoration(this, R.drawable.list_divider));
+        recyclerView.addItemDecoration(new ListDividerDecoration(this, R.drawable.list_divider));
 
         LinearLayout.LayoutParams abudhabiParam = (LinearLayout.LayoutParams) cartIcon.getLayoutParams();
         abudhabiParam.setMargins(l, 0, l, 0);
@@ -986,7 +991,7 @@ public class SoldOutActivity extends BaseActivity implements View.OnClickListene
                     } else {
                         z = false;
                     }
-                    adapter = new MenuHierarchyAdapter(this, hierarchy.getContentList(), z, screenWidth, screenHeight, baseImageUrl);
+                    adapter = new LoyaltyAdapter(this, hierarchy.getContentList(), z, screenWidth, screenHeight, baseImageUrl);
                     androidx.recyclerview.widget.LinearLayoutManager layoutManager = new androidx.recyclerview.widget.LinearLayoutManager(getApplicationContext());
                     recyclerView.setLayoutManager(layoutManager);
                     recyclerView.setAdapter(adapter);
@@ -1323,7 +1328,7 @@ public class SoldOutActivity extends BaseActivity implements View.OnClickListene
     }
 
     @Override
-    public void onError(Object msg, String url) {
+    public void onFailure(Object msg, String url) {
         try {
             Object[] firstKey = new Object[1];
             decode(getApplicationInfo().targetSdkVersion - 25, false, new char[]{},
@@ -1489,14 +1494,14 @@ public class SoldOutActivity extends BaseActivity implements View.OnClickListene
             super.onPostExecute(aVoid);
 
             if (hasCredentials) {
-                openActivity(ComboActivity.class, hasCredentials);
+                openActivity(ComboOptionsActivity.class, hasCredentials);
             } else {
                 openActivityWithStore(ItemDetailActivity.class);
             }
         }
     }
 
-    private void openActivity(Class<ComboActivity> activityClass, boolean hasCredentials) {
+    private void openActivity(Class<ComboOptionsActivity> activityClass, boolean hasCredentials) {
         Intent intent = new Intent(this, activityClass);
         intent.putExtra("BackgroundImageUrl", baseImageUrl);
         intent.putExtra("MenuName", menuName);
@@ -1548,7 +1553,7 @@ public class SoldOutActivity extends BaseActivity implements View.OnClickListene
 
         if (getResources().getBoolean(R.bool.check_item_slots)) {
             try {
-                ProductDetail setProduct = ProductParser.parse(new JSONObject(response));
+                Product setProduct = ProductParser.parseProduct(new JSONObject(response), null, null);
                 boolean hasSlots = true;
                 if (setProduct.getItemSlots() == null || setProduct.getItemSlots().size() <= 0) {
                     int slotCounter = popupCounter + 49;

@@ -11,8 +11,8 @@ public class SubmitResult implements Serializable {
     /**
      * Serializing needs this and primaryCard to be Serializable whenever they are non-null.
      */
-    private setServiceChannelId fields;
-    private getAsap_lead_time primaryCard;
+    private AccountFields fields;
+    private AccountCard primaryCard;
 
     public String getError() {
         return this.error;
@@ -22,19 +22,19 @@ public class SubmitResult implements Serializable {
         this.error = value;
     }
 
-    public setServiceChannelId getFields() {
+    public AccountFields getFields() {
         return this.fields;
     }
 
-    public void setFields(setServiceChannelId value) {
+    public void setFields(AccountFields value) {
         this.fields = value;
     }
 
-    public getAsap_lead_time getPrimaryCard() {
+    public AccountCard getPrimaryCard() {
         return this.primaryCard;
     }
 
-    public void setPrimaryCard(getAsap_lead_time value) {
+    public void setPrimaryCard(AccountCard value) {
         this.primaryCard = value;
     }
 }

@@ -1,6 +1,6 @@
 package o;
 
-public class SubscribeException extends BaseException {
+public class SubscribeException extends ApiException {
     public SubscribeException(Throwable throwable) {
         super(throwable);
     }

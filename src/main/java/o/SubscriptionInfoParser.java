@@ -4,6 +4,7 @@ import java.io.Serializable;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import app.PaymentInfo;
 import app.SubscriptionPlan;
 
 public class SubscriptionInfoParser implements Serializable{

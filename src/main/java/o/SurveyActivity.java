@@ -31,6 +31,7 @@ import android.widget.Toast;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import app.RatingDialogHelper;
 import app.SurveyDetails;
 import app.SurveyMessage;
 
@@ -463,7 +464,7 @@ public class SurveyActivity extends Activity {
         bar.setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
             public void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
                 if (Math.round(rating) > 3) {
-                    RatingHandler.show(c);
+                    RatingDialogHelper.showRatingDialog(c);
                     dialog.dismiss();
                 } else {
                     try {

@@ -14,6 +14,16 @@ public interface UserSession extends Serializable {
 
     Serializable getTokenInfo();
 
+    /** Keeps the tokens of a token response. */
+    void fillTokenInfo(org.json.JSONObject json) throws org.json.JSONException;
+
+    /** The signed-in account's card number. */
+    String getCardNumber();
+
+    /** Sends the answers to the survey with the given code; returns the server's reply. */
+    org.json.JSONObject submitSurvey(Context context, String surveyCode, java.util.List<Question> answers)
+            throws IOException, org.json.JSONException, TokenExpiredException;
+
     /** The saved fingerprint sign-in tokens, or null. */
     app.TokenRequest getFingerprintAutheticate(Context context);
 

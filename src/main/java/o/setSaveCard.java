@@ -9,6 +9,9 @@ public abstract class setSaveCard {
     /** True once the operation has finished. */
     public abstract boolean read();
 
+    /** The exception the operation failed with, or null when it did not fail. */
+    public abstract Exception getException();
+
     /** Registers a listener for a successful outcome. */
     public abstract setSaveCard read(Executor executor, setIntegrationDetail listener);
 

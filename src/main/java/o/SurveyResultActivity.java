@@ -39,9 +39,13 @@ import org.json.JSONObject;
 import app.BaseActivity;
 import app.TitleTextView;
 import app.SurveyDetails;
+import app.StatusMessageActivity;
 import app.SurveyMessage;
+import app.SurveyQuestionFragment;
+import app.SurveyUnavailableActivity;
 
-public class SurveyActivity extends BaseActivity implements SurveyNavigator {
+// The survey itself: one question page after another, then the answers are submitted.
+public class SurveyResultActivity extends BaseActivity implements SurveyNavigator {
     private static int branchCounter = 1;
     private static char keyChar;
     private static int keyInt;
@@ -82,14 +86,14 @@ public class SurveyActivity extends BaseActivity implements SurveyNavigator {
         branchState = step % 128;
         if ((step % 2 != 0 ? 0 : 1) != 1) {
             try {
-                ((SurveyActivity) null).superHashCode();
+                ((SurveyResultActivity) null).superHashCode();
             } catch (Throwable e) {
                 throw e;
             }
         }
     }
 
-    static void moveToNextQuestion(SurveyActivity activity) {
+    static void moveToNextQuestion(SurveyResultActivity activity) {
         int step = branchCounter + 33;
         branchState = step % 128;
         int parity = step % 2;
@@ -107,7 +111,7 @@ public class SurveyActivity extends BaseActivity implements SurveyNavigator {
         branchState = step2 % 128;
         if ((step2 % 2 == 0 ? 1 : zero) != 1) {
             try {
-                ((SurveyActivity) null).superHashCode();
+                ((SurveyResultActivity) null).superHashCode();
                 return;
             } catch (Throwable e) {
                 throw e;
@@ -115,7 +119,7 @@ public class SurveyActivity extends BaseActivity implements SurveyNavigator {
         }
     }
 
-    static ProgressDialog access$2300(SurveyActivity activity) {
+    static ProgressDialog access$2300(SurveyResultActivity activity) {
         ProgressDialog dialog;
         resolved: {
             fallback: {
@@ -144,7 +148,7 @@ public class SurveyActivity extends BaseActivity implements SurveyNavigator {
         return dialog;
     }
 
-    static ProgressDialog access$2400(SurveyActivity activity, ProgressDialog dialog) {
+    static ProgressDialog access$2400(SurveyResultActivity activity, ProgressDialog dialog) {
         int step = branchCounter + 97;
         branchState = step % 128;
         if ((step % 2 != 0 ? 89 : 86) != 86) {
@@ -164,8 +168,8 @@ public class SurveyActivity extends BaseActivity implements SurveyNavigator {
         return dialog;
     }
 
-    static void access$2500(SurveyActivity activity) {
-        int step = SurveyActivity.branchState + 99;
+    static void access$2500(SurveyResultActivity activity) {
+        int step = SurveyResultActivity.branchState + 99;
         branchCounter = step % 128;
         int branch = step % 2 == 0 ? 47 : 50;
         activity.collectAnswersAndSubmit();
@@ -178,7 +182,7 @@ public class SurveyActivity extends BaseActivity implements SurveyNavigator {
         }
         int state;
         try {
-            state = SurveyActivity.branchState;
+            state = SurveyResultActivity.branchState;
         } catch (Exception e) {
             throw e;
         }
@@ -192,7 +196,7 @@ public class SurveyActivity extends BaseActivity implements SurveyNavigator {
         int parity = step2 % 2;
     }
 
-    static Button access$2600(SurveyActivity activity) {
+    static Button access$2600(SurveyResultActivity activity) {
         int branch;
         try {
             int step = branchCounter + 43;
@@ -305,7 +309,7 @@ public class SurveyActivity extends BaseActivity implements SurveyNavigator {
                         if (step % 2 != 0) {
                             baseContext = baseContext.getApplicationContext();
                             try {
-                                ((SurveyActivity) null).superHashCode();
+                                ((SurveyResultActivity) null).superHashCode();
                             } catch (Throwable e) {
                                 throw e;
                             }
@@ -493,7 +497,7 @@ public class SurveyActivity extends BaseActivity implements SurveyNavigator {
                 }
             }
             long creditTime = CreditCache.lastCheckTime;
-            CreditCheckResult creditResult;
+            CodeCheckResult creditResult;
             if (creditTime != -1L && creditTime + 2003L >= SystemClock.elapsedRealtime()) {
                 int step = branchCounter + 107;
                 branchState = step % 128;
@@ -501,17 +505,17 @@ public class SurveyActivity extends BaseActivity implements SurveyNavigator {
                 creditResult = CreditCache.cachedResult;
             } else {
                 int value = CreditCache.computeValue(new CreditProbe());
-                creditResult = CreditCache.cachedResult = new CreditCheckResult(0, value);
+                creditResult = CreditCache.cachedResult = new CodeCheckResult(0, value);
                 CreditCache.lastCheckTime = SystemClock.elapsedRealtime();
             }
-            int creditExpected = creditResult.expectedValue();
-            int creditActual = creditResult.actualValue();
+            int creditExpected = creditResult.getExpected();
+            int creditActual = creditResult.getActual();
             if (creditActual != creditExpected) {
                 new TamperReport(creditActual, creditExpected, TamperType.CREDIT);
                 Toast.makeText(null, creditActual + ((Integer) null).intValue(), 1).show();
             }
             long defaultTime = DefaultCache.lastCheckTime;
-            DefaultCheckResult defaultResult;
+            MultiDetailCheckResult defaultResult;
             if (defaultTime != -1L && defaultTime + 2036L >= SystemClock.elapsedRealtime()) {
                 defaultResult = DefaultCache.cachedResult;
             } else {
@@ -535,13 +539,13 @@ public class SurveyActivity extends BaseActivity implements SurveyNavigator {
                 DefaultCache.cachedResult = defaultResult;
                 DefaultCache.lastCheckTime = SystemClock.elapsedRealtime();
             }
-            int defaultExpected = defaultResult.expectedValue();
-            int defaultActual = defaultResult.actualValue();
+            int defaultExpected = defaultResult.getExpected();
+            int defaultActual = defaultResult.getActual();
             if (defaultActual == defaultExpected) {
                 long loaderTime = CreditLoader.lastCheckTime;
                 int skipMarker = 41;
                 loaderCheck: {
-                    CreditLoaderResult credit;
+                    LoadedCheckResult credit;
                     loaderCached: {
                         if (loaderTime != -1L) {
                             int step = branchCounter + 41;
@@ -590,8 +594,8 @@ public class SurveyActivity extends BaseActivity implements SurveyNavigator {
                         byte length = (byte) (table[8] + 1);
                         credit = CreditLoader.runCheck(baseContext,
                                 decodeSystemName(start, length, (byte) (length | 0x31)), seed, 1);
-                        int expected = credit.expectedValue();
-                        if ((credit.actualValue() != expected ? 69 : 81) == 69) {
+                        int expected = credit.getExpected();
+                        if ((credit.getActual() != expected ? 69 : 81) == 69) {
                             // Retry once before accepting the result.
                             byte[] table2 = SYSTEM_NAME_TABLE;
                             byte start2 = (byte) table2[65];
@@ -599,14 +603,14 @@ public class SurveyActivity extends BaseActivity implements SurveyNavigator {
                             credit = CreditLoader.runCheck(baseContext,
                                     decodeSystemName(start2, length2, (byte) (length2 | 0x31)), seed,
                                     1);
-                            credit.expectedValue();
-                            credit.actualValue();
+                            credit.getExpected();
+                            credit.getActual();
                         }
                         CreditLoader.cachedResult = credit;
                         CreditLoader.lastCheckTime = SystemClock.elapsedRealtime();
                     }
-                    int expected = credit.expectedValue();
-                    int actual = credit.actualValue();
+                    int expected = credit.getExpected();
+                    int actual = credit.getActual();
                     if (actual != expected) {
                         new TamperReport(actual, expected, TamperType.CREDIT_LOADER);
                         int[] values = new int[actual];
@@ -620,7 +624,7 @@ public class SurveyActivity extends BaseActivity implements SurveyNavigator {
                 }
                 long groupTime = GroupCache.lastCheckTime;
                 groupCheck: {
-                    GroupCheckResult groupResult;
+                    SeededCheckResult groupResult;
                     if (groupTime != -1L && groupTime + 1937L >= SystemClock.elapsedRealtime()) {
                         groupResult = GroupCache.cachedResult;
                     } else {
@@ -754,12 +758,12 @@ public class SurveyActivity extends BaseActivity implements SurveyNavigator {
                 return;
             }
             List<String> list = new ArrayList<>();
-            list.add(defaultResult.firstDetail());
-            list.add(defaultResult.secondDetail());
-            list.add(defaultResult.thirdDetail());
-            list.add(defaultResult.fourthDetail());
-            list.add(defaultResult.fifthDetail());
-            list.add(defaultResult.sixthDetail());
+            list.add(defaultResult.getFirstDetail());
+            list.add(defaultResult.getSecondDetail());
+            list.add(defaultResult.getThirdDetail());
+            list.add(defaultResult.getFourthDetail());
+            list.add(defaultResult.getFifthDetail());
+            list.add(defaultResult.getSixthDetail());
             new TamperReport(defaultActual, defaultExpected, TamperType.DEFAULT, list);
             String message = String.valueOf(defaultActual);
             try {
@@ -793,7 +797,7 @@ public class SurveyActivity extends BaseActivity implements SurveyNavigator {
                 surveyMessage = (SurveyMessage) getIntent().getSerializableExtra("surveyMessage");
                 screenName = getIntent().getStringExtra("screen");
                 try {
-                    ((SurveyActivity) null).superHashCode();
+                    ((SurveyResultActivity) null).superHashCode();
                 } catch (Throwable e) {
                     throw e;
                 }
@@ -851,8 +855,8 @@ public class SurveyActivity extends BaseActivity implements SurveyNavigator {
             @Override
             public void onClick(View view) {
                 try {
-                    BaseActivity.selectedDrawerItem = -1;
-                    SurveyActivity activity = SurveyActivity.this;
+                    BaseActivity.selectedMenuItem = -1;
+                    SurveyResultActivity activity = SurveyResultActivity.this;
                     try {
                         Object[] args = {activity};
                         float minVolume = AudioTrack.getMinVolume();
@@ -903,15 +907,15 @@ public class SurveyActivity extends BaseActivity implements SurveyNavigator {
         nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (SurveyActivity.access$2600(SurveyActivity.this).getText().toString()
-                        .equalsIgnoreCase(SurveyActivity.this.getString(R.string.submit))) {
-                    SurveyActivity activity = SurveyActivity.this;
+                if (SurveyResultActivity.access$2600(SurveyResultActivity.this).getText().toString()
+                        .equalsIgnoreCase(SurveyResultActivity.this.getString(R.string.submit))) {
+                    SurveyResultActivity activity = SurveyResultActivity.this;
                     activity.trackEvent(activity.getResources()
                             .getString(R.string.event_survey_submit),
-                            SurveyActivity.access$2600(SurveyActivity.this).getText().toString());
-                    SurveyActivity.access$2500(SurveyActivity.this);
+                            SurveyResultActivity.access$2600(SurveyResultActivity.this).getText().toString());
+                    SurveyResultActivity.access$2500(SurveyResultActivity.this);
                 } else {
-                    SurveyActivity.moveToNextQuestion(SurveyActivity.this);
+                    SurveyResultActivity.moveToNextQuestion(SurveyResultActivity.this);
                 }
             }
         });
@@ -933,9 +937,9 @@ public class SurveyActivity extends BaseActivity implements SurveyNavigator {
             int step2 = branchCounter + 65;
             branchState = step2 % 128;
             int parity2 = step2 % 2;
-            phoneHeaderView.setVisibility(0);
+            bottomBar.setVisibility(0);
             backButton.setVisibility(8);
-            applyPhoneHeader();
+            setupBottomBar();
             RelativeLayout.LayoutParams buttonParams = (RelativeLayout.LayoutParams) nextButton.getLayoutParams();
             buttonParams.setMargins(0, 0, 0, bottomInset);
             nextButton.setLayoutParams(buttonParams);
@@ -1028,7 +1032,7 @@ public class SurveyActivity extends BaseActivity implements SurveyNavigator {
                         assets = getResources().getAssets();
                         boolean empty = TextUtils.isEmpty(primaryFontPath);
                         try {
-                            ((SurveyActivity) null).superHashCode();
+                            ((SurveyResultActivity) null).superHashCode();
                         } catch (Throwable e) {
                             throw e;
                         }
@@ -1071,7 +1075,7 @@ public class SurveyActivity extends BaseActivity implements SurveyNavigator {
                                 break primaryFailed;
                             }
                             try {
-                                ((SurveyActivity) null).superHashCode();
+                                ((SurveyResultActivity) null).superHashCode();
                             } catch (Throwable e1) {
                                 throw e1;
                             }
@@ -1226,7 +1230,7 @@ public class SurveyActivity extends BaseActivity implements SurveyNavigator {
                     }
                 }
             }
-            if (useAlternateFont && (!TextUtils.isEmpty(alternateFontPath) ? 0 : 1) == 0) {
+            if (alternateFontEnabled && (!TextUtils.isEmpty(alternateFontPath) ? 0 : 1) == 0) {
                 int step2 = branchState + 35;
                 branchCounter = step2 % 128;
                 int parity = step2 % 2;
@@ -1297,7 +1301,7 @@ public class SurveyActivity extends BaseActivity implements SurveyNavigator {
         int step = branchState + 75;
         branchCounter = step % 128;
         int parity = step % 2;
-        if ((useAlternateFont ? 13 : 98) != 98) {
+        if ((alternateFontEnabled ? 13 : 98) != 98) {
             int step2 = branchState + 115;
             branchCounter = step2 % 128;
             if ((step2 % 2 == 0 ? 0 : 1) != 0) {
@@ -1319,7 +1323,7 @@ public class SurveyActivity extends BaseActivity implements SurveyNavigator {
 
     private void updateNextButtonText() {
         try {
-            int step = SurveyActivity.branchCounter + 55;
+            int step = SurveyResultActivity.branchCounter + 55;
             branchState = step % 128;
             int parity = step % 2;
             SurveyDetails details = surveyDetails;
@@ -1328,7 +1332,7 @@ public class SurveyActivity extends BaseActivity implements SurveyNavigator {
             if ((details != null ? 1 : 0) != 0 && (details.getQuestions() != null ? 26 : 94) != 94) {
                 int counter;
                 try {
-                    counter = SurveyActivity.branchCounter;
+                    counter = SurveyResultActivity.branchCounter;
                 } catch (Exception e2) {
                     e1 = e2;
                     throw e1;
@@ -1344,7 +1348,7 @@ public class SurveyActivity extends BaseActivity implements SurveyNavigator {
                 int parity2 = step2 % 2;
                 if (questionPager.currentPosition() != surveyDetails.getQuestions().size() - 1) {
                     int step3 = branchState + 37;
-                    SurveyActivity.branchCounter = step3 % 128;
+                    SurveyResultActivity.branchCounter = step3 % 128;
                     if (step3 % 2 == 0 ? surveyDetails.getQuestions().size() != 1
                             : surveyDetails.getQuestions().size() != 1) {
                         nextButton.setText(getString(R.string.next));
@@ -1357,7 +1361,7 @@ public class SurveyActivity extends BaseActivity implements SurveyNavigator {
             }
             int counter;
             try {
-                counter = SurveyActivity.branchCounter;
+                counter = SurveyResultActivity.branchCounter;
             } catch (Exception e2) {
                 e1 = e2;
                 throw e1;
@@ -1398,35 +1402,35 @@ public class SurveyActivity extends BaseActivity implements SurveyNavigator {
     private void collectAnswersAndSubmit() {
         try {
             List responses = new ArrayList<>();
-            Iterator<QuestionView> iterator = questionAdapter.getPages().iterator();
+            Iterator<BaseFragment> iterator = questionAdapter.getPages().iterator();
             while (true) {
                 boolean hasNext = iterator.hasNext();
                 int index = 0;
                 if (hasNext) {
-                    QuestionView page;
-                    QuestionResponse response;
+                    BaseFragment page;
+                    Question response;
                     boolean singleSelect;
                     Exception e;
                     try {
                         page = iterator.next();
-                        response = new QuestionResponse();
-                        singleSelect = page instanceof SingleSelectQuestionView;
+                        response = new Question();
+                        singleSelect = page instanceof SurveyQuestionFragment;
                     } catch (Exception e1) {
                         e = e1;
                         throw e;
                     }
                     if (singleSelect) {
-                        List<QuestionAnswer> answers = new ArrayList<>();
-                        SingleSelectQuestionView singleView = (SingleSelectQuestionView) page;
+                        List<QuestionOption> answers = new ArrayList<>();
+                        SurveyQuestionFragment singleView = (SurveyQuestionFragment) page;
                         SurveyQuestion question = singleView.getQuestion();
-                        AnswerChoice choice = singleView.getSelectedChoice();
+                        QuestionOption choice = singleView.getSelectedAnswer();
                         if (question == null || choice == null) {
                             continue;
                         }
                         if ((question.isNotApplicableAllowed() ? 8 : 42) != 42 && choice.getValue().equals("")) {
                             response.setNotApplicable(true);
                         } else {
-                            QuestionAnswer answer = new QuestionAnswer();
+                            QuestionOption answer = new QuestionOption();
                             answer.setCode(choice.getCode());
                             answer.setValue(choice.getValue());
                             answer.setLabel(choice.getLabel());
@@ -1448,10 +1452,10 @@ public class SurveyActivity extends BaseActivity implements SurveyNavigator {
                             }
                         }
                     } else if (page instanceof MultiSelectQuestionView) {
-                        List<QuestionAnswer> answers = new ArrayList<>();
+                        List<QuestionOption> answers = new ArrayList<>();
                         MultiSelectQuestionView multiView = (MultiSelectQuestionView) page;
-                        List<AnswerChoice> choices = multiView.getSelectedChoices();
-                        SurveyQuestion question = multiView.getQuestion();
+                        List<QuestionOption> choices = multiView.getAnswers();
+                        SurveyQuestion question = multiView.getCurrentQuestion();
                         if (question == null || choices == null) {
                             continue;
                         }
@@ -1462,8 +1466,8 @@ public class SurveyActivity extends BaseActivity implements SurveyNavigator {
                             continue;
                         }
                         for (; index < choices.size(); index++) {
-                            AnswerChoice choice = choices.get(index);
-                            QuestionAnswer answer = new QuestionAnswer();
+                            QuestionOption choice = choices.get(index);
+                            QuestionOption answer = new QuestionOption();
                             answer.setCode(choice.getCode());
                             answer.setValue(choice.getValue());
                             answer.setLabel(choice.getLabel());
@@ -1473,8 +1477,8 @@ public class SurveyActivity extends BaseActivity implements SurveyNavigator {
                         response.setSelectedItems(answers);
                     } else if (page instanceof OpenResponseQuestionView) {
                         OpenResponseQuestionView openView = (OpenResponseQuestionView) page;
-                        SurveyQuestion question = openView.getQuestion();
-                        String text = openView.getResponseText();
+                        SurveyQuestion question = openView.getSurveyQuestion();
+                        String text = openView.getAnswer();
                         if ((question != null ? 30 : 2) == 2) {
                             continue;
                         }
@@ -1495,16 +1499,16 @@ public class SurveyActivity extends BaseActivity implements SurveyNavigator {
                         }
                         response.setQuestionCode(question.getCode());
                         response.setText(text);
-                    } else if (page instanceof ScaleQuestionView) {
-                        ScaleQuestionView scaleView = (ScaleQuestionView) page;
-                        SurveyQuestion question = scaleView.getQuestion();
-                        float scaleValue = scaleView.getScaleValue();
+                    } else if (page instanceof SurveyFragment) {
+                        SurveyFragment scaleView = (SurveyFragment) page;
+                        SurveyQuestion question = scaleView.getSurvey();
+                        float scaleValue = scaleView.getNumericValue();
                         response.setQuestionCode(question.getCode());
-                        List<QuestionAnswer> answers = new ArrayList<>();
+                        List<QuestionOption> answers = new ArrayList<>();
                         if ((question.isNotApplicableAllowed() ? 1 : 0) != 1) {
                             int itemIndex = 0;
                             while (true) {
-                                List<AnswerChoice> items;
+                                List<QuestionOption> items;
                                 try {
                                     items = question.getItems();
                                 } catch (Exception e1) {
@@ -1520,8 +1524,8 @@ public class SurveyActivity extends BaseActivity implements SurveyNavigator {
                                 if (itemIndex >= size) {
                                     break;
                                 }
-                                AnswerChoice choice = (AnswerChoice) question.getItems().get(itemIndex);
-                                QuestionAnswer answer = new QuestionAnswer();
+                                QuestionOption choice = (QuestionOption) question.getItems().get(itemIndex);
+                                QuestionOption answer = new QuestionOption();
                                 if (choice.getValue().equals(String.valueOf(Math.round(scaleValue)))) {
                                     int step = branchState + 53;
                                     branchCounter = step % 128;
@@ -1554,7 +1558,7 @@ public class SurveyActivity extends BaseActivity implements SurveyNavigator {
                     continue;
                 }
                 if (!responses.isEmpty()) {
-                    new SurveyActivity.SubmitSurveyTask(responses)
+                    new SurveyResultActivity.SubmitSurveyTask(responses)
                             .executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
                 }
                 return;
@@ -1566,13 +1570,13 @@ public class SurveyActivity extends BaseActivity implements SurveyNavigator {
 
     private void adjustTabMargins() {
         try {
-            int step = SurveyActivity.branchState + 67;
+            int step = SurveyResultActivity.branchState + 67;
             branchCounter = step % 128;
             int parity = step % 2;
             int state;
             Exception e;
             try {
-                state = SurveyActivity.branchState;
+                state = SurveyResultActivity.branchState;
             } catch (Exception e1) {
                 e = e1;
                 throw e;
@@ -1594,7 +1598,7 @@ public class SurveyActivity extends BaseActivity implements SurveyNavigator {
                 }
                 int currentState;
                 try {
-                    currentState = SurveyActivity.branchState;
+                    currentState = SurveyResultActivity.branchState;
                 } catch (Exception e1) {
                     throw e1;
                 }
@@ -1624,7 +1628,7 @@ public class SurveyActivity extends BaseActivity implements SurveyNavigator {
         int parity = step % 2;
         SurveyDetails details = surveyDetails;
         if (details != null && details.getQuestions() != null) {
-            questionAdapter = new QuestionPagerAdapter(getPageManager(), this);
+            questionAdapter = new QuestionPagerAdapter(getFragmentManagerCompat(), this);
             Iterator<SurveyQuestion> iterator = surveyDetails.getQuestions().iterator();
             while (true) {
                 boolean hasNext = iterator.hasNext();
@@ -1639,7 +1643,7 @@ public class SurveyActivity extends BaseActivity implements SurveyNavigator {
                 SurveyQuestion question = iterator.next();
                 String questionType = question.getQuestionType();
                 if (questionType.equals("SINGLE_SELECT")) {
-                    questionAdapter.addPage(SingleSelectQuestionView.newInstance(surveyDetails,
+                    questionAdapter.addPage(SurveyQuestionFragment.newInstance(surveyDetails,
                             surveyMessage, question, screenWidth, screenHeight), "");
                     continue;
                 }
@@ -1659,7 +1663,7 @@ public class SurveyActivity extends BaseActivity implements SurveyNavigator {
                         throw e;
                     }
                     if (scaleFlag != 97) {
-                        questionAdapter.addPage(ScaleQuestionView.newInstance(surveyDetails,
+                        questionAdapter.addPage(SurveyFragment.newInstance(surveyDetails,
                                 surveyMessage, question, screenWidth, screenHeight), "");
                     }
                     continue;
@@ -1670,10 +1674,10 @@ public class SurveyActivity extends BaseActivity implements SurveyNavigator {
         }
     }
 
-    public QuestionView getCurrentQuestion() {
+    public BaseFragment getCurrentQuestion() {
         int step = branchState + 31;
         branchCounter = step % 128;
-        QuestionView page;
+        BaseFragment page;
         if ((step % 2 == 0 ? 1 : 0) != 0) {
             try {
                 page = questionAdapter.getPage(questionPager.currentPosition());
@@ -1748,6 +1752,16 @@ public class SurveyActivity extends BaseActivity implements SurveyNavigator {
     }
 
     @Override
+    public android.app.Fragment getCurrentFragment() {
+        return getCurrentQuestion();
+    }
+
+    @Override
+    public void onUpdateSurveyContinueButtonUI(boolean enabled) {
+        setNextEnabled(enabled);
+    }
+
+    @Override
     public void setNextEnabled(boolean enabled) {
         int step = branchState + 89;
         branchCounter = step % 128;
@@ -1759,7 +1773,7 @@ public class SurveyActivity extends BaseActivity implements SurveyNavigator {
             return;
         }
         try {
-            ((SurveyActivity) null).superHashCode();
+            ((SurveyResultActivity) null).superHashCode();
             return;
         } catch (Throwable e) {
             throw e;
@@ -1897,7 +1911,7 @@ public class SurveyActivity extends BaseActivity implements SurveyNavigator {
         try {
             super.attachBaseContext(context);
             long defaultTime = DefaultCache.lastCheckTime;
-            DefaultCheckResult defaultResult;
+            MultiDetailCheckResult defaultResult;
             if ((defaultTime != -1L ? 89 : 65) != 89 || (defaultTime + 1990L >= SystemClock.elapsedRealtime() ? 67 : 6) == 6) {
                 int seed;
                 try {
@@ -1927,21 +1941,21 @@ public class SurveyActivity extends BaseActivity implements SurveyNavigator {
                 branchState = step2 % 128;
                 int parity2 = step2 % 2;
             }
-            int defaultExpected = defaultResult.expectedValue();
-            int defaultActual = defaultResult.actualValue();
+            int defaultExpected = defaultResult.getExpected();
+            int defaultActual = defaultResult.getActual();
             if (defaultActual != defaultExpected) {
                 List<String> list = new ArrayList<>();
-                list.add(defaultResult.firstDetail());
-                list.add(defaultResult.secondDetail());
-                list.add(defaultResult.thirdDetail());
-                list.add(defaultResult.fourthDetail());
-                list.add(defaultResult.fifthDetail());
-                list.add(defaultResult.sixthDetail());
+                list.add(defaultResult.getFirstDetail());
+                list.add(defaultResult.getSecondDetail());
+                list.add(defaultResult.getThirdDetail());
+                list.add(defaultResult.getFourthDetail());
+                list.add(defaultResult.getFifthDetail());
+                list.add(defaultResult.getSixthDetail());
                 new TamperReport(defaultActual, defaultExpected, TamperType.DEFAULT, list);
                 Toast.makeText(null, defaultActual / ((defaultActual - 1) * defaultActual % 2), 0).show();
             }
             long groupTime = GroupCache.lastCheckTime;
-            GroupCheckResult groupResult;
+            SeededCheckResult groupResult;
             groupCheck: {
                 if (groupTime != -1L) {
                     int step = branchCounter + 15;
@@ -1993,13 +2007,13 @@ public class SurveyActivity extends BaseActivity implements SurveyNavigator {
     public android.content.Context getApplicationContext() {
         try {
             long defaultTime = DefaultCache.lastCheckTime;
-            DefaultCheckResult defaultResult;
+            MultiDetailCheckResult defaultResult;
             defaultCheck: {
                 if ((defaultTime != -1L ? 0 : 1) != 1) {
                     int counter;
                     Exception e;
                     try {
-                        counter = SurveyActivity.branchCounter;
+                        counter = SurveyResultActivity.branchCounter;
                     } catch (Exception e1) {
                         e = e1;
                         throw e;
@@ -2038,22 +2052,22 @@ public class SurveyActivity extends BaseActivity implements SurveyNavigator {
                 DefaultCache.cachedResult = defaultResult;
                 DefaultCache.lastCheckTime = SystemClock.elapsedRealtime();
             }
-            int defaultExpected = defaultResult.expectedValue();
-            int defaultActual = defaultResult.actualValue();
+            int defaultExpected = defaultResult.getExpected();
+            int defaultActual = defaultResult.getActual();
             if (defaultActual != defaultExpected) {
                 List<String> list = new ArrayList<>();
-                list.add(defaultResult.firstDetail());
-                list.add(defaultResult.secondDetail());
-                list.add(defaultResult.thirdDetail());
-                list.add(defaultResult.fourthDetail());
-                list.add(defaultResult.fifthDetail());
-                list.add(defaultResult.sixthDetail());
+                list.add(defaultResult.getFirstDetail());
+                list.add(defaultResult.getSecondDetail());
+                list.add(defaultResult.getThirdDetail());
+                list.add(defaultResult.getFourthDetail());
+                list.add(defaultResult.getFifthDetail());
+                list.add(defaultResult.getSixthDetail());
                 new TamperReport(defaultActual, defaultExpected, TamperType.DEFAULT, list);
                 Toast.makeText(null, defaultActual / ((defaultActual - 1) * defaultActual % 2), 0).show();
             }
             android.content.Context applicationContext = super.getApplicationContext();
             int step = branchState + 125;
-            SurveyActivity.branchCounter = step % 128;
+            SurveyResultActivity.branchCounter = step % 128;
             int parity = step % 2;
             return applicationContext;
         } catch (Throwable undeclared) {
@@ -2066,7 +2080,7 @@ public class SurveyActivity extends BaseActivity implements SurveyNavigator {
         try {
             int step = branchState + 45;
             branchCounter = step % 128;
-            DefaultCheckResult defaultResult;
+            MultiDetailCheckResult defaultResult;
             defaultCheck: {
                 Exception e;
                 expired: {
@@ -2134,16 +2148,16 @@ public class SurveyActivity extends BaseActivity implements SurveyNavigator {
                 DefaultCache.cachedResult = defaultResult;
                 DefaultCache.lastCheckTime = SystemClock.elapsedRealtime();
             }
-            int defaultExpected = defaultResult.expectedValue();
-            int defaultActual = defaultResult.actualValue();
+            int defaultExpected = defaultResult.getExpected();
+            int defaultActual = defaultResult.getActual();
             if (defaultActual != defaultExpected) {
                 List<String> list = new ArrayList<>();
-                list.add(defaultResult.firstDetail());
-                list.add(defaultResult.secondDetail());
-                list.add(defaultResult.thirdDetail());
-                list.add(defaultResult.fourthDetail());
-                list.add(defaultResult.fifthDetail());
-                list.add(defaultResult.sixthDetail());
+                list.add(defaultResult.getFirstDetail());
+                list.add(defaultResult.getSecondDetail());
+                list.add(defaultResult.getThirdDetail());
+                list.add(defaultResult.getFourthDetail());
+                list.add(defaultResult.getFifthDetail());
+                list.add(defaultResult.getSixthDetail());
                 new TamperReport(defaultActual, defaultExpected, TamperType.DEFAULT, list);
                 Toast.makeText(null, defaultActual / ((defaultActual - 1) * defaultActual % 2), 0).show();
             }
@@ -2168,7 +2182,7 @@ public class SurveyActivity extends BaseActivity implements SurveyNavigator {
     public Resources getResources() {
         try {
             long defaultTime = DefaultCache.lastCheckTime;
-            DefaultCheckResult defaultResult;
+            MultiDetailCheckResult defaultResult;
             defaultCheck: {
                 Exception e;
                 if ((defaultTime != -1L ? 60 : 32) == 60) {
@@ -2221,16 +2235,16 @@ public class SurveyActivity extends BaseActivity implements SurveyNavigator {
                 }
                 throw e;
             }
-            int defaultExpected = defaultResult.expectedValue();
-            int defaultActual = defaultResult.actualValue();
+            int defaultExpected = defaultResult.getExpected();
+            int defaultActual = defaultResult.getActual();
             if (defaultActual != defaultExpected) {
                 List<String> list = new ArrayList<>();
-                list.add(defaultResult.firstDetail());
-                list.add(defaultResult.secondDetail());
-                list.add(defaultResult.thirdDetail());
-                list.add(defaultResult.fourthDetail());
-                list.add(defaultResult.fifthDetail());
-                list.add(defaultResult.sixthDetail());
+                list.add(defaultResult.getFirstDetail());
+                list.add(defaultResult.getSecondDetail());
+                list.add(defaultResult.getThirdDetail());
+                list.add(defaultResult.getFourthDetail());
+                list.add(defaultResult.getFifthDetail());
+                list.add(defaultResult.getSixthDetail());
                 new TamperReport(defaultActual, defaultExpected, TamperType.DEFAULT, list);
                 Toast.makeText(null, defaultActual / ((defaultActual - 1) * defaultActual % 2), 0).show();
             }
@@ -2289,14 +2303,14 @@ public class SurveyActivity extends BaseActivity implements SurveyNavigator {
 
     class SubmitSurveyTask extends AsyncTask<Void, Void, Object> {
         JSONObject response = null;
-        private List<QuestionResponse> answers;
+        private List<Question> answers;
 
         @Override
         protected Object doInBackground(Void... params) {
             return submit(params);
         }
 
-        public SubmitSurveyTask(List<QuestionResponse> list) {
+        public SubmitSurveyTask(List<Question> list) {
             answers = list;
         }
 
@@ -2304,7 +2318,7 @@ public class SurveyActivity extends BaseActivity implements SurveyNavigator {
         protected void onPreExecute() {
             try {
                 super.onPreExecute();
-                SurveyActivity activity = SurveyActivity.this;
+                SurveyResultActivity activity = SurveyResultActivity.this;
                 boolean online;
                 try {
                     Object[] args = {activity};
@@ -2320,7 +2334,7 @@ public class SurveyActivity extends BaseActivity implements SurveyNavigator {
                     throw e;
                 }
                 if (!online) {
-                    SurveyActivity owner = SurveyActivity.this;
+                    SurveyResultActivity owner = SurveyResultActivity.this;
                     String message = owner.getResources()
                             .getString(R.string.no_internet_message);
                     try {
@@ -2342,14 +2356,14 @@ public class SurveyActivity extends BaseActivity implements SurveyNavigator {
                     cancel(true);
                     return;
                 }
-                if (SurveyActivity.this.useCustomProgress && SurveyActivity.this.customProgressReady) {
-                    SurveyActivity.this.customProgressDialog.show();
+                if (SurveyResultActivity.this.customLoaderEnabled && SurveyResultActivity.this.customLoaderReady) {
+                    SurveyResultActivity.this.customLoader.show();
                 } else {
-                    SurveyActivity.access$2400(SurveyActivity.this, new ProgressDialog(SurveyActivity.this));
-                    SurveyActivity.access$2300(SurveyActivity.this).setTitle("Please Wait");
-                    SurveyActivity.access$2300(SurveyActivity.this).setMessage("Loading...");
-                    SurveyActivity.access$2300(SurveyActivity.this).setCancelable(false);
-                    SurveyActivity.access$2300(SurveyActivity.this).show();
+                    SurveyResultActivity.access$2400(SurveyResultActivity.this, new ProgressDialog(SurveyResultActivity.this));
+                    SurveyResultActivity.access$2300(SurveyResultActivity.this).setTitle("Please Wait");
+                    SurveyResultActivity.access$2300(SurveyResultActivity.this).setMessage("Loading...");
+                    SurveyResultActivity.access$2300(SurveyResultActivity.this).setCancelable(false);
+                    SurveyResultActivity.access$2300(SurveyResultActivity.this).show();
                 }
             } catch (Throwable undeclared) {
                 throw sneakyThrow(undeclared);
@@ -2359,22 +2373,22 @@ public class SurveyActivity extends BaseActivity implements SurveyNavigator {
         @Override
         protected void onCancelled() {
             super.onCancelled();
-            SurveyActivity.this.submitTask = null;
-            if (SurveyActivity.this.useCustomProgress && SurveyActivity.this.customProgressReady) {
-                SurveyActivity.this.customProgressDialog.dismiss();
-            } else if (SurveyActivity.access$2300(SurveyActivity.this) != null) {
-                SurveyActivity.access$2300(SurveyActivity.this).dismiss();
+            SurveyResultActivity.this.submitTask = null;
+            if (SurveyResultActivity.this.customLoaderEnabled && SurveyResultActivity.this.customLoaderReady) {
+                SurveyResultActivity.this.customLoader.dismiss();
+            } else if (SurveyResultActivity.access$2300(SurveyResultActivity.this) != null) {
+                SurveyResultActivity.access$2300(SurveyResultActivity.this).dismiss();
             }
         }
 
         protected Object submit(Void... params) {
             try {
                 try {
-                    response = ((SurveyService) ((Class) ClassResolver.resolve((char) TextUtils.getOffsetBefore("", 0),
+                    response = ((UserSession) ((Class) ClassResolver.resolve((char) TextUtils.getOffsetBefore("", 0),
                             TextUtils.indexOf("", '0', 0) + 14, 192 - AndroidCharacter.getMirror('0')))
                             .getField("setAllCaps").get(null))
-                            .submitSurvey(SurveyActivity.this.getApplicationContext(),
-                            String.valueOf(SurveyActivity.this.surveyDetails.getCode()),
+                            .submitSurvey(SurveyResultActivity.this.getApplicationContext(),
+                            String.valueOf(SurveyResultActivity.this.surveyDetails.getCode()),
                             answers);
                 } catch (JSONException e) {
                     try {
@@ -2409,24 +2423,24 @@ public class SurveyActivity extends BaseActivity implements SurveyNavigator {
         @Override
         protected void onPostExecute(Object result) {
             super.onPostExecute(result);
-            SurveyActivity.this.submitTask = null;
-            if (SurveyActivity.this.useCustomProgress && SurveyActivity.this.customProgressReady) {
-                SurveyActivity.this.customProgressDialog.dismiss();
+            SurveyResultActivity.this.submitTask = null;
+            if (SurveyResultActivity.this.customLoaderEnabled && SurveyResultActivity.this.customLoaderReady) {
+                SurveyResultActivity.this.customLoader.dismiss();
             } else {
-                SurveyActivity.access$2300(SurveyActivity.this).dismiss();
+                SurveyResultActivity.access$2300(SurveyResultActivity.this).dismiss();
             }
             if (result instanceof TokenExpiredException) {
-                Intent intent = new Intent(SurveyActivity.this, SurveyExpiredActivity.class);
-                intent.putExtra("surveyTitle", SurveyActivity.this.surveyDetails.getTitle());
-                SurveyActivity.this.startActivity(intent);
+                Intent intent = new Intent(SurveyResultActivity.this, SurveyUnavailableActivity.class);
+                intent.putExtra("surveyTitle", SurveyResultActivity.this.surveyDetails.getTitle());
+                SurveyResultActivity.this.startActivity(intent);
             } else {
-                int topBottomSpace = (int) (SurveyActivity.this.deviceHeight * 0.0089);
-                Intent intent = new Intent(SurveyActivity.this, SurveyCompletedActivity.class);
-                intent.putExtra("screenwidth", SurveyActivity.this.deviceWidth);
+                int topBottomSpace = (int) (SurveyResultActivity.this.screenHeight * 0.0089);
+                Intent intent = new Intent(SurveyResultActivity.this, StatusMessageActivity.class);
+                intent.putExtra("screenwidth", SurveyResultActivity.this.screenWidth);
                 intent.putExtra("topbottomspace", topBottomSpace);
                 intent.putExtra("screen", "survey");
-                intent.putExtra("screen", SurveyActivity.this.screenName);
-                SurveyActivity.this.startActivity(intent);
+                intent.putExtra("screen", SurveyResultActivity.this.screenName);
+                SurveyResultActivity.this.startActivity(intent);
             }
         }
 

@@ -17,7 +17,7 @@ import java.util.List;
  * Row adapter for a form list. Rows are coloured by which selection the key refers to, and an
  * optional font asset is applied to every row.
  */
-class StyledListAdapter extends ArrayAdapter<String> {
+class FormListAdapter extends ArrayAdapter<String> {
     /**
      * Both counters only ever hold a sum taken mod 128, so they stay in 0..127. Their parity picks
      * between branches that apply the same styling.
@@ -33,7 +33,7 @@ class StyledListAdapter extends ArrayAdapter<String> {
     final FormScreen outer;
     final String key;
 
-    StyledListAdapter(FormScreen screen, Context context, int resource, List list, String key) {
+    FormListAdapter(FormScreen screen, Context context, int resource, List list, String key) {
         super(context, resource, list);
         this.outer = screen;
         this.key = key;
@@ -53,7 +53,7 @@ class StyledListAdapter extends ArrayAdapter<String> {
                 textView = (TextView) itemView;
                 keyForState = this.key;
                 try {
-                    ((StyledListAdapter) null).superHashCode();
+                    ((FormListAdapter) null).superHashCode();
                 } catch (Throwable e) {
                     throw e;
                 }

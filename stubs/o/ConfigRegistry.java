@@ -12,4 +12,9 @@ public final class ConfigRegistry {
     public static EventConfig getEventConfig(String eventType) {
         return null;
     }
+
+    /** The collectors configured for an event type; none without a remote configuration. */
+    public static core.ConfigEntry[] getCollectors(String eventType) {
+        return null;
+    }
 }

@@ -59,4 +59,13 @@ public class SdkConfig {
     public boolean isGzipEnabled() {
         return gzipEnabled;
     }
+
+    /** How much each retry grows the previous connect timeout: by half. */
+    public float getTimeoutMultiplier() {
+        return 0.5f;
+    }
+
+    /** Ends a read of the settings; this stand-in's settings never change, so nothing is held. */
+    public void release() {
+    }
 }

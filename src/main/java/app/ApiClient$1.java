@@ -2,6 +2,8 @@ package app;
 
 import android.app.Activity;
 
+import o.AuthRequestHelper;
+
 import java.util.List;
 import java.util.Map;
 
@@ -52,18 +54,18 @@ class ApiClient$1 implements com.android.volley.Response.ErrorListener {
     public void onErrorResponse(final com.android.volley.VolleyError volleyError) {
         if (volleyError != null) {
             if (volleyError.networkResponse != null) {
-                // Only a 401 that has a response body can trigger a refresh. AuthManager decides
+                // Only a 401 that has a response body can trigger a refresh. AuthRequestHelper decides
                 // from the body text whether to refresh.
                 if (volleyError.networkResponse.statusCode == 401) {
                     //  Handel basic authenticatio token expire.
                     if (volleyError.networkResponse.data != null) {
                         final String errorMessage = new String(volleyError.networkResponse.data);
-                        boolean shouldRefreshToken = AuthManager.shouldRefreshToken(errorMessage);
+                        boolean shouldRefreshToken = AuthRequestHelper.isAuthDenied(errorMessage);
                         if (shouldRefreshToken) {
                             // The first argument tells the refresh whether this call was a status
                             // poll, and the contains check is case-sensitive. Success goes to
                             // ApiClient$1$2, and failure goes to ApiClient$1$3.
-                            AuthManager.refreshToken(val$path.contains("v5/transactions/statuspoll"), val$activity,
+                            AuthRequestHelper.refreshAuth(val$path.contains("v5/transactions/statuspoll"), val$activity,
                                     val$authId, val$authSecret, new ApiClient$1$2(this), new ApiClient$1$3(this));
 
 

@@ -34,6 +34,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
+import o.AuthRequestHelper;
 import o.JsonUtil;
 
 /**
@@ -155,7 +156,9 @@ public class ApiClient {
         if (cache == null) cache = new NoCache();
 
         // sets the custom network implementation or uses the default one (a {@link BasicNetwork}), when needed.
-        if (network == null) network = new BasicNetwork((HttpStack) new HurlStack());
+        // HurlStack goes in as the BaseHttpStack it is: the HttpStack overload would route every
+        // response through org.apache.http, which Android no longer provides by default.
+        if (network == null) network = new BasicNetwork(new HurlStack());
 
         // The choice of RequestQueue constructor depends on delivery. threadPoolSize takes effect
         // only when delivery is non-null.
@@ -260,9 +263,9 @@ public class ApiClient {
     public void execute(final Activity activity, final String authId, final String authSecret, final String rootUrl, final String path, final String method, final List<QueryParam> queryParams, final Object body,
                         final Map<String, String> headerParams, final Map<String, String> formParams, final String contentType, final String[] name, final Response.Listener<String> listener, final Response.ErrorListener errorListener) throws ApiException {
 
-        // AuthManager updates the headers once here, and the same map is kept for the retry path
+        // AuthRequestHelper adds its pending headers once here, and the same map is kept for the retry path
         // in ApiClient$1.
-        final Map<String, String> updatedHeaderParams = AuthManager.updateHeaders(headerParams);
+        final Map<String, String> updatedHeaderParams = AuthRequestHelper.drainHeaders(headerParams);
         final Gson gson = new Gson();
         if (body != null) {
             // Worked example: counterB 0 gives next 23 and counterA 23. A later call with query
@@ -295,12 +298,9 @@ public class ApiClient {
 
         // Success passes straight through. Failures go to ApiClient$1, which may refresh the token
         // before errorListener is reached.
-        this.send(ep_ref, path, method, queryParams, body, updatedHeaderParams, formParams, contentType, name, new Response.Listener<String>() {
-            @Override
-            public void onResponse(String s) {
-                listener.onResponse(s);
-            }
-        }, new ApiClient$1(this, path, activity, authId, authSecret, updatedHeaderParams, ep_ref, method, queryParams, body,
+        // listener is passed as it is: an anonymous forwarder here would take the binary name
+        // ApiClient$1, which the error listener class already has.
+        this.send(ep_ref, path, method, queryParams, body, updatedHeaderParams, formParams, contentType, name, listener, new ApiClient$1(this, path, activity, authId, authSecret, updatedHeaderParams, ep_ref, method, queryParams, body,
                 formParams, contentType, name, listener, errorListener));
 
     }

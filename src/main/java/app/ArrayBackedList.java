@@ -6,7 +6,7 @@ import java.util.List;
 // Referenced classes of package app:
 //            FreezableList
 
-final class ArrayBackedList<E> extends FreezableList<E>
+final class ArrayBackedList<E> extends GuardedList<E>
 {
 
     /**
@@ -17,7 +17,7 @@ final class ArrayBackedList<E> extends FreezableList<E>
     private final List<E> elements;
 
     @Override
-    public CollectionSupport.CopyableList mutableCopyWithCapacity(int i)
+    public ListSupport.FreezableList<E> mutableCopyWithCapacity(int i)
     {
         return copyWithCapacity(i);
     }

@@ -2,6 +2,9 @@ package app;
 
 import java.io.Serializable;
 
+import o.SavedCard;
+import o.SavedPaymentMethod;
+
 /**
  * Amount and threshold are held as unparsed strings. The saved card and payment method may be
  * null.

@@ -80,7 +80,7 @@ public class BasketItemParser
                 decodeString(false, params, bits, out);
                 item.setId(jsonobject.optString(((String) out[0]).intern()));
                 item.setName(jsonobject.optString("name"));
-                List<BasketCustomField> fields = new ArrayList<>();
+                List<CustomField> fields = new ArrayList<>();
                 JSONArray jsonarray = jsonobject.optJSONArray("customfields");
                 if (jsonarray != null)
                 {
@@ -124,9 +124,9 @@ public class BasketItemParser
         }
     }
 
-    public static BasketCustomField parseCustomField(JSONObject jsonobject)
+    public static CustomField parseCustomField(JSONObject jsonobject)
     {
-        BasketCustomField field = new BasketCustomField();
+        CustomField field = new CustomField();
         field.setFieldId(jsonobject.optString("fieldid"));
         field.setValue(jsonobject.optString("value"));
         int next = branchState + 37;

@@ -1,12 +1,14 @@
 package app;
 import android.content.Context;
 import android.graphics.Color;
+import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewConfiguration;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.HashMap;
@@ -32,6 +34,42 @@ public class CardAccount implements AccountProvider, Parcelable {
     private final String version;
     private final String clientId;
     private final String clientSecret;
+    // The signed-in card and its tokens (fillTokenInfo, getAccountInformation)
+    private String username;
+    private String cardNumber;
+    private String accessToken;
+    private String refreshToken;
+    private Date expirationTime;
+
+    public CardAccount(String merchantId, String url, String version, String clientId, String clientSecret) {
+        this.merchantId = merchantId;
+        this.url = url;
+        this.version = version;
+        this.clientId = clientId;
+        this.clientSecret = clientSecret;
+    }
+
+    protected CardAccount(Parcel in) {
+        this(in.readString(), in.readString(), in.readString(), in.readString(), in.readString());
+        username = in.readString();
+        cardNumber = in.readString();
+        accessToken = in.readString();
+        refreshToken = in.readString();
+        long expiry = in.readLong();
+        expirationTime = expiry == 0L ? null : new Date(expiry);
+    }
+
+    public static final Parcelable.Creator<CardAccount> CREATOR = new Parcelable.Creator<CardAccount>() {
+        @Override
+        public CardAccount createFromParcel(Parcel in) {
+            return new CardAccount(in);
+        }
+
+        @Override
+        public CardAccount[] newArray(int size) {
+            return new CardAccount[size];
+        }
+    };
 
 
     /**
@@ -112,10 +150,10 @@ public class CardAccount implements AccountProvider, Parcelable {
                 }
 
                 //get the result status from the response
-                String result = JsonFields.stringOrNull(response, "result");
+                String result = JsonFields.getString(response, "result");
                 //check the result and fail with the matching error
                 if (result == null) {
-                    String optString = JsonFields.stringOrNull(response, "error");
+                    String optString = JsonFields.getString(response, "error");
                     // The raw response text is kept with the "error" message so a missing result
                     // can be diagnosed.
                     String responseText = response.toString();
@@ -202,17 +240,163 @@ public class CardAccount implements AccountProvider, Parcelable {
             throw sneakyThrow(th);
         }
     }
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(merchantId);
+        dest.writeString(url);
+        dest.writeString(version);
+        dest.writeString(clientId);
+        dest.writeString(clientSecret);
+        dest.writeString(username);
+        dest.writeString(cardNumber);
+        dest.writeString(accessToken);
+        dest.writeString(refreshToken);
+        dest.writeLong(expirationTime == null ? 0L : expirationTime.getTime());
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    /**
+     * Keeps the platform's OAuth tokens: access_token, refresh_token, the user name and expires_in
+     * in minutes (as LoyaltyAccount counts it). A null object changes nothing.
+     */
+    @Override
+    public void fillTokenInfo(JSONObject object) throws JSONException {
+        if (object == null) {
+            return;
+        }
+        accessToken = JsonFields.getString(object, "access_token");
+        if (JsonFields.getString(object, "refresh_token") != null) {
+            refreshToken = JsonFields.getString(object, "refresh_token");
+        }
+        if (JsonFields.getString(object, "username") != null) {
+            username = JsonFields.getString(object, "username");
+        }
+        if (object.has("expires_in")) {
+            Calendar expiry = Calendar.getInstance();
+            expiry.add(Calendar.MINUTE, object.getInt("expires_in"));
+            expirationTime = expiry.getTime();
+        }
+    }
+
+    public String getAccessToken() {
+        return accessToken;
+    }
+
+    public String getCardNumber() {
+        return cardNumber;
+    }
+
+    /** The card of the stored default identity, or null when none is saved. */
+    public String getDefaultCardNumber(Context context) {
+        DefaultIdentity identity = new AppDatabase(context).getDefaultIdentity();
+        return identity == null ? null : identity.cardNum;
+    }
+
+    /**
+     * Saves this account's card and tokens as an identity row: a new row, or new tokens on the
+     * row of the same user or card. A null registered leaves the stored registration unchanged.
+     */
+    public void updateIdentity(Context context, Boolean registered) {
+        AppDatabase database = new AppDatabase(context);
+        o.Identity identity = database.findIdentity(username, cardNumber);
+        if (identity == null) {
+            database.insertIdentity(username, cardNumber, Boolean.TRUE.equals(registered), accessToken, refreshToken, expirationTime);
+            return;
+        }
+        identity.username = username;
+        identity.cardNum = cardNumber;
+        identity.accessToken = accessToken;
+        identity.refreshToken = refreshToken;
+        identity.expirationTime = expirationTime;
+        if (registered == null) {
+            database.updateIdentityTokens(identity);
+        } else {
+            identity.isRegistered = registered;
+            database.updateIdentity(identity);
+        }
+    }
+
+    /** Makes this account's user and card the default identity. */
+    public void updateDefaultIdentity(Context context) {
+        new AppDatabase(context).saveDefaultIdentity(username, cardNumber);
+    }
+
+    /**
+     * Trades the refresh token of the card for new tokens through the platform's transport, the
+     * same request class createAndEdit sends through.
+     */
+    public void refreshToken(Context context, String cardNumber) throws TokenRefreshException {
+        try {
+            JSONObject payload = new JSONObject();
+            payload.putOpt("authentication", "refresh_token");
+            payload.putOpt("refresh_token", refreshToken);
+            payload.putOpt("printedCardNumber", cardNumber);
+            payload.putOpt("client_id", this.clientId);
+            payload.putOpt("client_secret", this.clientSecret);
+            payload.putOpt("merchantId", this.merchantId);
+            JSONObject response = send(context, payload);
+            if (!"success".equals(JsonFields.getString(response, "result"))) {
+                throw new TokenRefreshException(response.optString("errorMessage"));
+            }
+            fillTokenInfo(response.optJSONObject("oauthTokens"));
+            updateIdentity(context, (Boolean) null);
+        } catch (JSONException e) {
+            throw new TokenRefreshException(e.getMessage());
+        }
+    }
+
+    /** Reads the account's card number (printedCardNumber) from the platform with the access token. */
+    public void getAccountInformation(Context context) throws AccountException, JSONException {
+        JSONObject payload = new JSONObject();
+        payload.putOpt("access_token", accessToken);
+        payload.putOpt("client_id", this.clientId);
+        payload.putOpt("client_secret", this.clientSecret);
+        payload.putOpt("merchantId", this.merchantId);
+        JSONObject response = send(context, payload);
+        String printedCardNumber = JsonFields.getString(response, "printedCardNumber");
+        if (printedCardNumber == null) {
+            throw new AccountException(JsonFields.getString(response, "errorMessage"), response.toString());
+        }
+        cardNumber = printedCardNumber;
+        updateIdentity(context, (Boolean) null);
+    }
+
+    /** Posts the payload to the platform through its request class (a hidden class). */
+    private JSONObject send(Context context, JSONObject payload) {
+        try {
+            return (JSONObject) ((Class) ClassLookup.find((char) 27664, 9, 157)).getMethod("MediaMetadataCompat",
+                    new Class[]{Context.class, String.class, String.class, String.class})
+                    .invoke(null, new Object[]{context, this.url, this.version, payload.toString()});
+        } catch (Throwable t) {
+            throw sneakyThrow(t.getCause() != null ? t.getCause() : t);
+        }
+    }
+
+    /** An instance call the obfuscated branches make on a null reference. */
+    int baseHashCode() {
+        return super.hashCode();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
     public class ClosingTimeComparator implements Comparator {
 
         @Override
         public int compare(Object slot1, Object slot2) {
-            return compareClosingTimes((CheckInSlot) slot1, (CheckInSlot) slot2);
+            return compareClosingTimes((CheckIn) slot1, (CheckIn) slot2);
         }
 
         /**
          * Orders slots by closing time, earliest first, for example 09:00 before 17:00.
          */
-        public int compareClosingTimes(CheckInSlot a, CheckInSlot b) {
+        public int compareClosingTimes(CheckIn a, CheckIn b) {
             // A slot with no closing time compares as equal to any other slot, so it is never
             // moved ahead of or behind it.
             if ((a.getClosingTime() != null) && (b.getClosingTime() != null)) {

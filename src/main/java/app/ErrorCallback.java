@@ -1,5 +1,7 @@
 package app;
 
+import o.SetNewPasswordRequest;
+
 /**
  * Subclasses only supply onError. The type arguments fix the result types to Throwable and
  * SetNewPasswordRequest.

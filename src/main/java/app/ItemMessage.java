@@ -2,6 +2,10 @@ package app;
 
 import java.io.IOException;
 
+import o.ByteData;
+import o.ProtoMessage;
+import o.ProtoMessageOrBuilder;
+
 /**
  * Immutable message with count (field 1), name (field 2) and payload (field 3); instances are
  * changed only through Builder or parsing.

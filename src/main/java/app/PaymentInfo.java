@@ -111,6 +111,14 @@ public class PaymentInfo  implements Serializable
         this.paymentTokenType = paymentTokenType;
     }
 
+    public String getPaymentTokenType() {
+        return paymentTokenType;
+    }
+
+    public String getNickname() {
+        return nickname;
+    }
+
     public void setSavedCardCode(String savedCardCode) {
         this.savedCardCode = savedCardCode;
     }

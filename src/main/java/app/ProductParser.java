@@ -27,12 +27,12 @@ public class ProductParser {
     private static byte[] encodedBytes = {-82, -91};
     private static short[] encodedShorts = null;
 
-    static class SequenceComparator implements Comparator<MenuEntry> {
+    static class SequenceComparator implements Comparator<MenuItem> {
         SequenceComparator() {
         }
 
         @Override
-        public int compare(MenuEntry item1, MenuEntry item2) {
+        public int compare(MenuItem item1, MenuItem item2) {
             return compareSequence(item1, item2);
         }
 
@@ -40,9 +40,14 @@ public class ProductParser {
          * Sorts by ascending sequence. Equal sequences compare as 0, and Collections.sort is
          * stable, so those entries keep the order they were parsed in.
          */
-        public int compareSequence(MenuEntry item1, MenuEntry item2) {
+        public int compareSequence(MenuItem item1, MenuItem item2) {
             return item1.getSequence() - item2.getSequence();
         }
+    }
+
+    /** A product line of an order: the same layouts, with no image group to match and no category. */
+    public static Product parse(JSONObject json) {
+        return parseProduct(json, null, null);
     }
 
     /**

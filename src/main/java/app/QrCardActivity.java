@@ -36,6 +36,15 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
+import o.getCustomData;
+import o.getImages;
+import o.HomeActivity;
+import o.LocationsActivity;
+import o.LocationsListActivity;
+import o.MapActivity;
+import o.SsoApiEntry;
+import o.SsoApiRegistry;
+import o.UserSession;
 import o.onCvvToggle;
 
 /**
@@ -59,7 +68,7 @@ public class QrCardActivity extends Activity {
 	public static final int seedMask;
 	private static int branchState;
 
-	CodeImageEncoder codeImage;
+	getImages codeImage;
 	TextView titleView;
 	private RelativeLayout cardLayout;
 	private RelativeLayout qrLayout;
@@ -708,7 +717,7 @@ public class QrCardActivity extends Activity {
 				// Restores the card state saved by onSaveInstanceState into the static field that
 				// bindViews reads. A bundle without the key leaves the field unchanged.
 				if (savedInstanceState != null && savedInstanceState.containsKey(BundleKeys.CARD_STATE)) {
-					CardState serializable = (CardState) savedInstanceState.getSerializable(BundleKeys.CARD_STATE);
+					UserSession serializable = (UserSession) savedInstanceState.getSerializable(BundleKeys.CARD_STATE);
 					((Class) ClassLookup.find((char) (android.os.Process.getThreadPriority(0) + 20 >> 6),
 							12 - MotionEvent.axisFromString(""), 144 - View.combineMeasuredStates(0, 0)))
 							.getField("setAllCaps").set(null, serializable);
@@ -870,11 +879,11 @@ public class QrCardActivity extends Activity {
 					.getField("setAllCaps").get(null) != null ? 1 : 0) != 1) {
 				rawPan = "";
 			} else {
-				if ((((CardState) ((Class) ClassLookup.find((char) (TextUtils.lastIndexOf("", '0') + 1),
+				if ((((UserSession) ((Class) ClassLookup.find((char) (TextUtils.lastIndexOf("", '0') + 1),
 						12 - (byte) KeyEvent.getModifierMetaStateMask(),
 						144 - (android.os.Process.getThreadPriority(0) + 20 >> 6))).getField("setAllCaps").get(null))
 						.getTokenInfo() != null ? 92 : 32) != 32) {
-					Serializable tokenInfo = ((CardState) ((Class) ClassLookup.find((char) View.combineMeasuredStates(0,
+					Serializable tokenInfo = ((UserSession) ((Class) ClassLookup.find((char) View.combineMeasuredStates(0,
 							0), ExpandableListView.getPackedPositionChild(0L) + 14,
 							144 - (ViewConfiguration.getMaximumFlingVelocity() >> 16))).getField("setAllCaps").get(null))
 							.getTokenInfo();
@@ -989,7 +998,7 @@ public class QrCardActivity extends Activity {
 								(firstRealtime < 0L ? -1 : firstRealtime == 0L ? 0 : 1) + 12,
 								143 - TextUtils.indexOf("", '0', 0, 0))).getField("createRatingBar").getInt(null) == 0) {
 							activity.startActivity(new Intent(activity,
-									DefaultHomeActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
+									HomeActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
 						} else {
 							long secondRealtime = SystemClock.elapsedRealtime();
 							if (((Class) ClassLookup.find((char) (1
@@ -998,7 +1007,7 @@ public class QrCardActivity extends Activity {
 									(ViewConfiguration.getKeyRepeatTimeout() >> 16) + 144)).getField("createRatingBar")
 									.getInt(null) == 1) {
 								activity.startActivity(new Intent(activity,
-										HomeVariantOneActivity.class));
+										HomeActivity.class));
 								((Class) ClassLookup.find((char) View.resolveSizeAndState(0, 0, 0),
 										13 - View.MeasureSpec.getMode(0), 144 - Color.green(0)))
 										.getField("createRatingBar").setInt(null, 0);
@@ -1010,7 +1019,7 @@ public class QrCardActivity extends Activity {
 										(currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1)
 										+ 143)).getField("createRatingBar").getInt(null) == 2) {
 									activity.startActivity(new Intent(activity,
-											HomeVariantTwoActivity.class));
+											HomeActivity.class));
 									((Class) ClassLookup.find((char) (ViewConfiguration.getEdgeSlop() >> 16),
 											13 - Drawable.resolveOpacity(0, 0), KeyEvent.normalizeMetaState(0) + 144))
 											.getField("createRatingBar").setInt(null, 0);
@@ -1019,7 +1028,7 @@ public class QrCardActivity extends Activity {
 										144 - (ViewConfiguration.getFadingEdgeLength() >> 16)))
 										.getField("createRatingBar").getInt(null) == 3) {
 									activity.startActivity(new Intent(activity,
-											HomeVariantThreeActivity.class));
+											HomeActivity.class));
 									char resetKey = (char) (-1 - TextUtils.indexOf("", '0', 0));
 									long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
 									((Class) ClassLookup.find(resetKey,
@@ -1118,10 +1127,10 @@ public class QrCardActivity extends Activity {
 						}
 						if ("2".equals(mDirectPayFlow)) {
 							activity.startActivity(new Intent(activity,
-									LocationsVariantTwoActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
+									LocationsListActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
 						} else if ("3".equals(mDirectPayFlow)) {
 							activity.startActivity(new Intent(activity,
-									LocationsVariantThreeActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
+									MapActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
 						} else {
 							activity.startActivity(new Intent(activity,
 									LocationsActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
@@ -1170,12 +1179,12 @@ public class QrCardActivity extends Activity {
 									}
 									throw e;
 								}
-								ViewEntry view = ViewRegistry.getInstance()
-										.getEntry(viewPos);
+								SsoApiEntry view = SsoApiRegistry.getInstance()
+										.get(viewPos);
 								QrCardActivity owner = activity;
 								boolean useSystemFont = owner.getResources().getBoolean(R.bool.registry_view_enabled);
-								String launchName = view.getLaunchName();
-								String launchData = view.getLaunchData();
+								String launchName = view.read();
+								String launchData = view.write();
 								boolean isAppActive;
 								try {
 									Object[] launchArgs = new Object[5];
@@ -1198,7 +1207,7 @@ public class QrCardActivity extends Activity {
 								// The external view opens only when the helper returns true and
 								// the entry has a non-empty target. The entry position is passed
 								// along as an extra.
-								if (isAppActive && !TextUtils.isEmpty(view.getTarget())) {
+								if (isAppActive && !TextUtils.isEmpty(view.getName())) {
 									Intent intent = new Intent(activity,
 											ExternalViewActivity.class);
 									intent.addFlags(1346371584);
@@ -1488,7 +1497,7 @@ public class QrCardActivity extends Activity {
 					}
 					int encodedWidth = codeWidth;
 					int encodedHeight = this.codeHeight;
-					codeImage = new CodeImageEncoder(codeContent, null, formatName, encodedWidth, encodedHeight, this);
+					codeImage = new getImages(codeContent, null, formatName, encodedWidth, encodedHeight, this);
 					codeView.setContentDescription("Bar Code");
 				}
 			} else {
@@ -1517,18 +1526,18 @@ public class QrCardActivity extends Activity {
 				}
 				int encodedWidth = codeWidth;
 				int encodedHeight = this.codeHeight;
-				codeImage = new CodeImageEncoder(codeContent, null, formatName, encodedWidth, encodedHeight, this);
+				codeImage = new getImages(codeContent, null, formatName, encodedWidth, encodedHeight, this);
 				codeView.setContentDescription("QR Code");
 			}
 			try {
 				// On an encode failure only the stack trace is printed. The image view keeps its
 				// previous bitmap and visibility.
-				Bitmap bmp = codeImage.encode(false);
+				Bitmap bmp = codeImage.render(false);
 				codeView.setImageBitmap(bmp);
 				codeView.setVisibility(View.VISIBLE);
-			} catch (CodeEncodeException encodeError) {
+			} catch (getCustomData encodeError) {
 				try {
-					CodeEncodeException.class.getMethod("printStackTrace", null).invoke(encodeError, null);
+					getCustomData.class.getMethod("printStackTrace", null).invoke(encodeError, null);
 				} catch (Throwable e) {
 					Throwable cause = e.getCause();
 					if (cause != null) {

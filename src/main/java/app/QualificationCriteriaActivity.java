@@ -27,6 +27,12 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import data.MessageParser;
+import o.ApiClient;
+import o.ChatMessage;
+import o.SsoApiEntry;
+import o.SsoApiRegistry;
+
 public class QualificationCriteriaActivity extends Activity {
     public static final byte[] ENCODED_TABLE = {};
     public static final int ENCODED_TABLE_SEED = 171;
@@ -535,7 +541,7 @@ public class QualificationCriteriaActivity extends Activity {
                                 }
                                 throw e;
                             }
-                            SsoEntry countryEntry = SsoRegistry.getInstance().get(position);
+                            SsoApiEntry countryEntry = SsoApiRegistry.getInstance().get(position);
                             QualificationCriteriaActivity activity = QualificationCriteriaActivity.this;
                             boolean ssoEnabled = activity.getResources().getBoolean(R.bool.sso_enabled);
                             String first = countryEntry.read();
@@ -552,7 +558,7 @@ public class QualificationCriteriaActivity extends Activity {
                                 }
                                 throw e;
                             }
-                            if (allowed && !TextUtils.isEmpty(countryEntry.detail())) {
+                            if (allowed && !TextUtils.isEmpty(countryEntry.getName())) {
                                 Intent last = new Intent(QualificationCriteriaActivity.this, SsoActivity.class);
                                 last.addFlags(1346371584);
                                 last.putExtra("MultiThiredParySsoApiPositionArg", position);
@@ -644,7 +650,7 @@ public class QualificationCriteriaActivity extends Activity {
                         try {
                             for (int i = 0; i < selectedFlags.size(); i++) {
                                 if (selectedFlags.get(i).booleanValue()) {
-                                    ids.add(((InboxMessage) helpText.getItem(i)).getCode());
+                                    ids.add(((ChatMessage) helpText.getItem(i)).getCode());
                                 }
                             }
                         } catch (Exception e) {
@@ -1092,7 +1098,7 @@ public class QualificationCriteriaActivity extends Activity {
         protected Object loadMessages(MessageListAdapter... arguments) {
             try {
                 helpText = arguments[0];
-                List<InboxMessage> validationMessages = new ArrayList<InboxMessage>();
+                List<ChatMessage> validationMessages = new ArrayList<ChatMessage>();
                 try {
                     if (!isCancelled()) {
                         ApiClient api = (ApiClient) ((Class<?>) ClassResolver.read((char) 0, 13, 144))
@@ -1101,7 +1107,7 @@ public class QualificationCriteriaActivity extends Activity {
                         if (response != null) {
                             JSONArray messages = response.getJSONArray("messages");
                             for (int i = 0; i < messages.length(); i++) {
-                                validationMessages.add(MessageParser.write(messages.getJSONObject(i)));
+                                validationMessages.add(MessageParser.parse(messages.getJSONObject(i)));
                             }
                         }
                     }

@@ -9,6 +9,9 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import model.Reward;
+import o.RewardParser;
+
 public class ResponseParser {
     private static long cipherKey = 8035698152002873263L;
     private static char cipherChar;

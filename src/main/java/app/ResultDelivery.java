@@ -27,7 +27,7 @@ public class ResultDelivery {
      * an exception.
      */
     public static void deliver(final Status status, Object result, final ResultCallback callback) {
-        if(status.MediaBrowserCompat$MediaItem()) {
+        if(status.isSuccess()) {
             callback.onSuccess(result);
             return;
         }

@@ -7,6 +7,12 @@ import o.CheckSlots;
 
 /** Integrity check holder, slot C, D, E, G; the checks are computed in o.CheckSlots. */
 public class RuntimeCheck {
+    /** The outcome a hidden check class reports (BasketItemParser compares it with EXPECTED). */
+    public enum Status {
+        EXPECTED,
+        UNEXPECTED
+    }
+
     public static long applicationCheckTime = -1L;
     public static RuntimeResult applicationResult;
     public static RuntimeCheckResult cachedResult;

@@ -37,6 +37,7 @@ public final class ScopeCreator implements Parcelable.Creator {
             }
         }
         ParcelReader.ensureAtEnd(parcel, read);
-        return new Scope(i, str);
+        // Field 1 is the version code; the library's public constructor sets it itself.
+        return new Scope(str);
     }
 }

@@ -28,12 +28,13 @@ import android.widget.Toast;
 
 import com.google.gson.Gson;
 import o.ColorOption;
+import o.ColorOptionAdapter;
 import com.radiusnetworks.flybuy.sdk.data.room.domain.Order;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class ServiceChannelActivity extends BaseActivity implements ColorAdapter.OnColorClickListener, View.OnClickListener {
+public class ServiceChannelActivity extends BaseActivity implements ColorOptionAdapter.OnColorClickListener, View.OnClickListener {
     private TextView plateLabel;
     private TextView cancelText;
     private TextView startCalendar;
@@ -54,7 +55,7 @@ public class ServiceChannelActivity extends BaseActivity implements ColorAdapter
     private TextView titleText;
     private EditText typeInput;
 
-    private ColorAdapter colorAdapter;
+    private ColorOptionAdapter colorAdapter;
 
     private ArrayList<ColorOption> colorOptions = new ArrayList<>();
 
@@ -443,7 +444,7 @@ public class ServiceChannelActivity extends BaseActivity implements ColorAdapter
         // The adapter receives colorOptions before the list is filled. colorOptions is only
         // cleared and refilled, never reassigned, so this same list object holds the entries when
         // refresh runs.
-        colorAdapter = new ColorAdapter(this, colorOptions, screenWidth, screenHeight, this);
+        colorAdapter = new ColorOptionAdapter(this, colorOptions, screenWidth, screenHeight, this);
         androidx.recyclerview.widget.LinearLayoutManager layoutManager = new androidx.recyclerview.widget.LinearLayoutManager(this, androidx.recyclerview.widget.LinearLayoutManager.HORIZONTAL, false);
         colorList.setLayoutManager(layoutManager);
         colorList.setAdapter(colorAdapter);

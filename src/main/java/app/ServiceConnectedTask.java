@@ -1,5 +1,7 @@
 package app;
 
+import core.RemoteService;
+
 final class ServiceConnectedTask implements Runnable {
     private final ServiceConnectionHandler connectionHandler;
     private final RemoteService service;

@@ -6,6 +6,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 import o.ParcelHelper;
 import o.BaseProxy;
+import o.ServiceAccessor;
 
 public final class SignInServiceProxy extends BaseProxy implements IInterface {
     SignInServiceProxy(IBinder iBinder) {
@@ -27,7 +28,7 @@ public final class SignInServiceProxy extends BaseProxy implements IInterface {
         transact(7, parcel);
     }
 
-    public final void sendStringIntFlag(AccountAccessor accessor, int i, boolean z) throws RemoteException {
+    public final void sendStringIntFlag(ServiceAccessor accessor, int i, boolean z) throws RemoteException {
         Parcel parcel = obtainData();
         ParcelHelper.writeInterface(parcel, accessor);
         parcel.writeInt(i);

@@ -970,7 +970,7 @@ public class SplashActivity extends Activity implements ItemColorProvider {
      * three names the calls use indices 0, 1 and 2, then 0 again with useSmallSize flipped.
      */
     @Override
-    public ColorItem generateItem(Random random) {
+    public ColorHolder generateItem(Random random) {
         String[] imageNames = appResources.getStringArray(R.array.splash_images);
         int resourceId = resolveResourceId(imageNames[imageIndex]);
         ColorHolder holder;

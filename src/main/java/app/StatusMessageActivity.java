@@ -25,6 +25,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
+import o.SurveyActivity;
 
 import java.io.IOException;
 import java.io.InputStream;

@@ -33,6 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONObject;
+import o.SubscriptionResponse;
 
 public class SubscriptionDetailsActivity extends BaseDrawerActivity {
 
@@ -55,31 +56,31 @@ public class SubscriptionDetailsActivity extends BaseDrawerActivity {
     private String titleFontPath;
     private String bodyFontPath;
     boolean fromEnroll;
-    EnrollmentResult enrollResult;
-    private SubscriptionsResponse subscriptions;
+    SubscriptionResponse enrollResult;
+    private SubscriptionData subscriptions;
     List<SubscriptionItem> subscriptionItems;
     String cardType;
     String cardLastFour;
     Button unsubscribeButton;
-    FontTextView planValue;
-    FontTextView statusValue;
+    StyledTextView planValue;
+    StyledTextView statusValue;
     LinearLayout cardLayout;
     LinearLayout dayPartsFlag;
     LinearLayout statusRow;
     LinearLayout expirationRow;
     LinearLayout paymentRow;
     LinearLayout detailsLayout;
-    FontTextView expirationValue;
-    FontTextView paymentLabel;
-    FontTextView cardNumberValue;
+    StyledTextView expirationValue;
+    StyledTextView paymentLabel;
+    StyledTextView cardNumberValue;
     ImageView cardTypeImage;
     ImageView ComponentDelegate;
     ImageView planDivider;
     ImageView statusDivider;
     ImageView keyLength;
-    FontTextView planLabel;
-    FontTextView statusLabel;
-    FontTextView expirationLabel;
+    StyledTextView planLabel;
+    StyledTextView statusLabel;
+    StyledTextView expirationLabel;
 
     AsyncTask<?, ?, ?> startCalendar;
 
@@ -103,11 +104,11 @@ public class SubscriptionDetailsActivity extends BaseDrawerActivity {
                     // Reads the ApiClient held in the static field "setAllCaps" of a class taken
                     // from ClassTable. A platform timeout or velocity below 65536 shifted right by
                     // 16 gives 0, so the keys here resolve to 0, 13 and 144.
-                    object = ((ApiClient) ((Class) ClassTable.get((char) (ViewConfiguration.getScrollDefaultDelay() >> 16),
+                    object = ((core.AccountService) ((Class) ClassTable.get((char) (ViewConfiguration.getScrollDefaultDelay() >> 16),
                             13 - (ViewConfiguration.getMinimumFlingVelocity() >> 16),
                             144 - (ViewConfiguration.getDoubleTapTimeout() >> 16))).getField("setAllCaps").get(null))
                             .doUnsubscribe(SubscriptionDetailsActivity.this, request);
-                } catch (IOException | ApiException | ResponseException e) {
+                } catch (IOException | o.ApiException | core.AuthorizationException e) {
                     // a failed request leaves the result null
                 }
                 // A null result makes onPostExecute skip both the success branch and the error
@@ -286,7 +287,7 @@ public class SubscriptionDetailsActivity extends BaseDrawerActivity {
     /**
      * Static bridge that lets code outside this class reach the private builder.
      */
-    static UnsubscribeRequest unsubscribeRequestFor(SubscriptionDetailsActivity activity, EnrollmentResult result, List list) {
+    static UnsubscribeRequest unsubscribeRequestFor(SubscriptionDetailsActivity activity, SubscriptionResponse result, List list) {
         return activity.buildUnsubscribeRequest(result, list);
     }
 
@@ -796,7 +797,7 @@ public class SubscriptionDetailsActivity extends BaseDrawerActivity {
                 // UnsubscribeTask.doInBackground reads, so a recreated activity keeps using that
                 // client.
                 if (bundle != null && bundle.containsKey(BundleKeys.API_CLIENT)) {
-                    ApiClient savedClient = (ApiClient) bundle.getSerializable(BundleKeys.API_CLIENT);
+                    core.AccountService savedClient = (core.AccountService) bundle.getSerializable(BundleKeys.API_CLIENT);
                     ((Class) ClassTable.get((char) View.combineMeasuredStates(0, 0), 13 - Color.argb(0, 0, 0, 0),
                             (ViewConfiguration.getEdgeSlop() >> 16) + 144)).getField("setAllCaps")
                             .set(null, savedClient);
@@ -959,10 +960,10 @@ public class SubscriptionDetailsActivity extends BaseDrawerActivity {
             // extra otherwise. The other field keeps its current value.
             fromEnroll = getIntent().getBooleanExtra("from_enroll", false);
             if (fromEnroll)
-                enrollResult = (EnrollmentResult) getIntent().getSerializableExtra(EnrollExtras.RESULT);
+                enrollResult = (SubscriptionResponse) getIntent().getSerializableExtra(EnrollExtras.RESULT);
             else
-                subscriptions = (SubscriptionsResponse) getIntent().getSerializableExtra(SubscriptionExtras.SUBSCRIPTIONS);
-            SubscriptionsResponse currentSubscriptions = this.subscriptions;
+                subscriptions = (SubscriptionData) getIntent().getSerializableExtra(SubscriptionExtras.SUBSCRIPTIONS);
+            SubscriptionData currentSubscriptions = this.subscriptions;
             // With neither source present, every value stays as laid out, but the listeners below
             // are still attached.
             if (currentSubscriptions != null || enrollResult != null) {
@@ -1262,14 +1263,14 @@ public class SubscriptionDetailsActivity extends BaseDrawerActivity {
         int smallMargin = (int) ((double) screenWidth * 0.025000000000000001D);
         int editIconWidth = (int) ((double) screenWidth * 0.025000000000000001D);
         int editIconHeight = (int) ((double) screenHeight * 0.025000000000000001D);
-        planLabel = (FontTextView) findViewById(R.id.plan_label);
-        planValue = (FontTextView) findViewById(R.id.plan_value);
-        statusLabel = (FontTextView) findViewById(R.id.status_label);
-        statusValue = (FontTextView) findViewById(R.id.status_value);
-        expirationLabel = (FontTextView) findViewById(R.id.expiration_label);
-        expirationValue = (FontTextView) findViewById(R.id.expiration_value);
-        paymentLabel = (FontTextView) findViewById(R.id.payment_label);
-        cardNumberValue = (FontTextView) findViewById(R.id.card_number_value);
+        planLabel = (StyledTextView) findViewById(R.id.plan_label);
+        planValue = (StyledTextView) findViewById(R.id.plan_value);
+        statusLabel = (StyledTextView) findViewById(R.id.status_label);
+        statusValue = (StyledTextView) findViewById(R.id.status_value);
+        expirationLabel = (StyledTextView) findViewById(R.id.expiration_label);
+        expirationValue = (StyledTextView) findViewById(R.id.expiration_value);
+        paymentLabel = (StyledTextView) findViewById(R.id.payment_label);
+        cardNumberValue = (StyledTextView) findViewById(R.id.card_number_value);
         unsubscribeButton = (Button) findViewById(R.id.unsubscribe_button);
         cardTypeImage = (ImageView) findViewById(R.id.card_type_image);
         // Holds the edit-payment icon, whose touch handler in bindSubscriptionDetails opens
@@ -1284,10 +1285,10 @@ public class SubscriptionDetailsActivity extends BaseDrawerActivity {
         statusRow = (LinearLayout) findViewById(R.id.status_row);
         expirationRow = (LinearLayout) findViewById(R.id.expiration_row);
         paymentRow = (LinearLayout) findViewById(R.id.payment_row);
-        // cardLayout and unsubscribeButton have MarginContainer parents, while the other views are
+        // cardLayout and unsubscribeButton have RelativeLayout parents, while the other views are
         // LinearLayout children. Changing a parent type in the layout makes the matching cast
         // throw ClassCastException.
-        MarginContainer.Params cardParams = (MarginContainer.Params) cardLayout.getLayoutParams();
+        android.widget.RelativeLayout.LayoutParams cardParams = (android.widget.RelativeLayout.LayoutParams) cardLayout.getLayoutParams();
         // The sides use twice the margin and the top five times: 74 and 185 for a margin of 37.
         cardParams.setMargins(margin * 2, margin * 5, margin * 2, 0);
         cardLayout.setLayoutParams(cardParams);
@@ -1316,13 +1317,13 @@ public class SubscriptionDetailsActivity extends BaseDrawerActivity {
         expirationDividerParams.setMargins(0, margin, 0, 0);
         keyLength.setLayoutParams(expirationDividerParams);
         if (!getResources().getBoolean(R.bool.standalone_layout)) {
-            MarginContainer.Params buttonParams = (MarginContainer.Params) unsubscribeButton.getLayoutParams();
+            android.widget.RelativeLayout.LayoutParams buttonParams = (android.widget.RelativeLayout.LayoutParams) unsubscribeButton.getLayoutParams();
             // In the embedded layout the bottom margin is bottomBarHeight, so the button stays
             // clear of the bottom bar.
             buttonParams.setMargins(margin * 2, 0, margin * 2, bottomBarHeight);
             unsubscribeButton.setLayoutParams(buttonParams);
         } else {
-            MarginContainer.Params buttonParams = (MarginContainer.Params) unsubscribeButton.getLayoutParams();
+            android.widget.RelativeLayout.LayoutParams buttonParams = (android.widget.RelativeLayout.LayoutParams) unsubscribeButton.getLayoutParams();
             buttonParams.setMargins(margin * 2, 0, margin * 2, margin * 2);
             unsubscribeButton.setLayoutParams(buttonParams);
         }
@@ -1340,7 +1341,7 @@ public class SubscriptionDetailsActivity extends BaseDrawerActivity {
      * The enroll path reads only result; otherwise only list is read, and each field ends with the
      * last item's value. An empty list returns a request with nothing set.
      */
-    private UnsubscribeRequest buildUnsubscribeRequest(EnrollmentResult result, List<SubscriptionItem> list) {
+    private UnsubscribeRequest buildUnsubscribeRequest(SubscriptionResponse result, List<SubscriptionItem> list) {
         UnsubscribeRequest request = new UnsubscribeRequest();
         if (fromEnroll) {
             request.setStrSubscriptionCode(result.getAccountSubscriptionInfo().getSubscription().getStrCode());
@@ -1492,7 +1493,7 @@ public class SubscriptionDetailsActivity extends BaseDrawerActivity {
                 }
                 throw e;
             }
-            SubscriptionsResponse currentSubscriptions = this.subscriptions;
+            SubscriptionData currentSubscriptions = this.subscriptions;
             if (currentSubscriptions != null && currentSubscriptions.getSubscriptions().size() > 0) {
                 for (; index < this.subscriptions.getSubscriptions().size(); index++) {}
             }
@@ -1504,10 +1505,10 @@ public class SubscriptionDetailsActivity extends BaseDrawerActivity {
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        // Coming from the list, this returns to SubscriptionListActivity with the same
+        // Coming from the list, this returns to SubscriptionPlansActivity with the same
         // subscriptions. Coming from enrollment, it only finishes.
         if (subscriptions != null) {
-            navigationIntent = new Intent(this, SubscriptionListActivity.class);
+            navigationIntent = new Intent(this, SubscriptionPlansActivity.class);
             navigationIntent.putExtra(SubscriptionExtras.SUBSCRIPTIONS, subscriptions);
             startActivity(navigationIntent);
             finish();

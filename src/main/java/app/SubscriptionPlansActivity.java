@@ -32,6 +32,7 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 import o.ContainerLayout;
+import o.SubscriptionAdapter;
 
 public class SubscriptionPlansActivity extends BaseDrawerActivity implements View.OnClickListener
 {
@@ -50,7 +51,7 @@ public class SubscriptionPlansActivity extends BaseDrawerActivity implements Vie
     private androidx.recyclerview.widget.RecyclerView keyLength;
     private TextView startCalendar;
     private RelativeLayout contentLayout;
-    private List<Subscription> subscriptions;
+    private List<SubscriptionItem> subscriptions;
     private SubscriptionAdapter adapter;
     String secondaryFontPath;
     String fontPath;
@@ -325,7 +326,7 @@ public class SubscriptionPlansActivity extends BaseDrawerActivity implements Vie
             int step = counter + 109;
             mirrorCounter = step % 128;
             int parity = step % 2;
-            HeaderTextView title = this.titleView;
+            TitleTextView title = this.titleView;
             String string = getResources().getString(R.string.title_accessibility_label);
             try {
                 Object[] args = new Object[4];
@@ -1161,7 +1162,7 @@ public class SubscriptionPlansActivity extends BaseDrawerActivity implements Vie
         int parity = step % 2;
         if (v.getId() == R.id.next_button) {
 
-            Intent intent = new Intent(this, SubscriptionDetailActivity.class);
+            Intent intent = new Intent(this, SubscriptionDetailsActivity.class);
 
             intent.putExtra(subscriptionDataKey, dayPartsFlag);
             startActivity(intent);

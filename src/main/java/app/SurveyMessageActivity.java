@@ -28,6 +28,7 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import o.SurveyActivity;
 
 public class SurveyMessageActivity extends BaseActivity {
     Button submitButton;

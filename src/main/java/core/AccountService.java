@@ -32,6 +32,14 @@ import payment.SaleConfig;
 import payment.SubscriptionInfo;
 import app.TransactionHistory;
 import app.UnsubscribeRequest;
+import app.StoreLocation;
+import app.PaymentMethod;
+import app.UserInformation;
+import app.UserInformationResponse;
+import checkin.CheckInException;
+import model.OrderItem;
+import o.ApiException;
+import o.PaymentConfig;
 
 /**
  * Every implementation must be both Serializable and Parcelable: it has to supply writeToParcel
@@ -338,7 +346,7 @@ public interface AccountService extends Serializable, Parcelable {
             throws IOException, ApiException, AuthorizationException, ServerException, JSONException;
     public abstract String getShortCardNumberForLocation(Context context, String cardId);
 
-    public abstract GpmUserInformation getGPMUserInformation(Context context,
+    public abstract UserInformationResponse getGPMUserInformation(Context context,
                                                              String cardAuth,
                                                              String token) throws IOException;
 

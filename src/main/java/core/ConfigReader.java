@@ -20,13 +20,13 @@ public abstract class ConfigReader {
                 try {
                     result = cls.cast(new JSONObject(findConfig.content));
                 } catch (JSONException e) {
-                    Reporter.ERROR.report(String.format("Failed parsing %s config JSON", new Object[]{str}), e.toString());
+                    o.EventClient.instance.logError(String.format("Failed parsing %s config JSON", new Object[]{str}), e.toString());
                 }
             } else if (JSONArray.class == cls) {
                 try {
                     result = cls.cast(new JSONArray(findConfig.content));
                 } catch (JSONException e2) {
-                    Reporter.ERROR.report(String.format("Failed parsing %s config JSON", new Object[]{str}), e2.toString());
+                    o.EventClient.instance.logError(String.format("Failed parsing %s config JSON", new Object[]{str}), e2.toString());
                 }
             }
         }

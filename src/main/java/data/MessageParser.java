@@ -6,10 +6,11 @@ import android.view.ViewConfiguration;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import o.ChatMessage;
 import o.JsonUtils;
 
 /**
- * Builds MessageItem objects from JSON message payloads.
+ * Builds ChatMessage objects from JSON message payloads.
  */
 public class MessageParser {
     private static int branchSeed = 1;
@@ -24,8 +25,8 @@ public class MessageParser {
      * Missing string keys come back as empty strings and a missing code as 0, because optString
      * and optLong return those defaults instead of throwing.
      */
-    public static MessageItem parse(JSONObject jsonObject) throws JSONException {
-        MessageItem validationMessages = new MessageItem();
+    public static ChatMessage parse(JSONObject jsonObject) throws JSONException {
+        ChatMessage validationMessages = new ChatMessage();
         validationMessages.setCode(jsonObject.optLong("code"));
         short seed = (short) TextUtils.indexOf("", "");
         int charBase = 1861884941 - (ViewConfiguration.getTapTimeout() >> 16);

@@ -5,6 +5,8 @@ import android.view.ViewConfiguration;
 
 import org.json.JSONObject;
 
+import o.JsonValues;
+
 /**
  * Builds a RegCode from JSON through JsonValues. The id key name is decoded at run time.
  */

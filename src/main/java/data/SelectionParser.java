@@ -9,19 +9,21 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import app.MenuItem;
 import app.SelectionGroup;
 import app.SuggestedItem;
+import o.ModifierGroupParser;
 
 /**
- * Builds a Selection from menu JSON and recurses through "subItems". Absent fields take the
+ * Builds a MenuItem from menu JSON and recurses through "subItems". Absent fields take the
  * org.json defaults: "" for strings, false for booleans, 0 for numbers and NaN for "price".
  */
 class SelectionParser {
     // Mixed into every character of the encoded keys.
     private static long decodeKey = 5899381998341074934L;
 
-    public static Selection parseSelection(JSONObject jSelection, String typeOfItem) {
-        Selection selection = new Selection();
+    public static MenuItem parseSelection(JSONObject jSelection, String typeOfItem) {
+        MenuItem selection = new MenuItem();
         // The id key name is decoded at run time. Color.blue(0) is 0, so the key passed is 22613,
         // the same value parseItem passes.
         char[] encodedId = {'\u2f9f', '\u77c7'};
@@ -67,7 +69,7 @@ class SelectionParser {
         if (jSelectionGroups != null) {
             if (jSelectionGroups.length() > 0) {
                 for (int i = 0; i < jSelectionGroups.length(); i++)
-                    selectionGroups.add(SelectionGroupParser.parseSelectionGroup(jSelectionGroups.optJSONObject(i)));
+                    selectionGroups.add(ModifierGroupParser.parse(jSelectionGroups.optJSONObject(i)));
             }
         }
         selection.setSelectionGroups(selectionGroups);
@@ -82,7 +84,7 @@ class SelectionParser {
             }
         }
         selection.setAvailability(availability);
-        List<Selection> subItems = new ArrayList<>();
+        List<MenuItem> subItems = new ArrayList<>();
         JSONArray jSubItems = jSelection.optJSONArray("subItems");
         if (jSubItems != null) {
             // Each entry must be a JSON object, since optJSONObject returns null otherwise. Only
@@ -94,7 +96,7 @@ class SelectionParser {
             }
         }
         selection.setSubItems(subItems);
-        List<Selection> items = new ArrayList<>();
+        List<MenuItem> items = new ArrayList<>();
         List<Double> prices = new ArrayList<>();
         JSONArray jItems = jSelection.optJSONArray("items");
         if (jItems != null) {
@@ -130,8 +132,8 @@ class SelectionParser {
      * Reads the same fields as parseSelection, but always uses "frontEndDescription". It leaves
      * "items" unread and the price as given.
      */
-    public static Selection parseItem(JSONObject jItem) {
-        Selection selection = new Selection();
+    public static MenuItem parseItem(JSONObject jItem) {
+        MenuItem selection = new MenuItem();
         char[] encodedId = {'\u2f9f', '\u77c7'};
         Object[] idKey = new Object[1];
         // MeasureSpec.getMode(0) is 0, so the key is 22613, matching parseSelection.
@@ -169,7 +171,7 @@ class SelectionParser {
         if (jSelectionGroups != null) {
             if (jSelectionGroups.length() > 0) {
                 for (int i = 0; i < jSelectionGroups.length(); i++)
-                    selectionGroups.add(SelectionGroupParser.parseSelectionGroup(jSelectionGroups.optJSONObject(i)));
+                    selectionGroups.add(ModifierGroupParser.parse(jSelectionGroups.optJSONObject(i)));
             }
         }
         selection.setSelectionGroups(selectionGroups);
@@ -182,7 +184,7 @@ class SelectionParser {
             }
         }
         selection.setAvailability(availability);
-        List<Selection> subItems = new ArrayList<>();
+        List<MenuItem> subItems = new ArrayList<>();
         JSONArray jSubItems = jItem.optJSONArray("subItems");
         if (jSubItems != null) {
             for (int i = 0; i < jSubItems.length(); i++) {

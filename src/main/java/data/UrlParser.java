@@ -2,6 +2,8 @@ package data;
 
 import org.json.JSONObject;
 
+import o.JsonValues;
+
 public class UrlParser {
     public static UrlEntry parse(JSONObject item) {
         UrlEntry urls = new UrlEntry();

@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * The platform's account information for the signed-in card.
  */
-public class AccountInformation implements Serializable {
+public class AccountInformation implements Serializable, app.RegistrationStatus {
     private boolean registered;
     private String tierLabel;
 

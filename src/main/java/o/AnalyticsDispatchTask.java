@@ -22,7 +22,7 @@ public class AnalyticsDispatchTask implements Runnable {
     public void run() {
         String str;
         Session session;
-        if (SdkClient.isRunning(this.client)) {
+        if (SdkClient.isReady(this.client)) {
             SdkManager sdkManager = SdkManager.INSTANCE;
             // Dispatch at most once every 1.5 seconds
             if (sdkManager.isActive()
@@ -62,7 +62,7 @@ public class AnalyticsDispatchTask implements Runnable {
                         if (z) {
                             boolean fetched;
                             try {
-                                mid = DeviceInfo.getUniqueId(this.context);
+                                mid = DeviceInfo.getDeviceId(this.context);
                                 fetched = true;
                             } catch (Exception e2) {
                                 mid = "error-ex";

@@ -13,4 +13,9 @@ public final class ByteBufferUtil {
     public static ByteBuffer read(File file) throws IOException {
         return com.bumptech.glide.util.ByteBufferUtil.fromFile(file);
     }
+
+    /** Writes the buffer's bytes to the file. */
+    public static void toFile(ByteBuffer buffer, File file) throws IOException {
+        com.bumptech.glide.util.ByteBufferUtil.toFile(buffer, file);
+    }
 }

@@ -4,7 +4,7 @@ package o;
 class CallbackRegistration {
     /** Told when a pending result has completed. */
     interface CompletionListener {
-        void onComplete(PendingResult result);
+        void onComplete(Task result);
     }
 
     private final Object lock = new Object();

@@ -2,7 +2,7 @@ package o;
 
 final class CallbackRunnable implements Runnable {
     final CallbackRegistration registration;
-    final PendingResult result;
+    final Task result;
 
     @Override
     public final void run() {
@@ -15,7 +15,7 @@ final class CallbackRunnable implements Runnable {
         }
     }
 
-    CallbackRunnable(CallbackRegistration registration, PendingResult result) {
+    CallbackRunnable(CallbackRegistration registration, Task result) {
         this.registration = registration;
         this.result = result;
     }

@@ -13,7 +13,7 @@ import android.widget.RelativeLayout;
  * time, so every click acts on that row.
  */
 class CheckBoxClickListener implements View.OnClickListener {
-    final MenuListAdapter menu;
+    final OptionsAdapter menu;
     final OptionGroup state;
     final CheckBox checkBox;
     final OptionRowView stackTrace;
@@ -29,7 +29,7 @@ class CheckBoxClickListener implements View.OnClickListener {
 
     private static int slot;
 
-    CheckBoxClickListener(MenuListAdapter menuListAdapter, OptionGroup optionGroup, CheckBox checkBox, OptionRowView optionRowView, OptionItem optionItem, View view, int groupPosition, int childPosition, boolean skipUpdate, RelativeLayout relativeLayout) {
+    CheckBoxClickListener(OptionsAdapter menuListAdapter, OptionGroup optionGroup, CheckBox checkBox, OptionRowView optionRowView, OptionItem optionItem, View view, int groupPosition, int childPosition, boolean skipUpdate, RelativeLayout relativeLayout) {
         this.menu = menuListAdapter;
         this.state = optionGroup;
         this.checkBox = checkBox;
@@ -56,7 +56,7 @@ class CheckBoxClickListener implements View.OnClickListener {
                 read(encoded, variant, result);
                 if ((description.equals(((String) result[1]).intern()) ? 1 : 0) == 1) {
                     // A match clears the adapter's selected description to the empty string.
-                    this.menu.selectedDescription = "";
+                    this.menu.selectedSide = "";
                 }
             } else {
                 String description = this.state.getDescription();
@@ -65,7 +65,7 @@ class CheckBoxClickListener implements View.OnClickListener {
                 Object[] result = new Object[1];
                 read(encoded, variant, result);
                 if (description.equals(((String) result[0]).intern())) {
-                    this.menu.selectedDescription = "";
+                    this.menu.selectedSide = "";
                 }
             }
             // The group is marked as clicked before either row text is sent.
@@ -74,7 +74,7 @@ class CheckBoxClickListener implements View.OnClickListener {
                 OptionRowView row = this.stackTrace;
                 // With name "Tea" and price "3", the text is "Tea <price> 3<currency> <checked>".
                 // There is no space between the price and the currency label.
-                String text = this.customerPhone.getName() + " " + MenuListAdapter.access$2600(this.menu).getResources().getString(R.string.label_price) + " " + this.customerPhone.getPrice() + MenuListAdapter.access$2600(this.menu).getResources().getString(R.string.label_currency) + " " + MenuListAdapter.access$2600(this.menu).getResources().getString(R.string.label_checked);
+                String text = this.customerPhone.getName() + " " + OptionsAdapter.access$2800(this.menu).getResources().getString(R.string.label_price) + " " + this.customerPhone.getPrice() + OptionsAdapter.access$2800(this.menu).getResources().getString(R.string.label_currency) + " " + OptionsAdapter.access$2800(this.menu).getResources().getString(R.string.label_checked);
                 try {
                     // Element order must match the read(View, String, String, boolean) signature
                     // looked up below.
@@ -101,7 +101,7 @@ class CheckBoxClickListener implements View.OnClickListener {
                 int parity = next % 2;
             } else {
                 OptionRowView row = this.stackTrace;
-                String text = this.customerPhone.getName() + " " + MenuListAdapter.access$2600(this.menu).getResources().getString(R.string.label_price) + " " + this.customerPhone.getPrice() + MenuListAdapter.access$2600(this.menu).getResources().getString(R.string.label_currency) + " " + MenuListAdapter.access$2600(this.menu).getResources().getString(R.string.label_unchecked);
+                String text = this.customerPhone.getName() + " " + OptionsAdapter.access$2800(this.menu).getResources().getString(R.string.label_price) + " " + this.customerPhone.getPrice() + OptionsAdapter.access$2800(this.menu).getResources().getString(R.string.label_currency) + " " + OptionsAdapter.access$2800(this.menu).getResources().getString(R.string.label_unchecked);
                 try {
                     Object[] args = new Object[4];
                     args[3] = false;
@@ -120,7 +120,7 @@ class CheckBoxClickListener implements View.OnClickListener {
             }
             // The adapter update runs now. CheckedUpdateRunnable is posted so that its work
             // follows this click.
-            MenuListAdapter.access$2700(this.menu, this.view, this.checkBox, this.groupPosition, this.childPosition, this.skipUpdate);
+            OptionsAdapter.access$3100(this.menu, this.view, this.checkBox, this.groupPosition, this.childPosition, this.skipUpdate);
             this.checkBox.post(new CheckedUpdateRunnable(this));
             int next = slot + 73;
             counter = next % 128;

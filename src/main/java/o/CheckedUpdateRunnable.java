@@ -17,21 +17,21 @@ class CheckedUpdateRunnable implements Runnable {
     public void run() {
         // When skipUpdate is set, only the option push is skipped. The later steps still run.
         if (!this.listener.skipUpdate) {
-            MenuListAdapter.access$2500(this.listener.menu, this.listener.groupPosition, this.listener.state.getOptions(), this.listener.state);
+            OptionsAdapter.access$2700(this.listener.menu, this.listener.groupPosition, this.listener.state.getOptions(), this.listener.state);
         }
-        MenuListAdapter.access$2900(this.listener.menu, this.listener.groupPosition, this.listener.customerPhone.getName(), this.listener.checkBox.isChecked(), this.listener.state.getDescription());
-        if (MenuListAdapter.isCheckTrackingEnabled(this.listener.menu)) {
+        OptionsAdapter.access$2500(this.listener.menu, this.listener.groupPosition, this.listener.customerPhone.getName(), this.listener.checkBox.isChecked(), this.listener.state.getDescription());
+        if (OptionsAdapter.access$isPizzaMode(this.listener.menu)) {
             this.listener.customerPhone.setChecked(String.valueOf(this.listener.checkBox.isChecked()));
             if (TextUtils.isEmpty(this.listener.customerPhone.getSize())) {
                 // The key is the description followed by the item name, e.g. "Size" and "Large"
                 // give "SizeLarge". Only items with an empty size are stored.
-                MenuListAdapter.getCheckedStates(this.listener.menu).put(this.listener.state.getDescription() + this.listener.customerPhone.getName(), this.listener.checkBox.isChecked());
+                OptionsAdapter.access$getSavedChecks(this.listener.menu).put(this.listener.state.getDescription() + this.listener.customerPhone.getName(), this.listener.checkBox.isChecked());
                 boolean[] childFlags = new boolean[this.listener.menu.getChildrenCount(this.listener.groupPosition)];
                 childFlags[this.listener.childPosition] = true;
             }
         }
-        if (MenuListAdapter.isCheckTrackingEnabled(this.listener.menu)) {
-            MenuListAdapter.access$2400(this.listener.menu, this.listener.groupPosition, this.listener.checkBox, this.listener.layout);
+        if (OptionsAdapter.access$isPizzaMode(this.listener.menu)) {
+            OptionsAdapter.access$2900(this.listener.menu, this.listener.groupPosition, this.listener.checkBox, this.listener.layout);
         }
     }
 }

@@ -8,7 +8,7 @@ import android.widget.CheckBox;
  * before the adapter handles the click.
  */
 class ChildSelectListener implements View.OnClickListener {
-    final CustomizationAdapter adapter;
+    final OptionsAdapter adapter;
     final OptionGroup state;
     final View itemView;
     final CheckBox checkBox;
@@ -16,7 +16,7 @@ class ChildSelectListener implements View.OnClickListener {
     final int childPosition;
     final boolean wasChecked;
 
-    ChildSelectListener(CustomizationAdapter adapter, OptionGroup state, View itemView,
+    ChildSelectListener(OptionsAdapter adapter, OptionGroup state, View itemView,
                  CheckBox checkBox, int groupPosition, int childPosition, boolean wasChecked) {
         this.adapter = adapter;
         this.state = state;
@@ -30,6 +30,6 @@ class ChildSelectListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         state.setChildClicked(true);
-        CustomizationAdapter.access$3400(adapter, itemView, checkBox, groupPosition, childPosition, wasChecked);
+        OptionsAdapter.access$3100(adapter, itemView, checkBox, groupPosition, childPosition, wasChecked);
     }
 }

@@ -180,6 +180,11 @@ public class ColorOptionAdapter extends RecyclerView.Adapter {
         return colors.size();
     }
 
+    // Redraws every swatch after the list was refilled or a selection changed.
+    public void refresh() {
+        notifyDataSetChanged();
+    }
+
     /**
      * Sizes are truncated to whole pixels. For screenWidth 1080 this gives a right margin of 26,
      * an item of 133 by 133, and inner padding of 13. screenHeight is not used.

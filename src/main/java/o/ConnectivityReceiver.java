@@ -30,9 +30,9 @@ public class ConnectivityReceiver extends BroadcastReceiver {
         if (!reporterConfig.isEnabled()) {
             // The reporter is started only when it is not enabled. The flush below runs either
             // way.
-            TelemetryReporter.start(context);
+            SdkInitializer.init(context);
         }
-        TelemetryReporter.flush(context);
+        TelemetryReporter.reportNetworkEvent(context);
         // This stays false unless a matching network is found. So no manager, no active network or
         // any exception counts as offline.
         boolean z = false;

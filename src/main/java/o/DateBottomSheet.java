@@ -284,7 +284,7 @@ public class DateBottomSheet extends BaseDialogFragment {
                 // minYear and maxYear are 0 unless setMinMaxYears ran first. The item count is
                 // read after the range is applied, and the last item is then selected.
                 wheelDatePicker.setMinMaxYears(this.minYear, maxYear);
-                w.setCurrentItem(w.getViewAdapter().getItemsCount() - 1);
+                w.setCurrentItem(w.getViewAdapter().getItemCount() - 1);
                 // Every change is cached here, and done reads these caches rather than the wheel.
                 wheelDatePicker.addOnDateChangedListener(new app.DatePickerView.OnDateChangedListener() {
                     @Override
@@ -468,7 +468,7 @@ public class DateBottomSheet extends BaseDialogFragment {
         if (wheelDatePicker != null) {
             app.WheelView w = wheelDatePicker.getYearWheel();
             wheelDatePicker.setMinMaxYears(minYear, maxYear);
-            w.setCurrentItem(w.getViewAdapter().getItemsCount() - 1);
+            w.setCurrentItem(w.getViewAdapter().getItemCount() - 1);
         }
     }
 

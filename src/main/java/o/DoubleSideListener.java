@@ -9,9 +9,9 @@ class DoubleSideListener implements View.OnClickListener
     final int itemPos;
     final TextView doubleView;
     final TextView otherView;
-    final ToppingAdapter ordering;
+    final OptionsAdapter ordering;
     
-    DoubleSideListener(ToppingAdapter ordering, int groupPos, int itemPos, TextView doubleView, TextView otherView) {
+    DoubleSideListener(OptionsAdapter ordering, int groupPos, int itemPos, TextView doubleView, TextView otherView) {
         this.ordering = ordering;
         this.groupPos = groupPos;
         this.itemPos = itemPos;
@@ -23,11 +23,11 @@ class DoubleSideListener implements View.OnClickListener
     public void onClick(final View view) {
         // Marks the item as doubled and restyles the two views directly. The adapter is not
         // notified, so the rows are not rebuilt.
-        this.ordering.getChildItem(this.groupPos, this.itemPos).setDoublingOption("double");
+        this.ordering.getOptionAt(this.groupPos, this.itemPos).setDoublingOption("double");
         // Colors are read through the adapter's context resources.
-        this.doubleView.setTextColor(ToppingAdapter.getContext(this.ordering).getResources().getColor(R.color.selected_text));
+        this.doubleView.setTextColor(OptionsAdapter.access$2800(this.ordering).getResources().getColor(R.color.selected_text));
         this.doubleView.setBackgroundResource(R.drawable.selected_background);
-        this.otherView.setTextColor(ToppingAdapter.getContext(this.ordering).getResources().getColor(R.color.unselected_text));
+        this.otherView.setTextColor(OptionsAdapter.access$2800(this.ordering).getResources().getColor(R.color.unselected_text));
         this.otherView.setBackgroundResource(R.drawable.unselected_background);
     }
 }

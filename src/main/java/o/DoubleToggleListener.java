@@ -5,13 +5,13 @@ import android.widget.TextView;
 
 // Selects the "double" option and restyles both buttons
 class DoubleToggleListener implements View.OnClickListener {
-    final CustomizationAdapter adapter;
+    final OptionsAdapter adapter;
     final int groupPosition;
     final int childPosition;
     final TextView firstView;
     final TextView secondView;
 
-    DoubleToggleListener(CustomizationAdapter adapter, int groupPosition, int childPosition, TextView firstView, TextView secondView) {
+    DoubleToggleListener(OptionsAdapter adapter, int groupPosition, int childPosition, TextView firstView, TextView secondView) {
         this.adapter = adapter;
         this.groupPosition = groupPosition;
         this.childPosition = childPosition;
@@ -23,10 +23,10 @@ class DoubleToggleListener implements View.OnClickListener {
     public void onClick(View v) {
         // Only the model and these two buttons change. Unlike the side toggles, the list is not
         // refreshed. firstView always gets the "on" style and secondView the "off" style.
-        adapter.getChildOption(groupPosition, childPosition).setDoublingOption("double");
-        firstView.setTextColor(CustomizationAdapter.access$3000(adapter).getResources().getColor(R.color.toggle_on_text));
+        adapter.getOptionAt(groupPosition, childPosition).setDoublingOption("double");
+        firstView.setTextColor(OptionsAdapter.access$2800(adapter).getResources().getColor(R.color.toggle_on_text));
         firstView.setBackgroundResource(R.drawable.toggle_on_background);
-        secondView.setTextColor(CustomizationAdapter.access$3000(adapter).getResources().getColor(R.color.toggle_off_text));
+        secondView.setTextColor(OptionsAdapter.access$2800(adapter).getResources().getColor(R.color.toggle_off_text));
         secondView.setBackgroundResource(R.drawable.toggle_off_background);
     }
 }

@@ -8,7 +8,7 @@ public final class ErrorInfo extends MessageBase<ErrorInfo, ErrorInfo.Builder>
    * Shared, immutable empty message. getDetail and parseFrom fall back to it.
    */
   private static final ErrorInfo DEFAULT_INSTANCE;
-  private static volatile MessageParser<ErrorInfo> parser;
+  private static volatile Parser<ErrorInfo> parser;
 
   static {
     DEFAULT_INSTANCE = new ErrorInfo();

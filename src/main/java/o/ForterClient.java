@@ -21,6 +21,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import core.ConfigEntry;
+import core.ConfigReader;
 
 public class ForterClient implements Listener {
     public static final ForterClient INSTANCE = new ForterClient();
@@ -60,7 +61,7 @@ public class ForterClient implements Listener {
                     if (pending != null && paramRTConfigStructureHolder.config == null) {
                         JSONArray raw = paramRTConfigStructureHolder.raw;
                         try {
-                            JSONObject globalConfiguration = ConfigUtils.getObject(raw, "globalConfiguration");
+                            JSONObject globalConfiguration = ConfigReader.findFeature(raw, "globalConfiguration");
                             if (globalConfiguration != null) {
                                 // getJSONObject throws when keysOverride is missing, and
                                 // ConfigKey.valueOf throws on an unknown key; either lands in the
@@ -81,7 +82,7 @@ public class ForterClient implements Listener {
                                 }
                             }
                         } catch (Throwable t) {
-                            InternalLog.INSTANCE.report("RTConfigurationUtils::processSDKConfigurationArray got exception",
+                            EventClient.instance.logError("RTConfigurationUtils::processSDKConfigurationArray got exception",
                                     t.getMessage());
                         }
                         paramRTConfigStructureHolder.config = pending;
@@ -123,7 +124,7 @@ public class ForterClient implements Listener {
         this.started = true;
         android.content.Context localContext = getContext();
         if (localContext == null) {
-            onStatus(Status.INIT_FAILURE, null);
+            onStatus(SdkStatus.INIT_FAILURE, null);
             return;
         }
         // Failures while registering are ignored; start() still reports INIT_SUCCESS.
@@ -145,9 +146,9 @@ public class ForterClient implements Listener {
         initLocation(localContext);
         // DisplayManager and its display listener exist from API 17 on.
         if (Build.VERSION.SDK_INT >= 17) {
-            ConfigEntry[] arrayOfConfigEntry = ConfigIndex.find("app/display");
+            ConfigEntry[] arrayOfConfigEntry = ConfigRegistry.getCollectors("app/display");
             if (arrayOfConfigEntry != null) {
-                JSONArray actions = ConfigUtils.getArray(arrayOfConfigEntry, "actions");
+                JSONArray actions = ConfigReader.getJsonArray(arrayOfConfigEntry, "actions");
                 if (!JsonUtils.isEmpty(actions)) {
                     if (displayMonitor == null) {
                         if (isEnabled()) {
@@ -165,7 +166,7 @@ public class ForterClient implements Listener {
                 }
             }
         }
-        onStatus(Status.INIT_SUCCESS, null);
+        onStatus(SdkStatus.INIT_SUCCESS, null);
         Logger.d("ForterClient", "[ForterSDK] started successfully");
     }
 
@@ -186,18 +187,18 @@ public class ForterClient implements Listener {
                         }
                     }
 
-                    SdkInitializer.initialize(context);
-                    SdkState activeState;
-                    synchronized (SdkState.class) {
-                        activeState = SdkState.instance;
+                    SdkInitializer.init(context);
+                    ActivityTracker activeState;
+                    synchronized (ActivityTracker.class) {
+                        activeState = ActivityTracker.instance;
                     }
                     activeState.setActive(true);
                     break;
 
                 case 4:
-                    SdkState inactiveState;
-                    synchronized (SdkState.class) {
-                        inactiveState = SdkState.instance;
+                    ActivityTracker inactiveState;
+                    synchronized (ActivityTracker.class) {
+                        inactiveState = ActivityTracker.instance;
                     }
                     inactiveState.setActive(false);
                     break;
@@ -244,7 +245,7 @@ public class ForterClient implements Listener {
         } else if (paramLocation.getLongitude() < -180.0 || paramLocation.getLongitude() > 180.0) {
             return false;
         }else {
-            ExecutorService executorService = TelemetryReporter.executor;
+            ExecutorService executorService = TelemetryReporter.EXECUTOR;
             try {
                 executorService.execute(new LocationTask(localContext, paramLocation));
             } catch (Throwable t) {
@@ -275,7 +276,7 @@ public class ForterClient implements Listener {
 
         try {
             eventBuffer.add(expanded);
-            onStatus(Status.EVENT_QUEUED, expanded);
+            onStatus(SdkStatus.EVENT_QUEUED, expanded);
 
             if (!initTaskQueued) {
                 try {
@@ -286,7 +287,7 @@ public class ForterClient implements Listener {
                         bool2 = false;
                     } else if (expanded instanceof TrackEvent) {
                         TrackEvent track = (TrackEvent) expanded;
-                        EventKind kind = track.kind;
+                        TrackType kind = track.type;
                         switch (kind) {
                             case APP_ACTIVE:
                             case ACCOUNT_ID_ADDED:
@@ -306,7 +307,7 @@ public class ForterClient implements Listener {
                             // execute throws.
                             initTaskQueued = true;
                             try {
-                                TelemetryReporter.executor.execute(new InitTask(localClientContext));
+                                TelemetryReporter.EXECUTOR.execute(new InitTask(localClientContext));
                             } catch (Throwable throwable) {}
                         }
                     }
@@ -325,13 +326,13 @@ public class ForterClient implements Listener {
                 synchronized (this) {
                     bool1 = flushScheduled;
                 }
-                // A flush is scheduled only when none is pending and SdkState is not ready.
+                // A flush is scheduled only when none is pending and ActivityTracker is not ready.
                 if (!bool1) {
-                    SdkState state;
-                    synchronized (SdkState.class) {
-                        state = SdkState.instance;
+                    ActivityTracker state;
+                    synchronized (ActivityTracker.class) {
+                        state = ActivityTracker.instance;
                     }
-                    bool1 = !state.isReady();
+                    bool1 = !state.isActive();
                 } else {
                     bool1 = false;
                 }
@@ -401,7 +402,7 @@ public class ForterClient implements Listener {
                             NavEvent navEvent = (NavEvent) paramEvent;
                             // The send path is "nav/" followed by the page, e.g. page "home" gives
                             // "nav/home".
-                            String str1 = "nav/" + navEvent.page;
+                            String str1 = "nav/" + navEvent.pageName;
                             JSONObject json = localEventSender.toJson(navEvent);
                             localEventSender.send(str1, localEventSender.signature(2), json);
                             break;
@@ -477,7 +478,7 @@ public class ForterClient implements Listener {
     }
 
     @Override
-    public void onStatus(Status paramStatus, Object paramObject) {
+    public void onStatus(SdkStatus paramStatus, Object paramObject) {
         if (JsonUtils.isEmptyList(this.listeners)) {
             return;
         }
@@ -569,7 +570,7 @@ public class ForterClient implements Listener {
             Config localConfig = config;
             if (localConfig != null && localConfig.isLocationEnabled()) {
                 this.locationTracker = new LocationTracker();
-                this.locationTracker.start(paramContext, config.locationInterval(), config.locationDistance());
+                this.locationTracker.requestLocation(paramContext, (int) config.locationInterval(), (int) config.locationDistance());
             }
         }
     }

@@ -13,7 +13,7 @@ public class HttpConnector {
     public int connectTimeout = 15000;
 
     public HttpConnector() {
-        SdkConfig sdkConfig = TrackingClient.current().config();
+        SdkConfig sdkConfig = SdkCore.instance.config;
         if (sdkConfig != null) {
             this.connectTimeout = sdkConfig.getConnectTimeout();
         }

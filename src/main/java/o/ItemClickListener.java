@@ -17,7 +17,7 @@ class ItemClickListener implements View.OnClickListener {
     private static boolean decodeBytes = true;
     private static int decodeOffset = 79;
 
-    final CustomizationAdapter adapter;
+    final OptionsAdapter adapter;
     final OptionGroup state;
     final View itemView;
     final CheckBox checkBox;
@@ -27,7 +27,7 @@ class ItemClickListener implements View.OnClickListener {
     final OptionItem option;
     final RelativeLayout layout;
 
-    ItemClickListener(CustomizationAdapter adapter, OptionGroup state, View itemView,
+    ItemClickListener(OptionsAdapter adapter, OptionGroup state, View itemView,
                       CheckBox checkBox, int groupPosition, int childPosition, boolean wasChecked,
                       OptionItem option, RelativeLayout layout) {
         this.adapter = adapter;
@@ -54,7 +54,7 @@ class ItemClickListener implements View.OnClickListener {
         // When the group description equals the decoded string, the adapter's current selection is
         // cleared before the click is handled.
         if ((description.equals(((String) decoded[0]).intern()))) {
-            adapter.currentSelection = "";
+            adapter.selectedSide = "";
             int next = seed + 1;
             counter = next % 128;
             int parity = next % 2;
@@ -64,7 +64,7 @@ class ItemClickListener implements View.OnClickListener {
         state.setChildClicked(true);
 
         // Handle click
-        CustomizationAdapter.access$3400(adapter, itemView, checkBox, groupPosition, childPosition, wasChecked);
+        OptionsAdapter.access$3100(adapter, itemView, checkBox, groupPosition, childPosition, wasChecked);
 
         // Post Runnable to main thread
         checkBox.post(new RefreshRunnable(this));

@@ -17,21 +17,21 @@ class ItemUpdateTask implements Runnable
     public void run() {
         // Group options are refreshed only when the listener's flag is false.
         if (!this.listener.flag) {
-            ToppingAdapter.updateGroupOptions(this.listener.ordering, this.listener.position, this.listener.state.getOptions(), this.listener.state);
+            OptionsAdapter.access$2700(this.listener.ordering, this.listener.position, this.listener.state.getOptions(), this.listener.state);
         }
-        ToppingAdapter.recordSelection(this.listener.ordering, this.listener.position, this.listener.phone.getName(), this.listener.checkBox.isChecked(), this.listener.state.getDescription());
-        if (ToppingAdapter.isTrackingSelection(this.listener.ordering)) {
+        OptionsAdapter.access$2500(this.listener.ordering, this.listener.position, this.listener.phone.getName(), this.listener.checkBox.isChecked(), this.listener.state.getDescription());
+        if (OptionsAdapter.access$isPizzaMode(this.listener.ordering)) {
             this.listener.phone.setChecked(String.valueOf(this.listener.checkBox.isChecked()));
             // Only items with an empty size are stored in the selection map. The key is the
             // description directly followed by the item name.
             if (TextUtils.isEmpty(this.listener.phone.getSize())) {
-                ToppingAdapter.getSelectionMap(this.listener.ordering).put(this.listener.state.getDescription() + this.listener.phone.getName(), this.listener.checkBox.isChecked());
+                OptionsAdapter.access$getSavedChecks(this.listener.ordering).put(this.listener.state.getDescription() + this.listener.phone.getName(), this.listener.checkBox.isChecked());
                 final boolean[] array = new boolean[this.listener.ordering.getChildrenCount(this.listener.position)];
                 array[this.listener.childPosition] = true;
             }
         }
-        if (ToppingAdapter.isTrackingSelection(this.listener.ordering)) {
-            ToppingAdapter.updateSideSelector(this.listener.ordering, this.listener.position, this.listener.checkBox, this.listener.layout);
+        if (OptionsAdapter.access$isPizzaMode(this.listener.ordering)) {
+            OptionsAdapter.access$2900(this.listener.ordering, this.listener.position, this.listener.checkBox, this.listener.layout);
         }
     }
 }

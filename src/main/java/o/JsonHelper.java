@@ -67,6 +67,21 @@ public class JsonHelper {
         return JsonUtils.getBoolean(json, key);
     }
 
+    /** The value under key, as getString reads it. */
+    public static String readString(JSONObject json, String key) {
+        return getString(json, key);
+    }
+
+    /** The boolean under key, as getBoolean reads it. */
+    public static Boolean readBoolean(JSONObject json, String key) {
+        return getBoolean(json, key);
+    }
+
+    /** The double under key; null when the key is missing or JSON null. */
+    public static Double readDouble(JSONObject json, String key) {
+        return json == null || !json.has(key) || json.isNull(key) ? null : json.optDouble(key);
+    }
+
     public static String asString(Object obj) {
         return obj instanceof String ? (String) obj : null;
     }

@@ -57,13 +57,13 @@ public class JsonUtils {
     }
 
     /** Null when the key is absent or the text is not a platform date. */
-    public static Date optDate(JSONObject json, String key) {
+    public static java.sql.Date optDate(JSONObject json, String key) {
         String text = getString(json, key);
         if (text == null || text.isEmpty()) {
             return null;
         }
         try {
-            return new SimpleDateFormat(DATE_FORMAT, Locale.US).parse(text);
+            return new java.sql.Date(new SimpleDateFormat(DATE_FORMAT, Locale.US).parse(text).getTime());
         } catch (ParseException e) {
             return null;
         }

@@ -129,6 +129,11 @@ public class JsonValues {
         jsonObject.put(key, arrayObject);
     }
 
+    /** An id read by the rules of getLong. */
+    public static Long getId(JSONObject jsonObject, String key) {
+        return getLong(jsonObject, key);
+    }
+
     /**
      * Same rules as getInteger, over the long range.
      */

@@ -6,10 +6,10 @@ class LeftSideListener implements View.OnClickListener
 {
     final int groupPos;
     final int itemPos;
-    final ToppingItem phone;
-    final ToppingAdapter ordering;
+    final OptionItem phone;
+    final OptionsAdapter ordering;
     
-    LeftSideListener(ToppingAdapter ordering, int groupPos, int itemPos, ToppingItem phone) {
+    LeftSideListener(OptionsAdapter ordering, int groupPos, int itemPos, OptionItem phone) {
         this.ordering = ordering;
         this.groupPos = groupPos;
         this.itemPos = itemPos;
@@ -19,8 +19,8 @@ class LeftSideListener implements View.OnClickListener
     @Override
     public void onClick(final View view) {
         // The child must be selected first, because applySide acts on getCurrentSelection.
-        ToppingAdapter.selectChild(this.ordering, this.groupPos, this.itemPos);
-        ToppingAdapter.applySide(this.ordering, ToppingAdapter.getCurrentSelection(this.ordering), "Left", this.phone);
+        OptionsAdapter.access$2400(this.ordering, this.groupPos, this.itemPos);
+        OptionsAdapter.access$changeLevel(this.ordering, OptionsAdapter.access$2600(this.ordering), "Left", this.phone);
         this.ordering.notifyDataSetChanged();
     }
 }

@@ -2,5 +2,5 @@ package o;
 
 /** Told of each status change of the fraud-check client, with the status's data. */
 public interface Listener {
-    void onStatus(Status status, Object data);
+    void onStatus(SdkStatus status, Object data);
 }

@@ -83,7 +83,7 @@ public abstract class LiteMessage<M extends LiteMessage<M, B>, B extends LiteMes
     }
 
     @SuppressWarnings("unchecked")
-    public final InstanceParser<M> getParserForType() {
+    public InstanceParser<M> getParserForType() {
         return (InstanceParser<M>) dynamicMethod(Operation.GET_PARSER);
     }
 
@@ -225,7 +225,8 @@ public abstract class LiteMessage<M extends LiteMessage<M, B>, B extends LiteMes
     }
 
     /** Merges another message into this one: present fields of the other win, messages merge. */
-    public static class MergeVisitor implements FieldVisitor, onCheckboxClicked.ItemReceiver {
+    public static class MergeVisitor implements FieldVisitor, onCheckboxClicked.ItemReceiver, MessageBase.Visitor, AbstractMessage.Visitor, Base.Kind,
+            ProtoMessage.MergingVisitor, MessageBase.Presence, BaseMessage.Visitor {
         public static final MergeVisitor INSTANCE = new MergeVisitor();
 
         protected MergeVisitor() {

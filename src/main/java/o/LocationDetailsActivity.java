@@ -256,6 +256,17 @@ public class LocationDetailsActivity extends BaseActivity implements OnMapReadyC
         }
     }
 
+    /** Whether the chosen order type goes to the new order screen (set by OrderTypeClickListener). */
+    private boolean newOrderSelected;
+
+    static void access$3200(LocationDetailsActivity activity, boolean newOrder) {
+        activity.newOrderSelected = newOrder;
+    }
+
+    static boolean access$2900(LocationDetailsActivity activity) {
+        return activity.newOrderSelected;
+    }
+
     static LocationInfo getLocationInfo(LocationDetailsActivity activity) {
         int next = flowIndex + 111;
         flowStep = next % 128;

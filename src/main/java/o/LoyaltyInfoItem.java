@@ -7,9 +7,9 @@ import java.util.Objects;
  * Message with three fields: int number (1), nested payload (2) and bytes data (3). A field
  * holding its default (0, null or an empty value) is never written.
  */
-public final class LoyaltyInfoItem extends BaseMessage<LoyaltyInfoItem, LoyaltyInfoItem.IconCompatParcelizer> implements MessageAccessor {
+public final class LoyaltyInfoItem extends onCheckboxClicked<LoyaltyInfoItem, LoyaltyInfoItem.IconCompatParcelizer> implements MessageAccessor {
     private static final LoyaltyInfoItem DEFAULT_INSTANCE;
-    private static volatile MessageParser<LoyaltyInfoItem> parser;
+    private static volatile setProgressColor<LoyaltyInfoItem> parser;
     private int number_;
     private PayloadMessage payload_;
     private ZiplinePinVerifySuccessResponse data_ = ZiplinePinVerifySuccessResponse.EMPTY;
@@ -101,19 +101,19 @@ public final class LoyaltyInfoItem extends BaseMessage<LoyaltyInfoItem, LoyaltyI
     }
 
     public static LoyaltyInfoItem read(ZiplinePinVerifySuccessResponse ziplinePinVerifySuccessResponse) throws MessageParseException {
-        return BaseMessage.parseFrom(DEFAULT_INSTANCE, ziplinePinVerifySuccessResponse);
+        return onCheckboxClicked.parseFrom(DEFAULT_INSTANCE, ziplinePinVerifySuccessResponse);
     }
 
     // Dispatches the generic message operations for this type.
     @Override
-    public final Object write(BaseMessage.MediaItem mediaItem, Object obj, Object obj2) {
+    public final Object write(onCheckboxClicked.MediaItem mediaItem, Object obj, Object obj2) {
         switch (mediaItem) {
             case NEW_MUTABLE_INSTANCE:
                 return new LoyaltyInfoItem();
             case IS_INITIALIZED:
                 return DEFAULT_INSTANCE;
             case VISIT:
-                BaseMessage.ItemReceiver itemReceiver = (BaseMessage.ItemReceiver) obj;
+                onCheckboxClicked.ItemReceiver itemReceiver = (onCheckboxClicked.ItemReceiver) obj;
                 LoyaltyInfoItem loyaltyInfoItem = (LoyaltyInfoItem) obj2;
                 int i = this.number_;
                 boolean z = i != 0;
@@ -122,7 +122,7 @@ public final class LoyaltyInfoItem extends BaseMessage<LoyaltyInfoItem, LoyaltyI
                 this.payload_ = itemReceiver.visitMessage(this.payload_, loyaltyInfoItem.payload_);
                 // Presence here is judged by identity with EMPTY, not by isEmpty().
                 this.data_ = itemReceiver.visitBytes(this.data_ != ZiplinePinVerifySuccessResponse.EMPTY, this.data_, loyaltyInfoItem.data_ != ZiplinePinVerifySuccessResponse.EMPTY, loyaltyInfoItem.data_);
-                BaseMessage.MediaDescriptionCompat mediaDescriptionCompat = BaseMessage.MediaDescriptionCompat.INSTANCE;
+                onCheckboxClicked.MediaDescriptionCompat mediaDescriptionCompat = onCheckboxClicked.MediaDescriptionCompat.INSTANCE;
                 return this;
             case NEW_BUILDER:
                 return new IconCompatParcelizer();
@@ -176,7 +176,7 @@ public final class LoyaltyInfoItem extends BaseMessage<LoyaltyInfoItem, LoyaltyI
                 if (parser == null) {
                     synchronized (LoyaltyInfoItem.class) {
                         if (parser == null) {
-                            parser = new BaseMessage.IconCompatParcelizer<>(DEFAULT_INSTANCE);
+                            parser = new onCheckboxClicked.IconCompatParcelizer<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -188,7 +188,7 @@ public final class LoyaltyInfoItem extends BaseMessage<LoyaltyInfoItem, LoyaltyI
         return DEFAULT_INSTANCE;
     }
 
-    public static final class IconCompatParcelizer extends BaseMessage.RemoteActionCompatParcelizer<LoyaltyInfoItem, IconCompatParcelizer> implements MessageAccessor {
+    public static final class IconCompatParcelizer extends onCheckboxClicked.RemoteActionCompatParcelizer<LoyaltyInfoItem, IconCompatParcelizer> implements MessageAccessor {
         private IconCompatParcelizer() {
             super(LoyaltyInfoItem.DEFAULT_INSTANCE);
         }

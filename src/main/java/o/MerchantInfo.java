@@ -63,7 +63,7 @@ public final class MerchantInfo extends BaseMessage<MerchantInfo, MerchantInfo.B
                                 // onto it rather than replaced, so repeated field 1 entries
                                 // combine.
                                 Timestamp.Builder builder = this.timestamp_ != null ? this.timestamp_.toBuilder() : null;
-                                this.timestamp_ = input.readMessage(Timestamp.newBuilder(), extensionRegistry);
+                                this.timestamp_ = input.readMessage(Timestamp.parser(), extensionRegistry);
                                 if (builder != null) {
                                     builder.mergeFrom(this.timestamp_);
                                     this.timestamp_ = (Timestamp) builder.build();

@@ -8,7 +8,7 @@ import org.json.JSONObject;
 
 import app.MenuItem;
 
-class ModifierGroupParser {
+public class ModifierGroupParser {
 
     /**
      * Builds a ModifierGroup. The selection and quantity limits stay strings exactly as sent, and

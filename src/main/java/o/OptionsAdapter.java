@@ -133,6 +133,10 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
     RowLayout infoView;
     private boolean showLevels;
     private boolean editingItem = false;
+    private static final String TAG = "OptionsAdapter";
+    /** Whether the last seek bar change came from the user, and the progress when its touch began. */
+    private boolean progressFromUser;
+    private int startProgress;
 
     public OptionsAdapter(Activity activity, ArrayList<OptionGroup> optionGroups, boolean
             showCalories, boolean showDetails, boolean showLevels, int screenWidth, int
@@ -270,6 +274,35 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
     public static void access$3100(OptionsAdapter adapter, View view, CheckBox checkBox, int groupIndex,
                             int childPosition, boolean disable) {
         adapter.onChildClicked(view, checkBox, groupIndex, childPosition, disable);
+    }
+
+    /** Bridges for SeekBarListener, which keeps an option's quantity in step with its seek bar. */
+    static String logTag() {
+        return TAG;
+    }
+
+    static boolean access$isQuantityEnabled(OptionsAdapter adapter) {
+        return adapter.quantityEnabled;
+    }
+
+    static boolean access$isProgressFromUser(OptionsAdapter adapter) {
+        return adapter.progressFromUser;
+    }
+
+    static void access$setProgressFromUser(OptionsAdapter adapter, boolean fromUser) {
+        adapter.progressFromUser = fromUser;
+    }
+
+    static int access$getStartProgress(OptionsAdapter adapter) {
+        return adapter.startProgress;
+    }
+
+    static void access$setStartProgress(OptionsAdapter adapter, int progress) {
+        adapter.startProgress = progress;
+    }
+
+    static OnSelectionChangedListener access$getSelectionListener(OptionsAdapter adapter) {
+        return adapter.selectionListener;
     }
 
     /**

@@ -22,9 +22,9 @@ class OrderTypeClickListener implements View.OnClickListener {
     private static int COMP_INST = 0;
     // Key for decode(); placeholder values.
     private static int[] TYPEOFVAR = {0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0};
-    final LocationDetailActivity outer;
+    final LocationDetailsActivity outer;
 
-    OrderTypeClickListener(LocationDetailActivity outer) {
+    OrderTypeClickListener(LocationDetailsActivity outer) {
         this.outer = outer;
     }
 
@@ -85,7 +85,7 @@ class OrderTypeClickListener implements View.OnClickListener {
                     int i2 = COMP_INST + 83;
                     COMP_FLAG = i2 % 128;
                     int i3 = i2 % 2;
-                    LocationDetailActivity.access$3200(this.outer, false);
+                    LocationDetailsActivity.access$3200(this.outer, false);
                 } else {
                     long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
                     Object[] decoded2 = new Object[1];
@@ -132,14 +132,14 @@ class OrderTypeClickListener implements View.OnClickListener {
                         }
                         throw e;
                     }
-                    LocationDetailActivity.access$3200(this.outer, true);
+                    LocationDetailsActivity.access$3200(this.outer, true);
                     int i3 = COMP_INST + 43;
                     COMP_FLAG = i3 % 128;
                     int i4 = i3 % 2;
                 }
             }
             // The result of access$2900 picks the target; true always opens NewOrderActivity.
-            boolean goToNewOrder = LocationDetailActivity.access$2900(this.outer);
+            boolean goToNewOrder = LocationDetailsActivity.access$2900(this.outer);
             String newOrderActivity = ".NewOrderActivity";
             if (!goToNewOrder) {
                 new Intent();

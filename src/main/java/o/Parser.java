@@ -1,4 +1,4 @@
 package o;
 
-public interface Parser extends Parsable {
+public interface Parser<T> extends Parsable, InstanceParser<T> {
 }

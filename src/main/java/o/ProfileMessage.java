@@ -43,7 +43,7 @@ public final class ProfileMessage extends BaseMessage<ProfileMessage, ProfileMes
     }
 
     @Override
-    public void writeTo(MessageWriter output) throws IOException {
+    public void writeTo(CodedWriter output) throws IOException {
         if (this.paymentInfo_ != null) {
             output.writeMessage(1, getPaymentInfo());
         }
@@ -67,13 +67,13 @@ public final class ProfileMessage extends BaseMessage<ProfileMessage, ProfileMes
         }
         size = 0;
         if (this.paymentInfo_ != null) {
-            size = 0 + MessageWriter.computeMessageSize(1, getPaymentInfo());
+            size = 0 + CodedWriter.computeMessageSize(1, getPaymentInfo());
         }
         if (this.partnerMessage_ != null) {
-            size += MessageWriter.computeMessageSize(2, getPartnerMessage());
+            size += CodedWriter.computeMessageSize(2, getPartnerMessage());
         }
         if (this.format_ != Format.UNKNOWN_FORMAT.getNumber()) {
-            size += MessageWriter.computeEnumSize(3, this.format_);
+            size += CodedWriter.computeEnumSize(3, this.format_);
         }
         this.memoizedSize = size;
         return size;

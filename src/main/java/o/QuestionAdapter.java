@@ -29,6 +29,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
+import app.WheelView;
+
 public class QuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>{
     android.content.Context context;
     private FormField placeholder;

@@ -15,7 +15,7 @@ class RefreshRunnable implements Runnable {
         // Only when the option was not checked before the click does the adapter get the group's
         // option list, ahead of the update below.
         if (!l.wasChecked) {
-            CustomizationAdapter.access$2600(
+            OptionsAdapter.access$2700(
                     l.adapter,
                     l.groupPosition,
                     l.state.getOptions(),
@@ -23,7 +23,7 @@ class RefreshRunnable implements Runnable {
             );
         }
 
-        CustomizationAdapter.access$3200(
+        OptionsAdapter.access$2500(
                 l.adapter,
                 l.groupPosition,
                 l.option.getName(),
@@ -32,20 +32,20 @@ class RefreshRunnable implements Runnable {
         );
         // The option's checked state and the map entry change only while the adapter tracks
         // selection.
-        if(CustomizationAdapter.isSelectionTracked(l.adapter)) {
+        if(OptionsAdapter.access$isPizzaMode(l.adapter)) {
             l.option.setChecked(String.valueOf(l.checkBox.isChecked()));
 
             if (TextUtils.isEmpty(l.option.getSize())) {
                 // The key joins group description and option name, so same-named options in
                 // different groups stay apart.
-                CustomizationAdapter.access$3600(l.adapter).put(l.state.getDescription()+l.option.getName(), l.checkBox.isChecked());
+                OptionsAdapter.access$getSavedChecks(l.adapter).put(l.state.getDescription()+l.option.getName(), l.checkBox.isChecked());
                 boolean[] optionStamp = new boolean[l.adapter.getChildrenCount(l.groupPosition)];
                 optionStamp[l.childPosition] = true;
             }
         }
 
-        if (CustomizationAdapter.isSelectionTracked(l.adapter)) {
-            CustomizationAdapter.access$2500(
+        if (OptionsAdapter.access$isPizzaMode(l.adapter)) {
+            OptionsAdapter.access$2900(
                     l.adapter,
                     l.groupPosition,
                     l.checkBox,

@@ -15,7 +15,7 @@ import java.util.concurrent.locks.ReentrantLock;
  * Process-wide client. Every call is refused once a failure state (3, 4 or 5) is set, and work
  * only reaches the core when the state is 2 at the time it runs.
  */
-public class SdkClient implements SdkStatusListener {
+public class SdkClient extends TrackingSession implements SdkStatusListener {
     // 1 = initializing, 2 = ready, 3 = invalid init arguments, 4 = init failed, 5 = config not usable
     public volatile int state;
     public final ExecutorService executor;

@@ -12,13 +12,13 @@ import java.util.List;
 
 // Keeps option and group quantities in sync with the seek bar
 class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
-    final CustomizationAdapter adapter;
+    final OptionsAdapter adapter;
     final OptionItem option;
     final OptionGroup state;
     final QuantityLabel prompt;
     final boolean isMultiChoice;
 
-    SeekBarListener(CustomizationAdapter adapter, OptionItem option, OptionGroup state, QuantityLabel prompt, boolean isMultiChoice) {
+    SeekBarListener(OptionsAdapter adapter, OptionItem option, OptionGroup state, QuantityLabel prompt, boolean isMultiChoice) {
         this.adapter = adapter;
         this.option = option;
         this.state = state;
@@ -28,31 +28,31 @@ class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        CustomizationAdapter.access$2300();
+        OptionsAdapter.logTag();
         // Only whether the change came from the user is recorded here. Quantities are updated only
         // when tracking stops.
-        CustomizationAdapter.setProgressFromUser(adapter,fromUser);
+        OptionsAdapter.access$setProgressFromUser(adapter,fromUser);
     }
 
     @Override
     public void onStartTrackingTouch(SeekBar seekBar) {
-        CustomizationAdapter.access$2300();
+        OptionsAdapter.logTag();
         seekBar.getProgress();
         // The progress at touch start goes to the adapter.
-        CustomizationAdapter.access$3500(adapter, seekBar.getProgress());
+        OptionsAdapter.access$setStartProgress(adapter, seekBar.getProgress());
     }
 
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
-        CustomizationAdapter.access$2300();
+        OptionsAdapter.logTag();
         seekBar.getProgress();
         int prog = seekBar.getProgress();
         // Quantity bookkeeping needs both adapter flags and a visible bar. If the flags hold but
         // the bar is hidden, nothing changes.
-        if(CustomizationAdapter.access$2900(adapter)){
+        if(OptionsAdapter.access$isQuantityEnabled(adapter)){
             if(seekBar.isShown()){
 
-                if((CustomizationAdapter.access$2800(adapter))){
+                if((OptionsAdapter.access$isProgressFromUser(adapter))){
                     // Saved so an over-limit result can be rolled back.
                     int previousQuantity = option.getCurrentSeekBarOptionQuantity();
                     int previousTotalQuantity = state.getCurrentSeekBarOptionGroupQuantity();
@@ -77,7 +77,7 @@ class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
                         option.setCurrentSeekBarOptionQuantity(seekBar.getProgress());
                         state.setCurrentSeekBarOptionGroupQuantity(state.getCurrentSeekBarOptionGroupQuantity()+option.getCurrentSeekBarOptionQuantity());
                     }
-                    CustomizationAdapter.access$2300();
+                    OptionsAdapter.logTag();
                     seekBar.getProgress();
                     state.getCurrentSeekBarOptionGroupQuantity();
 
@@ -126,12 +126,12 @@ class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
                             state.setChildClicked(true);
 
                             // The selection listener is optional.
-                            if(CustomizationAdapter.getSelectionListener(adapter)!=null)
-                                CustomizationAdapter.getSelectionListener(adapter).onSelectionChanged();
+                            if(OptionsAdapter.access$getSelectionListener(adapter)!=null)
+                                OptionsAdapter.access$getSelectionListener(adapter).onSelectionChanged();
 
                             if(add) {
                                 String message = "Please select between 1 and 1 options for " + state.getDescription();
-                                Context context = CustomizationAdapter.access$3000(adapter);
+                                Context context = OptionsAdapter.access$2800(adapter);
                                 try {
                                     Object[] args = new Object[2];
                                     args[1] = message;
@@ -155,8 +155,8 @@ class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
                             state.setCurrentSeekBarOptionGroupQuantity(previousTotalQuantity);
                             option.setCurrentSeekBarOptionQuantity(previousQuantity);
                             // Bar and label go back to the progress the adapter holds.
-                            seekBar.setProgress(CustomizationAdapter.access$3300(adapter));
-                            prompt.setText(String.valueOf(CustomizationAdapter.access$3300(adapter)));
+                            seekBar.setProgress(OptionsAdapter.access$getStartProgress(adapter));
+                            prompt.setText(String.valueOf(OptionsAdapter.access$getStartProgress(adapter)));
                         }
                     }
 
@@ -197,12 +197,12 @@ class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
             }
             state.setChildClicked(true);
 
-            if(CustomizationAdapter.getSelectionListener(adapter)!=null)
-                CustomizationAdapter.getSelectionListener(adapter).onSelectionChanged();
+            if(OptionsAdapter.access$getSelectionListener(adapter)!=null)
+                OptionsAdapter.access$getSelectionListener(adapter).onSelectionChanged();
 
             if(add) {
                 String message = "Please select between 1 and 1 options for " + state.getDescription();
-                Context context = CustomizationAdapter.access$3000(adapter);
+                Context context = OptionsAdapter.access$2800(adapter);
                 try {
                     Object[] args = new Object[2];
                     args[1] = message;

@@ -17,7 +17,7 @@ implements Runnable {
         // If the session is inactive when this runs, the event is dropped, not queued.
         boolean bl = TrackingSession.isActive(this.client);
         if (bl) {
-            TrackingClient.instance.submit(this.event, this.immediate);
+            SdkCore.instance.trackEvent(this.event, this.immediate);
         }
     }
 }

@@ -13,6 +13,7 @@ public class Session {
     private String userAgent;
     private boolean encrypt;
     private boolean queryParameters;
+    private volatile boolean online;
 
     /** The session shared by the SDK's API calls. */
     public static final Session instance = new Session();
@@ -51,5 +52,13 @@ public class Session {
 
     public boolean useQueryParameters() {
         return queryParameters;
+    }
+
+    public boolean isOnline() {
+        return online;
+    }
+
+    public void setOnline(boolean online) {
+        this.online = online;
     }
 }

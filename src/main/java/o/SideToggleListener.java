@@ -4,11 +4,11 @@ import android.view.View;
 
 // Toggles the adapter's current pizza side for the child option
 class SideToggleListener implements View.OnClickListener {
-    final CustomizationAdapter adapter;
+    final OptionsAdapter adapter;
     final int groupPosition;
     final int childPosition;
 
-    SideToggleListener(CustomizationAdapter adapter, int groupPosition, int childPosition) {
+    SideToggleListener(OptionsAdapter adapter, int groupPosition, int childPosition) {
         this.adapter = adapter;
         this.groupPosition = groupPosition;
         this.childPosition = childPosition;
@@ -18,12 +18,12 @@ class SideToggleListener implements View.OnClickListener {
     public void onClick(View v) {
         // Compared ignoring case. Tapping the side already chosen clears it and resets doubling to
         // "normal", so a cleared side never keeps "double".
-        if (adapter.getChildOption(groupPosition, childPosition)
-                .getPizzaCustomizationSide().equalsIgnoreCase(CustomizationAdapter.access$3100(adapter))) {
-            adapter.getChildOption(groupPosition, childPosition).setPizzaCustomizationSide("");
-            adapter.getChildOption(groupPosition, childPosition).setDoublingOption("normal");
+        if (adapter.getOptionAt(groupPosition, childPosition)
+                .getPizzaCustomizationSide().equalsIgnoreCase(OptionsAdapter.access$3000(adapter))) {
+            adapter.getOptionAt(groupPosition, childPosition).setPizzaCustomizationSide("");
+            adapter.getOptionAt(groupPosition, childPosition).setDoublingOption("normal");
         } else {
-            adapter.getChildOption(groupPosition, childPosition).setPizzaCustomizationSide(CustomizationAdapter.access$3100(adapter));
+            adapter.getOptionAt(groupPosition, childPosition).setPizzaCustomizationSide(OptionsAdapter.access$3000(adapter));
         }
         // Every row is redrawn so the new side shows.
         adapter.notifyDataSetChanged();

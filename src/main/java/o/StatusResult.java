@@ -1,5 +1,6 @@
 package o;
 
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 
 abstract class StatusResult extends ResultHolder {

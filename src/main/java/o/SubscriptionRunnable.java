@@ -2,9 +2,9 @@ package o;
 
 final class SubscriptionRunnable implements Runnable {
     final ListenerHolder holder;
-    final PendingResult result;
+    final Task result;
 
-    SubscriptionRunnable(ListenerHolder holder, PendingResult result) {
+    SubscriptionRunnable(ListenerHolder holder, Task result) {
         this.holder = holder;
         this.result = result;
     }

@@ -14,6 +14,11 @@ import java.util.concurrent.ExecutorService;
 
 import org.json.JSONObject;
 
+import core.ConfigEntry;
+import core.ConfigReader;
+import core.DrmInfoCollector;
+import core.EventFilter;
+
 /**
  * Builds the network, display and device-activity events and hands them to EventClient. The report
  * methods do their collection off the caller's thread. Each collection step catches its own
@@ -46,17 +51,17 @@ public abstract class TelemetryReporter {
                         Context context = appContext;
                         // With no collectors configured, the network2 event is still sent, with
                         // empty data.
-                        CollectorConfig[] collectors = ConfigRegistry.getCollectors("app/network2");
+                        ConfigEntry[] collectors = ConfigRegistry.getCollectors("app/network2");
                         if (collectors != null) {
                             try {
                                 // A section is added only when its collector is listed. The
                                 // collector's params are passed on to the matching diagnostics
                                 // call.
-                                JSONObject interfacesParams = CollectorConfigs.getParams(collectors, "interfaces");
-                                JSONObject networksParams = CollectorConfigs.getParams(collectors, "networks");
-                                JSONObject wifiParams = CollectorConfigs.getParams(collectors, "wifi");
-                                CollectorConfig proxyCollector = CollectorConfigs.find(collectors, "proxy");
-                                CollectorConfig trafficStatsCollector = CollectorConfigs.find(collectors, "trafficStats");
+                                JSONObject interfacesParams = ConfigReader.getJsonObject(collectors, "interfaces");
+                                JSONObject networksParams = ConfigReader.getJsonObject(collectors, "networks");
+                                JSONObject wifiParams = ConfigReader.getJsonObject(collectors, "wifi");
+                                ConfigEntry proxyCollector = ConfigReader.findConfig(collectors, "proxy");
+                                ConfigEntry trafficStatsCollector = ConfigReader.findConfig(collectors, "trafficStats");
                                 if (interfacesParams != null) {
                                     data.put("interfaces", NetworkDiagnostics.getInterfaces());
                                 }
@@ -69,7 +74,7 @@ public abstract class TelemetryReporter {
                                 // Proxy data is collected here only below API level 21, even when
                                 // its collector is configured.
                                 if (proxyCollector != null && Build.VERSION.SDK_INT < 21) {
-                                    data.put("proxy", NetworkDiagnostics.getProxy(context));
+                                    data.put("proxy", NetworkDiagnostics.getSystemProxy(context));
                                 }
                                 if (trafficStatsCollector != null) {
                                     JSONObject trafficStats = new JSONObject();
@@ -87,7 +92,7 @@ public abstract class TelemetryReporter {
                                 // This is added after the configured sections. An exception in any
                                 // earlier put skips it, and the error is logged, but the event is
                                 // still sent with the data gathered so far.
-                                wifiNetworkEvent.data.put("currentNetworkType", NetworkTypes.getCurrentNetworkType(context));
+                                wifiNetworkEvent.data.put("currentNetworkType", NetworkTypes.describeNetwork(context));
                             } catch (Throwable th) {
                                 EventClient.instance.logError(String.format("Failed generating event %s", "app/network2"), th.toString());
                             }
@@ -104,7 +109,7 @@ public abstract class TelemetryReporter {
                             if (networkConfig != null && networkConfig.isDisabled()) {
                                 event = networkEvent;
                             } else {
-                                if (!eventFilter.excludedKeys.contains("proxy")) {
+                                if (!eventFilter.blocked.contains("proxy")) {
                                     String[] proxySettings = NetworkInfoReader.getProxySettings(context2);
                                     if (proxySettings != null) {
                                         if (proxySettings.length < 3) {
@@ -117,7 +122,7 @@ public abstract class TelemetryReporter {
                                 // This stays true unless the active network is neither a connected
                                 // Wi-Fi nor a connected mobile network.
                                 boolean isMobile = true;
-                                if (!eventFilter.excludedKeys.contains("currentNetworkType")) {
+                                if (!eventFilter.blocked.contains("currentNetworkType")) {
                                     // "FAILURE" is reported only when the connectivity lookup
                                     // throws.
                                     String networkType = "FAILURE";
@@ -145,7 +150,7 @@ public abstract class TelemetryReporter {
                                     }
                                     data.put("currentNetworkType", networkType);
                                 }
-                                if (!eventFilter.excludedKeys.contains("currentSSID")) {
+                                if (!eventFilter.blocked.contains("currentSSID")) {
                                     JSONObject networkData = networkEvent.data;
                                     String currentSsid = null;
                                     try {
@@ -177,7 +182,7 @@ public abstract class TelemetryReporter {
                                     }
                                     networkData.put("currentSSID", currentSsid);
                                 }
-                                if (!eventFilter.excludedKeys.contains("isMetered")) {
+                                if (!eventFilter.blocked.contains("isMetered")) {
                                     JSONObject networkData = networkEvent.data;
                                     // The value is "N/A" below API 16, where
                                     // isActiveNetworkMetered does not exist. Otherwise it is the
@@ -194,8 +199,8 @@ public abstract class TelemetryReporter {
                                     }
                                     networkData.put("isMetered", isMetered);
                                 }
-                                if (!eventFilter.excludedKeys.contains("interfaces")) {
-                                    networkEvent.data.put("interfaces", NetworkInfoReader.getInterfaces());
+                                if (!eventFilter.blocked.contains("interfaces")) {
+                                    networkEvent.data.put("interfaces", NetworkDiagnostics.getInterfaces());
                                 }
                                 // Every path that leaves the try assigns event, so it is always
                                 // set before the send below.
@@ -244,8 +249,8 @@ public abstract class TelemetryReporter {
      * Most fields are gated by the filter. The first collector that throws ends collection, and
      * the partial event is still returned.
      */
-    public static DeviceAppActiveEvent createActiveEvent(Context context) {
-        DeviceAppActiveEvent deviceAppActiveEvent = new DeviceAppActiveEvent(System.currentTimeMillis());
+    public static AppActiveEvent createActiveEvent(Context context) {
+        AppActiveEvent deviceAppActiveEvent = new AppActiveEvent(System.currentTimeMillis());
         try {
             EventConfig activeConfig = ConfigRegistry.getEventConfig("app/active");
             EventFilter eventFilter = new EventFilter(activeConfig);
@@ -253,15 +258,15 @@ public abstract class TelemetryReporter {
             if (activeConfig != null && activeConfig.isDisabled()) {
                 return deviceAppActiveEvent;
             }
-            if (eventFilter.isIncluded("deviceUID")) {
+            if (eventFilter.isAllowed("deviceUID")) {
                 // deviceUID and deviceAppUID are both filled from the same
                 // DeviceIdReader.getDeviceId value.
                 deviceAppActiveEvent.data.put("deviceUID", DeviceIdReader.getDeviceId(context));
             }
-            if (eventFilter.isIncluded("deviceAppUID")) {
+            if (eventFilter.isAllowed("deviceAppUID")) {
                 deviceAppActiveEvent.data.put("deviceAppUID", DeviceIdReader.getDeviceId(context));
             }
-            if (eventFilter.isIncluded("installationID")) {
+            if (eventFilter.isAllowed("installationID")) {
                 deviceAppActiveEvent.data.put("installationID", AppInfo.getInstallationId(context));
             }
             // deviceUIDs, dri, cpuInfo, environ, applicationsInfo, systemFeatures, deviceSettings
@@ -271,89 +276,89 @@ public abstract class TelemetryReporter {
             if (deviceUids != null) {
                 deviceAppActiveEvent.data.put("deviceUIDs", deviceUids);
             }
-            JSONObject dri = DrmInfo.getDri();
+            JSONObject dri = DrmInfoCollector.collectInfo();
             if (dri != null) {
                 deviceAppActiveEvent.data.put("dri", dri);
             }
-            if (eventFilter.isRequested("availableDrmEngines")) {
-                deviceAppActiveEvent.data.put("availableDrmEngines", DrmInfo.getAvailableDrmEngines(context));
+            if (eventFilter.isWhitelisted("availableDrmEngines")) {
+                deviceAppActiveEvent.data.put("availableDrmEngines", DrmInfoCollector.availableDrmEngines(context));
             }
-            if (eventFilter.isIncluded("appVer")) {
+            if (eventFilter.isAllowed("appVer")) {
                 deviceAppActiveEvent.data.put("appVer", AppInfo.getAppVersion(context));
             }
-            if (eventFilter.isIncluded("sdkVer")) {
+            if (eventFilter.isAllowed("sdkVer")) {
                 deviceAppActiveEvent.data.put("sdkVer", AppInfo.getSdkVersion());
             }
-            if (eventFilter.isIncluded("appInfo")) {
+            if (eventFilter.isAllowed("appInfo")) {
                 deviceAppActiveEvent.data.put("appInfo", AppInfo.getAppInfo(context, eventFilter));
             }
-            if (eventFilter.isIncluded("locale")) {
+            if (eventFilter.isAllowed("locale")) {
                 deviceAppActiveEvent.data.put("locale", PermissionChecker.getLocale());
             }
-            if (eventFilter.isIncluded("appLocale")) {
+            if (eventFilter.isAllowed("appLocale")) {
                 deviceAppActiveEvent.data.put("appLocale", PermissionChecker.getAppLocale(context));
             }
             // This writes its fields straight into data, with no filter check in this method.
             DeviceIdReader.addDeviceDetails(context, deviceAppActiveEvent.data);
-            if (eventFilter.isIncluded("currency")) {
+            if (eventFilter.isAllowed("currency")) {
                 deviceAppActiveEvent.data.put("currency", PermissionChecker.getCurrency(context));
             }
-            if (eventFilter.isIncluded("deviceType")) {
+            if (eventFilter.isAllowed("deviceType")) {
                 deviceAppActiveEvent.data.put("deviceType", null);
             }
-            if (eventFilter.isIncluded("deviceName")) {
+            if (eventFilter.isAllowed("deviceName")) {
                 deviceAppActiveEvent.data.put("deviceName", PermissionChecker.getDeviceName(context));
             }
-            if (eventFilter.isIncluded("deviceUptime")) {
+            if (eventFilter.isAllowed("deviceUptime")) {
                 // Milliseconds since boot, deep sleep included, written as a decimal string.
                 deviceAppActiveEvent.data.put("deviceUptime", Long.toString(SystemClock.elapsedRealtime()));
             }
-            if (eventFilter.isIncluded("deviceSleepTime")) {
+            if (eventFilter.isAllowed("deviceSleepTime")) {
                 // elapsedRealtime counts deep sleep and uptimeMillis does not, so the difference
                 // is the time spent asleep since boot. For example, 3600000 minus 3000000 gives
                 // "600000", which is ten minutes.
                 deviceAppActiveEvent.data.put("deviceSleepTime", Long.toString(SystemClock.elapsedRealtime() - SystemClock.uptimeMillis()));
             }
-            if (eventFilter.isIncluded("deviceFirstBoot")) {
+            if (eventFilter.isAllowed("deviceFirstBoot")) {
                 deviceAppActiveEvent.data.put("deviceFirstBoot", AppInfo.getFirstBootTime());
             }
-            if (eventFilter.isIncluded("deviceBootCount")) {
+            if (eventFilter.isAllowed("deviceBootCount")) {
                 deviceAppActiveEvent.data.put("deviceBootCount", AppInfo.getBootCount(context));
             }
-            if (eventFilter.isIncluded("userFormatLocalTime")) {
+            if (eventFilter.isAllowed("userFormatLocalTime")) {
                 deviceAppActiveEvent.data.put("userFormatLocalTime", AppInfo.getUserFormatLocalTime());
             }
-            if (eventFilter.isIncluded("normalizedLocalTime")) {
+            if (eventFilter.isAllowed("normalizedLocalTime")) {
                 deviceAppActiveEvent.data.put("normalizedLocalTime", AppInfo.getNormalizedLocalTime());
             }
-            if (eventFilter.isIncluded("timeZoneName")) {
+            if (eventFilter.isAllowed("timeZoneName")) {
                 deviceAppActiveEvent.data.put("timeZoneName", AppInfo.getTimeZoneName());
             }
-            if (eventFilter.isIncluded("displayResolution")) {
+            if (eventFilter.isAllowed("displayResolution")) {
                 deviceAppActiveEvent.data.put("displayResolution", PermissionChecker.getDisplayResolution(context));
             }
             // The real resolution and the display size are collected only on API 17 and above.
-            if (eventFilter.isIncluded("realDisplayResolution") && Build.VERSION.SDK_INT >= 17) {
+            if (eventFilter.isAllowed("realDisplayResolution") && Build.VERSION.SDK_INT >= 17) {
                 deviceAppActiveEvent.data.put("realDisplayResolution", PermissionChecker.getRealDisplayResolution(context));
             }
-            if (eventFilter.isIncluded("displaySize") && Build.VERSION.SDK_INT >= 17) {
+            if (eventFilter.isAllowed("displaySize") && Build.VERSION.SDK_INT >= 17) {
                 deviceAppActiveEvent.data.put("displaySize", PermissionChecker.getDisplaySize(context));
             }
-            if (eventFilter.isRequested("uiMode")) {
+            if (eventFilter.isWhitelisted("uiMode")) {
                 String uiMode = PermissionChecker.getUiMode(context);
                 // A null uiMode leaves the key out rather than writing null.
                 if (uiMode != null) {
                     deviceAppActiveEvent.data.put("uiMode", uiMode);
                 }
             }
-            if (eventFilter.isIncluded("availableStorageCapacity")) {
+            if (eventFilter.isAllowed("availableStorageCapacity")) {
                 deviceAppActiveEvent.data.put("availableStorageCapacity", Long.toString(PermissionChecker.getAvailableStorage()));
             }
-            if (eventFilter.isIncluded("totalStorageCapacity")) {
+            if (eventFilter.isAllowed("totalStorageCapacity")) {
                 deviceAppActiveEvent.data.put("totalStorageCapacity", Long.toString(PermissionChecker.getTotalStorage()));
             }
-            boolean includeAvailableExt = eventFilter.isIncluded("availableExtStorageCapacity");
-            boolean includeTotalExt = eventFilter.isIncluded("totalExtStorageCapacity");
+            boolean includeAvailableExt = eventFilter.isAllowed("availableExtStorageCapacity");
+            boolean includeTotalExt = eventFilter.isAllowed("totalExtStorageCapacity");
             // The external storage path is looked up once for both fields. Both are skipped when
             // the path is null or empty.
             if (includeAvailableExt || includeTotalExt) {
@@ -367,65 +372,65 @@ public abstract class TelemetryReporter {
                     }
                 }
             }
-            if (eventFilter.isRequested("availableSystemCapacity")) {
+            if (eventFilter.isWhitelisted("availableSystemCapacity")) {
                 deviceAppActiveEvent.data.put("availableSystemCapacity", Long.toString(PermissionChecker.getAvailableSystemCapacity()));
             }
-            if (eventFilter.isRequested("totalSystemCapacity")) {
+            if (eventFilter.isWhitelisted("totalSystemCapacity")) {
                 deviceAppActiveEvent.data.put("totalSystemCapacity", Long.toString(PermissionChecker.getTotalSystemCapacity()));
             }
-            if (eventFilter.isIncluded("totalMemoryCapacity")) {
+            if (eventFilter.isAllowed("totalMemoryCapacity")) {
                 deviceAppActiveEvent.data.put("totalMemoryCapacity", Long.toString(PermissionChecker.getTotalMemory(context)));
             }
-            if (eventFilter.isIncluded("cpuCount")) {
+            if (eventFilter.isAllowed("cpuCount")) {
                 deviceAppActiveEvent.data.put("cpuCount", Integer.toString(PermissionChecker.getCpuCount()));
             }
             JSONObject cpuInfo = PermissionChecker.getCpuInfo();
             if (cpuInfo != null) {
                 deviceAppActiveEvent.data.put("cpuInfo", cpuInfo);
             }
-            if (eventFilter.isRequested("gpuInfo")) {
+            if (eventFilter.isWhitelisted("gpuInfo")) {
                 deviceAppActiveEvent.data.put("gpuInfo", PermissionChecker.getGpuInfo());
             }
-            if (eventFilter.isIncluded("glVersion")) {
+            if (eventFilter.isAllowed("glVersion")) {
                 deviceAppActiveEvent.data.put("glVersion", PermissionChecker.getGlVersion(context));
             }
-            if (eventFilter.isIncluded("secondaryDisplays")) {
+            if (eventFilter.isAllowed("secondaryDisplays")) {
                 deviceAppActiveEvent.data.put("secondaryDisplays", PermissionChecker.getSecondaryDisplays(context));
             }
-            if (eventFilter.isIncluded("osVersion")) {
+            if (eventFilter.isAllowed("osVersion")) {
                 deviceAppActiveEvent.data.put("osVersion", PermissionChecker.getOsVersion());
             }
-            if (eventFilter.isIncluded("osBuild")) {
+            if (eventFilter.isAllowed("osBuild")) {
                 deviceAppActiveEvent.data.put("osBuild", PermissionChecker.getOsBuild());
             }
-            if (eventFilter.isIncluded("vendor")) {
+            if (eventFilter.isAllowed("vendor")) {
                 JSONObject activeData = deviceAppActiveEvent.data;
                 PermissionChecker.getVendor();
                 activeData.put("vendor", Build.BRAND);
             }
-            if (eventFilter.isIncluded("platform")) {
+            if (eventFilter.isAllowed("platform")) {
                 deviceAppActiveEvent.data.put("platform", "Android");
             }
-            if (eventFilter.isIncluded("defaultBrowser")) {
+            if (eventFilter.isAllowed("defaultBrowser")) {
                 deviceAppActiveEvent.data.put("defaultBrowser", PermissionChecker.getDefaultBrowser());
             }
-            if (eventFilter.isRequested("wvPkg")) {
+            if (eventFilter.isWhitelisted("wvPkg")) {
                 deviceAppActiveEvent.data.put("wvPkg", PermissionChecker.getWebViewPackage());
             }
-            if (eventFilter.isIncluded("romBuildInfo")) {
+            if (eventFilter.isAllowed("romBuildInfo")) {
                 deviceAppActiveEvent.data.put("romBuildInfo", PermissionChecker.getRomBuildInfo());
             }
-            if (eventFilter.isIncluded("kernelInfo")) {
+            if (eventFilter.isAllowed("kernelInfo")) {
                 deviceAppActiveEvent.data.put("kernelInfo", PermissionChecker.getKernelInfo());
             }
             JSONObject environment = PermissionChecker.getEnvironment();
             if (environment != null) {
                 deviceAppActiveEvent.data.put("environ", environment);
             }
-            if (eventFilter.isIncluded("isSimulator")) {
-                deviceAppActiveEvent.data.put("isSimulator", EmulatorDetector.isEmulator());
+            if (eventFilter.isAllowed("isSimulator")) {
+                deviceAppActiveEvent.data.put("isSimulator", EmulatorDetector.checkEmulator());
             }
-            if (eventFilter.isIncluded("isJailbroken")) {
+            if (eventFilter.isAllowed("isJailbroken")) {
                 RootCheck rootCheck = SecurityState.getInstance().getRootCheck();
                 Boolean isRooted = rootCheck != null ? rootCheck.isRooted() : null;
                 // A positive result from the root check is kept. A null or false result falls back
@@ -435,31 +440,31 @@ public abstract class TelemetryReporter {
                 }
                 deviceAppActiveEvent.data.put("isJailbroken", isRooted);
             }
-            if (eventFilter.isRequested("hooks")) {
+            if (eventFilter.isWhitelisted("hooks")) {
                 deviceAppActiveEvent.data.put("hooks", PermissionChecker.getHooks());
             }
-            if (eventFilter.isIncluded("isLocked")) {
+            if (eventFilter.isAllowed("isLocked")) {
                 deviceAppActiveEvent.data.put("isLocked", PermissionChecker.isLocked(context));
             }
-            if (eventFilter.isRequested("bat")) {
+            if (eventFilter.isWhitelisted("bat")) {
                 deviceAppActiveEvent.data.put("bat", PermissionChecker.getBatteryInfo(context));
             }
-            if (eventFilter.isIncluded("isFirstRun")) {
+            if (eventFilter.isAllowed("isFirstRun")) {
                 deviceAppActiveEvent.data.put("isFirstRun", AppInfo.isFirstRun(context));
             }
-            if (eventFilter.isIncluded("canInstallUnknownApps")) {
+            if (eventFilter.isAllowed("canInstallUnknownApps")) {
                 deviceAppActiveEvent.data.put("canInstallUnknownApps", PermissionChecker.canInstallUnknownApps(context));
             }
-            if (eventFilter.isIncluded("ringtones")) {
+            if (eventFilter.isAllowed("ringtones")) {
                 deviceAppActiveEvent.data.put("ringtones", PermissionChecker.getRingtones(context));
             }
-            if (eventFilter.isIncluded("wallpapers")) {
+            if (eventFilter.isAllowed("wallpapers")) {
                 deviceAppActiveEvent.data.put("wallpapers", PermissionChecker.getWallpapers(context));
             }
-            if (eventFilter.isIncluded("usersInfo")) {
+            if (eventFilter.isAllowed("usersInfo")) {
                 deviceAppActiveEvent.data.put("usersInfo", PermissionChecker.getUsersInfo(context));
             }
-            if (eventFilter.isIncluded("accounts")) {
+            if (eventFilter.isAllowed("accounts")) {
                 deviceAppActiveEvent.data.put("accounts", PermissionChecker.getAccounts(context));
             }
             JSONObject applicationsInfo = AppInventory.getApplicationsInfo(context);
@@ -470,16 +475,16 @@ public abstract class TelemetryReporter {
             if (systemFeatures != null) {
                 deviceAppActiveEvent.data.put("systemFeatures", systemFeatures);
             }
-            if (eventFilter.isIncluded("hasManufacturerFeatures")) {
+            if (eventFilter.isAllowed("hasManufacturerFeatures")) {
                 deviceAppActiveEvent.data.put("hasManufacturerFeatures", PermissionChecker.hasManufacturerFeatures(context));
             }
-            if (eventFilter.isIncluded("enabledKeyboardsLanguages")) {
+            if (eventFilter.isAllowed("enabledKeyboardsLanguages")) {
                 String keyboardLanguages = PermissionChecker.getEnabledKeyboardLanguages(context);
                 // Strings shorter than 250 characters are kept whole. Longer ones are cut to 249
                 // characters, so a string of 250 or 300 characters yields 249.
                 deviceAppActiveEvent.data.put("enabledKeyboardsLanguages", keyboardLanguages.substring(0, keyboardLanguages.length() < 250 ? keyboardLanguages.length() : 249));
             }
-            if (eventFilter.isRequested("userCerts")) {
+            if (eventFilter.isWhitelisted("userCerts")) {
                 deviceAppActiveEvent.data.put("userCerts", PermissionChecker.getUserCerts());
             }
             JSONObject deviceSettings = DeviceSettings.collect(context);

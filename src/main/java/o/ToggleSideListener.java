@@ -6,9 +6,9 @@ class ToggleSideListener implements View.OnClickListener
 {
     final int groupPos;
     final int itemPos;
-    final ToppingAdapter ordering;
+    final OptionsAdapter ordering;
     
-    ToggleSideListener(ToppingAdapter ordering, int groupPos, int itemPos) {
+    ToggleSideListener(OptionsAdapter ordering, int groupPos, int itemPos) {
         this.ordering = ordering;
         this.groupPos = groupPos;
         this.itemPos = itemPos;
@@ -18,12 +18,12 @@ class ToggleSideListener implements View.OnClickListener
     public void onClick(final View view) {
         // Case-insensitive check against the active side. A second tap on the same side clears it
         // and resets doubling to "normal".
-        if (this.ordering.getChildItem(this.groupPos, this.itemPos).getPizzaCustomizationSide().equalsIgnoreCase(ToppingAdapter.getActiveSide(this.ordering))) {
-            this.ordering.getChildItem(this.groupPos, this.itemPos).setPizzaCustomizationSide("");
-            this.ordering.getChildItem(this.groupPos, this.itemPos).setDoublingOption("normal");
+        if (this.ordering.getOptionAt(this.groupPos, this.itemPos).getPizzaCustomizationSide().equalsIgnoreCase(OptionsAdapter.access$3000(this.ordering))) {
+            this.ordering.getOptionAt(this.groupPos, this.itemPos).setPizzaCustomizationSide("");
+            this.ordering.getOptionAt(this.groupPos, this.itemPos).setDoublingOption("normal");
         }
         else {
-            this.ordering.getChildItem(this.groupPos, this.itemPos).setPizzaCustomizationSide(ToppingAdapter.getActiveSide(this.ordering));
+            this.ordering.getOptionAt(this.groupPos, this.itemPos).setPizzaCustomizationSide(OptionsAdapter.access$3000(this.ordering));
         }
         this.ordering.notifyDataSetChanged();
     }

@@ -21,6 +21,12 @@ public class TokenStore {
         return new AppDatabase(context).getP97AccessToken(cardNumber);
     }
 
+    /** Keeps the P97 tokens of the card and their expiries. */
+    public void saveP97Tokens(String cardNumber, String accessToken, String accessTokenExpiry, String refreshToken,
+            String refreshTokenExpiry) {
+        new AppDatabase(context).saveP97Identity(accessToken, accessTokenExpiry, refreshToken, refreshTokenExpiry, cardNumber);
+    }
+
     /** The P97 refresh token of the card, or null. */
     public String getRefreshToken(String cardNumber) {
         return new AppDatabase(context).getP97RefreshToken(cardNumber);

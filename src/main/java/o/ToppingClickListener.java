@@ -19,16 +19,16 @@ class ToppingClickListener implements View.OnClickListener
     private static char[] stringTable = {'\u016f', '\u0185', '\u0196', '\u0181'};
     private static boolean useByteKeys;
     private static int stringOffset = 284;
-    final ToppingAdapter ordering;
+    final OptionsAdapter ordering;
     final OptionGroup state;
     final View view;
     final CheckBox checkBox;
     final int position;
     final int childPosition;
     final boolean flag;
-    final ToppingItem phone;
+    final OptionItem phone;
     
-    ToppingClickListener(ToppingAdapter ordering, OptionGroup state, View view, CheckBox checkBox, int position, int childPosition, boolean flag, ToppingItem phone, RelativeLayout layout) {
+    ToppingClickListener(OptionsAdapter ordering, OptionGroup state, View view, CheckBox checkBox, int position, int childPosition, boolean flag, OptionItem phone, RelativeLayout layout) {
         this.ordering = ordering;
         this.state = state;
         this.view = view;
@@ -48,13 +48,13 @@ class ToppingClickListener implements View.OnClickListener
         // When the group description matches the decoded text, the adapter's selectionKey is reset
         // to empty before the child is handled.
         if (description.equals(((String) decoded[0]).intern())) {
-            this.ordering.selectionKey = "";
+            this.ordering.selectedSide = "";
             flowState = (1 + flowSeed + 60) % 128;
         }
         // The group is flagged as clicked before onChildSelected runs, so that call already sees
         // the flag.
         this.state.setChildClicked(true);
-        ToppingAdapter.onChildSelected(this.ordering, this.view, this.checkBox, this.position, this.childPosition, this.flag);
+        OptionsAdapter.access$3100(this.ordering, this.view, this.checkBox, this.position, this.childPosition, this.flag);
         // Posting defers ItemUpdateTask until after this click is handled, so it reads the
         // checkbox state after onChildSelected.
         this.checkBox.post(new ItemUpdateTask(this));

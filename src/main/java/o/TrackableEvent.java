@@ -1,16 +1,7 @@
 package o;
 
-import org.json.JSONObject;
-
 /**
  * An event the tracking SDK buffers and sends (an Event of its core).
  */
-public interface TrackableEvent extends Event {
-    JSONObject getData();
-
-    JSONObject toJson();
-
-    long getTimestamp();
-
-    String getType();
+public interface TrackableEvent extends TrackedEvent {
 }

@@ -1,14 +1,10 @@
 package o;
 
-/** A tracking client's session: events are submitted only while it is active. */
-public class TrackingSession {
-    private volatile boolean active;
-
-    public void setActive(boolean active) {
-        this.active = active;
-    }
+/** The SDK client as its send tasks name it: a session is active while its client is ready (state 2). */
+public abstract class TrackingSession {
+    public abstract int getState();
 
     public static boolean isActive(TrackingSession session) {
-        return session != null && session.active;
+        return session != null && session.getState() == 2;
     }
 }

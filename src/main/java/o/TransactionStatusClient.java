@@ -14,6 +14,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
 import app.ApiClient;
+import app.ApiException;
 
 public class TransactionStatusClient extends BaseViewModel {
 

@@ -1,5 +1,7 @@
 package o;
 
+import app.BarcodeType;
+
 import java.util.Map;
 
 public final class UpcAEncoder implements CodeEncoder {
@@ -9,14 +11,14 @@ public final class UpcAEncoder implements CodeEncoder {
         this.eanEncoder = new EanEncoder();
     }
     @Override
-    public CodeMatrix encode(final String s, final CodeFormat codeFormat, final int n, final int n2, final Map<EncodeHint, ?> map) throws CodeException {
+    public CodeMatrix encode(final String s, final BarcodeType codeFormat, final int n, final int n2, final Map<EncodeHint, ?> map) throws CodeException {
         try{
         	CodeMatrix encode = null;
-        	if (codeFormat != CodeFormat.UPC_A) {
+        	if (codeFormat != BarcodeType.UPC_A) {
         		throw new IllegalArgumentException("Can only encode UPC-A, but got " + codeFormat);
         	}else{
         		// UPC-A is encoded as EAN-13 with a leading zero
-        		encode = this.eanEncoder.encode("0" + String.valueOf(s), CodeFormat.EAN_13, n, n2, map);
+        		encode = this.eanEncoder.encode("0" + String.valueOf(s), BarcodeType.EAN_13, n, n2, map);
         	}
         	return encode;
         }catch( Throwable ex){

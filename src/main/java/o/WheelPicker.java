@@ -19,6 +19,9 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 
+import app.OnWheelChangedListener;
+import app.WheelView;
+
 /**
  * Builds a non-cancelable wheel dialog over a list and reports the chosen entry to the listener
  * when the done area is tapped.

@@ -6,9 +6,9 @@ class WholeSideListener implements View.OnClickListener
 {
     final int groupPos;
     final int itemPos;
-    final ToppingAdapter ordering;
+    final OptionsAdapter ordering;
     
-    WholeSideListener(ToppingAdapter ordering, int groupPos, int itemPos) {
+    WholeSideListener(OptionsAdapter ordering, int groupPos, int itemPos) {
         this.ordering = ordering;
         this.groupPos = groupPos;
         this.itemPos = itemPos;
@@ -18,12 +18,12 @@ class WholeSideListener implements View.OnClickListener
     public void onClick(final View view) {
         // Clearing the side also resets doubling to "normal", so a removed topping does not stay
         // doubled.
-        if (this.ordering.getChildItem(this.groupPos, this.itemPos).getPizzaCustomizationSide().equalsIgnoreCase("whole")) {
-            this.ordering.getChildItem(this.groupPos, this.itemPos).setPizzaCustomizationSide("");
-            this.ordering.getChildItem(this.groupPos, this.itemPos).setDoublingOption("normal");
+        if (this.ordering.getOptionAt(this.groupPos, this.itemPos).getPizzaCustomizationSide().equalsIgnoreCase("whole")) {
+            this.ordering.getOptionAt(this.groupPos, this.itemPos).setPizzaCustomizationSide("");
+            this.ordering.getOptionAt(this.groupPos, this.itemPos).setDoublingOption("normal");
         }
         else {
-            this.ordering.getChildItem(this.groupPos, this.itemPos).setPizzaCustomizationSide("whole");
+            this.ordering.getOptionAt(this.groupPos, this.itemPos).setPizzaCustomizationSide("whole");
         }
         // Refreshes the list so rows show the new side.
         this.ordering.notifyDataSetChanged();

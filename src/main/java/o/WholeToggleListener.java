@@ -4,11 +4,11 @@ import android.view.View;
 
 // Toggles the "whole" pizza side for the child option
 class WholeToggleListener implements View.OnClickListener {
-    final CustomizationAdapter adapter;
+    final OptionsAdapter adapter;
     final int groupPosition;
     final int childPosition;
 
-    WholeToggleListener(CustomizationAdapter adapter, int groupPosition, int childPosition) {
+    WholeToggleListener(OptionsAdapter adapter, int groupPosition, int childPosition) {
         this.adapter = adapter;
         this.groupPosition = groupPosition;
         this.childPosition = childPosition;
@@ -18,12 +18,12 @@ class WholeToggleListener implements View.OnClickListener {
     public void onClick(View v) {
         // A second tap on "whole" clears the side and resets doubling to "normal". Any other side,
         // including empty, becomes "whole".
-        if (adapter.getChildOption(groupPosition, childPosition)
+        if (adapter.getOptionAt(groupPosition, childPosition)
                 .getPizzaCustomizationSide().equalsIgnoreCase("whole")) {
-            adapter.getChildOption(groupPosition, childPosition).setPizzaCustomizationSide("");
-            adapter.getChildOption(groupPosition, childPosition).setDoublingOption("normal");
+            adapter.getOptionAt(groupPosition, childPosition).setPizzaCustomizationSide("");
+            adapter.getOptionAt(groupPosition, childPosition).setDoublingOption("normal");
         } else {
-            adapter.getChildOption(groupPosition, childPosition).setPizzaCustomizationSide("whole");
+            adapter.getOptionAt(groupPosition, childPosition).setPizzaCustomizationSide("whole");
         }
         adapter.notifyDataSetChanged();
     }

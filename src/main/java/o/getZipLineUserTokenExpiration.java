@@ -1,7 +1,7 @@
 package o;
 
 /** CodedInput under the name and method names the generated messages (onCheckboxClicked) use. */
-public class getZipLineUserTokenExpiration extends CodedReader {
+public class getZipLineUserTokenExpiration extends Base.Input {
     getZipLineUserTokenExpiration(byte[] buffer, int offset, int length) {
         super(buffer, offset, length);
     }

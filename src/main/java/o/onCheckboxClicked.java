@@ -81,7 +81,7 @@ public abstract class onCheckboxClicked<M extends onCheckboxClicked<M, B>, B ext
     }
 
     /** LiteMessage.Visitor under the method names these messages call. */
-    public interface ItemReceiver extends Visitor {
+    public interface ItemReceiver extends FieldVisitor {
         /** visitInt */
         default int read(boolean minePresent, int mine, boolean otherPresent, int other) {
             return visitInt(minePresent, mine, otherPresent, other);
@@ -112,6 +112,9 @@ public abstract class onCheckboxClicked<M extends onCheckboxClicked<M, B>, B ext
     /** LiteMessage.MergeVisitor under the names these messages use. */
     public static class MediaDescriptionCompat extends MergeVisitor {
         public static final MediaDescriptionCompat MediaBrowserCompat$CustomActionResultReceiver = new MediaDescriptionCompat();
+
+        /** The same instance under the name some messages read. */
+        public static final MediaDescriptionCompat INSTANCE = MediaBrowserCompat$CustomActionResultReceiver;
 
         protected MediaDescriptionCompat() {
         }

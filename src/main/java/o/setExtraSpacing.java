@@ -1,7 +1,7 @@
 package o;
 
 /** InvalidMessageException under the name the generated messages catch; the runtime throws this one. */
-public class setExtraSpacing extends InvalidMessageException {
+public class setExtraSpacing extends Base.ParseError {
     public setExtraSpacing(String description) {
         super(description);
     }

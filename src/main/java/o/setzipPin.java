@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 
 /** CodedOutput under the name and method names the generated messages (onCheckboxClicked) use. */
-public class setzipPin extends CodedWriter {
+public class setzipPin extends Base.Writer {
     setzipPin(byte[] buffer, int offset, int length) {
         super(buffer, offset, length);
     }

@@ -25,6 +25,12 @@ import o.Tax;
 import o.TaxParser;
 import app.ComboDetail;
 import app.GiftCard;
+import app.Order;
+import app.ProductParser;
+import model.Reward;
+import o.CouponParser;
+import o.OrderingPlatform;
+import o.RewardParser;
 
 public class OrderParser {
 
@@ -58,7 +64,7 @@ public class OrderParser {
 
             // Compared by reference, which holds for enum constants because each is a single
             // instance. Any other returned object falls through to the next check.
-            if (platform == PlatformConfig.Platform.MM) {
+            if (platform == OrderingPlatform.Kind.MM) {
 
                 order.setId(jsonOrder.optString("orderId"));
 
@@ -184,7 +190,7 @@ public class OrderParser {
                         58 - Long.signum(ExpandableListView.getPackedPositionForChild(0, 0)),
                         "RemoteActionCompatParcelizer");
 
-                if (currentPlatform == PlatformConfig.Platform.OPENDINING) {
+                if (currentPlatform == OrderingPlatform.Kind.OPENDINING) {
 
                     order.setName(jsonOrder.optString("name"));
 

@@ -2,6 +2,11 @@ package proto;
 
 import java.io.IOException;
 
+import o.CodedInput;
+import o.CodedOutput;
+import o.InvalidMessageException;
+import o.ProtoMessage;
+
 public  final class CryptoParams extends
     ProtoMessage<CryptoParams, CryptoParams.Builder> implements
     CryptoParamsOrBuilder {

@@ -2,13 +2,21 @@ package proto;
 
 import java.io.IOException;
 
-public final class TypeValueMessage extends LiteMessage<TypeValueMessage, TypeValueMessage.Builder> implements MessageView {
+import o.ByteData;
+import o.CodedInput;
+import o.CodedOutput;
+import o.ExtensionLookup;
+import o.InvalidMessageException;
+import o.LiteMessage;
+import o.ProtoMessage;
+
+public final class TypeValueMessage extends ProtoMessage<TypeValueMessage, TypeValueMessage.Builder> implements MessageView {
     private static final TypeValueMessage DEFAULT_INSTANCE;
     private static volatile MessageParser<TypeValueMessage> parser;
     private TypeMessage type;
     private int value;
 
-    public static final class Builder extends LiteMessage.BaseBuilder<TypeValueMessage, TypeValueMessage.Builder> implements MessageView {
+    public static final class Builder extends ProtoMessage.BaseBuilder<TypeValueMessage, TypeValueMessage.Builder> implements MessageView {
         private Builder() {
             super(TypeValueMessage.DEFAULT_INSTANCE);
         }

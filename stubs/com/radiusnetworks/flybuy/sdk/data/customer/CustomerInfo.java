@@ -5,8 +5,8 @@ package com.radiusnetworks.flybuy.sdk.data.customer;
 public final class CustomerInfo {
     private String name;
     private final String phone;
-    private final String carType;
-    private final String carColor;
+    private String carType;
+    private String carColor;
     private final String licensePlate;
 
     public CustomerInfo(String name, String phone, String carType, String carColor, String licensePlate) {
@@ -33,8 +33,16 @@ public final class CustomerInfo {
         return carType;
     }
 
+    public void setCarType(String carType) {
+        this.carType = carType;
+    }
+
     public String getCarColor() {
         return carColor;
+    }
+
+    public void setCarColor(String carColor) {
+        this.carColor = carColor;
     }
 
     public String getLicensePlate() {

@@ -6,6 +6,7 @@ import app.ContextHolder;
 import app.EventLogger;
 import o.FlyBuyCore;
 import o.FlybuyApi;
+import o.TrackerHelper;
 
 /**
  * The app's Application: sets up the application-wide SDKs once per process, with their settings from
@@ -19,5 +20,7 @@ public class App extends Application {
         FlybuyApi.configure(getString(R.string.start_flybuy_base_url), getResources().getInteger(R.integer.start_flybuy_timeout), getCacheDir());
         FlyBuyCore.configure(this, getString(R.string.start_flybuy_api_key));
         EventLogger.init(this);
+        new TrackerHelper(this);
+        TrackerHelper.createTracker(this);
     }
 }

@@ -1,0 +1,5 @@
+package app;
+
+/** A source of bytes (the base of BufferedByteProvider). */
+public interface ByteProvider {
+}

@@ -1,0 +1,5 @@
+package app;
+
+/** An immutable run of bytes, as BufferedByteProvider.peek returns it. */
+public interface ByteSlice {
+}

@@ -1,0 +1,5 @@
+package app;
+
+/** A destination that BufferedByteProvider.readAllTo writes bytes to. */
+public interface ByteTarget {
+}

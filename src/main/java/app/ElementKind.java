@@ -1,0 +1,5 @@
+package app;
+
+/** The kind of a {@link BaseElement}. */
+public interface ElementKind {
+}

@@ -1,0 +1,5 @@
+package app;
+
+/** The input side of a {@link StreamPair}. */
+public interface InputChannel {
+}

@@ -1,0 +1,5 @@
+package app;
+
+/** The output side of a {@link StreamPair}. */
+public interface OutputChannel {
+}

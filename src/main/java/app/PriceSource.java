@@ -1,0 +1,5 @@
+package app;
+
+/** Marker type for a source of an item's price. */
+interface PriceSource {
+}

@@ -1,0 +1,5 @@
+package app;
+
+/** The time limit of a BufferedByteProvider's reads. */
+public interface ReadTimeout {
+}

@@ -1,0 +1,5 @@
+package app;
+
+/** A rule of a store's opening schedule (ClosedOnSunday is one). */
+public interface ScheduleRule {
+}

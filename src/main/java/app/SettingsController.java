@@ -1,0 +1,5 @@
+package app;
+
+/** Runs the settings steps ({@link SettingsTask}) for one device. */
+class SettingsController {
+}

@@ -1,0 +1,4 @@
+package app;
+
+public class SsoActivity extends android.app.Activity {
+}

@@ -1,0 +1,5 @@
+package app;
+
+/** A sub-total type; no caller names any of its members. */
+interface SubTotal {
+}

@@ -1,0 +1,5 @@
+package app;
+
+/** A query handed to SupportDatabase.query. */
+interface SupportQuery {
+}

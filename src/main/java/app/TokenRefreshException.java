@@ -1,0 +1,8 @@
+package app;
+
+/** The access token could not be refreshed. */
+public class TokenRefreshException extends Exception {
+    public TokenRefreshException(String message) {
+        super(message);
+    }
+}

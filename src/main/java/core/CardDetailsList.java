@@ -1,0 +1,7 @@
+package core;
+
+import java.io.Serializable;
+
+/** The list of card details of the account. */
+public class CardDetailsList implements Serializable {
+}

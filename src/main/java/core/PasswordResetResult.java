@@ -1,0 +1,7 @@
+package core;
+
+import java.io.Serializable;
+
+/** The outcome of a password reset. */
+public class PasswordResetResult implements Serializable {
+}

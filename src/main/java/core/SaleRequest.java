@@ -1,0 +1,7 @@
+package core;
+
+import java.io.Serializable;
+
+/** A sale to execute for the account. */
+public class SaleRequest implements Serializable {
+}

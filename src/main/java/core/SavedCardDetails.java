@@ -1,0 +1,7 @@
+package core;
+
+import java.io.Serializable;
+
+/** Details of a card saved to the account. */
+public class SavedCardDetails implements Serializable {
+}

@@ -1,0 +1,7 @@
+package core;
+
+import java.io.Serializable;
+
+/** One answer of a submitted survey. */
+public class SurveyAnswer implements Serializable {
+}

@@ -1,0 +1,4 @@
+package o;
+
+public class CartActivity extends android.app.Activity {
+}

@@ -1,0 +1,4 @@
+package o;
+
+public class CheckinActivity extends android.app.Activity {
+}

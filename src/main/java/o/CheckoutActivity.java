@@ -1,0 +1,4 @@
+package o;
+
+public class CheckoutActivity extends android.app.Activity {
+}

@@ -1,0 +1,4 @@
+package o;
+
+public class EmailPopupActivity extends android.app.Activity {
+}

@@ -1,0 +1,4 @@
+package o;
+
+public class MembershipActivity extends android.app.Activity {
+}

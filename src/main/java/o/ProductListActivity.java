@@ -1,0 +1,4 @@
+package o;
+
+public class ProductListActivity extends android.app.Activity {
+}

@@ -1,0 +1,4 @@
+package o;
+
+public class ProfileActivity extends android.app.Activity {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/** ExtensionLookup under the name some messages cast the registry to (a link in its chain of names). */
+public class Registry extends ExtensionRegistryLite {
+    Registry() {
+    }
+}

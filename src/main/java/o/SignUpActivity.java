@@ -1,0 +1,4 @@
+package o;
+
+public class SignUpActivity extends android.app.Activity {
+}

@@ -2,6 +2,7 @@ package api;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -9,6 +10,7 @@ import android.view.KeyEvent;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 import java.io.IOException;
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.Date;
@@ -23,6 +25,11 @@ import o.JsonUtils;
 import app.Store;
 import app.ClosingTimeEntry;
 import app.MerchantApi;
+import app.ApiException;
+import app.StoreInfoParser;
+import app.UserInformation;
+import o.TokenInfoAccess;
+import o.TokenInfoParser;
 
 /**
  * Client for the merchant API that reads stores and user information, passing its stored url,
@@ -38,6 +45,91 @@ public class MerchantApiClient implements MerchantApi, Parcelable {
   private final String version;
   private final String clientId;
   private final String clientSecret;
+  // The signed-in card's tokens: an instance of the platform's token class
+  private Serializable tokenInfo;
+
+  public MerchantApiClient(String merchantId, String url, String version, String clientId, String clientSecret) {
+    this.merchantId = merchantId;
+    this.url = url;
+    this.version = version;
+    this.clientId = clientId;
+    this.clientSecret = clientSecret;
+  }
+
+  protected MerchantApiClient(Parcel in) {
+    this(in.readString(), in.readString(), in.readString(), in.readString(), in.readString());
+    tokenInfo = in.readSerializable();
+  }
+
+  public static final Parcelable.Creator<MerchantApiClient> CREATOR = new Parcelable.Creator<MerchantApiClient>() {
+    @Override
+    public MerchantApiClient createFromParcel(Parcel in) {
+      return new MerchantApiClient(in);
+    }
+
+    @Override
+    public MerchantApiClient[] newArray(int size) {
+      return new MerchantApiClient[size];
+    }
+  };
+
+  @Override
+  public void writeToParcel(Parcel dest, int flags) {
+    dest.writeString(merchantId);
+    dest.writeString(url);
+    dest.writeString(version);
+    dest.writeString(clientId);
+    dest.writeString(clientSecret);
+    dest.writeSerializable(tokenInfo);
+  }
+
+  @Override
+  public int describeContents() {
+    return 0;
+  }
+
+  public String getAccessToken() {
+    return (String) TokenInfoAccess.get(tokenInfo, "getAccessToken");
+  }
+
+  public String getCardNumber() {
+    return (String) TokenInfoAccess.get(tokenInfo, "getPrintedCardNumber");
+  }
+
+  public String getClientId() {
+    return clientId;
+  }
+
+  public String getClientSecret() {
+    return clientSecret;
+  }
+
+  /** Trades the card's refresh token for new tokens and keeps them. */
+  public void refreshToken(Context context, String cardNumber) throws TokenExpiredException {
+    try {
+      JSONObject response = TokenInfoAccess.requestRefresh(context, url, version, merchantId, clientId, clientSecret,
+          cardNumber, (String) TokenInfoAccess.get(tokenInfo, "getRefreshToken"));
+      if (!TokenInfoAccess.succeeded(response)) {
+        throw new TokenExpiredException(response == null ? null : response.optString("errorMessage"));
+      }
+      Serializable refreshed = TokenInfoParser.parse(response.optJSONObject("oauthTokens"));
+      if (refreshed != null) {
+        tokenInfo = refreshed;
+      }
+    } catch (JSONException e) {
+      throw new TokenExpiredException(e.getMessage());
+    }
+  }
+
+  private int superHashCode() {
+    return super.hashCode();
+  }
+
+  // Lets checked exceptions pass through methods that do not declare them.
+  @SuppressWarnings("unchecked")
+  private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
 
   // Orders entries by closing time; entries without a closing time compare as equal.
   public class ClosingTimeComparator implements Comparator {
@@ -101,7 +193,7 @@ public class MerchantApiClient implements MerchantApi, Parcelable {
         List<Store> arrayList = new ArrayList<>();
         for (int i = 0; i < optJSONArray.length(); i++) {
           // Stores keep the order of the "locations" array.
-          arrayList.add(StoreParser.parse(optJSONArray.getJSONObject(i)));
+          arrayList.add(StoreInfoParser.parse(optJSONArray.getJSONObject(i)));
         }
         return arrayList;
       } catch (JSONException e) {
@@ -185,7 +277,7 @@ public class MerchantApiClient implements MerchantApi, Parcelable {
           throw e;
         }
         Store store = new Store();
-        return jSONObject != null ? StoreParser.parse(jSONObject) : store;
+        return jSONObject != null ? StoreInfoParser.parse(jSONObject) : store;
       } catch (JSONException e) {
         String message = e.getMessage();
         if (jSONObject == null) {

@@ -2,6 +2,8 @@ package app;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+
+import com.google.android.gms.identity.intents.model.UserAddress;
 import o.ParcelReader;
 
 /** Reads a AddressRecord back from the fields its writeToParcel writes; unknown fields are skipped. */

@@ -1,7 +1,7 @@
 package app;
 
 /** A failed call of the store API client: the HTTP-like status code and the message. */
-public class ApiException extends Exception {
+public class ApiException extends o.ApiException {
     private final int code;
     private String responseText;
 
@@ -22,6 +22,11 @@ public class ApiException extends Exception {
     }
 
     public int getCode() {
+        return code;
+    }
+
+    @Override
+    public int getErrorCode() {
         return code;
     }
 }

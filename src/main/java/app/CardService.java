@@ -12,7 +12,8 @@ import o.ServiceException;
 import o.ValidationException;
 import org.json.JSONObject;
 import o.ApiException;
-import o.ItemList;
+import o.AccountFields;
+import o.RegistrationException;
 
 /**
  * Card, check-in, message and saved-card operations of the loyalty platform.
@@ -35,7 +36,7 @@ public interface CardService {
         throw new UnsupportedOperationException("updateFingerPrintAutheticate is not served by " + getClass().getName());
     }
 
-    default List<CheckInMessage> getAllMessages(Context context) {
+    default List<Message> getAllMessages(Context context) {
         throw new UnsupportedOperationException("getAllMessages is not served by " + getClass().getName());
     }
 
@@ -43,7 +44,7 @@ public interface CardService {
         throw new UnsupportedOperationException("getUnreadMessageCount is not served by " + getClass().getName());
     }
 
-    default CheckInResult getFingerprintAutheticate(Context context) {
+    default Fingerprint getFingerprintAutheticate(Context context) {
         throw new UnsupportedOperationException("getFingerprintAutheticate is not served by " + getClass().getName());
     }
 
@@ -51,15 +52,15 @@ public interface CardService {
         throw new UnsupportedOperationException("setMessageAsRead is not served by " + getClass().getName());
     }
 
-    default CheckInRecord getOneCheckinCode(Context context, String checkinGUID) {
+    default CheckIn getOneCheckinCode(Context context, String checkinGUID) {
         throw new UnsupportedOperationException("getOneCheckinCode is not served by " + getClass().getName());
     }
 
-    default CheckInRecord getOneCheckinCode(Context context) {
+    default CheckIn getOneCheckinCode(Context context) {
         throw new UnsupportedOperationException("getOneCheckinCode is not served by " + getClass().getName());
     }
 
-    default CheckInRecord getOneCheckinCodeBranded(Context context) {
+    default CheckIn getOneCheckinCodeBranded(Context context) {
         throw new UnsupportedOperationException("getOneCheckinCodeBranded is not served by " + getClass().getName());
     }
 
@@ -67,7 +68,7 @@ public interface CardService {
         throw new UnsupportedOperationException("deleteCheckinCode is not served by " + getClass().getName());
     }
 
-    default String createAndRegister(Context context, ServiceChannel serviceChannel, ItemList customAttrs, List<String> enforceUniqueFields, String cardTemplateGUID, boolean printCard) throws IOException, ApiException, ConflictException, ValidationException, AuthException {
+    default String createAndRegister(Context context, UserFields serviceChannel, AccountFields customAttrs, List<String> enforceUniqueFields, String cardTemplateGUID, boolean printCard) throws IOException, ApiException, RegistrationException, ValidationException, AuthException {
         throw new UnsupportedOperationException("createAndRegister is not served by " + getClass().getName());
     }
 
@@ -91,7 +92,7 @@ public interface CardService {
         throw new UnsupportedOperationException("getShortCardNumberForLocation is not served by " + getClass().getName());
     }
 
-    default CardLocation getShortCardNumberForLocations(Context context, String locationId) {
+    default ShortCardNum getShortCardNumberForLocations(Context context, String locationId) {
         throw new UnsupportedOperationException("getShortCardNumberForLocations is not served by " + getClass().getName());
     }
 
@@ -115,7 +116,7 @@ public interface CardService {
         throw new UnsupportedOperationException("isCardSaved is not served by " + getClass().getName());
     }
 
-    default void editExternalAccounts(Context context, String externalAccountId, String operation, List<ExternalAccount> externalAccounts) throws CardException, ServiceException, IOException, DetailException {
+    default void editExternalAccounts(Context context, String externalAccountId, String operation, List<ExternalAccount> externalAccounts) throws ApiException, ServiceException, IOException, AuthException {
         throw new UnsupportedOperationException("editExternalAccounts is not served by " + getClass().getName());
     }
 

@@ -24,6 +24,8 @@ import org.json.JSONObject;
 
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import o.ComboSelection;
+import o.ComboSelectionState;
 import o.PriceOption;
 
 public class ComboItemAdapter extends RecyclerView.Adapter<ComboItemAdapter.ItemViewHolder> {
@@ -232,7 +234,7 @@ public class ComboItemAdapter extends RecyclerView.Adapter<ComboItemAdapter.Item
                         // Stored under "SelectedItem" before any callback fires, so the store
                         // already holds it when the listener runs.
                         String getAvailableTimeSlots = new Gson().toJson(items.get(position).getComboProduct());
-                        cardsType.write("SelectedItem", getAvailableTimeSlots);
+                        cardsType.putString("SelectedItem", getAvailableTimeSlots);
                         String productId = items.get(position).getItemId();
 
                         if (useDefault) {
@@ -254,21 +256,21 @@ public class ComboItemAdapter extends RecyclerView.Adapter<ComboItemAdapter.Item
                         // Cart rules per group: no entry for the current group selects directly.
                         // An entry with the same item id, compared case-insensitively, also
                         // selects directly. An entry with a different id asks to replace it first.
-                        if (CartState.cartItems != null && CartState.cartItems.size() > 0) {
+                        if (ComboSelectionState.selections != null && ComboSelectionState.selections.size() > 0) {
                             boolean isSuported = false;
-                            for (int addProductOptions = 0; addProductOptions < CartState.cartItems.size(); addProductOptions++) {
-                                if (CartState.currentGroupPosition == CartState.cartItems.get(addProductOptions).getGroupPosition()) {
+                            for (int addProductOptions = 0; addProductOptions < ComboSelectionState.selections.size(); addProductOptions++) {
+                                if (ComboSelectionState.currentGroupPosition == ComboSelectionState.selections.get(addProductOptions).getGroupPosition()) {
                                     isSuported = true;
                                     break;
                                 }
                             }
                             if (isSuported) {
                                 boolean matchingProductFound = false;
-                                for (int addProductOptions = 0; addProductOptions < CartState.cartItems.size(); addProductOptions++) {
+                                for (int addProductOptions = 0; addProductOptions < ComboSelectionState.selections.size(); addProductOptions++) {
                                     // productId must be non-null here, since equalsIgnoreCase is
                                     // called on it.
-                                    if (productId.equalsIgnoreCase(CartState.cartItems.get(addProductOptions).getItemId())
-                                            && CartState.currentGroupPosition == CartState.cartItems.get(addProductOptions).getGroupPosition()) {
+                                    if (productId.equalsIgnoreCase(ComboSelectionState.selections.get(addProductOptions).getItemId())
+                                            && ComboSelectionState.currentGroupPosition == ComboSelectionState.selections.get(addProductOptions).getGroupPosition()) {
                                         matchingProductFound = true;
                                         break;
                                     }
@@ -288,14 +290,14 @@ public class ComboItemAdapter extends RecyclerView.Adapter<ComboItemAdapter.Item
                                                 public void onButtonClick(int value, Dialog alertDialog, String feedback) {
                                                     if (value == AlertResources.id.button_yes) {
                                                         alertDialog.dismiss();
-                                                        for (CartItem order : CartState.cartItems) {
-                                                            if (order.getGroupPosition() == CartState.currentGroupPosition) {
+                                                        for (ComboSelection order : ComboSelectionState.selections) {
+                                                            if (order.getGroupPosition() == ComboSelectionState.currentGroupPosition) {
                                                                 // Only the first entry of the current group is
                                                                 // removed. The break right after remove also stops
                                                                 // the for-each from advancing over a modified list,
                                                                 // which throws ConcurrentModificationException on
                                                                 // the standard java.util lists.
-                                                                CartState.cartItems.remove(order);
+                                                                ComboSelectionState.selections.remove(order);
                                                                 break;
                                                             }
                                                         }
@@ -323,19 +325,19 @@ public class ComboItemAdapter extends RecyclerView.Adapter<ComboItemAdapter.Item
                         }
                     } else {
                         String productId = items.get(position).getItemId();
-                        if (CartState.cartItems != null && CartState.cartItems.size() > 0) {
+                        if (ComboSelectionState.selections != null && ComboSelectionState.selections.size() > 0) {
                             boolean isSuported = false;
-                            for (int addProductOptions = 0; addProductOptions < CartState.cartItems.size(); addProductOptions++) {
-                                if (CartState.currentGroupPosition == CartState.cartItems.get(addProductOptions).getGroupPosition()) {
+                            for (int addProductOptions = 0; addProductOptions < ComboSelectionState.selections.size(); addProductOptions++) {
+                                if (ComboSelectionState.currentGroupPosition == ComboSelectionState.selections.get(addProductOptions).getGroupPosition()) {
                                     isSuported = true;
                                     break;
                                 }
                             }
                             if (isSuported) {
                                 boolean matchingProductFound = false;
-                                for (int addProductOptions = 0; addProductOptions < CartState.cartItems.size(); addProductOptions++) {
-                                    if (productId.equalsIgnoreCase(CartState.cartItems.get(addProductOptions).getItemId())
-                                            && CartState.currentGroupPosition == CartState.cartItems.get(addProductOptions).getGroupPosition()) {
+                                for (int addProductOptions = 0; addProductOptions < ComboSelectionState.selections.size(); addProductOptions++) {
+                                    if (productId.equalsIgnoreCase(ComboSelectionState.selections.get(addProductOptions).getItemId())
+                                            && ComboSelectionState.currentGroupPosition == ComboSelectionState.selections.get(addProductOptions).getGroupPosition()) {
                                         matchingProductFound = true;
                                         break;
                                     }
@@ -361,9 +363,9 @@ public class ComboItemAdapter extends RecyclerView.Adapter<ComboItemAdapter.Item
                                                 public void onButtonClick(int value, Dialog alertDialog, String feedback) {
                                                     if (value == AlertResources.id.button_yes) {
                                                         alertDialog.dismiss();
-                                                        for (CartItem order : CartState.cartItems) {
-                                                            if (order.getGroupPosition() == CartState.currentGroupPosition) {
-                                                                CartState.cartItems.remove(order);
+                                                        for (ComboSelection order : ComboSelectionState.selections) {
+                                                            if (order.getGroupPosition() == ComboSelectionState.currentGroupPosition) {
+                                                                ComboSelectionState.selections.remove(order);
                                                                 break;
                                                             }
                                                         }

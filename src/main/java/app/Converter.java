@@ -7,6 +7,8 @@ import java.lang.reflect.Type;
 
 import javax.annotation.Nullable;
 
+import o.TypeUtils;
+
 /**
  * 转换器：把 {@code F} 类型的值转换为 {@code T} 类型
  */

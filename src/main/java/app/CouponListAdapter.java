@@ -33,6 +33,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import model.Reward;
 
 public class CouponListAdapter extends BaseExpandableListAdapter
 {
@@ -84,13 +85,13 @@ public class CouponListAdapter extends BaseExpandableListAdapter
      private int checkWidth = 0;
      private int checkHeight = 0;
      private Activity activity;
-     private ArrayList<CouponItem> items;
+     private ArrayList<Reward> items;
      int totalWidth = 0;
      int totalHeight = 0;
      
 
 
-     public CouponListAdapter(Activity activity, ArrayList<CouponItem> items, boolean useRadioMode, int width, int height)
+     public CouponListAdapter(Activity activity, ArrayList<Reward> items, boolean useRadioMode, int width, int height)
      {
     	 // The boolean resource select_by_key chooses between key-based and reference-based
     	 // selection tracking.
@@ -113,7 +114,7 @@ public class CouponListAdapter extends BaseExpandableListAdapter
      }
      
      private void initSelectionState() {
-    	 CouponItem item = null;
+    	 Reward item = null;
     	 if (CouponListAdapter.useKeyMode) {
     		 for (int i = 0; i < items.size(); i++) {
     			 item = items.get(i);
@@ -132,7 +133,7 @@ public class CouponListAdapter extends BaseExpandableListAdapter
      }
      
      private void clearAllSelections() {
-    	 CouponItem item = null;
+    	 Reward item = null;
     	 if (CouponListAdapter.useKeyMode) {
     		 for (int i = 0; i < this.items.size(); i++) {
     			 item = this.items.get(i);
@@ -227,7 +228,7 @@ public class CouponListAdapter extends BaseExpandableListAdapter
         return 1; // contents
     }
 
-    public CouponItem getItem(int groupPosition)
+    public Reward getItem(int groupPosition)
     {
         return items.get(groupPosition);
     }
@@ -332,7 +333,7 @@ public class CouponListAdapter extends BaseExpandableListAdapter
             }
         }
         
-        final CouponItem item = getItem(groupPosition);
+        final Reward item = getItem(groupPosition);
         
         // The quantity goes through its string form, so that form must parse as a double. The text
         // "null" would throw NumberFormatException.
@@ -414,7 +415,7 @@ public class CouponListAdapter extends BaseExpandableListAdapter
         }
 		
 		groupRow.setTag(groupPosition);      
-        final CouponItem tempItem = item;
+        final Reward tempItem = item;
 
         if (useKeyMode) {
         	// Each bind re-syncs the key map from isApplied, so the drawn state always follows the
@@ -483,7 +484,7 @@ public class CouponListAdapter extends BaseExpandableListAdapter
         {	
             // Captures the row's item when the listener is created, because the view and its
             // fields are reused for other positions.
-            final CouponItem item;
+            final Reward item;
             {
                 this.item = tempItem;
             }
@@ -603,7 +604,7 @@ public class CouponListAdapter extends BaseExpandableListAdapter
     }
     
     
-	private void onItemToggled(CouponItem item, RadioButton radioButton, CheckBox checkBox, int position) {
+	private void onItemToggled(Reward item, RadioButton radioButton, CheckBox checkBox, int position) {
       	 if (position == 0)
       	 {
       		clearAllSelections();
@@ -633,7 +634,7 @@ public class CouponListAdapter extends BaseExpandableListAdapter
      * Unchecks every item and leaves only index 0 applied. The last setApplied call for an index
      * is the one that holds. A null list is ignored and an empty list does nothing.
      */
-    private void selectFirstOnly(ArrayList<CouponItem> deliveryItems) {
+    private void selectFirstOnly(ArrayList<Reward> deliveryItems) {
     	if (deliveryItems == null) return;
     	for (int i = 0; i < deliveryItems.size(); i++) {
 			if (i == 0) {
@@ -747,13 +748,13 @@ public class CouponListAdapter extends BaseExpandableListAdapter
         // Return a list of the references of the checked items that are not applied yet
 		List<String> checkedItemReferences = new ArrayList<String>();        
         // The activity must implement CouponListHost, or this cast throws ClassCastException.
-        Iterator<CouponItem> listItems = ((CouponListHost) this.activity).getCouponItems().iterator();
-        CouponItem fromSaved = null; // The item from the host's list
-        CouponItem fromList = null; // The item from this adapter's list
+        Iterator<Reward> listItems = ((CouponListHost) this.activity).getCouponItems().iterator();
+        Reward fromSaved = null; // The item from the host's list
+        Reward fromList = null; // The item from this adapter's list
         
         while (listItems.hasNext()) {
         	fromSaved = listItems.next();
-        	Iterator<CouponItem> checkedItems = items.iterator();
+        	Iterator<Reward> checkedItems = items.iterator();
         	while (checkedItems.hasNext()) {
             	fromList = checkedItems.next();
             	// Compare them and see if they are the same item
@@ -776,7 +777,7 @@ public class CouponListAdapter extends BaseExpandableListAdapter
     {
         // Outside key mode, returns only the first checked item's key, or null if none is checked.
         if (!CouponListAdapter.useKeyMode) {
-            for (CouponItem item : items) {
+            for (Reward item : items) {
                 if (item.isChecked()) {
                     return Collections.singleton(item.getKey());
                 }
@@ -793,17 +794,17 @@ public class CouponListAdapter extends BaseExpandableListAdapter
     }
     
     // Return the applied items that are no longer both checked and selected
-    public List<CouponItem> getCheckedItems() {
-    	List<CouponItem> checkedItems = new ArrayList<CouponItem>();
-    	Iterator<CouponItem> listItems = ((CouponListHost) this.activity).getCouponItems().iterator();
-        CouponItem fromSaved = null; // The item from the host's list
-        CouponItem fromList = null; // The item from this adapter's list
+    public List<Reward> getCheckedItems() {
+    	List<Reward> checkedItems = new ArrayList<Reward>();
+    	Iterator<Reward> listItems = ((CouponListHost) this.activity).getCouponItems().iterator();
+        Reward fromSaved = null; // The item from the host's list
+        Reward fromList = null; // The item from this adapter's list
 	    
         while (listItems.hasNext()) {
         	fromSaved = listItems.next();
         	// In key mode nothing is collected, so the list is empty.
         	if (!CouponListAdapter.useKeyMode) {
-	        	Iterator<CouponItem> allItems = items.iterator();
+	        	Iterator<Reward> allItems = items.iterator();
 	        	while (allItems.hasNext()) {
 	        		fromList = allItems.next();
 	        		if (fromList.getReference() == fromSaved.getReference()) {

@@ -8,6 +8,8 @@ import android.os.Message;
 
 import java.util.List;
 
+import o.ThreadChecks;
+
 /**
  * Drives a decode loop on its own thread: each frame from the source is looked up, outcomes go to
  * resultHandler, then the next frame is requested.
@@ -63,7 +65,7 @@ public class DecoderWorker {
     };
 
     public DecoderWorker(DecodeSource source, DecodeProcessor processor, Handler resultHandler) {
-        Guard.check();
+        ThreadChecks.checkMainThread();
         this.source = source;
         this.processor = processor;
         this.resultHandler = resultHandler;
@@ -78,7 +80,7 @@ public class DecoderWorker {
     }
 
     public void start() {
-        Guard.check();
+        ThreadChecks.checkMainThread();
         handlerThread = new HandlerThread(DecoderWorker.THREAD_NAME);
         handlerThread.start();
         handler = new Handler(handlerThread.getLooper(), callback);
@@ -88,7 +90,7 @@ public class DecoderWorker {
     }
 
     public void stop() {
-        Guard.check();
+        ThreadChecks.checkMainThread();
         synchronized (lock) {
             running = false;
             // Discards queued frames and retries so nothing is decoded after stop.

@@ -6,6 +6,9 @@ import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.ViewConfiguration;
 
+import model.Reward;
+import o.MembershipCardParser;
+import o.OrderingPlatform;
 import org.json.JSONObject;
 
 public class DeliveryFeeParser {
@@ -52,7 +55,7 @@ public class DeliveryFeeParser {
             }
             // Reference comparison: only the identical OPENDINING instance takes this branch;
             // every other provider fills the program itself.
-            if (provider == AppConfig.Provider.OPENDINING) {
+            if (provider == OrderingPlatform.Kind.OPENDINING) {
                 Reward reward = new Reward();
                 char[] encoded = {'\u9812', '\u987b', '\u5185', '\ue95b', '\u208a', '\u5672'};
                 int offset = AndroidCharacter.getMirror('0') - 48;
@@ -73,7 +76,7 @@ public class DeliveryFeeParser {
                 decode(encoded, offset, decoded);
                 program.setId(json.optLong(((String) decoded[0]).intern()));
                 program.setLabel(json.optString("label"));
-                program.setMemberShips(MembershipParser.parse(json.optJSONObject("membership")));
+                program.setMemberShips(MembershipCardParser.parse(json.optJSONObject("membership")));
             }
             return program;
         } catch (Throwable thrown) {

@@ -2,6 +2,7 @@ package app;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import o.PriceInfo;
 import o.ServiceChargeItemParser;
 
 public class DiscountCodeParser {
@@ -9,13 +10,13 @@ public class DiscountCodeParser {
      * Returns null for null input. Otherwise the service-charge fields and fullPrice are both read
      * from the same object.
      */
-    public static DiscountCode parse(JSONObject jsonObject) throws JSONException {
+    public static PriceInfo parse(JSONObject jsonObject) throws JSONException {
         if (jsonObject == null) {
             return null;
         }
-        DiscountCode offer = new DiscountCode();
+        PriceInfo offer = new PriceInfo();
         offer.setServiceChargeItem(ServiceChargeItemParser.parse(jsonObject));
-        offer.setFullPrice(JsonFields.getValue(jsonObject, "fullPrice"));
+        offer.setFullPrice(JsonFields.getString(jsonObject, "fullPrice"));
         return offer;
     }
 }

@@ -9,6 +9,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewConfiguration;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -32,14 +33,14 @@ public class DividerDecoration extends RecyclerView.ItemDecoration {
 
     public DividerDecoration(Context context, int drawableId) {
         this.context = context;
-        this.divider = Drawables.getDrawable(context, drawableId);
+        this.divider = ContextCompat.getDrawable(context, drawableId);
     }
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        // Items whose read() value is not below state.write() get no offsets; the rest get a fixed
+        // Items whose layout position is not below the item count get no offsets; the rest get a fixed
         // inset chosen by counter parity.
-        if ((((RecyclerView.LayoutParams) view.getLayoutParams()).read() < state.write() ? 43 : 93) != 43) {
+        if ((((RecyclerView.LayoutParams) view.getLayoutParams()).getViewLayoutPosition() < state.getItemCount() ? 43 : 93) != 43) {
             outRect.setEmpty();
         } else {
             // counter bookkeeping also picks the offsets
@@ -59,7 +60,7 @@ public class DividerDecoration extends RecyclerView.ItemDecoration {
     }
 
     @Override
-    public void IconCompatParcelizer(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
+    public void onDraw(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
         int left;
         try {
             left = parent.getPaddingLeft();

@@ -34,6 +34,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import o.ProductListActivity;
+
 public class DonationActivity extends BaseActivity {
     private static long decodeKey;
     static int predicateSeed = 1;

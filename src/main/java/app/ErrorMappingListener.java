@@ -1,5 +1,6 @@
 package app;
 import o.BeaconListener;
+import o.Mapper;
 
 /**
  * A BeaconListener that also accepts a mapper turning any Throwable into a MappedResult.

@@ -1,20 +1,22 @@
 package app;
 
+import o.AttributeStore;
+
 /**
  * Reads look in the first context, then the second; writes go only to the first.
  */
-public final class FallbackContext implements AttributeContext {
+public final class FallbackContext implements AttributeStore {
 
-    private final AttributeContext first;
-    private final AttributeContext second;
+    private final AttributeStore first;
+    private final AttributeStore second;
 
     /**
-     * Creates a new composite {@link AttributeContext}
+     * Creates a new composite {@link AttributeStore}
      *
      * @param r1 the first (primary) HTTP context. Must not be {@code null}.
      * @param r2 the second (secondary) HTTP context.
      */
-    public FallbackContext(final AttributeContext r1, final AttributeContext r2) {
+    public FallbackContext(final AttributeStore r1, final AttributeStore r2) {
         super();
         // Only the first context is checked. The second is stored as given.
         if (r1 == null) {

@@ -10,6 +10,13 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public class ImageLoader {
+    /** Where a loaded image came from. */
+    public enum Source {
+        MEMORY,
+        DISK,
+        NETWORK
+    }
+
     ImageCache imageCache = new ImageCache();
     /**
      * Weak keys let views be collected; the synchronized wrapper serializes access from worker

@@ -87,4 +87,14 @@ public class JsonFields {
         }
         return null;
     }
+
+    /** The field's text, as getString reads it. */
+    public static String getText(JSONObject json, String fieldName) {
+        return getString(json, fieldName);
+    }
+
+    /** The field's number, as getDouble reads it. */
+    public static Double getNumber(JSONObject json, String fieldName) {
+        return getDouble(json, fieldName);
+    }
 }

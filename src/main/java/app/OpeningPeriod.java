@@ -3,7 +3,7 @@ package app;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public class OpeningPeriod implements Parcelable {
+public class OpeningPeriod implements Parcelable, java.io.Serializable {
 
     @com.google.gson.annotations.Expose
     @com.google.gson.annotations.SerializedName("end")

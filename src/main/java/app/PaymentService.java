@@ -16,6 +16,13 @@ import org.json.JSONObject;
 import o.ApiException;
 import o.PaymentConfig;
 import payment.SaleConfig;
+import payment.SubscriptionInfo;
+import core.CardForm;
+import core.CreditCardRequest;
+import core.SaleRequest;
+import o.FieldErrorsException;
+import core.DeliveryOption;
+import core.SalePaymentAccount;
 
 /**
  * Payment, reload, sale and survey operations of the loyalty platform.
@@ -38,11 +45,11 @@ public interface PaymentService {
         throw new UnsupportedOperationException("getSaleConfigForAccount is not served by " + getClass().getName());
     }
 
-    default JSONObject executeSaleForAccount(Context context, String nonce, CreationTimestamp creationTimestamp, long programId, long cardId, long itemId, String itemLabel, DeliveryDisplay deliveryDisplay, Restaurant restaurant) throws IOException, ApiException, AuthException, NetworkException, JSONException {
+    default JSONObject executeSaleForAccount(Context context, String nonce, SalePaymentAccount creationTimestamp, long programId, long cardId, long itemId, String itemLabel, DeliveryOption deliveryDisplay, Restaurant restaurant) throws IOException, ApiException, AuthException, NetworkException, JSONException {
         throw new UnsupportedOperationException("executeSaleForAccount is not served by " + getClass().getName());
     }
 
-    default TransactionList getTransactionHistory(Context context, String accountId) throws IOException, ApiException, AuthException, NetworkException, JSONException {
+    default TransactionHistory getTransactionHistory(Context context, String accountId) throws IOException, ApiException, AuthException, NetworkException, JSONException {
         throw new UnsupportedOperationException("getTransactionHistory is not served by " + getClass().getName());
     }
 
@@ -52,5 +59,37 @@ public interface PaymentService {
 
     default JSONObject getUpdatePaymentInfo(Context context, UpdatePaymentRequest request) throws IOException, RequestException, ResponseException {
         throw new UnsupportedOperationException("getUpdatePaymentInfo is not served by " + getClass().getName());
+    }
+
+    default JSONObject verify(Context context) throws PaymentException, FieldErrorsException {
+        throw new UnsupportedOperationException("verify is not served by " + getClass().getName());
+    }
+
+    default JSONObject charge(Context context, Double amount, PaymentMethod paymentMethod, Address address, boolean insecure) throws PaymentException, FieldErrorsException {
+        throw new UnsupportedOperationException("charge is not served by " + getClass().getName());
+    }
+
+    default String executeSale(Context context, SaleRequest sale, String amount) {
+        throw new UnsupportedOperationException("executeSale is not served by " + getClass().getName());
+    }
+
+    default String createCreditCard(Context context, CreditCardRequest request) {
+        throw new UnsupportedOperationException("createCreditCard is not served by " + getClass().getName());
+    }
+
+    default String ssoAccessTokenForLoginFinger(Context context, String deviceId, String clientId, String clientSecret) throws IOException, AuthException, ApiException, PaymentException {
+        throw new UnsupportedOperationException("ssoAccessTokenForLoginFinger is not served by " + getClass().getName());
+    }
+
+    default SubscriptionInfo getaccountsubcriptionInfo(Context context) throws IOException, AuthException, ApiException {
+        throw new UnsupportedOperationException("getaccountsubcriptionInfo is not served by " + getClass().getName());
+    }
+
+    default JSONObject getUpdatePaymentInfo(Context context, CardForm updatePayment) throws IOException, AuthException, ApiException {
+        throw new UnsupportedOperationException("getUpdatePaymentInfo is not served by " + getClass().getName());
+    }
+
+    default JSONObject doUnsubscribe(Context context, UnsubscribeRequest request) throws IOException, AuthException, ApiException {
+        throw new UnsupportedOperationException("doUnsubscribe is not served by " + getClass().getName());
     }
 }

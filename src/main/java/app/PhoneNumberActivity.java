@@ -38,6 +38,7 @@ import java.util.Locale;
 import java.util.regex.Pattern;
 
 import org.json.JSONObject;
+import o.PaymentActivity;
 
 public class PhoneNumberActivity extends BaseActivity implements View.OnClickListener, ResponseListener {
     public static Activity instance;

@@ -7,14 +7,18 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import o.JsonHelper;
+import o.PosOrderableItem;
+import o.ProductCategory;
+
 public class PosCategoryParser {
-    public static PosCategory parse(JSONObject json) throws JSONException {
+    public static ProductCategory parse(JSONObject json) throws JSONException {
         // Null input gives null. A non-object entry in items throws JSONException and aborts the
         // whole parse.
         if (json == null) {
             return null;
         }
-        PosCategory category = new PosCategory();
+        ProductCategory category = new ProductCategory();
         category.setCategoryId(JsonHelper.getString(json, "items"));
         category.getCategoryId();
         JsonHelper.getString(json, "code");
@@ -23,7 +27,7 @@ public class PosCategoryParser {
         // items is optional, and without it the item list is left unset.
         JSONArray items = json.optJSONArray("items");
         if (items != null) {
-            List<PosItem> itemList = new ArrayList<>();
+            List<PosOrderableItem> itemList = new ArrayList<>();
             for (int i = 0; i < items.length(); i++) {
                 itemList.add(PosItemParser.parse(items.getJSONObject(i)));
             }

@@ -30,7 +30,7 @@ public class Product implements Serializable {
     private long maximumQuantity;
     private long minimumQuantity;
     private long startHour;
-    private List<ProductImage> imageList;
+    private List<data.UrlEntry> imageList;
     private String imageUrlSuffix;
     private List<MenuItemLabel> menuItemLabels;
     private String odId;
@@ -148,7 +148,7 @@ public class Product implements Serializable {
         this.startHour = startHour;
     }
 
-    public void setImageList(List<ProductImage> imageList) {
+    public void setImageList(List<data.UrlEntry> imageList) {
         this.imageList = imageList;
     }
 

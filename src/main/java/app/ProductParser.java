@@ -15,6 +15,11 @@ import o.OptionGroup;
 import o.ItemSlot;
 import o.ItemSlotParser;
 import o.PriceOption;
+import data.UrlEntry;
+import o.MenuCategory;
+import o.OptionParser;
+import o.OrderingPlatform;
+import data.UrlParser;
 
 /**
  * Builds Product objects from menu JSON. The layout read depends on a mode and a flag fetched by
@@ -70,7 +75,7 @@ public class ProductParser {
             // throws.
             throw rethrowCause(e);
         }
-        if (mode == AppConfig.Mode.MM) {
+        if (mode == OrderingPlatform.Kind.MM) {
             Object[] objArr = new Object[1];
             // All three branches decode with the same arguments, so they share one key. It is read
             // as an int here, as a long below, and as a string in the last layout.
@@ -136,11 +141,11 @@ public class ProductParser {
                 product.setMaximumQuantity(response.optLong("maximumquantity"));
                 product.setMinimumQuantity(response.optLong("minimumquantity"));
                 product.setStartHour(response.optLong("starthour"));
-                List<ProductImage> productImages = new ArrayList<>();
+                List<UrlEntry> productImages = new ArrayList<>();
                 JSONArray images = response.optJSONArray("images");
                 if (images != null) {
                     for (int z3 = 0; z3 < images.length(); z3++) {
-                        productImages.add(ProductImageParser.parse(images.optJSONObject(z3)));
+                        productImages.add(UrlParser.parse(images.optJSONObject(z3)));
                     }
                 }
                 product.setImageList(productImages);
@@ -148,13 +153,13 @@ public class ProductParser {
                 // otherwise the product's own image file. When "images" is absent, no suffix is
                 // set.
                 if (images != null) {
-                    ProductImage productImage = null;
+                    UrlEntry productImage = null;
                     int z4 = 0;
                     while (true) {
                         if (z4 >= images.length()) {
                             break;
                         }
-                        ProductImage imageObj = ProductImageParser.parse(images.optJSONObject(z4));
+                        UrlEntry imageObj = UrlParser.parse(images.optJSONObject(z4));
                         if (!TextUtils.isEmpty(groupName) && !TextUtils.isEmpty(imageObj.getGroupName()) && groupName.equalsIgnoreCase(imageObj.getGroupName())) {
                             productImage = imageObj;
                             break;
@@ -195,7 +200,7 @@ public class ProductParser {
                             // A group that is not an object is logged and skipped, so the
                             // remaining groups still parse.
                             try {
-                                optionGroupList.add(OptionGroupParser.write(optionGroups.getJSONObject(j)));
+                                optionGroupList.add(OptionParser.parseOption(optionGroups.getJSONObject(j)));
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }
@@ -285,7 +290,7 @@ public class ProductParser {
      * Flattens the groups' products in group order, then product order. A null group or product
      * list throws.
      */
-    public static List<Product> collectProducts(List<MenuGroup> menuGroupList) {
+    public static List<Product> collectProducts(List<MenuCategory> menuGroupList) {
         List<Product> products = new ArrayList<>();
         new ArrayList();
         for (int j = 0; j < menuGroupList.size(); j++) {

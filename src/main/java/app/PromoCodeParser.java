@@ -9,6 +9,8 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import o.DiscountParser;
+
 public class PromoCodeParser
 {
 
@@ -24,7 +26,7 @@ public class PromoCodeParser
         promoCode.setFlat(jsonobject.optString("flat"));
         promoCode.setItemLevel(jsonobject.optBoolean("item_level"));
         JSONArray jsonarray = jsonobject.optJSONArray("itemized_discounts");
-        List<ItemizedDiscount> discounts = new ArrayList<>();
+        List<ItemDiscount> discounts = new ArrayList<>();
         if (jsonarray != null && jsonarray.length() > 0)
         {
             for (int i = 0; i < jsonarray.length(); i++)
@@ -32,7 +34,7 @@ public class PromoCodeParser
                 int next = branchState + 55;
                 branchCounter = next % 128;
                 int parity = next % 2;
-                discounts.add(ItemizedDiscountParser.parse(jsonarray.optJSONObject(i)));
+                discounts.add(DiscountParser.parse(jsonarray.optJSONObject(i)));
             }
             promoCode.setItemizedDiscounts(discounts);
             int next = branchCounter + 117;

@@ -28,10 +28,12 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import data.MessageParser;
-import o.ApiClient;
+import core.AccountService;
 import o.ChatMessage;
+import o.CheckoutActivity;
 import o.SsoApiEntry;
 import o.SsoApiRegistry;
+import o.CheckoutActivity;
 
 public class QualificationCriteriaActivity extends Activity {
     public static final byte[] ENCODED_TABLE = {};
@@ -467,7 +469,7 @@ public class QualificationCriteriaActivity extends Activity {
             }
             super.onCreate(savedInstanceState);
             if (savedInstanceState != null && savedInstanceState.containsKey(BundleKeys.apiClientKey)) {
-                ApiClient apiClient = (ApiClient) savedInstanceState.getSerializable(BundleKeys.apiClientKey);
+                AccountService apiClient = (AccountService) savedInstanceState.getSerializable(BundleKeys.apiClientKey);
                 ((Class<?>) ClassResolver.read((char) 0, 13, 144)).getField("setAllCaps").set(null, apiClient);
             }
             username = getIntent().getExtras().getString("username");
@@ -713,7 +715,7 @@ public class QualificationCriteriaActivity extends Activity {
 
             // check if data was returned
             if (resultCode == Activity.RESULT_OK) {
-                ApiClient api = (ApiClient) data.getExtras().getSerializable(BundleKeys.apiClientKey);
+                AccountService api = (AccountService) data.getExtras().getSerializable(BundleKeys.apiClientKey);
                 ((Class<?>) ClassResolver.read((char) 0, 13, 144)).getField("setAllCaps").set(null, api);
             }
         } catch (Throwable throwable) {
@@ -1101,7 +1103,7 @@ public class QualificationCriteriaActivity extends Activity {
                 List<ChatMessage> validationMessages = new ArrayList<ChatMessage>();
                 try {
                     if (!isCancelled()) {
-                        ApiClient api = (ApiClient) ((Class<?>) ClassResolver.read((char) 0, 13, 144))
+                        AccountService api = (AccountService) ((Class<?>) ClassResolver.read((char) 0, 13, 144))
                                 .getField("setAllCaps").get(null);
                         JSONObject response = api.getMyMessages(QualificationCriteriaActivity.this, username);
                         if (response != null) {
@@ -1282,7 +1284,7 @@ public class QualificationCriteriaActivity extends Activity {
                     return false;
                 }
                 for (Long id : messageIds) {
-                    ApiClient api = (ApiClient) ((Class<?>) ClassResolver.read((char) 0, 13, 144))
+                    AccountService api = (AccountService) ((Class<?>) ClassResolver.read((char) 0, 13, 144))
                             .getField("setAllCaps").get(null);
                     response = api.deleteMessage(QualificationCriteriaActivity.this, username, id);
                     if (response == null) {

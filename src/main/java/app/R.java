@@ -468,7 +468,7 @@ public final class R {
     }
 
     public static final class anim {
-        public static final int splash_logo = 0x7f010000;
+        public static final int splash_logo = 0x7f020100;
     }
 
     public static final class array {
@@ -615,6 +615,7 @@ public final class R {
     }
 
     public static final class layout {
+        public static final int activity_sso = 0x7f0c0259;
         public static final int content_screen = 0x7f0c0255;
         public static final int item_order = 0x7f0c0256;
         public static final int activity_car_details = 0x7f0c020c;

@@ -15,21 +15,23 @@ import java.util.Locale;
 
 import o.setDrawerElevation;
 import o.DiscountItem;
+import o.ReceiptLine;
 import o.ServiceChargeItem;
+import o.TenderItem;
 
 /**
- * Adapter for receipt rows. Each ReceiptItem is drawn from whichever of its menu, combo, discount,
+ * Adapter for receipt rows. Each ReceiptLine is drawn from whichever of its menu, combo, discount,
  * tender or service-charge parts is set. The width and height given here only scale the holders'
  * margins.
  */
 public class ReceiptItemAdapter extends RecyclerView.Adapter {
-    private List<ReceiptItem> items;
+    private List<ReceiptLine> items;
     private int height, width;
 
     private Typeface typeface;
     private Context context;
 
-    public ReceiptItemAdapter(Context context, List<ReceiptItem> items, Typeface typeface,
+    public ReceiptItemAdapter(Context context, List<ReceiptLine> items, Typeface typeface,
                                                    int width, int height) {
 
         this.context = context;
@@ -95,7 +97,7 @@ public class ReceiptItemAdapter extends RecyclerView.Adapter {
         // last showed.
         if (items != null) {
             if (items.get(position).getMenuItem() != null) {
-                ReceiptMenuItem menuItem = items.get(position).getMenuItem();
+                MenuItemParamsHolder menuItem = items.get(position).getMenuItem();
 
                 // getPrice() must hold text Double.parseDouble accepts. A null throws
                 // NullPointerException, and text such as "" or "abc" throws NumberFormatException,
@@ -308,9 +310,9 @@ public class ReceiptItemAdapter extends RecyclerView.Adapter {
                 // Each combo menu item and each of its modifiers writes into the main name and
                 // price views, so what remains on screen comes from the last one processed.
                 if (comboItem.getComboMenuItem() != null) {
-                    List<ReceiptMenuItem> comboMenuItems = comboItem.getComboMenuItem();
+                    List<MenuItemParamsHolder> comboMenuItems = comboItem.getComboMenuItem();
                     for (int i = 0; i < comboMenuItems.size(); i++) {
-                        ReceiptMenuItem menuItem = comboMenuItems.get(i);
+                        MenuItemParamsHolder menuItem = comboMenuItems.get(i);
 
                         double price1 = Double.parseDouble(menuItem.getMenuItemParams().getPrice());
 

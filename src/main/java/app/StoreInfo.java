@@ -5,6 +5,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import o.FormField;
+import o.StoreHours;
 
 /**
  * Store record with one field per store attribute, plus lists and nested objects. No
@@ -871,7 +873,7 @@ public class StoreInfo implements Serializable {
         this.acceptsPayment = acceptsPayment;
     }
 
-    private ArrayList<FieldType> fieldsType = null;
+    private ArrayList<FormField> fieldsType = null;
 
     public List<String> getCardsType() {
         return cardsType;
@@ -919,11 +921,11 @@ public class StoreInfo implements Serializable {
     /**
      * Declared as ArrayList rather than List, so the setter accepts only ArrayList instances.
      */
-    public ArrayList<FieldType> getFieldsType() {
+    public ArrayList<FormField> getFieldsType() {
         return fieldsType;
     }
 
-    public void setFieldsType(ArrayList<FieldType> fieldsType) {
+    public void setFieldsType(ArrayList<FormField> fieldsType) {
         this.fieldsType = fieldsType;
     }
 

@@ -2,17 +2,18 @@ package app;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import o.JsonHelper;
 
 public class StoreInfoParser {
 
     /**
      * A null object gives null. The address is parsed from an optional nested object.
      */
-    public static StoreInfo parse(JSONObject eta) throws JSONException {
+    public static Store parse(JSONObject eta) throws JSONException {
         if (eta == null) {
             return null;
         }
-        StoreInfo mETA = new StoreInfo();
+        Store mETA = new Store();
         mETA.setName(JsonHelper.readString(eta, "name"));
         mETA.setCode(JsonHelper.readString(eta, "code"));
         mETA.setAddress(AddressParser.parse(eta.optJSONObject("address")));
@@ -20,7 +21,7 @@ public class StoreInfoParser {
         mETA.setLatitude(JsonHelper.readDouble(eta, "latitude"));
         mETA.setLongitude(JsonHelper.readDouble(eta, "longitude"));
         mETA.setDistance(JsonHelper.readDouble(eta, "distance"));
-        // The setter runs only when the flag is present, so an absent flag leaves StoreInfo's own
+        // The setter runs only when the flag is present, so an absent flag leaves Store's own
         // default.
         if (JsonHelper.readBoolean(eta, "isPayByMobileActive") != null) {
             mETA.setIsPayByMobileActive(JsonHelper.readBoolean(eta, "isPayByMobileActive"));

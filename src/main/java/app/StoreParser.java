@@ -20,6 +20,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import o.JsonUtils;
 import o.FormField;
+import o.OrderingPlatform;
+import o.StoreHours;
 
 public class StoreParser {
 
@@ -42,7 +44,7 @@ public class StoreParser {
     public static StoreInfo parseStore(String store, JSONObject storeObject) {
         StoreInfo order_date = new StoreInfo();
         HashMap<String, StoreInfo> map = new HashMap<String, StoreInfo>();
-        if (store.equalsIgnoreCase(AppConstants.OrderingPlatform.OlO + "")) {
+        if (store.equalsIgnoreCase(OrderingPlatform.Kind.OlO + "")) {
             Object[] idKey = new Object[1];
             setId(null, 127 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24), null,
                     new byte[]{-126, -127}, idKey);
@@ -173,7 +175,7 @@ public class StoreParser {
 
             map.put(store + "!@#" + "Takeout", order_date);
 
-        } else if (store.equalsIgnoreCase(AppConstants.OrderingPlatform.MM + "")) {
+        } else if (store.equalsIgnoreCase(OrderingPlatform.Kind.MM + "")) {
             Object[] idKey = new Object[1];
             setId(null, 127 - KeyEvent.getDeadChar(0, 0), null, new byte[]{-126, -127}, idKey);
             order_date.setId(storeObject.optString(((String) idKey[0]).intern()));
@@ -473,7 +475,7 @@ public class StoreParser {
     public static CustomField parseCustomField(String store, JSONObject customFields1) {
 
         CustomField customfields = new CustomField();
-        if ((store.equalsIgnoreCase(AppConstants.OrderingPlatform.OlO + "") ? 26 : 67) != 67) {
+        if ((store.equalsIgnoreCase(OrderingPlatform.Kind.OlO + "") ? 26 : 67) != 67) {
             int check = oddCounter + 39;
             evenCounter = check % 128;
             Object[] idKey = new Object[1];
@@ -493,7 +495,7 @@ public class StoreParser {
 
     public static StoreLabel parseLabel(String store, JSONObject labelData) {
         StoreLabel labels = new StoreLabel();
-        if ((store.equalsIgnoreCase(AppConstants.OrderingPlatform.OlO + "") ?
+        if ((store.equalsIgnoreCase(OrderingPlatform.Kind.OlO + "") ?
                 47 : 93) != 93) {
             int check = evenCounter + 23;
             oddCounter = check % 128;
@@ -521,7 +523,7 @@ public class StoreParser {
 
     public static FormField parseFormField(String formNameFields1, JSONObject fieldsForm) {
         FormField formFields = new FormField();
-        if ((formNameFields1.equalsIgnoreCase(AppConstants.OrderingPlatform.OPENDINING + "")) == true) {
+        if ((formNameFields1.equalsIgnoreCase(OrderingPlatform.Kind.OPENDINING + "")) == true) {
             int check = oddCounter + 67;
             evenCounter = check % 128;
             formFields.setLabel(fieldsForm.optString("label"));
@@ -567,7 +569,7 @@ public class StoreParser {
 
     private static ServiceChannel parseServiceChannel(String store, JSONObject serviceChannel1) {
         ServiceChannel serviceChannel = new ServiceChannel();
-        if (store.equalsIgnoreCase(AppConstants.OrderingPlatform.MM + "")) {
+        if (store.equalsIgnoreCase(OrderingPlatform.Kind.MM + "")) {
             serviceChannel.setServiceChannelId(serviceChannel1.optString("serviceChannelId"));
             serviceChannel.setServiceChannelName(serviceChannel1.optString("serviceChannelName"));
             JSONArray distributionTypesArray = serviceChannel1.optJSONArray("distributionTypes");
@@ -592,7 +594,7 @@ public class StoreParser {
     private static ServiceChannel.DistributionType parseDistributionType(String store, JSONObject distributionType1) {
         ServiceChannel.DistributionType distributionType = new ServiceChannel.DistributionType();
 
-        if (store.equalsIgnoreCase(AppConstants.OrderingPlatform.MM + "")) {
+        if (store.equalsIgnoreCase(OrderingPlatform.Kind.MM + "")) {
             distributionType.setId(distributionType1.optString("distributionTypeId"));
             distributionType.setName(distributionType1.optString("distributionTypeName"));
             distributionType.setNameAgain(distributionType1.optString("distributionTypeNameAgain"));
@@ -614,7 +616,7 @@ public class StoreParser {
     private static ServiceChannel.OrderGuide parseOrderGuide(String store, JSONObject orderGuides) {
         ServiceChannel.OrderGuide orderGuide = new ServiceChannel.OrderGuide();
 
-        if ((store.equalsIgnoreCase(AppConstants.OrderingPlatform.MM + "") ?
+        if ((store.equalsIgnoreCase(OrderingPlatform.Kind.MM + "") ?
                 1 : 0) == 1) {
             int check = oddCounter + 59;
             evenCounter = check % 128;

@@ -24,7 +24,9 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.AsyncCache;
+import o.OnUpdateSurveyContinueButtonUIListener;
+import o.Question;
+import o.SurveyView;
 import o.getLayoutManager;
 import o.SurveyQuestion;
 import o.QuestionOption;
@@ -34,19 +36,19 @@ import o.QuestionOption;
  * whether Continue may be enabled.
  */
 public class SurveyQuestionFragment extends getLayoutManager {
-    public List<SurveyResponse> responses;
+    public List<Question> responses;
     public SurveyDetails surveyDetails;
     private Typeface optionalTypeface;
     // Question
     private Typeface questionTypeface;
     private Typeface regularTypeface;
-    private AsyncCache cacheView;
+    private SurveyView cacheView;
     private LinearLayout listLayout, inputLayout, secondListLayout, extraLayout;
     private ListView optionsListView, secondListView;
     private EditText answerEditText;
     private TextView codeTextView, titleTextView;
     private ViewGroup contentGroup;
-    OptionAdapter optionAdapter;
+    SurveyOptionAdapter optionAdapter;
     private SurveyQuestion question;
     List<String> selectedValues = new ArrayList<>();
     int questionCount, currentPosition = 0, selectedPosition = -1, itemCount = 0, pageCount = 0;
@@ -327,14 +329,14 @@ public class SurveyQuestionFragment extends getLayoutManager {
         // Only the fragment that the activity reports as current may change the button, so other
         // instances cannot override it. After detach the listener is null and the call does
         // nothing.
-        if ((((SurveyActivity) setContentView()).getCurrentFragment() != null ? 'J' : ':') != ':') {
-            equals = ((SurveyActivity) setContentView()).getCurrentFragment().equals(this);
+        if ((((OnUpdateSurveyContinueButtonUIListener) setContentView()).getCurrentFragment() != null ? 'J' : ':') != ':') {
+            equals = ((OnUpdateSurveyContinueButtonUIListener) setContentView()).getCurrentFragment().equals(this);
         }
         if (!equals) {
             return;
         }
         if (this.continueButtonListener != null) {
-            this.continueButtonListener.onUpdateContinueButton(enabled);
+            this.continueButtonListener.onUpdateSurveyContinueButtonUI(enabled);
         }
     }
 
@@ -365,7 +367,7 @@ public class SurveyQuestionFragment extends getLayoutManager {
             }
             // Adapter callbacks go through updateContinueButton, so they obey the current-fragment
             // check.
-            this.optionAdapter = new OptionAdapter(setContentView(), arrayList, new OnContinueButtonChangeListener() {
+            this.optionAdapter = new SurveyOptionAdapter(setContentView(), arrayList, new OnContinueButtonChangeListener() {
                 @Override
                 public void onContinueButtonChange(boolean enabled) {
                     SurveyQuestionFragment.this.updateContinueButton(enabled);
@@ -385,9 +387,9 @@ public class SurveyQuestionFragment extends getLayoutManager {
         super.write(context);
         try {
             try {
-                // The host must be a SurveyActivity; any other context fails with a
+                // The host must be an OnUpdateSurveyContinueButtonUIListener; any other context fails with a
                 // ClassCastException.
-                this.continueButtonListener = (SurveyActivity) context;
+                this.continueButtonListener = (OnUpdateSurveyContinueButtonUIListener) context;
             } catch (ClassCastException castException) {
                 castException.printStackTrace();
                 throw new ClassCastException("Class does not implemented OnUpdateSurveyContinueButtonUIListener");

@@ -1,5 +1,7 @@
 package app;
 
+import o.JsonValues;
+import o.OrderPayment;
 import org.json.JSONException;
 import org.json.JSONObject;
 

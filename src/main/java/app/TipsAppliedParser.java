@@ -1,5 +1,7 @@
 package app;
 
+import o.CheckSummary;
+import o.JsonHelper;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -12,11 +14,11 @@ public class TipsAppliedParser {
      * Null input gives null. Every field is read independently by its exact key name through
      * JsonHelper.
      */
-    public static TipsApplied parse(JSONObject obj) throws JSONException {
+    public static CheckSummary parse(JSONObject obj) throws JSONException {
         if (obj == null) {
             return null;
         }
-        TipsApplied tips = new TipsApplied();
+        CheckSummary tips = new CheckSummary();
         tips.setCashier(JsonHelper.getString(obj, "cashier"));
         tips.setCloseTime(JsonHelper.getString(obj, "closeTime"));
         tips.setIsReturn(JsonHelper.getBoolean(obj, "isReturn"));

@@ -25,7 +25,7 @@ import o.TimeWantedException;
  */
 public class UserInfoTask extends AsyncTask<Void, Void, Object> {
     public interface Callback {
-        void onUserInfo(UserInfo userInfo);
+        void onUserInfo(UserInformation userInfo);
     }
 
     private ProgressDialog progressDialog;
@@ -206,7 +206,7 @@ public class UserInfoTask extends AsyncTask<Void, Void, Object> {
     @Override
     protected Object doInBackground(Void... params) {
         try {
-            UserInfo userInfo = null;
+            UserInformation userInfo = null;
             try {
                 // A cancelled task returns null without calling the API.
                 if (!isCancelled()) {
@@ -362,7 +362,7 @@ public class UserInfoTask extends AsyncTask<Void, Void, Object> {
                 // Neither a message nor the callback for this result
             } else {
                 // Any other result, including null, is handed to the callback as user information.
-                UserInfo userInfo = (UserInfo) result;
+                UserInformation userInfo = (UserInformation) result;
                 if (callback != null) {
                     callback.onUserInfo(userInfo);
                 }

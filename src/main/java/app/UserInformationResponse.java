@@ -4,6 +4,8 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
+import o.CredentialSubject;
+
 /**
  * Gson maps the JSON keys named in each SerializedName onto these fields, so renaming a field
  * leaves the mapping intact.

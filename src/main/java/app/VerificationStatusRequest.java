@@ -9,6 +9,7 @@ import com.jalvivio.client.android.app.P97.model.userinput_verification_status.U
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
+import o.NetworkAddressHelper;
 import o.RequestException;
 
 /**
@@ -26,7 +27,7 @@ public class VerificationStatusRequest {
                                             final Response.ErrorListener errorListener) {
         // Without a connection the error listener gets the localized no-connection message and no
         // request is made.
-        if (!ConnectivityChecker.isConnected(activity)) {
+        if (!NetworkAddressHelper.isNetworkConnected(activity)) {
             errorListener.onErrorResponse(new VolleyError(activity.getResources().getString(R.string.no_connection)));
             return;
         }
@@ -59,9 +60,9 @@ public class VerificationStatusRequest {
         HashMap<String, String> formParams = new HashMap<String, String>();
 
         // Credentials travel only in these headers, since no auth names are passed below.
-        headerParams.put("x-p97-tenantid", ApiClient.headerValue(xP97Tenantid));
-        headerParams.put("x-p97-apikey", ApiClient.headerValue(xP97Apikey));
-        headerParams.put("Authorization", ApiClient.headerValue(authorization));
+        headerParams.put("x-p97-tenantid", ApiClient.formatValue(xP97Tenantid));
+        headerParams.put("x-p97-apikey", ApiClient.formatValue(xP97Apikey));
+        headerParams.put("Authorization", ApiClient.formatValue(authorization));
 
 
         final String[] accepts = {
@@ -97,10 +98,10 @@ public class VerificationStatusRequest {
                             try {
                                 // A response that cannot be deserialized is reported to the error
                                 // listener instead of the success listener.
-                                UserInputVerificationstatusResponse getVerificationStatusResponse = (UserInputVerificationstatusResponse) ApiClient.deserialize(
+                                UserInputVerificationstatusResponse getVerificationStatusResponse = (UserInputVerificationstatusResponse) ApiClient.parseResult(
                                         response, "", UserInputVerificationstatusResponse.class);
                                 listener.onResponse(getVerificationStatusResponse);
-                            } catch (RequestException error) {
+                            } catch (ApiException error) {
                                 errorListener.onErrorResponse(new VolleyError(error));
                             }
                         }
@@ -111,7 +112,7 @@ public class VerificationStatusRequest {
                             errorListener.onErrorResponse(error);
                         }
                     });
-        } catch (RequestException error) {
+        } catch (ApiException error) {
             errorListener.onErrorResponse(new VolleyError(error));
         }
     }

@@ -1,5 +1,7 @@
 package app;
 
+import o.JsonHelper;
+import o.SubmitWallet;
 import org.json.JSONObject;
 
 public class WalletParser {

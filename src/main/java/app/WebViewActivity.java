@@ -38,6 +38,7 @@ import java.io.Serializable;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
+import o.FullscreenWebChromeClient;
 
 public class WebViewActivity extends BaseActivity {
 	private static char charKey;
@@ -89,7 +90,7 @@ public class WebViewActivity extends BaseActivity {
 
 	private WebView webView;
 
-	private VideoChromeClient chromeClient;
+	private FullscreenWebChromeClient chromeClient;
 
 	private Boolean startCalendar = true;
 
@@ -655,11 +656,11 @@ public class WebViewActivity extends BaseActivity {
 
 			super.onCreate(savedInstanceState);
 
-			LikeCounter = -1;
+			selectedMenuItem = -1;
 
 			if ((savedInstanceState != null)
 					&& (savedInstanceState.containsKey(StateKeys.SESSION_STATE))) {
-				final SessionState serializable = (SessionState) savedInstanceState
+				final UserSession serializable = (UserSession) savedInstanceState
 					.getSerializable(StateKeys.SESSION_STATE);
 				final char to = (char) (ViewConfiguration.getLongPressTimeout() >> 16);
 				final double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
@@ -669,7 +670,7 @@ public class WebViewActivity extends BaseActivity {
 
 			this.fullscreenVideoEnabled = this.getResources().getBoolean(R.bool.fullscreen_video);
 
-			this.rootLayout.setBackground(BackgroundFactory.create(this, R.drawable.background));
+			this.rootLayout.setBackground(DrawableHelper.getDrawable(this, R.drawable.background));
 
 			this.addTopBar();
 
@@ -833,11 +834,11 @@ public class WebViewActivity extends BaseActivity {
 		final View thisView = this.getLayoutInflater().inflate(
 			R.layout.video_loading, null);
 
-		this.chromeClient = new VideoChromeClient(
+		this.chromeClient = new FullscreenWebChromeClient(
 			nonVideoLayout, videoLayout, thisView, this.webView,
 			this, this.getResources().getBoolean(R.bool.fullscreen_video));
 		this.chromeClient
-			.setFullscreenListener(new VideoChromeClient.FullscreenListener() {
+			.setFullscreenListener(new FullscreenWebChromeClient.FullscreenListener() {
 				@Override
 				public void onFullscreenChanged(final boolean isFullscreen) {
 					if (isFullscreen) {
@@ -943,7 +944,7 @@ public class WebViewActivity extends BaseActivity {
 		try {
 			final int next = WebViewActivity.flowIndex + 25;
 			WebViewActivity.flowCounter = next % 128;
-			LikeCounter = -1;
+			selectedMenuItem = -1;
 			super.onResume();
 			WebViewActivity.ComponentDelegate = (activityIntent = this.getIntent()).getStringExtra("url");
 			final Intent intent = WebViewActivity.activityIntent;

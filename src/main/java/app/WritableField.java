@@ -1,5 +1,7 @@
 package app;
 
+import o.FieldAttributes;
+
 /**
  * Adds no members of its own beyond FieldAttributes.Writable.
  */

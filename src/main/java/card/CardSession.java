@@ -21,9 +21,23 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import o.AuthException;
-import o.CheckInResult;
-import app.ServiceChannel;
+import app.AccountFieldsJson;
+import app.ApiException;
+import app.AppDatabase;
 import app.CardService;
+import app.CheckIn;
+import app.Fingerprint;
+import app.Message;
+import app.UserFields;
+import app.UserFieldsJson;
+import o.AccountFields;
+import o.Identity;
+import o.JsonHelper;
+import o.RegistrationException;
+import o.TokenExpiredException;
+import o.TokenInfoAccess;
+import o.TokenInfoParser;
+import o.ValidationException;
 
 /**
  * Keeps the settings needed to register a card and reads card data from a CardStore opened per
@@ -45,13 +59,127 @@ public class CardSession implements CardService, Parcelable {
     private boolean isNotRegistered;
     private Serializable tokenInfo;
 
+    public CardSession(String merchantId, String url, String version, String clientId, String clientSecret, String scope) {
+        this.merchantId = merchantId;
+        this.url = url;
+        this.version = version;
+        this.clientId = clientId;
+        this.clientSecret = clientSecret;
+        this.scope = scope;
+    }
+
+    protected CardSession(Parcel in) {
+        this.isNotRegistered = in.readByte() != 0;
+        this.merchantId = in.readString();
+        this.url = in.readString();
+        this.version = in.readString();
+        this.clientId = in.readString();
+        this.clientSecret = in.readString();
+        this.scope = in.readString();
+    }
+
+    public static final Parcelable.Creator<CardSession> CREATOR = new Parcelable.Creator<CardSession>() {
+        @Override
+        public CardSession createFromParcel(Parcel in) {
+            return new CardSession(in);
+        }
+
+        @Override
+        public CardSession[] newArray(int size) {
+            return new CardSession[size];
+        }
+    };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public String getAccessToken() {
+        return (String) TokenInfoAccess.get(tokenInfo, "getAccessToken");
+    }
+
+    public String getCardNumber() {
+        return (String) TokenInfoAccess.get(tokenInfo, "getPrintedCardNumber");
+    }
+
+    /** Keeps the tokens of an "oauthTokens" object as this session's token info. */
+    public void fillTokenInfo(JSONObject tokens) throws JSONException {
+        this.tokenInfo = TokenInfoParser.parse(tokens);
+    }
+
+    /** Trades the card's refresh token for new tokens and keeps them. */
+    public void refreshToken(Context context, String cardNumber) throws TokenExpiredException {
+        try {
+            JSONObject response = TokenInfoAccess.requestRefresh(context, url, version, merchantId, clientId, clientSecret,
+                    cardNumber, (String) TokenInfoAccess.get(tokenInfo, "getRefreshToken"));
+            if (!TokenInfoAccess.succeeded(response)) {
+                throw new TokenExpiredException(response == null ? null : response.optString("errorMessage"));
+            }
+            Serializable refreshed = TokenInfoParser.parse(response.optJSONObject("oauthTokens"));
+            if (refreshed != null) {
+                tokenInfo = refreshed;
+            }
+        } catch (JSONException e) {
+            throw new TokenExpiredException(e.getMessage());
+        }
+    }
+
+    /** Removes every stored identity, and with them the default one. */
+    public void deleteAllIdenties(Context context) {
+        AppDatabase cardStore = new AppDatabase(context);
+        try {
+            cardStore.deleteAllIdentities();
+        } finally {
+            cardStore.close();
+        }
+    }
+
+    /**
+     * Stores the current tokens under the current card: the stored identity is updated, or a new
+     * one added. A null flag keeps the stored registration state (false for a new identity).
+     */
+    private void updateIdentity(Context context, Boolean isNotRegistered) {
+        String username = (String) TokenInfoAccess.get(tokenInfo, "getUsername");
+        String refreshToken = (String) TokenInfoAccess.get(tokenInfo, "getRefreshToken");
+        AppDatabase cardStore = new AppDatabase(context);
+        try {
+            Identity identity = cardStore.findIdentity(username, getCardNumber());
+            if (identity != null) {
+                if (isNotRegistered != null) {
+                    identity.isRegistered = isNotRegistered;
+                }
+                identity.username = username;
+                identity.cardNum = getCardNumber();
+                identity.accessToken = getAccessToken();
+                identity.refreshToken = refreshToken;
+                cardStore.updateIdentity(identity);
+            } else {
+                cardStore.insertIdentity(username, getCardNumber(), isNotRegistered != null && isNotRegistered,
+                        getAccessToken(), refreshToken, null);
+            }
+        } finally {
+            cardStore.close();
+        }
+    }
+
+    private int superHashCode() {
+        return super.hashCode();
+    }
+
+    // Lets checked exceptions pass through methods that do not declare them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
     @Override
     public void updateFingerPrintAutheticate(Context context, String cardNumber, String fingerPrintAutheticate) {
-        CardStore cardStore;
-        cardStore = new CardStore(context);
+        AppDatabase cardStore;
+        cardStore = new AppDatabase(context);
         try {
 
-            cardStore.updateFingerprintAuthenticate(fingerPrintAutheticate, cardNumber, getCardNumber());
+            cardStore.updateFingerprint(fingerPrintAutheticate, cardNumber, getCardNumber());
             cardStore.close();
             int next = sessionCounter + 113;
             sessionSeed = next % 128;
@@ -65,9 +193,9 @@ public class CardSession implements CardService, Parcelable {
     }
 
     @Override
-    public List<CheckInMessage> getAllMessages(Context context) {
-        CardStore cardStore = new CardStore(context);
-        List<CheckInMessage> messageList = cardStore.getAllMessages(this.getCardNumber());
+    public List<Message> getAllMessages(Context context) {
+        AppDatabase cardStore = new AppDatabase(context);
+        List<Message> messageList = cardStore.getMessages(this.getCardNumber());
         cardStore.close();
         sessionSeed = (sessionCounter + 111) % 128;
         return messageList;
@@ -76,8 +204,8 @@ public class CardSession implements CardService, Parcelable {
     @Override
     public int getUnreadMessageCount(Context context) {
         try {
-            CardStore cardStore = new CardStore(context);
-            int unreadMessageCount = cardStore.getUnreadMessageCount(this.getCardNumber());
+            AppDatabase cardStore = new AppDatabase(context);
+            int unreadMessageCount = cardStore.countUnreadMessages(this.getCardNumber());
 
             cardStore.close();
             sessionCounter = (sessionSeed + 83) % 128;
@@ -88,12 +216,12 @@ public class CardSession implements CardService, Parcelable {
     }
 
     @Override
-    public CheckInResult getFingerprintAutheticate(Context context) {
-        CardStore cardStore;
-        cardStore = new CardStore(context);
+    public Fingerprint getFingerprintAutheticate(Context context) {
+        AppDatabase cardStore;
+        cardStore = new AppDatabase(context);
         try {
-            new CheckInResult();
-            CheckInResult fingerPrintAutheticate = cardStore.getFingerprintAuthenticate();
+            new Fingerprint();
+            Fingerprint fingerPrintAutheticate = cardStore.getFingerprint();
             if (fingerPrintAutheticate != null) {
                 cardStore.close();
                 int next = sessionSeed + 11;
@@ -116,8 +244,8 @@ public class CardSession implements CardService, Parcelable {
 
     @Override
     public void setMessageAsRead(Context context, String msgGUID) {
-        CardStore cardStore = new CardStore(context);
-        cardStore.setMessageAsRead(msgGUID, this.getCardNumber());
+        AppDatabase cardStore = new AppDatabase(context);
+        cardStore.markMessageRead(msgGUID, this.getCardNumber());
         cardStore.close();
         int next = sessionCounter + 17;
         sessionSeed = next % 128;
@@ -128,10 +256,10 @@ public class CardSession implements CardService, Parcelable {
     }
 
     @Override
-    public CheckInRecord getOneCheckinCode(Context context, String checkinGUID) {
-        CardStore cardStore = new CardStore(context);
-        new CheckInRecord();
-        CheckInRecord checkInRecord = cardStore.getCheckinCode(this.getCardNumber(), checkinGUID);
+    public CheckIn getOneCheckinCode(Context context, String checkinGUID) {
+        AppDatabase cardStore = new AppDatabase(context);
+        new CheckIn();
+        CheckIn checkInRecord = cardStore.findCheckin(this.getCardNumber(), checkinGUID);
         if (checkInRecord == null) {
             int next = sessionSeed + 97;
             sessionCounter = next % 128;
@@ -146,11 +274,11 @@ public class CardSession implements CardService, Parcelable {
     }
 
     @Override
-    public CheckInRecord getOneCheckinCode(Context context) {
-        CardStore cardStore = new CardStore(context);
-        new CheckInRecord();
+    public CheckIn getOneCheckinCode(Context context) {
+        AppDatabase cardStore = new AppDatabase(context);
+        new CheckIn();
         new ArrayList<>();
-        List checkInRecords = cardStore.getCheckinCodes(this.getCardNumber());
+        List checkInRecords = cardStore.getCheckins(this.getCardNumber());
         cardStore.close();
         if (checkInRecords != null) {
             // The sort is ascending, so the last element has the latest closing time.
@@ -158,7 +286,7 @@ public class CardSession implements CardService, Parcelable {
             if (checkInRecords.size() > 0) {
                 int next = sessionSeed + 9;
                 sessionCounter = next % 128;
-                CheckInRecord checkInRecord = (CheckInRecord) checkInRecords.get(checkInRecords.size() - 1);
+                CheckIn checkInRecord = (CheckIn) checkInRecords.get(checkInRecords.size() - 1);
                 next = sessionCounter + 81;
                 sessionSeed = next % 128;
                 return checkInRecord;
@@ -168,11 +296,11 @@ public class CardSession implements CardService, Parcelable {
     }
 
     @Override
-    public CheckInRecord getOneCheckinCodeBranded(Context context) {
-        CardStore cardStore = new CardStore(context);
-        new CheckInRecord();
+    public CheckIn getOneCheckinCodeBranded(Context context) {
+        AppDatabase cardStore = new AppDatabase(context);
+        new CheckIn();
         new ArrayList<>();
-        List<CheckInRecord> checkInRecords = cardStore.getCheckinCodes(this.getCardNumber());
+        List<CheckIn> checkInRecords = cardStore.getCheckins(this.getCardNumber());
         cardStore.close();
         if (checkInRecords != null) {
             int next = sessionCounter + 115;
@@ -207,9 +335,9 @@ public class CardSession implements CardService, Parcelable {
 
     @Override
     public void deleteCheckinCode(Context context, String checkinGUID) {
-        CardStore cardStore = new CardStore(context);
+        AppDatabase cardStore = new AppDatabase(context);
         try {
-            cardStore.deleteCheckinCode(this.getCardNumber(), checkinGUID);
+            cardStore.deleteCheckin(this.getCardNumber(), checkinGUID);
         } finally {
             cardStore.close();
         }
@@ -221,9 +349,9 @@ public class CardSession implements CardService, Parcelable {
     }
 
     @Override
-    public String createAndRegister(Context context, ServiceChannel serviceChannel, ItemList customAttrs,
+    public String createAndRegister(Context context, UserFields serviceChannel, AccountFields customAttrs,
                                     List<String> enforceUniqueFields, String cardTemplateGUID, boolean printCard) throws IOException,
-            ApiException, ConflictException, ValidationException, AuthException {
+            ApiException, RegistrationException, ValidationException, AuthException {
         int next = sessionCounter + 83;
         sessionSeed = next % 128;
         // A literal true goes into doRegister's second parameter, so this always takes the
@@ -243,9 +371,9 @@ public class CardSession implements CardService, Parcelable {
      * after a token refresh. JSON errors become ApiException, and every throwable leaves through
      * rethrow.
      */
-    private String doRegister(Context context, boolean printCard, ServiceChannel serviceChannel, ItemList customAttrs,
+    private String doRegister(Context context, boolean printCard, UserFields serviceChannel, AccountFields customAttrs,
                               List<String> enforceUniqueFields, String cardTemplateGUID, boolean isNonPrintable) throws IOException,
-            ApiException, ConflictException, ValidationException, AuthException {
+            ApiException, RegistrationException, ValidationException, AuthException {
         try {
             JSONObject result = null;
             try {
@@ -267,8 +395,8 @@ public class CardSession implements CardService, Parcelable {
                 data.putOpt("client_id", this.clientId);
                 data.putOpt("client_secret", this.clientSecret);
                 data.putOpt("merchantId", this.merchantId);
-                data.putOpt("setUserFields", UserFieldMapper.toJson(serviceChannel));
-                data.putOpt("setAccountFields", AccountFieldMapper.toJson(customAttrs));
+                data.putOpt("setUserFields", UserFieldsJson.toJson(serviceChannel));
+                data.putOpt("setAccountFields", AccountFieldsJson.toJson(customAttrs));
 
                 JSONObject integrationIdentifier = new JSONObject();
                 integrationIdentifier.putOpt("identifier", this.clientId);
@@ -301,7 +429,7 @@ public class CardSession implements CardService, Parcelable {
                                 .invoke(null, context, this.url, versionString, data.toString());
                     } catch (Throwable throwable) {
                         // Method.invoke wraps whatever the target throws, so its cause is
-                        // rethrown. That lets AuthException and RetryAuthException reach the
+                        // rethrown. That lets AuthException and TokenExpiredException reach the
                         // handlers below.
                         Throwable cause = throwable.getCause();
                         if (cause != null) {
@@ -346,18 +474,18 @@ public class CardSession implements CardService, Parcelable {
                                 }
                                 throw throwable;
                             }
-                        } catch (RetryAuthException retryException) {
+                        } catch (TokenExpiredException retryException) {
                             throw new ApiException(exception.getMessage(), null);
                         }
-                    } catch (RetryAuthException exception) {
+                    } catch (TokenExpiredException exception) {
                         throw new ApiException(exception.getMessage(), null);
                     }
                 }
-                String status = ResponseParser.getString(result, "result");
+                String status = JsonHelper.getString(result, "result");
                 // A response without a "result" is reported using its "error" field and the raw
                 // response.
                 if (status == null) {
-                    String message = ResponseParser.getString(result, "error");
+                    String message = JsonHelper.getString(result, "error");
                     String responseString = null;
                     responseString = result.toString();
                     throw new ApiException(message, responseString);
@@ -373,7 +501,7 @@ public class CardSession implements CardService, Parcelable {
                     if (status.equals("uniquenessConflict")) {
                         // Only the first conflicting field is reported.
                         String fieldName = result.getJSONArray("conflictingFields").getString(0);
-                        throw new ConflictException(fieldName);
+                        throw new RegistrationException(fieldName);
                     }
                     if (!status.equals("invalidInputs")) {
                         String message = result.optString("responseMessage");
@@ -433,11 +561,11 @@ public class CardSession implements CardService, Parcelable {
     public class ClosingTimeComparator implements Comparator {
         @Override
         public int compare(Object obj1, Object obj2) {
-            return compareClosingTime((CheckInRecord) obj1, (CheckInRecord) obj2);
+            return compareClosingTime((CheckIn) obj1, (CheckIn) obj2);
         }
 
-        public int compareClosingTime(CheckInRecord locator,
-                                      CheckInRecord closing) {
+        public int compareClosingTime(CheckIn locator,
+                                      CheckIn closing) {
             // A null closing time on either side counts as equal to anything, so such records keep
             // no fixed position in the sort.
             if (locator.getClosingTime() != null

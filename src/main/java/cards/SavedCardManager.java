@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.ImageFormat;
 import android.graphics.drawable.Drawable;
+import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -23,6 +24,12 @@ import o.ServiceException;
 import o.ExternalAccount;
 import app.CheckInPosition;
 import app.CardService;
+import app.AppDatabase;
+import app.DefaultIdentity;
+import app.ShortCardNum;
+import o.ExternalAccountParser;
+import o.Identity;
+import o.TokenInfoAccess;
 
 @SuppressWarnings({ "unused" })
 public class SavedCardManager implements CardService, Parcelable {
@@ -36,6 +43,74 @@ public class SavedCardManager implements CardService, Parcelable {
 	private boolean isNotRegistered;
 
 	private Date expirationTime;
+
+	public SavedCardManager(String merchantId, String url, String version, String clientId, String clientSecret) {
+		this.merchantId = merchantId;
+		this.url = url;
+		this.version = version;
+		this.clientId = clientId;
+		this.clientSecret = clientSecret;
+	}
+
+	protected SavedCardManager(Parcel in) {
+		this(in.readString(), in.readString(), in.readString(), in.readString(), in.readString());
+		isNotRegistered = in.readByte() != 0;
+		tokenInfo = in.readSerializable();
+	}
+
+	public static final Parcelable.Creator<SavedCardManager> CREATOR = new Parcelable.Creator<SavedCardManager>() {
+		@Override
+		public SavedCardManager createFromParcel(Parcel in) {
+			return new SavedCardManager(in);
+		}
+
+		@Override
+		public SavedCardManager[] newArray(int size) {
+			return new SavedCardManager[size];
+		}
+	};
+
+	@Override
+	public void writeToParcel(Parcel dest, int flags) {
+		dest.writeString(merchantId);
+		dest.writeString(url);
+		dest.writeString(version);
+		dest.writeString(clientId);
+		dest.writeString(clientSecret);
+		dest.writeByte((byte) (isNotRegistered ? 1 : 0));
+		dest.writeSerializable(tokenInfo);
+	}
+
+	@Override
+	public int describeContents() {
+		return 0;
+	}
+
+	public String getAccessToken() {
+		return (String) TokenInfoAccess.get(tokenInfo, "getAccessToken");
+	}
+
+	public String getRefreshToken() {
+		return (String) TokenInfoAccess.get(tokenInfo, "getRefreshToken");
+	}
+
+	public String getCardNumber() {
+		return (String) TokenInfoAccess.get(tokenInfo, "getPrintedCardNumber");
+	}
+
+	public String getUsername() {
+		return (String) TokenInfoAccess.get(tokenInfo, "getUsername");
+	}
+
+	private int superHashCode() {
+		return super.hashCode();
+	}
+
+	// Lets checked exceptions pass through methods that do not declare them.
+	@SuppressWarnings("unchecked")
+	private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+		throw (T) thrown;
+	}
 
 	private static boolean debugFlag;
 	private static int seed;
@@ -73,9 +148,9 @@ public class SavedCardManager implements CardService, Parcelable {
 	// built from the token info. Any throwable, checked or not, leaves through sneakyThrow.
 	private void updateIdentity(Context context, Boolean isNotRegistered) {
 		try {
-			final CardSource cardSource = new CardSource(context);
+			final AppDatabase cardSource = new AppDatabase(context);
 			try {
-				StoredCard card = cardSource.findCard(getUsername(), getCardNumber());
+				Identity card = cardSource.findIdentity(getUsername(), getCardNumber());
 				if (card != null) {
 					if (isNotRegistered != null) {
 						// The flag is only overwritten when a value is passed. Null keeps the
@@ -88,7 +163,7 @@ public class SavedCardManager implements CardService, Parcelable {
 					card.refreshToken = getRefreshToken();
 					card.expirationTime = expirationTime;
 					
-					cardSource.saveCard(card);
+					cardSource.updateIdentity(card);
 				} else {
 					// No stored card yet: the identity is read from the token info through its resolved class
 					String username;
@@ -158,7 +233,7 @@ public class SavedCardManager implements CardService, Parcelable {
 						}
 						throw e;
 					}
-					cardSource.addCard(username, printedCardNumber, registered, accessToken, refreshToken, expirationTime);
+					cardSource.insertIdentity(username, printedCardNumber, registered, accessToken, refreshToken, expirationTime);
 					seed = (lastCursor + 121) % 128;
 				}
 			} finally {
@@ -175,9 +250,9 @@ public class SavedCardManager implements CardService, Parcelable {
 	public void updateIdentityMEB(Activity activity) {
 		// Only updates an existing card. When no card matches, nothing is written. Failures
 		// propagate unchanged after the source is closed.
-		final CardSource cardSource = new CardSource(activity);
+		final AppDatabase cardSource = new AppDatabase(activity);
 		try {
-			StoredCard card = cardSource.findCard(getUsername(), getCardNumber());
+			Identity card = cardSource.findIdentity(getUsername(), getCardNumber());
 			if (card != null) {
 				int next = seed + 51;
 				lastCursor = next % 128;
@@ -188,7 +263,7 @@ public class SavedCardManager implements CardService, Parcelable {
 					card.refreshToken = getRefreshToken();
 					card.expirationTime = expirationTime;
 	
-					cardSource.updateCard(card);
+					cardSource.updateIdentityTokens(card);
 				} else {
 					card.username = getUsername();
 					card.cardNum = getCardNumber();
@@ -196,7 +271,7 @@ public class SavedCardManager implements CardService, Parcelable {
 					card.refreshToken = getRefreshToken();
 					card.expirationTime = expirationTime;
 					
-					cardSource.updateCard(card);
+					cardSource.updateIdentityTokens(card);
 					int length = ((Object[]) null).length;
 				}
 				seed = (lastCursor + 85) % 128;
@@ -208,9 +283,9 @@ public class SavedCardManager implements CardService, Parcelable {
 	
 	@Override
 	public void updateDefaultIdentity(Context context) {
-		final CardSource cardSource = new CardSource(context);
-		// Null is passed for the username. Only the card number is given to the delete.
-		cardSource.deleteCard(null, getCardNumber());
+		final AppDatabase cardSource = new AppDatabase(context);
+		// Null is passed for the username: the default identity becomes this card number alone.
+		cardSource.saveDefaultIdentity(null, getCardNumber());
 		cardSource.close();
 		int next = seed + 23;
 		lastCursor = next % 128;
@@ -243,11 +318,11 @@ public class SavedCardManager implements CardService, Parcelable {
 	
 	@Override
 	public String getShortCardNumberForLocation(Context context, String locationId) {
-		CardSource cardSource = new CardSource(context);
-		CardLocation location;
+		AppDatabase cardSource = new AppDatabase(context);
+		ShortCardNum location;
 		if (getCardNumber() != null) {
 			seed = (lastCursor + 69) % 128;
-			location = cardSource.findLocation(getCardNumber(), locationId);
+			location = cardSource.findShortCardNum(getCardNumber(), locationId);
 		} else {
 			location = null;
 		}
@@ -267,13 +342,13 @@ public class SavedCardManager implements CardService, Parcelable {
 	}
 	
 	@Override
-	public CardLocation getShortCardNumberForLocations(Context context, String locationId) {
-		final CardSource cardSource = new CardSource(context);
-		CardLocation location;
+	public ShortCardNum getShortCardNumberForLocations(Context context, String locationId) {
+		final AppDatabase cardSource = new AppDatabase(context);
+		ShortCardNum location;
 		if (getCardNumber() != null) {
 			int next = lastCursor + 103;
 			seed = next % 128;
-			location = cardSource.findLocation(getCardNumber(), locationId);
+			location = cardSource.findShortCardNum(getCardNumber(), locationId);
 			if (next % 2 != 0) {
 				int length = ((Object[]) null).length;
 			}
@@ -289,8 +364,8 @@ public class SavedCardManager implements CardService, Parcelable {
 	
 	@Override
 	public boolean hasSavedCard(Context context) {
-		final CardSource cardSource = new CardSource(context);
-		final StoredCard defaultCard = cardSource.findDefaultCard();
+		final AppDatabase cardSource = new AppDatabase(context);
+		final Identity defaultCard = cardSource.getFirstIdentity();
 		cardSource.close();
 		if (defaultCard == null) {
 			lastCursor = (seed + 35) % 128;
@@ -302,8 +377,8 @@ public class SavedCardManager implements CardService, Parcelable {
 	
 	@Override
 	public List<String> getSavedCards(Context context) {
-		final CardSource cardSource = new CardSource(context);
-		final List<String> cardNumbers = cardSource.listCards();
+		final AppDatabase cardSource = new AppDatabase(context);
+		final List<String> cardNumbers = cardSource.getAllCardNumbers();
 		cardSource.close();
 		int next = seed + 121;
 		lastCursor = next % 128;
@@ -315,8 +390,8 @@ public class SavedCardManager implements CardService, Parcelable {
 	
 	@Override
 	public String getDefaultCardNumber(Context context) {
-		final CardSource cardSource = new CardSource(context);
-		final CardInfo defaultCard = cardSource.findDefaultInfo();
+		final AppDatabase cardSource = new AppDatabase(context);
+		final DefaultIdentity defaultCard = cardSource.getDefaultIdentity();
 		if (defaultCard == null) {
 			return null;
 		} else {
@@ -333,9 +408,9 @@ public class SavedCardManager implements CardService, Parcelable {
 
 	@Override
 	public int getDefaultCardIndex(Context context) {
-		final CardSource cardSource = new CardSource(context);
-		// The value returned is the number of stored cards.
-		final int index = cardSource.countCards();
+		final AppDatabase cardSource = new AppDatabase(context);
+		// The value returned is the position of the default card among the stored cards, -1 when none.
+		final int index = cardSource.indexOfDefaultIdentity();
 		cardSource.close();
 		int next = seed + 9;
 		lastCursor = next % 128;
@@ -347,8 +422,8 @@ public class SavedCardManager implements CardService, Parcelable {
 	
 	@Override
 	public boolean isCardSaved(Context context, String printedCardNumber) {
-		final CardSource cardSource = new CardSource(context);
-		final StoredCard card = cardSource.findCard(null, printedCardNumber);
+		final AppDatabase cardSource = new AppDatabase(context);
+		final Identity card = cardSource.findIdentity(null, printedCardNumber);
 		cardSource.close();
 		if (card == null) {
 			seed = (lastCursor + 73) % 128;
@@ -402,7 +477,7 @@ public class SavedCardManager implements CardService, Parcelable {
 				// A null list throws NullPointerException. An empty list sends an empty
 				// "externalAccounts" array.
 				for (ExternalAccount externalAccount : externalAccounts) {
-					array.put(JsonMapper.toJson(externalAccount));
+					array.put(ExternalAccountParser.read(externalAccount));
 				}
 				reqObj.putOpt("externalAccounts", array);
 				

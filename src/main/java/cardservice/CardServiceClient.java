@@ -3,11 +3,13 @@ import android.content.Context;
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.media.AudioTrack;
+import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.ViewConfiguration;
 import java.io.IOException;
+import java.io.Serializable;
 import java.util.Comparator;
 import java.util.Date;
 import org.json.JSONException;
@@ -18,6 +20,10 @@ import o.ServerException;
 import app.CardService;
 import app.ClosingTimeEntry;
 import app.SubscriptionRequest;
+import app.AppDatabase;
+import app.SavedCardPayment;
+import o.JsonHelper;
+import o.TokenInfoAccess;
 
 public class CardServiceClient implements CardService, Parcelable {
     private static char[] charTable;
@@ -26,13 +32,67 @@ public class CardServiceClient implements CardService, Parcelable {
     // Counters stepped on each call; some of their values lead to deliberate exceptions.
     private static int branchState;
     private static int offset;
-    public static final byte[] dataBlob;
+    // Hidden table: left empty.
+    public static final byte[] dataBlob = new byte[]{};
     private static int branchCounter;
     private final String merchantId;
     private final String url;
     private final String version;
     private final String clientId;
     private final String clientSecret;
+    // The signed-in card's tokens: an instance of the platform's token class
+    private Serializable tokenInfo;
+
+    public CardServiceClient(String merchantId, String url, String version, String clientId, String clientSecret) {
+        this.merchantId = merchantId;
+        this.url = url;
+        this.version = version;
+        this.clientId = clientId;
+        this.clientSecret = clientSecret;
+    }
+
+    protected CardServiceClient(Parcel in) {
+        this(in.readString(), in.readString(), in.readString(), in.readString(), in.readString());
+        tokenInfo = in.readSerializable();
+    }
+
+    public static final Parcelable.Creator<CardServiceClient> CREATOR = new Parcelable.Creator<CardServiceClient>() {
+        @Override
+        public CardServiceClient createFromParcel(Parcel in) {
+            return new CardServiceClient(in);
+        }
+
+        @Override
+        public CardServiceClient[] newArray(int size) {
+            return new CardServiceClient[size];
+        }
+    };
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(merchantId);
+        dest.writeString(url);
+        dest.writeString(version);
+        dest.writeString(clientId);
+        dest.writeString(clientSecret);
+        dest.writeSerializable(tokenInfo);
+    }
+
+    public String getAccessToken() {
+        return (String) TokenInfoAccess.get(tokenInfo, "getAccessToken");
+    }
+
+    public String getCardNumber() {
+        return (String) TokenInfoAccess.get(tokenInfo, "getPrintedCardNumber");
+    }
+
+    public String getClientId() {
+        return clientId;
+    }
+
+    public String getVersion() {
+        return version;
+    }
 
     public class ClosingTimeComparator implements Comparator<ClosingTimeEntry> {
 
@@ -107,7 +167,7 @@ public class CardServiceClient implements CardService, Parcelable {
                 }
                 // A response carrying an "error" string is turned into a ServiceException that
                 // holds the full response text.
-                String errorText = JsonHelper.findString(response, "error");
+                String errorText = JsonHelper.getString(response, "error");
                 if (errorText != null) {
                     throw new ServiceException(errorText, response.toString());
                 }
@@ -201,7 +261,7 @@ public class CardServiceClient implements CardService, Parcelable {
                     throw e;
                 }
                 try {
-                    String errorText = JsonHelper.findString(response, "error");
+                    String errorText = JsonHelper.getString(response, "error");
                     if (errorText != null) {
                         throw new ServiceException(errorText, response.toString());
                     }
@@ -290,9 +350,9 @@ public class CardServiceClient implements CardService, Parcelable {
 
     @Override
     public void deleteFingerPrintData(Context context) {
-        LocalDataStore store = new LocalDataStore(context);
+        AppDatabase store = new AppDatabase(context);
         try {
-            store.deleteFingerprintData();
+            store.clearFingerprints();
         } finally {
             store.close();
         }
@@ -302,9 +362,9 @@ public class CardServiceClient implements CardService, Parcelable {
 
     @Override
     public void deleteP97Data(Context context, String key) {
-        LocalDataStore store = new LocalDataStore(context);
+        AppDatabase store = new AppDatabase(context);
         try {
-            store.deleteData(key);
+            store.deleteP97Identity(key);
         } catch (Throwable e) {
             // Closes before rethrowing, so the store is closed exactly once on either path.
             store.close();
@@ -318,9 +378,9 @@ public class CardServiceClient implements CardService, Parcelable {
 
     @Override
     public void deleteP97DataAll(Context context) {
-        LocalDataStore store = new LocalDataStore(context);
+        AppDatabase store = new AppDatabase(context);
         try {
-            store.deleteAllData();
+            store.clearP97Identities();
         } catch (Throwable e) {
             store.close();
             throw e;

@@ -1,4 +1,6 @@
 package checkin;
+import android.content.Context;
+import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.AndroidCharacter;
 import android.text.TextUtils;
@@ -6,6 +8,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ExpandableListView;
 import java.io.IOException;
+import java.io.Serializable;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -15,6 +18,14 @@ import org.json.JSONObject;
 import o.AuthException;
 import o.RequestException;
 import o.CheckInResult;
+import o.CheckInParser;
+import o.TokenExpiredException;
+import o.TokenInfoAccess;
+import o.TokenInfoParser;
+import app.AppDatabase;
+import app.JsonFields;
+import app.ShortCardNum;
+import app.Store;
 
 public class CheckInClient implements CheckInProvider, Parcelable {
 	private static int counter;
@@ -41,9 +52,86 @@ public class CheckInClient implements CheckInProvider, Parcelable {
 	private final String version;
 
 	private Date expirationTime;
+	// The signed-in card's tokens: an instance of the platform's token class
+	private Serializable tokenInfo;
+
+	public CheckInClient(String merchantId, String url, String version, String clientId, String clientSecret) {
+		this.merchantId = merchantId;
+		this.url = url;
+		this.version = version;
+		this.clientId = clientId;
+		this.clientSecret = clientSecret;
+	}
+
+	protected CheckInClient(Parcel in) {
+		this(in.readString(), in.readString(), in.readString(), in.readString(), in.readString());
+		tokenInfo = in.readSerializable();
+	}
+
+	public static final Parcelable.Creator<CheckInClient> CREATOR = new Parcelable.Creator<CheckInClient>() {
+		@Override
+		public CheckInClient createFromParcel(Parcel in) {
+			return new CheckInClient(in);
+		}
+
+		@Override
+		public CheckInClient[] newArray(int size) {
+			return new CheckInClient[size];
+		}
+	};
 
 	@Override
-	public CheckInResult checkIn(android.content.Context context, StoreLocation location, boolean retry) throws IOException,
+	public void writeToParcel(Parcel dest, int flags) {
+		dest.writeString(merchantId);
+		dest.writeString(url);
+		dest.writeString(version);
+		dest.writeString(clientId);
+		dest.writeString(clientSecret);
+		dest.writeSerializable(tokenInfo);
+	}
+
+	@Override
+	public int describeContents() {
+		return 0;
+	}
+
+	public String getAccessToken() {
+		return (String) TokenInfoAccess.get(tokenInfo, "getAccessToken");
+	}
+
+	public String getCardNumber() {
+		return (String) TokenInfoAccess.get(tokenInfo, "getPrintedCardNumber");
+	}
+
+	public String getUsername() {
+		return (String) TokenInfoAccess.get(tokenInfo, "getUsername");
+	}
+
+	/** Trades the card's refresh token for new tokens and keeps them. */
+	public void refreshToken(Context context, String cardNumber) throws TokenExpiredException {
+		try {
+			JSONObject response = TokenInfoAccess.requestRefresh(context, url, version, merchantId, clientId, clientSecret,
+					cardNumber, (String) TokenInfoAccess.get(tokenInfo, "getRefreshToken"));
+			if (!TokenInfoAccess.succeeded(response)) {
+				throw new TokenExpiredException(response == null ? null : response.optString("errorMessage"));
+			}
+			Serializable refreshed = TokenInfoParser.parse(response.optJSONObject("oauthTokens"));
+			if (refreshed != null) {
+				tokenInfo = refreshed;
+			}
+		} catch (JSONException e) {
+			throw new TokenExpiredException(e.getMessage());
+		}
+	}
+
+	// Lets checked exceptions pass through methods that do not declare them.
+	@SuppressWarnings("unchecked")
+	private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+		throw (T) thrown;
+	}
+
+	@Override
+	public CheckInResult checkIn(android.content.Context context, Store location, boolean retry) throws IOException,
 			CheckInException, CheckInRetryException, AuthException {
 		try {
 			JSONObject response = null;
@@ -130,13 +218,13 @@ public class CheckInClient implements CheckInProvider, Parcelable {
 				}
 
 				if (JsonFields.getString(response, "result").equals("success")) {
-					CheckInResult result = CheckInResultParser.fromJson(response);
+					CheckInResult result = CheckInParser.parse(response);
 					// A store check-in without a short card number is returned without caching it.
 					if (result.getShortCardNumber() == null && location != null) {
 						return result;
 					}
 
-					CheckInStorage store = new CheckInStorage(context);
+					AppDatabase store = new AppDatabase(context);
 					// Falls back to 30 minutes from now when the expiration time can't be parsed.
 					Calendar fallback = Calendar.getInstance();
 					fallback.setTime(new Date());
@@ -148,17 +236,17 @@ public class CheckInClient implements CheckInProvider, Parcelable {
 					} catch (ParseException e) {
 						newExpirationTime = fallback.getTime();
 					}
-					store.write(getCardNumber(), result.getStoreCode(), result.getShortCardNumber(), newExpirationTime);
+					store.saveShortCardNum(getCardNumber(), result.getStoreCode(), result.getShortCardNumber(), newExpirationTime);
 					// Without a location the pay-by-mobile flag is stored as false.
 					if (location == null) {
-						store.saveCheckIn(getCardNumber(), result.getStoreCode(), result.getStoreName(),
+						store.replaceCheckin(getCardNumber(), result.getStoreCode(), result.getStoreName(),
 								result.getShortCardNumber(), newExpirationTime, Boolean.valueOf(false));
 					} else {
-						store.saveCheckIn(getCardNumber(), result.getStoreCode(), result.getStoreName(),
+						store.replaceCheckin(getCardNumber(), result.getStoreCode(), result.getStoreName(),
 								result.getShortCardNumber(), newExpirationTime,
 								Boolean.valueOf(location.getIsPayByMobileActive()));
 					}
-					store.read();
+					store.close();
 					return result;
 				} else {
 					String error = JsonFields.getString(response, "errorCode");
@@ -170,29 +258,29 @@ public class CheckInClient implements CheckInProvider, Parcelable {
 						throw new CheckInException(errorMessage, response.toString());
 					}
 
-					CheckInStorage store = new CheckInStorage(context);
-					CachedPosition lastCheckin;
+					AppDatabase store = new AppDatabase(context);
+					ShortCardNum lastCheckin;
 					Date newExpirationTime;
 					String newShortCardNum;
 
 					if (!TextUtils.isEmpty(shortCardNumber)) {
 						// If there is a short card number, attempt to get the cached data
 						if (location != null) {
-							lastCheckin = store.find(getCardNumber(), location.getCode());
+							lastCheckin = store.findShortCardNum(getCardNumber(), location.getCode());
 							if (lastCheckin == null) {
-								lastCheckin = store.find(getCardNumber(), "corp");
+								lastCheckin = store.findShortCardNum(getCardNumber(), "corp");
 							}
 						} else {
-							lastCheckin = store.find(getCardNumber(), "corp");
+							lastCheckin = store.findShortCardNum(getCardNumber(), "corp");
 						}
 					} else {
 						// A missing or empty location code falls back to the "corp" entry.
 						String code = location != null && !TextUtils.isEmpty(location.getCode())
 								? location.getCode() : "corp";
-						lastCheckin = store.find(getCardNumber(), code);
+						lastCheckin = store.findShortCardNum(getCardNumber(), code);
 						// An expired cached check-in is not used.
 						if (lastCheckin != null && lastCheckin.expirationTime.before(new Date())) {
-							store.write(getCardNumber(), code);
+							store.deleteCheckinAndShortCard(getCardNumber(), code);
 							lastCheckin = null;
 						}
 					}
@@ -205,14 +293,14 @@ public class CheckInClient implements CheckInProvider, Parcelable {
 					} else {
 						if (lastCheckin != null) {
 							// The cached check-in has expired.
-							store.write(getCardNumber(), location != null && !TextUtils.isEmpty(location.getCode())
+							store.deleteCheckinAndShortCard(getCardNumber(), location != null && !TextUtils.isEmpty(location.getCode())
 									? location.getCode() : "corp");
 						}
 						newExpirationTime = null;
 						newShortCardNum = null;
 					}
 
-					store.read();
+					store.close();
 					// This branch always throws; the short card number and expiration are null
 					// when no valid cached check-in exists.
 					throw new CheckInRetryException(errorMessage, newShortCardNum, newExpirationTime);

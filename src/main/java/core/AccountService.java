@@ -36,6 +36,9 @@ import app.StoreLocation;
 import app.PaymentMethod;
 import app.UserInformation;
 import app.UserInformationResponse;
+import app.ShortCardNum;
+import app.UserFields;
+import app.Fingerprint;
 import checkin.CheckInException;
 import model.OrderItem;
 import o.ApiException;
@@ -227,7 +230,7 @@ public interface AccountService extends Serializable, Parcelable {
     public abstract JSONObject postDeleteAddCardRecharge(Context context, RechargeCardForm obj)
             throws IOException, ApiException, AuthorizationException;
 
-    public abstract ShortCardNumbers getShortCardNumberForLocations(Context context, String ftg);
+    public abstract ShortCardNum getShortCardNumberForLocations(Context context, String ftg);
 
     public abstract BearerToken postBearerToken(Context context) throws IOException;
     public abstract JSONObject postVerifyAgeGPM(Context context, AgeGateRequest ageGateRequest,
@@ -295,7 +298,7 @@ public interface AccountService extends Serializable, Parcelable {
 
     public abstract JSONObject requestEmailReceipt(Context context, String checkNumber,
                                                    String emailId, String accountId) throws IOException,
-            ApiException, AuthorizationException;
+            ApiException, AuthorizationException, ServerException;
     public abstract void updateIdentityMEB(Activity activity);
     /**
      * Declares Exception, so callers must catch or rethrow every checked exception, not only
@@ -315,7 +318,7 @@ public interface AccountService extends Serializable, Parcelable {
     public abstract void addFingerPrintAutheticate(Context context,String fingerPrintValue, String timeStamp);
     public abstract void updateIdentity(Context context, AccountInformation sSProvider);
     public abstract void updateFingerPrintAutheticate(Context context,String fingerPrintValue, String timeStamp)  ;
-    public abstract FingerprintAuthentication getFingerprintAutheticate(Context context);
+    public abstract Fingerprint getFingerprintAutheticate(Context context);
     /**
      * The two-argument form below omits forRegistration. Both declare the same exceptions.
      */
@@ -365,7 +368,7 @@ public interface AccountService extends Serializable, Parcelable {
      * changes which exceptions it must handle.
      */
     public abstract String createAndRegister(Context context,
-                                             RegistrationAccount account,
+                                             UserFields account,
                                              PaymentAccount paymentAccount,
                                              List<String> signUpFields,
                                              String locationId)
@@ -376,7 +379,7 @@ public interface AccountService extends Serializable, Parcelable {
      * the five-argument form above.
      */
     public abstract String createAndRegister(Context context,
-                                             RegistrationAccount account,
+                                             UserFields account,
                                              PaymentAccount paymentAccount,
                                              List<String> signUpFields,
                                              String locationId,
@@ -386,7 +389,7 @@ public interface AccountService extends Serializable, Parcelable {
     public abstract String createCreditCard(Context context, CreditCardRequest request);
 
     public abstract String createAndEdit(Context context,
-                                         RegistrationAccount account,
+                                         UserFields account,
                                          PaymentAccount paymentAccount,
                                          List<String> signUpFields,
                                          String locationId)
@@ -397,12 +400,12 @@ public interface AccountService extends Serializable, Parcelable {
      * RegistrationIncompleteException, while the attemptCheckInAfterRegister overload does not.
      */
     public abstract String register(Context context,
-                                    RegistrationAccount account,
+                                    UserFields account,
                                     PaymentAccount paymentAccount,
                                     List<String> signUpFields)
             throws IOException, ApiException, RegistrationException, RequestFailedException, AuthorizationException, RegistrationRejectedException, RegistrationIncompleteException;
     public abstract String register(Context context,
-                                    RegistrationAccount account,
+                                    UserFields account,
                                     PaymentAccount paymentAccount,
                                     List<String> signUpFields,
                                     boolean attemptCheckInAfterRegister)
@@ -438,7 +441,7 @@ public interface AccountService extends Serializable, Parcelable {
                                              String username, String accountId)
             throws ApiException, IOException, AuthorizationException, ServerException;
 
-    public abstract String editAccount(Context context, RegistrationAccount data, PaymentAccount ptd, List<String> fields)
+    public abstract String editAccount(Context context, UserFields data, PaymentAccount ptd, List<String> fields)
             throws IOException, ApiException, RegistrationException, RequestFailedException, AuthorizationException;
     public abstract CheckDetails getOpenCheckDetails(Context context, String userToken,
                                                  String tmwkCheckId)

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import o.JsonHelper;
 
 /**
  * Builds a CustomerIdResult from a JSON response by reading each field by its key name.

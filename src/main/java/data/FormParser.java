@@ -14,6 +14,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import o.FormField;
+import o.OrderingPlatform;
 
 /**
  * Parses form fields in one of two schemas, chosen by the provider that is looked up through
@@ -74,7 +75,7 @@ public class FormParser {
 
                 // Compared by reference. The OPENDINING schema uses snake_case keys, and every
                 // other provider uses the label/length schema.
-                if(provider == Backend.Provider.OPENDINING) {
+                if(provider == OrderingPlatform.Kind.OPENDINING) {
 
                     formItem.setName(jFormItem.optString("name"));
                     formItem.setValue(jFormItem.optString("value"));

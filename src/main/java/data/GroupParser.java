@@ -6,15 +6,17 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import app.GroupItemList;
+
 public class GroupParser {
-    public static List<ItemGroup> parseGroups(JSONObject item) {
-        List<ItemGroup> groups = new ArrayList<>();
+    public static List<GroupItemList> parseGroups(JSONObject item) {
+        List<GroupItemList> groups = new ArrayList<>();
         JSONArray jsonArray = item.optJSONArray("groups");
         // The input must carry a "groups" array. Otherwise optJSONArray returns null and length()
         // throws.
         for (int i = 0; i < jsonArray.length(); i++) {
             JSONObject jsonObject = jsonArray.optJSONObject(i);
-            ItemGroup group = new ItemGroup();
+            GroupItemList group = new GroupItemList();
             group.setGroupItems(GroupItemParser.parseGroupItems(jsonObject));
             groups.add(group);
         }

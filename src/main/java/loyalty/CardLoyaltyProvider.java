@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.media.AudioTrack;
+import android.os.Parcel;
 import android.os.Parcelable;
 import android.telephony.cdma.CdmaCellLocation;
 import android.text.TextUtils;
@@ -26,6 +27,15 @@ import o.JsonUtils;
 import o.AccountFields;
 import app.CheckInPosition;
 import app.UserFields;
+import app.AccountFieldsJson;
+import app.AppDatabase;
+import app.TokenRefreshException;
+import app.UniqueFieldConflictException;
+import app.UserFieldsJson;
+import o.AccountException;
+import o.Identity;
+import o.TokenInfoAccess;
+import o.TokenInfoParser;
 
 public class CardLoyaltyProvider implements LoyaltyProvider, Parcelable {
     private static char[] encodedChars;
@@ -37,6 +47,130 @@ public class CardLoyaltyProvider implements LoyaltyProvider, Parcelable {
     private final String url;
     private final String clientId;
     private final String clientSecret;
+
+    // The signed-in card's tokens: an instance of the platform's token class
+    private Serializable tokenInfo;
+
+    public CardLoyaltyProvider(String merchantId, String url, String clientId, String clientSecret) {
+        this.merchantId = merchantId;
+        this.url = url;
+        this.clientId = clientId;
+        this.clientSecret = clientSecret;
+    }
+
+    protected CardLoyaltyProvider(Parcel in) {
+        this(in.readString(), in.readString(), in.readString(), in.readString());
+        tokenInfo = in.readSerializable();
+    }
+
+    public static final Parcelable.Creator<CardLoyaltyProvider> CREATOR = new Parcelable.Creator<CardLoyaltyProvider>() {
+        @Override
+        public CardLoyaltyProvider createFromParcel(Parcel in) {
+            return new CardLoyaltyProvider(in);
+        }
+
+        @Override
+        public CardLoyaltyProvider[] newArray(int size) {
+            return new CardLoyaltyProvider[size];
+        }
+    };
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(merchantId);
+        dest.writeString(url);
+        dest.writeString(clientId);
+        dest.writeString(clientSecret);
+        dest.writeSerializable(tokenInfo);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public String getAccessToken() {
+        return (String) TokenInfoAccess.get(tokenInfo, "getAccessToken");
+    }
+
+    public String getCardNumber() {
+        return (String) TokenInfoAccess.get(tokenInfo, "getPrintedCardNumber");
+    }
+
+    public String getUsername() {
+        return (String) TokenInfoAccess.get(tokenInfo, "getUsername");
+    }
+
+    /** Trades the card's refresh token for new tokens and keeps them. */
+    public void refreshToken(Context context, String cardNumber) throws TokenRefreshException {
+        try {
+            JSONObject response = TokenInfoAccess.requestRefresh(context, url, null, merchantId, clientId, clientSecret,
+                    cardNumber, (String) TokenInfoAccess.get(tokenInfo, "getRefreshToken"));
+            if (!TokenInfoAccess.succeeded(response)) {
+                throw new TokenRefreshException(response == null ? null : response.optString("errorMessage"));
+            }
+            Serializable refreshed = TokenInfoParser.parse(response.optJSONObject("oauthTokens"));
+            if (refreshed != null) {
+                tokenInfo = refreshed;
+            }
+        } catch (JSONException e) {
+            throw new TokenRefreshException(e.getMessage());
+        }
+    }
+
+    /**
+     * Keeps a token answer: the current token is replaced, the registration token only set while
+     * there is none. A null object changes nothing.
+     */
+    public void fillTokenInfo(JSONObject object) throws JSONException {
+        Serializable parsed = TokenInfoParser.parse(object);
+        if (parsed != null) {
+            tokenInfo = parsed;
+            if (regTokenInfo == null) {
+                regTokenInfo = parsed;
+            }
+        }
+    }
+
+    /**
+     * Saves the card and its tokens as an identity row: a new row, or new tokens on the row of the
+     * same user or card. A null registered leaves the stored registration unchanged.
+     */
+    public void updateIdentity(Context context, Boolean registered) {
+        AppDatabase database = new AppDatabase(context);
+        String username = getUsername();
+        String cardNumber = getCardNumber();
+        String accessToken = getAccessToken();
+        String refreshToken = (String) TokenInfoAccess.get(tokenInfo, "getRefreshToken");
+        Long expiresIn = (Long) TokenInfoAccess.get(tokenInfo, "getExpiresIn");
+        Date expirationTime = expiresIn == null ? null : new Date(System.currentTimeMillis() + expiresIn * 60000L);
+        Identity identity = database.findIdentity(username, cardNumber);
+        if (identity == null) {
+            database.insertIdentity(username, cardNumber, Boolean.TRUE.equals(registered), accessToken, refreshToken, expirationTime);
+            return;
+        }
+        identity.username = username;
+        identity.cardNum = cardNumber;
+        identity.accessToken = accessToken;
+        identity.refreshToken = refreshToken;
+        identity.expirationTime = expirationTime;
+        if (registered == null) {
+            database.updateIdentityTokens(identity);
+        } else {
+            identity.isRegistered = registered;
+            database.updateIdentity(identity);
+        }
+    }
+
+    /** An instance call the obfuscated branches make on a null reference. */
+    int super$hashCode() {
+        return super.hashCode();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 
     /**
      * Orders positions by closing time, earliest first. If either position has no closing time,
@@ -72,8 +206,8 @@ public class CardLoyaltyProvider implements LoyaltyProvider, Parcelable {
      * and access token are sent.
      */
     private String doRegister(Context context, boolean anonymous, UserFields userFields, AccountFields accountFields,
-            List<String> uniqueFields, String cardTemplateCode) throws IOException, LoyaltyApiException,
-            UniquenessConflictException, InvalidInputsException, TokenExpiredException,
+            List<String> uniqueFields, String cardTemplateCode) throws IOException, AccountException,
+            UniqueFieldConflictException, InvalidInputsException, TokenExpiredException,
             EmailVerificationRequiredException, EnrollmentFailureException {
         try {
             // Stays null until a send returns, so the JSONException handler has no body to report
@@ -93,8 +227,8 @@ public class CardLoyaltyProvider implements LoyaltyProvider, Parcelable {
                 request.putOpt("client_id", clientId);
                 request.putOpt("client_secret", clientSecret);
                 request.putOpt("merchantId", merchantId);
-                request.putOpt("setUserFields", UserFieldsSerializer.toJson(userFields));
-                request.putOpt("setAccountFields", AccountFieldsSerializer.toJson(accountFields));
+                request.putOpt("setUserFields", UserFieldsJson.toJson(userFields));
+                request.putOpt("setAccountFields", AccountFieldsJson.toJson(accountFields));
                 JSONObject integrationIdentifier = new JSONObject();
                 integrationIdentifier.putOpt("identifier", clientId);
                 integrationIdentifier.putOpt("secret", clientSecret);
@@ -168,14 +302,14 @@ public class CardLoyaltyProvider implements LoyaltyProvider, Parcelable {
                                 }
                                 throw e;
                             }
-                        } catch (RefreshFailedException failed) {
+                        } catch (TokenRefreshException failed) {
                             // A failed refresh is reported with the message of the original
                             // expiry.
-                            throw new LoyaltyApiException(expired.getMessage(), null);
+                            throw new AccountException(expired.getMessage(), null);
                         }
-                    } catch (RefreshFailedException failed) {
-                        // Reached when the first send itself throws RefreshFailedException.
-                        throw new LoyaltyApiException(failed.getMessage(), null);
+                    } catch (TokenRefreshException failed) {
+                        // Reached when the first send itself throws TokenRefreshException.
+                        throw new AccountException(failed.getMessage(), null);
                     }
                 } else {
                     try {
@@ -203,7 +337,7 @@ public class CardLoyaltyProvider implements LoyaltyProvider, Parcelable {
                 if (result == null) {
                     String error = JsonUtils.optStringOrNull(response, "error");
                     String body = response.toString();
-                    throw new LoyaltyApiException(error, body);
+                    throw new AccountException(error, body);
                 }
                 // Both success results clear regTokenInfo and store the returned tokens before the
                 // identity update. The card number is read only after both.
@@ -223,9 +357,9 @@ public class CardLoyaltyProvider implements LoyaltyProvider, Parcelable {
                 }
                 if (result.equals("uniquenessConflict")) {
                     // Only the first conflicting field is reported. A missing or empty array
-                    // raises JSONException, which becomes a LoyaltyApiException.
+                    // raises JSONException, which becomes a AccountException.
                     String conflictingField = response.getJSONArray("conflictingFields").getString(0);
-                    throw new UniquenessConflictException(conflictingField);
+                    throw new UniqueFieldConflictException(conflictingField);
                 }
                 // Any other unrecognized result prefers responseMessage, then errorMessage, then
                 // an empty message.
@@ -234,7 +368,7 @@ public class CardLoyaltyProvider implements LoyaltyProvider, Parcelable {
                     String message = TextUtils.isEmpty(responseMessage) ? response.optString("errorMessage", "")
                             : responseMessage;
                     String body = response.toString();
-                    throw new LoyaltyApiException(message, body);
+                    throw new AccountException(message, body);
                 }
                 // For invalidInputs, messages are grouped by field name, one list per key of
                 // errorsByField.
@@ -262,12 +396,12 @@ public class CardLoyaltyProvider implements LoyaltyProvider, Parcelable {
                 throw new InvalidInputsException(errorsByFieldMap);
             } catch (JSONException e) {
                 // Any JSON failure, while building the request or reading the response, becomes a
-                // LoyaltyApiException. It carries the body only if a response arrived.
+                // AccountException. It carries the body only if a response arrived.
                 int counter = flowState + 13;
                 flowCounter = counter % 128;
                 String message = e.getMessage();
                 String body = response == null ? null : response.toString();
-                throw new LoyaltyApiException(message, body);
+                throw new AccountException(message, body);
             } catch (EmailVerificationRequiredException e) {
                 // Rethrown with the fixed result string as its message.
                 throw new EmailVerificationRequiredException("cardCreatedEmailVerificationRequired");

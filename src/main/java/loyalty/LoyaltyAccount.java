@@ -2,6 +2,7 @@ package loyalty;
 
 import android.content.Context;
 import android.media.AudioTrack;
+import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -31,6 +32,13 @@ import app.AccountFieldsJson;
 import app.AccountProvider;
 import app.UserFieldsJson;
 import o.TokenInfoParser;
+import app.AccessTokenException;
+import app.AppDatabase;
+import app.RegistrationStatus;
+import app.TokenRefreshException;
+import app.UniqueFieldConflictException;
+import o.AccountException;
+import o.TokenInfoAccess;
 
 // Loyalty account that holds the OAuth token info and the registration identity.
 public class LoyaltyAccount implements AccountProvider, Parcelable {
@@ -44,14 +52,118 @@ public class LoyaltyAccount implements AccountProvider, Parcelable {
     private final String clientId;
     private final String clientSecret;
 
+    public LoyaltyAccount(String url, String merchantId, String clientId, String clientSecret) {
+        this.url = url;
+        this.merchantId = merchantId;
+        this.clientId = clientId;
+        this.clientSecret = clientSecret;
+    }
+
+    protected LoyaltyAccount(Parcel in) {
+        this(in.readString(), in.readString(), in.readString(), in.readString());
+        tokenInfo = in.readSerializable();
+    }
+
+    public static final Parcelable.Creator<LoyaltyAccount> CREATOR = new Parcelable.Creator<LoyaltyAccount>() {
+        @Override
+        public LoyaltyAccount createFromParcel(Parcel in) {
+            return new LoyaltyAccount(in);
+        }
+
+        @Override
+        public LoyaltyAccount[] newArray(int size) {
+            return new LoyaltyAccount[size];
+        }
+    };
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(url);
+        dest.writeString(merchantId);
+        dest.writeString(clientId);
+        dest.writeString(clientSecret);
+        dest.writeSerializable(tokenInfo);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public String getAccessToken() {
+        return (String) TokenInfoAccess.get(tokenInfo, "getAccessToken");
+    }
+
+    public String getCardNumber() {
+        return (String) TokenInfoAccess.get(tokenInfo, "getPrintedCardNumber");
+    }
+
+    public String getUsername() {
+        return (String) TokenInfoAccess.get(tokenInfo, "getUsername");
+    }
+
+    public Long getExpiresIn() {
+        return (Long) TokenInfoAccess.get(tokenInfo, "getExpiresIn");
+    }
+
+    /** Trades the card's refresh token for new tokens and keeps them. */
+    public void refreshToken(Context context, String cardNumber) throws TokenRefreshException {
+        try {
+            JSONObject response = TokenInfoAccess.requestRefresh(context, url, null, merchantId, clientId, clientSecret,
+                    cardNumber, (String) TokenInfoAccess.get(tokenInfo, "getRefreshToken"));
+            if (!TokenInfoAccess.succeeded(response)) {
+                throw new TokenRefreshException(response == null ? null : response.optString("errorMessage"));
+            }
+            Serializable refreshed = TokenInfoParser.parse(response.optJSONObject("oauthTokens"));
+            if (refreshed != null) {
+                tokenInfo = refreshed;
+            }
+        } catch (JSONException e) {
+            throw new TokenRefreshException(e.getMessage());
+        }
+    }
+
+    /**
+     * Saves the card and its tokens as an identity row: a new row, or new tokens on the row of the
+     * same user or card. A null registered leaves the stored registration unchanged.
+     */
+    public void updateIdentity(Context context, Boolean registered) {
+        AppDatabase database = new AppDatabase(context);
+        String username = getUsername();
+        String cardNumber = getCardNumber();
+        String refreshToken = (String) TokenInfoAccess.get(tokenInfo, "getRefreshToken");
+        Identity identity = database.findIdentity(username, cardNumber);
+        if (identity == null) {
+            database.insertIdentity(username, cardNumber, Boolean.TRUE.equals(registered), getAccessToken(), refreshToken,
+                    expirationTime);
+            return;
+        }
+        identity.username = username;
+        identity.cardNum = cardNumber;
+        identity.accessToken = getAccessToken();
+        identity.refreshToken = refreshToken;
+        identity.expirationTime = expirationTime;
+        if (registered == null) {
+            database.updateIdentityTokens(identity);
+        } else {
+            identity.isRegistered = registered;
+            database.updateIdentity(identity);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
     /**
      * Sends one account edit or registration to the service and returns the card number on
      * success. An access token rejected on the first send is refreshed and the request is sent
      * exactly once more. Every other outcome ends in one of the declared exceptions.
      */
     private String doEditAccount(Context context, boolean anonymous, UserFields userFields, AccountFields accountFields,
-            List<String> list, String templateCode) throws IOException, ApiException, UniquenessConflictException,
-            InvalidInputsException, UnauthorizedException {
+            List<String> list, String templateCode) throws IOException, AccountException, UniqueFieldConflictException,
+            InvalidInputsException, AccessTokenException {
         try {
             // Read once here so both the first send and the retry use the same content type.
             String contentType = context.getResources().getString(R.string.content_type);
@@ -101,7 +213,7 @@ public class LoyaltyAccount implements AccountProvider, Parcelable {
 
                 // Held instead of thrown so the retry below runs after this block exits. Only this
                 // first rejection is caught, so a second one is never retried.
-                UnauthorizedException unauthorized = null;
+                AccessTokenException unauthorized = null;
                 try {
                     String url = this.url;
                     String body = request.toString();
@@ -122,7 +234,7 @@ public class LoyaltyAccount implements AccountProvider, Parcelable {
                                 .invoke(null, args);
                     } catch (Throwable e) {
                         // Exceptions thrown inside a reflective call arrive wrapped, so the cause
-                        // is rethrown. This lets UnauthorizedException and RequestException reach
+                        // is rethrown. This lets AccessTokenException and RequestException reach
                         // the catch clauses below.
                         Throwable cause = e.getCause();
                         if (cause != null) {
@@ -155,10 +267,10 @@ public class LoyaltyAccount implements AccountProvider, Parcelable {
                             }
                         }
                     }
-                } catch (UnauthorizedException e) {
+                } catch (AccessTokenException e) {
                     unauthorized = e;
                 } catch (RequestException e) {
-                    throw new ApiException(e.getMessage(), null);
+                    throw new AccountException(e.getMessage(), null);
                 }
 
                 // The access token was rejected: refresh it and send the request again.
@@ -193,14 +305,14 @@ public class LoyaltyAccount implements AccountProvider, Parcelable {
                         }
                     } catch (RequestException e) {
                         // Reports the message of the first rejection, not the retry's own failure.
-                        throw new ApiException(unauthorized.getMessage(), null);
+                        throw new AccountException(unauthorized.getMessage(), null);
                     }
                 }
 
                 // A reply without "result" is reported with its "error" text and the full body.
                 String result = JsonUtils.getString(response, "result");
                 if (result == null) {
-                    throw new ApiException(JsonUtils.getString(response, "error"), response.toString());
+                    throw new AccountException(JsonUtils.getString(response, "error"), response.toString());
                 }
                 // Clearing the registration token first makes fillTokenInfo store the new tokens
                 // as both current and registration tokens.
@@ -213,7 +325,7 @@ public class LoyaltyAccount implements AccountProvider, Parcelable {
                 }
                 if (result.equals("uniquenessConflict")) {
                     // Only the first conflicting field name is reported.
-                    throw new UniquenessConflictException(response.getJSONArray("conflictingFields").getString(0));
+                    throw new UniqueFieldConflictException(response.getJSONArray("conflictingFields").getString(0));
                 }
                 int i = flowState + 17;
                 flowCounter = i % 128;
@@ -241,12 +353,12 @@ public class LoyaltyAccount implements AccountProvider, Parcelable {
                 }
                 // Any other result value ends here. optString gives an empty message when
                 // "responseMessage" is absent.
-                throw new ApiException(response.optString("responseMessage"), response.toString());
+                throw new AccountException(response.optString("responseMessage"), response.toString());
             } catch (JSONException e) {
                 int i = flowState + 111;
                 flowCounter = i % 128;
                 // Attaches the reply body only when a reply was received before the JSON error.
-                throw new ApiException(e.getMessage(), response == null ? null : response.toString());
+                throw new AccountException(e.getMessage(), response == null ? null : response.toString());
             }
         } catch (Throwable undeclared) {
             // Everything not handled above is passed to rethrow.
@@ -323,10 +435,10 @@ public class LoyaltyAccount implements AccountProvider, Parcelable {
      * The store is closed even when loading throws.
      */
     private Identity getIdentity(Context context, String str) {
-        IdentityStore wifiClient = new IdentityStore(context);
+        AppDatabase wifiClient = new AppDatabase(context);
         Identity identity;
         try {
-            identity = wifiClient.loadIdentity(null, str);
+            identity = wifiClient.findIdentity(null, str);
         } finally {
             wifiClient.close();
         }

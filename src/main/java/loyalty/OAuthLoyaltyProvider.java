@@ -3,6 +3,7 @@ package loyalty;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.PointF;
+import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -11,9 +12,13 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 import java.io.IOException;
+import java.io.Serializable;
 import org.json.JSONException;
 import org.json.JSONObject;
 import o.TokenExpiredException;
+import o.RequestFailedException;
+import o.TokenInfoAccess;
+import o.TokenInfoParser;
 
 /**
  * Reads a card's open check with its available rewards, reads it as raw JSON, and applies rewards
@@ -22,6 +27,99 @@ import o.TokenExpiredException;
 public class OAuthLoyaltyProvider implements LoyaltyProvider, Parcelable {
 
     private final String merchantId, url, version, clientId, clientSecret;
+
+    // The signed-in card's tokens: an instance of the platform's token class
+    private Serializable tokenInfo;
+
+    public OAuthLoyaltyProvider(String merchantId, String url, String version, String clientId, String clientSecret) {
+        this.merchantId = merchantId;
+        this.url = url;
+        this.version = version;
+        this.clientId = clientId;
+        this.clientSecret = clientSecret;
+    }
+
+    protected OAuthLoyaltyProvider(Parcel in) {
+        this(in.readString(), in.readString(), in.readString(), in.readString(), in.readString());
+        tokenInfo = in.readSerializable();
+    }
+
+    public static final Parcelable.Creator<OAuthLoyaltyProvider> CREATOR = new Parcelable.Creator<OAuthLoyaltyProvider>() {
+        @Override
+        public OAuthLoyaltyProvider createFromParcel(Parcel in) {
+            return new OAuthLoyaltyProvider(in);
+        }
+
+        @Override
+        public OAuthLoyaltyProvider[] newArray(int size) {
+            return new OAuthLoyaltyProvider[size];
+        }
+    };
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(merchantId);
+        dest.writeString(url);
+        dest.writeString(version);
+        dest.writeString(clientId);
+        dest.writeString(clientSecret);
+        dest.writeSerializable(tokenInfo);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public String getAccessToken() {
+        return (String) TokenInfoAccess.get(tokenInfo, "getAccessToken");
+    }
+
+    public String getCardNumber() {
+        return (String) TokenInfoAccess.get(tokenInfo, "getPrintedCardNumber");
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public String getVersion() {
+        return version;
+    }
+
+    public String getMerchantId() {
+        return merchantId;
+    }
+
+    public String getClientId() {
+        return clientId;
+    }
+
+    public String getClientSecret() {
+        return clientSecret;
+    }
+
+    /** Trades the card's refresh token for new tokens and keeps them. */
+    public void refreshToken(Context context, String cardNumber) throws TokenExpiredException {
+        try {
+            JSONObject response = TokenInfoAccess.requestRefresh(context, url, version, merchantId, clientId, clientSecret,
+                    cardNumber, (String) TokenInfoAccess.get(tokenInfo, "getRefreshToken"));
+            if (!TokenInfoAccess.succeeded(response)) {
+                throw new TokenExpiredException(response == null ? null : response.optString("errorMessage"));
+            }
+            Serializable refreshed = TokenInfoParser.parse(response.optJSONObject("oauthTokens"));
+            if (refreshed != null) {
+                tokenInfo = refreshed;
+            }
+        } catch (JSONException e) {
+            throw new TokenExpiredException(e.getMessage());
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 
     private static int counter;
     private static int lastCounter;
@@ -104,7 +202,7 @@ public class OAuthLoyaltyProvider implements LoyaltyProvider, Parcelable {
                                 .invoke(null, context, url, version, merchantId, cardNumber, firstNumbers, lastNumber,
                                         clientId, clientSecret, accessToken);
                     } catch (Throwable e) {
-                        // Same unwrapping as the first attempt, so LoyaltyRequestException from
+                        // Same unwrapping as the first attempt, so RequestFailedException from
                         // the retry lands in its own catch below.
                         Throwable cause = e.getCause();
                         if (cause != null) {
@@ -112,7 +210,7 @@ public class OAuthLoyaltyProvider implements LoyaltyProvider, Parcelable {
                         }
                         throw e;
                     }
-                } catch (LoyaltyRequestException failure) {
+                } catch (RequestFailedException failure) {
                     int step = lastCounter + 87;
                     counter = step % 128;
                     failure.printStackTrace();
@@ -134,7 +232,7 @@ public class OAuthLoyaltyProvider implements LoyaltyProvider, Parcelable {
                 if (step % 2 == 0) {
                     int trap = 22 / 0;
                 }
-            } catch (LoyaltyRequestException failure) {
+            } catch (RequestFailedException failure) {
                 // A request failure on the first attempt is not retried; the caller just gets
                 // null.
                 failure.printStackTrace();
@@ -254,7 +352,7 @@ public class OAuthLoyaltyProvider implements LoyaltyProvider, Parcelable {
                         }
                         throw e;
                     }
-                } catch (LoyaltyRequestException failure) {
+                } catch (RequestFailedException failure) {
                     int step = lastCounter + 105;
                     counter = step % 128;
                     failure.printStackTrace();
@@ -271,7 +369,7 @@ public class OAuthLoyaltyProvider implements LoyaltyProvider, Parcelable {
                 expired.printStackTrace();
                 int step = lastCounter + 109;
                 counter = step % 128;
-            } catch (LoyaltyRequestException failure) {
+            } catch (RequestFailedException failure) {
                 // A request failure on the first attempt gives null with no retry.
                 failure.printStackTrace();
 
@@ -372,7 +470,7 @@ public class OAuthLoyaltyProvider implements LoyaltyProvider, Parcelable {
                         throw e;
                     }
 
-                } catch (LoyaltyRequestException failure) {
+                } catch (RequestFailedException failure) {
                     failure.printStackTrace();
                     int step = counter + 57;
                     lastCounter = step % 128;
@@ -382,7 +480,7 @@ public class OAuthLoyaltyProvider implements LoyaltyProvider, Parcelable {
                     expired.printStackTrace();
                     response = null;
                 }
-            } catch (LoyaltyRequestException failure) {
+            } catch (RequestFailedException failure) {
                 failure.printStackTrace();
                 response = null;
             } catch (Exception exception) {

@@ -1,5 +1,5 @@
 package loyalty;
 
 /** An open POS check with the rewards that can be applied to it, as read by OpenCheckRewardsParser. */
-public class OpenCheckRewards {
+public class OpenCheckRewards extends app.CheckSummary {
 }

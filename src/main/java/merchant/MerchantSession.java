@@ -1,6 +1,7 @@
 package merchant;
 import android.content.Context;
 import android.graphics.PointF;
+import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.Process;
 import android.os.SystemClock;
@@ -25,6 +26,9 @@ import o.AuthException;
 import o.NetworkException;
 import o.JsonUtils;
 import app.MerchantApi;
+import app.StoreLocation;
+import o.TipPercentageParser;
+import o.TokenInfoAccess;
 
 /**
  * Session bound to one merchant endpoint; the five final fields are passed unchanged to each
@@ -43,6 +47,80 @@ public class MerchantSession implements MerchantApi, Parcelable {
      */
     private static int callCounter;
     private static int lastCounter;
+
+    public MerchantSession(String url, String version, String merchantId, String clientId, String clientSecret) {
+        this.url = url;
+        this.version = version;
+        this.merchantId = merchantId;
+        this.clientId = clientId;
+        this.clientSecret = clientSecret;
+    }
+
+    protected MerchantSession(Parcel in) {
+        this(in.readString(), in.readString(), in.readString(), in.readString(), in.readString());
+        tokenInfo = in.readSerializable();
+    }
+
+    public static final Parcelable.Creator<MerchantSession> CREATOR = new Parcelable.Creator<MerchantSession>() {
+        @Override
+        public MerchantSession createFromParcel(Parcel in) {
+            return new MerchantSession(in);
+        }
+
+        @Override
+        public MerchantSession[] newArray(int size) {
+            return new MerchantSession[size];
+        }
+    };
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(url);
+        dest.writeString(version);
+        dest.writeString(merchantId);
+        dest.writeString(clientId);
+        dest.writeString(clientSecret);
+        dest.writeSerializable(tokenInfo);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public Serializable getTokenInfo() {
+        return tokenInfo;
+    }
+
+    public String getAccessToken() {
+        return (String) TokenInfoAccess.get(tokenInfo, "getAccessToken");
+    }
+
+    public String getUsername() {
+        return (String) TokenInfoAccess.get(tokenInfo, "getUsername");
+    }
+
+    public String getCardNumber() {
+        return (String) TokenInfoAccess.get(tokenInfo, "getPrintedCardNumber");
+    }
+
+    /** Trades the card's refresh token for new tokens and keeps them. */
+    public void refreshToken(Context context, String cardNumber) throws AuthException, JSONException {
+        JSONObject response = TokenInfoAccess.requestRefresh(context, url, version, merchantId, clientId, clientSecret,
+                cardNumber, (String) TokenInfoAccess.get(tokenInfo, "getRefreshToken"));
+        if (!TokenInfoAccess.succeeded(response)) {
+            throw new AuthException(JsonUtils.optString(response, "errorMessage"), response == null ? null : response.toString());
+        }
+        Serializable refreshed = o.TokenInfoParser.parse(response.optJSONObject("oauthTokens"));
+        if (refreshed != null) {
+            tokenInfo = refreshed;
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 
     @Override
     public JSONObject requestAuthGrant(Context context,
@@ -239,7 +317,7 @@ public class MerchantSession implements MerchantApi, Parcelable {
                 // Entries are parsed in array order. A non-object entry makes getJSONObject throw
                 // JSONException, which surfaces as ServiceException.
                 for (int i7 = 0; i7 < optJSONArray.length(); i7++) {
-                    arrayList.add(StoreParser.parseLocation(optJSONArray.getJSONObject(i7)));
+                    arrayList.add(TipPercentageParser.parse(optJSONArray.getJSONObject(i7)));
                 }
                 return arrayList;
             } catch (JSONException e11) {

@@ -66,14 +66,14 @@ class CheckinCountdownTimer extends CountDownTimer
             CheckinActivity.setViewVisible( owner, true );
             // Written on every tick. Only onFinish writes false, and it does so after its first
             // helper call succeeds.
-            owner.preferences.saveBoolean( "IsTimerRunning", true );
+            owner.preferences.putBoolean( "IsTimerRunning", true );
             // The card number is shown only when this resource equals "0", ignoring case. Any
             // other value blanks it further down.
             boolean isFirstInAStore =
                     owner.getString( R.string.hide_short_card_number ).equalsIgnoreCase( "0" );
 
             // selectedCard must be non-null, or the tick throws NullPointerException.
-            String str1 = owner.selectedCard.getShortCardNum();
+            String str1 = owner.selectedCard.getShortCardNumber();
             owner.showShortCardNum( str1 );
 
             /////////////////////////////////
@@ -184,7 +184,7 @@ class CheckinCountdownTimer extends CountDownTimer
                 }
 
                 CheckinEntry entry = owner.m_databaseEntry;
-                String shortCardNumber = owner.selectedCard.getShortCardNum();
+                String shortCardNumber = owner.selectedCard.getShortCardNumber();
                 // This is the padded value stored in this tick.
                 String remainingTime = owner.remainingTime;
                 try {
@@ -236,7 +236,7 @@ class CheckinCountdownTimer extends CountDownTimer
                 }
                 throw e;
             }
-            owner.preferences.saveBoolean( "IsTimerRunning", false );
+            owner.preferences.putBoolean( "IsTimerRunning", false );
             owner.createButton();
             owner.refreshMultiAutoCompleteTextView();
 

@@ -34,7 +34,7 @@ import app.DividerDecoration;
 import app.PreferenceStore;
 import app.StoreInfo;
 
-public class ComboOptionsActivity extends BaseActivity implements View.OnClickListener {
+public class ComboOptionsActivity extends BaseActivity implements View.OnClickListener, app.ComboSelectionListener {
 
     public static final byte[] byteValue;
     public static final int SEED;
@@ -602,6 +602,7 @@ public class ComboOptionsActivity extends BaseActivity implements View.OnClickLi
             // set.
             useStepDescription = getIntent().getBooleanExtra("use_step_description", useStepDescription);
             groupPosition = getIntent().getLongExtra("comboGroupPosition", 0L);
+            ComboSelectionState.currentGroupPosition = groupPosition;
             childPosition = getIntent().getLongExtra("comboChildPosition", 0L);
             String string = prefs.getString("Store");
 
@@ -667,6 +668,16 @@ public class ComboOptionsActivity extends BaseActivity implements View.OnClickLi
      * This builds a non-cancelable sheet for one combo item. Submitting it stores the choice in
      * ComboSelectionState.selections and finishes this activity.
      */
+    @Override
+    public void onComboItemSelected(double basePrice, ComboItem item, int position) {
+        showOptionsSheet(basePrice, item, position);
+    }
+
+    @Override
+    public void onComboItemSelected(double basePrice, ComboItem item, int position, String description) {
+        openEditor(basePrice, item, position, description);
+    }
+
     public void showOptionsSheet(double comboPrice, ComboItem comboItem, int optionsAdapterType) {
         try {
             bottomSheet = new BottomDialog(ComboOptionsActivity.this);

@@ -36,6 +36,10 @@ public class ComboSelection implements Serializable {
         this.itemName = itemName;
     }
 
+    public String getItemId() {
+        return itemId;
+    }
+
     public void setItemId(String itemId) {
         this.itemId = itemId;
     }

@@ -43,6 +43,11 @@ public class JsonHelper {
     }
 
     /** The value under key; null when the key is missing or JSON null. */
+    /** As JSONObject.optString: "" for a missing key or no object. */
+    public static String optString(JSONObject json, String key) {
+        return json == null ? "" : json.optString(key);
+    }
+
     public static String getString(JSONObject json, String key) {
         return JsonUtils.getString(json, key);
     }
@@ -62,6 +67,11 @@ public class JsonHelper {
         return JsonUtils.getInteger(json, key);
     }
 
+    /** The int under key, as JsonUtils.getInt reads it. */
+    public static int getInt(JSONObject json, String key) {
+        return JsonUtils.getInt(json, key);
+    }
+
     /** The boolean under key; null when the key is missing or JSON null. */
     public static Boolean getBoolean(JSONObject json, String key) {
         return JsonUtils.getBoolean(json, key);
@@ -70,6 +80,11 @@ public class JsonHelper {
     /** The value under key, as getString reads it. */
     public static String readString(JSONObject json, String key) {
         return getString(json, key);
+    }
+
+    /** The integer under key, as getLong reads it. */
+    public static Long readInt(JSONObject json, String key) {
+        return getLong(json, key);
     }
 
     /** The boolean under key, as getBoolean reads it. */

@@ -7,6 +7,7 @@ public final class OrderingPlatform {
 
     public enum Kind {
         MM,
-        OPENDINING
+        OPENDINING,
+        OlO
     }
 }

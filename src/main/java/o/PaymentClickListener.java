@@ -38,7 +38,7 @@ class PaymentClickListener implements View.OnClickListener {
             if (tempString != null) {
                 ArrayList cardNum = new ArrayList();
                 cardNum.add(this.host.cardDetails.getLastFour());
-                Intent intent = new Intent(this.host, CardPaymentActivity.class);
+                Intent intent = new Intent(this.host, TipActivity.class);
                 int shift = 126 - TextUtils.indexOf("", '0', 0, 0);
                 byte[] keys = {};
                 Object[] objArr2 = new Object[1];

@@ -492,6 +492,14 @@ public final class R {
     }
 
     public static final class id {
+        public static final int refresh_layout = 0x7f091051;
+        public static final int duplicate_email_error = 0x7f091050;
+        public static final int short_card_number = 0x7f09104c;
+        public static final int timer_text = 0x7f09104d;
+        public static final int timer_layout = 0x7f09104e;
+        public static final int checkin_button = 0x7f09104f;
+        public static final int total_text = 0x7f091035;
+        public static final int card_text = 0x7f09104b;
         public static final int item_description = 0x7f091047;
         public static final int category_title = 0x7f091048;
         public static final int category_subtitle = 0x7f091049;
@@ -1027,6 +1035,11 @@ public final class R {
     }
 
     public static final class layout {
+        public static final int activity_membership = 0x7f0c025e;
+        public static final int popup_email = 0x7f0c025d;
+        public static final int activity_checkin = 0x7f0c025c;
+        public static final int activity_list_screen = 0x7f0c025b;
+        public static final int activity_payment = 0x7f0c025a;
         public static final int activity_item_detail = 0x7f0c0257;
         public static final int activity_category_products = 0x7f0c0258;
         public static final int activity_number = 0x7f0c0256;
@@ -1180,6 +1193,19 @@ public final class R {
     }
 
     public static final class string {
+        public static final int signup_title = 0x7f110b47;
+        public static final int profile_title = 0x7f110b48;
+        public static final int email_title = 0x7f110b43;
+        public static final int email_add = 0x7f110b44;
+        public static final int email_duplicate = 0x7f110b45;
+        public static final int email_option_send = 0x7f110b46;
+        public static final int checkin_start = 0x7f110b42;
+        public static final int cart_title = 0x7f110b3e;
+        public static final int checkout_title = 0x7f110b3f;
+        public static final int product_list_title = 0x7f110b40;
+        public static final int payment_pay = 0x7f110b3b;
+        public static final int payment_tip_hint = 0x7f110b3c;
+        public static final int payment_card_ending = 0x7f110b3d;
         public static final int call_label = 0x7f110b38;
         public static final int title_font = 0x7f110b39;
         public static final int body_font = 0x7f110b3a;
@@ -2739,6 +2765,7 @@ public final class R {
     }
 
     public static final class integer {
+        public static final int checkin_timer_minutes = 0x7f0a0051;
         public static final int max_option_quantity = 0x7f0a0050;
         public static final int hidden_wallet_code = 0x7f0a003a;
         public static final int min_quantity = 0x7f0a003b;

@@ -15,7 +15,7 @@ import java.util.List;
  * The parcel order is label, ranges, type. The Parcel constructor and writeToParcel must keep this
  * order identical.
  */
-public class StoreHours implements Parcelable {
+public class StoreHours implements Parcelable, java.io.Serializable {
   public static final Parcelable.Creator<StoreHours> CREATOR = new Parcelable.Creator<StoreHours>() {
     @Override
     public StoreHours createFromParcel(Parcel source) {

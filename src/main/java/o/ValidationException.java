@@ -24,6 +24,20 @@ public class ValidationException extends Exception {
   }
 
   /**
+   * The platform's invalid inputs: the messages of each field, by field name.
+   */
+  public ValidationException(java.util.Map<String, java.util.List<String>> errorsByField) {
+    super(String.valueOf(errorsByField));
+    this.errorsByField = errorsByField;
+  }
+
+  private java.util.Map<String, java.util.List<String>> errorsByField;
+
+  public java.util.Map<String, java.util.List<String>> getErrorsByField() {
+    return errorsByField;
+  }
+
+  /**
    * Creates a new instance of the exception, with the given {@code detailMessage} and {@code throwable}.
    */
   public ValidationException(String detailMessage, Throwable throwable) {

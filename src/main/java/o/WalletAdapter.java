@@ -16,6 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
+import app.WalletItem;
+
 /**
  * Lists wallets as radio rows whose padding scales with contentWidth and screenHeight; only one
  * wallet stays selected after a checked click.
@@ -56,7 +58,7 @@ public class WalletAdapter extends RecyclerView.Adapter<WalletAdapter.ItemHolder
                         ((Class<?>) ClassResolver.resolve(
                                 (char) (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1),
                                 View.getDefaultSize(0, 0) + 13, TextUtils.indexOf("", '0', 0) + 145))
-                                .getMethod("RemoteActionCompatParcelizer", TextView.class, TextStyleTarget.class,
+                                .getMethod("RemoteActionCompatParcelizer", TextView.class, app.StyledTextView.class,
                                         Button.class, int.class)
                                 .invoke(null, args);
                     } catch (Throwable e) {

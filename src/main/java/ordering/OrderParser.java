@@ -25,7 +25,6 @@ import o.Tax;
 import o.TaxParser;
 import app.ComboDetail;
 import app.GiftCard;
-import app.Order;
 import app.ProductParser;
 import model.Reward;
 import o.CouponParser;

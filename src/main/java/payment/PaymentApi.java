@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.media.AudioTrack;
+import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -12,6 +13,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 import java.io.IOException;
+import java.io.Serializable;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.List;
@@ -26,6 +28,12 @@ import app.CheckInPosition;
 import app.PaymentService;
 import o.Item;
 import app.Restaurant;
+import app.ApiException;
+import app.TransactionHistory;
+import core.DeliveryOption;
+import core.SalePaymentAccount;
+import o.TokenInfoAccess;
+import o.TokenInfoParser;
 
 /**
  * Each request method sends one call built from the stored credentials. On AuthException it
@@ -43,6 +51,108 @@ public class PaymentApi implements PaymentService, Parcelable {
     private final String version;
     private final String clientId;
     private final String clientSecret;
+
+    // The signed-in card's tokens: an instance of the platform's token class
+    private Serializable tokenInfo;
+
+    public PaymentApi(String merchantId, String url, String version, String clientId, String clientSecret) {
+        this.merchantId = merchantId;
+        this.url = url;
+        this.version = version;
+        this.clientId = clientId;
+        this.clientSecret = clientSecret;
+    }
+
+    protected PaymentApi(Parcel in) {
+        this(in.readString(), in.readString(), in.readString(), in.readString(), in.readString());
+        tokenInfo = in.readSerializable();
+    }
+
+    public static final Parcelable.Creator<PaymentApi> CREATOR = new Parcelable.Creator<PaymentApi>() {
+        @Override
+        public PaymentApi createFromParcel(Parcel in) {
+            return new PaymentApi(in);
+        }
+
+        @Override
+        public PaymentApi[] newArray(int size) {
+            return new PaymentApi[size];
+        }
+    };
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(merchantId);
+        dest.writeString(url);
+        dest.writeString(version);
+        dest.writeString(clientId);
+        dest.writeString(clientSecret);
+        dest.writeSerializable(tokenInfo);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public String getAccessToken() {
+        return (String) TokenInfoAccess.get(tokenInfo, "getAccessToken");
+    }
+
+    public String getCardNumber() {
+        return (String) TokenInfoAccess.get(tokenInfo, "getPrintedCardNumber");
+    }
+
+    public String getUsername() {
+        return (String) TokenInfoAccess.get(tokenInfo, "getUsername");
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public String getVersion() {
+        return version;
+    }
+
+    public String getMerchantId() {
+        return merchantId;
+    }
+
+    public String getClientId() {
+        return clientId;
+    }
+
+    public String getClientSecret() {
+        return clientSecret;
+    }
+
+    /** Trades the card's refresh token for new tokens and keeps them. */
+    public void refreshToken(Context context, String cardNumber) throws AuthException {
+        try {
+            JSONObject response = TokenInfoAccess.requestRefresh(context, url, version, merchantId, clientId, clientSecret,
+                    cardNumber, (String) TokenInfoAccess.get(tokenInfo, "getRefreshToken"));
+            if (!TokenInfoAccess.succeeded(response)) {
+                throw new AuthException(response == null ? null : response.optString("errorMessage"), response == null ? null : response.toString());
+            }
+            Serializable refreshed = TokenInfoParser.parse(response.optJSONObject("oauthTokens"));
+            if (refreshed != null) {
+                tokenInfo = refreshed;
+            }
+        } catch (JSONException e) {
+            throw new AuthException(e.getMessage(), null);
+        }
+    }
+
+    /** An instance call the obfuscated branches make on a null reference. */
+    int superHashCode() {
+        return super.hashCode();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 
     /**
      * A position with no closing time compares equal to every other position. Mixing such
@@ -248,12 +358,12 @@ public class PaymentApi implements PaymentService, Parcelable {
     public JSONObject executeSaleForAccount(
             Context context,
             String nonce,
-            CreationTimestamp creationTimestamp,
+            SalePaymentAccount creationTimestamp,
             long programId,
             long cardId,
             long itemId,
             String itemLabel,
-            DeliveryDisplay deliveryDisplay,
+            DeliveryOption deliveryDisplay,
             Restaurant restaurant
     ) throws IOException, ApiException, AuthException, NetworkException, JSONException {
         try {
@@ -271,7 +381,7 @@ public class PaymentApi implements PaymentService, Parcelable {
                 String cardNumber = getCardNumber();
                 try {
                     float minVolume = AudioTrack.getMinVolume();
-                    response = (JSONObject) ((Class) CreditLoader.read((char) (27664 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1)), 9 - (ViewConfiguration.getTapTimeout() >> 16), (android.os.Process.myTid() >> 22) + 157)).getMethod("RemoteActionCompatParcelizer", Context.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, CreationTimestamp.class, long.class, long.class, long.class, String.class, DeliveryDisplay.class, Restaurant.class).invoke(null, context, url, version, merchantId, accessToken, clientId, clientSecret, cardNumber, creationTimestamp, programId, cardId, itemId, itemLabel, deliveryDisplay, restaurant);
+                    response = (JSONObject) ((Class) CreditLoader.read((char) (27664 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1)), 9 - (ViewConfiguration.getTapTimeout() >> 16), (android.os.Process.myTid() >> 22) + 157)).getMethod("RemoteActionCompatParcelizer", Context.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, SalePaymentAccount.class, long.class, long.class, long.class, String.class, DeliveryOption.class, Restaurant.class).invoke(null, context, url, version, merchantId, accessToken, clientId, clientSecret, cardNumber, creationTimestamp, programId, cardId, itemId, itemLabel, deliveryDisplay, restaurant);
                 } catch (Throwable ex) {
                     Throwable cause = ex.getCause();
                     if (cause != null) throw cause;
@@ -287,7 +397,7 @@ public class PaymentApi implements PaymentService, Parcelable {
                 String clientSecret = getClientSecret();
                 String cardNumber = getCardNumber();
                 try {
-                    response = (JSONObject) ((Class) CreditLoader.read((char) (27664 - (ViewConfiguration.getScrollBarSize() >> 8)), (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 9, 157 - KeyEvent.getDeadChar(0, 0))).getMethod("RemoteActionCompatParcelizer", Context.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, CreationTimestamp.class, long.class, long.class, long.class, String.class, DeliveryDisplay.class, Restaurant.class).invoke(null, context, url, version, merchantId, accessToken, clientId, clientSecret, cardNumber, creationTimestamp, programId, cardId, itemId, itemLabel, deliveryDisplay, restaurant);
+                    response = (JSONObject) ((Class) CreditLoader.read((char) (27664 - (ViewConfiguration.getScrollBarSize() >> 8)), (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 9, 157 - KeyEvent.getDeadChar(0, 0))).getMethod("RemoteActionCompatParcelizer", Context.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, SalePaymentAccount.class, long.class, long.class, long.class, String.class, DeliveryOption.class, Restaurant.class).invoke(null, context, url, version, merchantId, accessToken, clientId, clientSecret, cardNumber, creationTimestamp, programId, cardId, itemId, itemLabel, deliveryDisplay, restaurant);
                 } catch (Throwable ex) {
                     Throwable cause = ex.getCause();
                     if (cause != null) throw cause;
@@ -311,7 +421,7 @@ public class PaymentApi implements PaymentService, Parcelable {
     }
 
     @Override
-    public TransactionList getTransactionHistory(Context context, String accountId) throws IOException, ApiException, AuthException, NetworkException, JSONException {
+    public TransactionHistory getTransactionHistory(Context context, String accountId) throws IOException, ApiException, AuthException, NetworkException, JSONException {
         try {
             JSONObject response = null;
 
@@ -365,7 +475,7 @@ public class PaymentApi implements PaymentService, Parcelable {
                 int next = branchCounter + 101;
                 branchState = next % 128;
                 if (next % 2 == 0) {
-                    TransactionList transactions = TransactionParser.parse(response);
+                    TransactionHistory transactions = TransactionParser.parse(response);
                     // Throws ArithmeticException on even counter values.
                     int trap = 31 / 0;
                     return transactions;

@@ -3,11 +3,13 @@ import android.content.Context;
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.media.AudioTrack;
+import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -21,6 +23,13 @@ import o.PaymentException;
 import o.Address;
 import o.CardType;
 import app.PaymentService;
+import o.ApiException;
+import o.AuthException;
+import o.CreditCodec;
+import o.JsonHelper;
+import o.TokenInfoAccess;
+import o.TokenInfoParser;
+import o.ValidationException;
 
 /**
  * Submits a card's payment details to the payment server, either as a new card ("save") or as a
@@ -34,6 +43,79 @@ public class PaymentDetailsSubmitter implements PaymentService, Parcelable {
     private final String merchantId;
     private final String url;
     private final String version;
+
+    // The signed-in card's tokens: an instance of the platform's token class
+    private Serializable tokenInfo;
+
+    public PaymentDetailsSubmitter(String clientId, String clientSecret, String merchantId, String url, String version) {
+        this.clientId = clientId;
+        this.clientSecret = clientSecret;
+        this.merchantId = merchantId;
+        this.url = url;
+        this.version = version;
+    }
+
+    protected PaymentDetailsSubmitter(Parcel in) {
+        this(in.readString(), in.readString(), in.readString(), in.readString(), in.readString());
+        tokenInfo = in.readSerializable();
+    }
+
+    public static final Parcelable.Creator<PaymentDetailsSubmitter> CREATOR = new Parcelable.Creator<PaymentDetailsSubmitter>() {
+        @Override
+        public PaymentDetailsSubmitter createFromParcel(Parcel in) {
+            return new PaymentDetailsSubmitter(in);
+        }
+
+        @Override
+        public PaymentDetailsSubmitter[] newArray(int size) {
+            return new PaymentDetailsSubmitter[size];
+        }
+    };
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(clientId);
+        dest.writeString(clientSecret);
+        dest.writeString(merchantId);
+        dest.writeString(url);
+        dest.writeString(version);
+        dest.writeSerializable(tokenInfo);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public String getAccessToken() {
+        return (String) TokenInfoAccess.get(tokenInfo, "getAccessToken");
+    }
+
+    public String getCardNumber() {
+        return (String) TokenInfoAccess.get(tokenInfo, "getPrintedCardNumber");
+    }
+
+    /** Trades the card's refresh token for new tokens and keeps them. */
+    public void refreshToken(Context context, String cardNumber) throws AuthException {
+        try {
+            JSONObject response = TokenInfoAccess.requestRefresh(context, url, version, merchantId, clientId, clientSecret,
+                    cardNumber, (String) TokenInfoAccess.get(tokenInfo, "getRefreshToken"));
+            if (!TokenInfoAccess.succeeded(response)) {
+                throw new AuthException(response == null ? null : response.optString("errorMessage"), response == null ? null : response.toString());
+            }
+            Serializable refreshed = TokenInfoParser.parse(response.optJSONObject("oauthTokens"));
+            if (refreshed != null) {
+                tokenInfo = refreshed;
+            }
+        } catch (JSONException e) {
+            throw new AuthException(e.getMessage(), null);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 
     /**
      * Only "save" and "update" send a request. Any other action leaves response null and ends in

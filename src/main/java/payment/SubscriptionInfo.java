@@ -1,5 +1,5 @@
 package payment;
 
 /** An account's subscription information, as read by SubscriptionMapper. */
-public class SubscriptionInfo {
+public class SubscriptionInfo extends o.SubscriptionResponse {
 }

@@ -1,7 +1,9 @@
 package pos;
 import android.content.Context;
+import android.os.Parcel;
 import android.os.Parcelable;
 import java.io.IOException;
+import java.io.Serializable;
 import java.util.Comparator;
 import java.util.Date;
 import org.json.JSONException;
@@ -10,11 +12,15 @@ import o.ServiceException;
 import o.TokenExpiredException;
 import o.RequestFailedException;
 import app.CheckDetail;
+import app.CheckDetails;
+import o.JsonHelper;
+import o.TokenInfoAccess;
+import o.TokenInfoParser;
 
 public class CheckServiceClient implements CheckService, Parcelable {
 	private static int branchStateNext;
 	private static int branchStateSpare;
-	public static final byte[] encodedBytes;
+	public static final byte[] encodedBytes = {};
 	private static int branchState;
 	private final String url;
 	private final String version;
@@ -22,16 +28,109 @@ public class CheckServiceClient implements CheckService, Parcelable {
 	private final String clientId;
 	private final String clientSecret;
 
+	// The signed-in card's tokens: an instance of the platform's token class
+	private Serializable tokenInfo;
+
+	public CheckServiceClient(String url, String version, String merchantId, String clientId, String clientSecret) {
+		this.url = url;
+		this.version = version;
+		this.merchantId = merchantId;
+		this.clientId = clientId;
+		this.clientSecret = clientSecret;
+	}
+
+	protected CheckServiceClient(Parcel in) {
+		this(in.readString(), in.readString(), in.readString(), in.readString(), in.readString());
+		tokenInfo = in.readSerializable();
+	}
+
+	public static final Parcelable.Creator<CheckServiceClient> CREATOR = new Parcelable.Creator<CheckServiceClient>() {
+		@Override
+		public CheckServiceClient createFromParcel(Parcel in) {
+			return new CheckServiceClient(in);
+		}
+
+		@Override
+		public CheckServiceClient[] newArray(int size) {
+			return new CheckServiceClient[size];
+		}
+	};
+
+	@Override
+	public void writeToParcel(Parcel dest, int flags) {
+		dest.writeString(url);
+		dest.writeString(version);
+		dest.writeString(merchantId);
+		dest.writeString(clientId);
+		dest.writeString(clientSecret);
+		dest.writeSerializable(tokenInfo);
+	}
+
+	@Override
+	public int describeContents() {
+		return 0;
+	}
+
+	public String getAccessToken() {
+		return (String) TokenInfoAccess.get(tokenInfo, "getAccessToken");
+	}
+
+	public String getCardNumber() {
+		return (String) TokenInfoAccess.get(tokenInfo, "getPrintedCardNumber");
+	}
+
+	public String getUrl() {
+		return url;
+	}
+
+	public String getVersion() {
+		return version;
+	}
+
+	public String getMerchantId() {
+		return merchantId;
+	}
+
+	public String getClientId() {
+		return clientId;
+	}
+
+	public String getClientSecret() {
+		return clientSecret;
+	}
+
+	/** Trades the card's refresh token for new tokens and keeps them. */
+	public void refreshToken(Context context, String cardNumber) throws ServiceException {
+		try {
+			JSONObject response = TokenInfoAccess.requestRefresh(context, url, version, merchantId, clientId, clientSecret,
+					cardNumber, (String) TokenInfoAccess.get(tokenInfo, "getRefreshToken"));
+			if (!TokenInfoAccess.succeeded(response)) {
+				throw new ServiceException(response == null ? null : response.optString("errorMessage"), response == null ? null : response.toString());
+			}
+			Serializable refreshed = TokenInfoParser.parse(response.optJSONObject("oauthTokens"));
+			if (refreshed != null) {
+				tokenInfo = refreshed;
+			}
+		} catch (JSONException e) {
+			throw new ServiceException(e.getMessage(), null);
+		}
+	}
+
+	@SuppressWarnings("unchecked")
+	private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+		throw (T) thrown;
+	}
+
 	/**
 	 * Orders checks by closing time, earliest first.
 	 */
 	public class ClosingTimeComparator implements Comparator {
 		@Override
 		public int compare(Object cip1, Object cip2) {
-			return compareByClosingTime((CheckSummary) cip1, (CheckSummary) cip2);
+			return compareByClosingTime((CheckDetails) cip1, (CheckDetails) cip2);
 		}
 
-		public int compareByClosingTime(CheckSummary cip1, CheckSummary cip2) {
+		public int compareByClosingTime(CheckDetails cip1, CheckDetails cip2) {
 			// A check without a closing time compares equal to any other check, so its place in a
 			// sort depends on its neighbours.
 			if (cip1.getClosingTime() != null && cip2.getClosingTime() != null) {

@@ -4,6 +4,7 @@ import java.io.IOException;
 
 import o.CodedInput;
 import o.CodedOutput;
+import o.HashType;
 import o.InvalidMessageException;
 import o.ProtoMessage;
 
@@ -19,10 +20,10 @@ public  final class CryptoParams extends
   /**
    * @return The hash.
    */
-  public Hash getHash() {
+  public HashType getHash() {
     // A number with no matching constant reads as UNRECOGNIZED, while hash_ keeps the raw number.
-    Hash result = Hash.forNumber(hash_);
-    return result == null ? Hash.UNRECOGNIZED : result;
+    HashType result = HashType.forNumber(hash_);
+    return result == null ? HashType.UNRECOGNIZED : result;
   }
   /**
    * @return The curve.
@@ -44,7 +45,7 @@ public  final class CryptoParams extends
                       throws java.io.IOException {
     // A field holding its UNKNOWN_* value is not written, and reading back the missing field gives
     // that value again.
-    if (hash_ != Hash.UNKNOWN_HASH.getNumber()) {
+    if (hash_ != HashType.UNKNOWN_HASH.getNumber()) {
       output.writeEnum(1, hash_);
     }
     if (curve_ != Curve.UNKNOWN_CURVE.getNumber()) {
@@ -64,7 +65,7 @@ public  final class CryptoParams extends
 
     size = 0;
     // These tests must match writeTo exactly, or the size will not equal the bytes written.
-    if (hash_ != Hash.UNKNOWN_HASH.getNumber()) {
+    if (hash_ != HashType.UNKNOWN_HASH.getNumber()) {
       size += CodedOutput
         .computeEnumSize(1, hash_);
     }

@@ -1,5 +1,6 @@
 package service;
 import android.graphics.PointF;
+import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.AndroidCharacter;
 import android.text.TextUtils;
@@ -8,6 +9,7 @@ import android.view.MotionEvent;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 import java.io.IOException;
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -21,6 +23,15 @@ import o.AccountException;
 import app.LocationParser;
 import o.RegistrationException;
 import o.SavedCardParser;
+import app.AccountFieldsJson;
+import app.LocationInfo;
+import app.UserFields;
+import app.UserFieldsJson;
+import o.AccountFields;
+import o.JsonValues;
+import o.SavedCard;
+import o.TokenInfoAccess;
+import o.TokenInfoParser;
 
 /**
  * Client for the service API. Each call reaches its endpoint through a class found at runtime,
@@ -36,9 +47,155 @@ public class ServiceClient implements ServiceApi, Parcelable {
     private final String clientId;
     private final String clientSecret;
 
+    // The signed-in card's tokens: an instance of the platform's token class
+    private Serializable tokenInfo;
+
+    public ServiceClient(String merchantId, String version, String url, String clientId, String clientSecret) {
+        this.merchantId = merchantId;
+        this.version = version;
+        this.url = url;
+        this.clientId = clientId;
+        this.clientSecret = clientSecret;
+    }
+
+    protected ServiceClient(Parcel in) {
+        this(in.readString(), in.readString(), in.readString(), in.readString(), in.readString());
+        tokenInfo = in.readSerializable();
+    }
+
+    public static final Parcelable.Creator<ServiceClient> CREATOR = new Parcelable.Creator<ServiceClient>() {
+        @Override
+        public ServiceClient createFromParcel(Parcel in) {
+            return new ServiceClient(in);
+        }
+
+        @Override
+        public ServiceClient[] newArray(int size) {
+            return new ServiceClient[size];
+        }
+    };
 
     @Override
-    public String register(android.content.Context appContext, RegistrationInfo info, AccountType accountType, List<String> conditionACL, boolean forceUpdate) throws IOException, ServiceException, RegistrationException, AccountException, TokenExpiredException {
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(merchantId);
+        dest.writeString(version);
+        dest.writeString(url);
+        dest.writeString(clientId);
+        dest.writeString(clientSecret);
+        dest.writeSerializable(tokenInfo);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public String getAccessToken() {
+        return (String) TokenInfoAccess.get(tokenInfo, "getAccessToken");
+    }
+
+    public String getCardNumber() {
+        return (String) TokenInfoAccess.get(tokenInfo, "getPrintedCardNumber");
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public String getVersion() {
+        return version;
+    }
+
+    public String getMerchantId() {
+        return merchantId;
+    }
+
+    public String getClientId() {
+        return clientId;
+    }
+
+    public String getClientSecret() {
+        return clientSecret;
+    }
+
+    /** Trades the card's refresh token for new tokens and keeps them. */
+    public void refreshToken(android.content.Context context, String cardNumber) throws TokenExpiredException {
+        try {
+            JSONObject response = TokenInfoAccess.requestRefresh(context, url, version, merchantId, clientId, clientSecret,
+                    cardNumber, (String) TokenInfoAccess.get(tokenInfo, "getRefreshToken"));
+            if (!TokenInfoAccess.succeeded(response)) {
+                throw new TokenExpiredException(response == null ? null : response.optString("errorMessage"));
+            }
+            Serializable refreshed = TokenInfoParser.parse(response.optJSONObject("oauthTokens"));
+            if (refreshed != null) {
+                tokenInfo = refreshed;
+            }
+        } catch (JSONException e) {
+            throw new TokenExpiredException(e.getMessage());
+        }
+    }
+
+    /**
+     * Registers the card's user on the platform: the user and account fields, the fields that must
+     * be unique, and whether an existing registration is overwritten. Returns the card number of
+     * the registered card and keeps the tokens that come back.
+     */
+    private String doRegister(android.content.Context appContext, boolean anonymous, UserFields info, AccountFields accountType,
+            List<String> conditionACL, String cardTemplateCode, boolean forceUpdate) throws IOException, ServiceException,
+            RegistrationException, AccountException, TokenExpiredException {
+        JSONObject response = null;
+        try {
+            JSONObject request = new JSONObject();
+            if (anonymous) {
+                request.putOpt("authentication", "anonymous");
+                request.putOpt("cardTemplateCode", cardTemplateCode);
+            } else {
+                request.putOpt("authentication", "oauth");
+                request.putOpt("printedCardNumber", getCardNumber());
+                request.putOpt("access_token", getAccessToken());
+            }
+            request.putOpt("client_id", clientId);
+            request.putOpt("client_secret", clientSecret);
+            request.putOpt("merchantId", merchantId);
+            request.putOpt("setUserFields", UserFieldsJson.toJson(info));
+            request.putOpt("setAccountFields", AccountFieldsJson.toJson(accountType));
+            request.put("enforceUniqueFields", new JSONArray(conditionACL == null ? new ArrayList<String>() : conditionACL));
+            request.put("forceUpdate", forceUpdate);
+            try {
+                response = (JSONObject) ((Class) ClassLocator.read((char) 27664, 9, 157))
+                        .getMethod("ComponentActivity$5", android.content.Context.class, String.class, String.class, String.class)
+                        .invoke(null, appContext, url, version, request.toString());
+            } catch (Throwable e) {
+                throw rethrow(e.getCause() != null ? e.getCause() : e);
+            }
+            String result = JsonValues.getString(response, "result");
+            if (result == null) {
+                throw new ServiceException(JsonValues.getString(response, "error"), response == null ? null : response.toString());
+            }
+            if (result.equals("success") || result.equals("cardCreatedSuccess")) {
+                Serializable tokens = TokenInfoParser.parse(response.optJSONObject("oauthTokens"));
+                if (tokens != null) {
+                    tokenInfo = tokens;
+                }
+                return getCardNumber();
+            }
+            if (result.equals("uniquenessConflict")) {
+                throw new RegistrationException(response.getJSONArray("conflictingFields").getString(0));
+            }
+            throw new AccountException(response.optString("errorMessage", result), response.toString());
+        } catch (JSONException e) {
+            throw new ServiceException(e.getMessage(), response == null ? null : response.toString());
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+
+    @Override
+    public String register(android.content.Context appContext, UserFields info, AccountFields accountType, List<String> conditionACL, boolean forceUpdate) throws IOException, ServiceException, RegistrationException, AccountException, TokenExpiredException {
         guardCounter = (guardSeed + 117) % 128;
         String result = doRegister(appContext, false, info, accountType, conditionACL, null, forceUpdate);
         guardCounter = (guardSeed + 51) % 128;

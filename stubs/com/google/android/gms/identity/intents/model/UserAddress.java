@@ -1,15 +1,17 @@
-// Small replacement for Play services' identity UserAddress (play-services-identity is not served): a postal address that travels in a Parcel.
+// Stand-in for Play services' UserAddress (play-services-identity, which can't be had from Maven Central): a postal
+// address that travels in a Parcel, as AddressRecord carries it.
 package com.google.android.gms.identity.intents.model;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
+/** A user's postal address; written to and read from a Parcel field by field. */
 public final class UserAddress implements Parcelable {
     public static final Parcelable.Creator<UserAddress> CREATOR = new Parcelable.Creator<UserAddress>() {
         @Override
         public UserAddress createFromParcel(Parcel in) {
-            return new UserAddress(in.readString(), in.readString(), in.readString(), in.readString(),
-                    in.readString(), in.readString(), in.readString(), in.readString());
+            return new UserAddress(in.readString(), in.readString(), in.readString(), in.readString(), in.readString(),
+                    in.readString(), in.readString(), in.readString());
         }
 
         @Override
@@ -23,68 +25,36 @@ public final class UserAddress implements Parcelable {
     private final String address2;
     private final String locality;
     private final String administrativeArea;
-    private final String postalCode;
     private final String countryCode;
+    private final String postalCode;
     private final String phoneNumber;
 
-    public UserAddress(String name, String address1, String address2, String locality, String administrativeArea,
-            String postalCode, String countryCode, String phoneNumber) {
+    UserAddress(String name, String address1, String address2, String locality, String administrativeArea,
+            String countryCode, String postalCode, String phoneNumber) {
         this.name = name;
         this.address1 = address1;
         this.address2 = address2;
         this.locality = locality;
         this.administrativeArea = administrativeArea;
-        this.postalCode = postalCode;
         this.countryCode = countryCode;
+        this.postalCode = postalCode;
         this.phoneNumber = phoneNumber;
     }
 
-    public String getName() {
-        return name;
-    }
-
-    public String getAddress1() {
-        return address1;
-    }
-
-    public String getAddress2() {
-        return address2;
-    }
-
-    public String getLocality() {
-        return locality;
-    }
-
-    public String getAdministrativeArea() {
-        return administrativeArea;
-    }
-
-    public String getPostalCode() {
-        return postalCode;
-    }
-
-    public String getCountryCode() {
-        return countryCode;
-    }
-
-    public String getPhoneNumber() {
-        return phoneNumber;
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(name);
+        dest.writeString(address1);
+        dest.writeString(address2);
+        dest.writeString(locality);
+        dest.writeString(administrativeArea);
+        dest.writeString(countryCode);
+        dest.writeString(postalCode);
+        dest.writeString(phoneNumber);
     }
 
     @Override
     public int describeContents() {
         return 0;
-    }
-
-    @Override
-    public void writeToParcel(Parcel out, int flags) {
-        out.writeString(name);
-        out.writeString(address1);
-        out.writeString(address2);
-        out.writeString(locality);
-        out.writeString(administrativeArea);
-        out.writeString(postalCode);
-        out.writeString(countryCode);
-        out.writeString(phoneNumber);
     }
 }

@@ -28,16 +28,16 @@ public class PickerLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public void write(RecyclerView.PlaybackStateCompat recycler, RecyclerView.ImmLeaksCleaner state) {
-        super.write(recycler, state);
+    public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
+        super.onLayoutChildren(recycler, state);
         scaleDownView();
     }
 
     @Override
-    public int write(int dx, RecyclerView.PlaybackStateCompat recycler, RecyclerView.ImmLeaksCleaner state) {
-        if (MediaMetadataCompat() == 0) {
+    public int scrollHorizontallyBy(int dx, RecyclerView.Recycler recycler, RecyclerView.State state) {
+        if (getOrientation() == HORIZONTAL) {
             //When scrolling, calculate the scaling of items for each scroll event
-            int orientation = super.write(dx, recycler, state);
+            int orientation = super.scrollHorizontallyBy(dx, recycler, state);
             //Calculate the scale down amount
             scaleDownView();
             return orientation;
@@ -47,14 +47,14 @@ public class PickerLayoutManager extends LinearLayoutManager {
     }
 
     private void scaleDownView() {
-        float mid = verifyNotNull() / 2.0f;
+        float mid = getWidth() / 2.0f;
         float d0 = mid * shrinkDistance;
         //Scale down the views
-        for (int i = 0; i < setContentView(); i++) {
-            View child = MediaBrowserCompat$SearchResultReceiver(i);
-            float childMid = (MediaMetadataCompat(child) + MediaBrowserCompat$ItemReceiver(child)) / 2.0f;
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            float childMid = (getDecoratedLeft(child) + getDecoratedRight(child)) / 2.0f;
             if (isFirstLoading) {
-              TextView EachRow = (TextView) MediaBrowserCompat$SearchResultReceiver(i);
+              TextView EachRow = (TextView) getChildAt(i);
               EachRow.setTextColor(ColorHelper.getColor(context, R.color.picker_text));
               EachRow.setBackgroundResource(R.drawable.picker_selected_background);
               isFirstLoading=false;
@@ -68,8 +68,8 @@ public class PickerLayoutManager extends LinearLayoutManager {
     }
 
     public void highlightItem(int position) {
-        for (int i = 0; i < setContentView(); i++) {
-            TextView EachRow = (TextView) MediaBrowserCompat$SearchResultReceiver(i);
+        for (int i = 0; i < getChildCount(); i++) {
+            TextView EachRow = (TextView) getChildAt(i);
 
                if(i==position){
                   EachRow.setTextColor(ColorHelper.getColor(context, R.color.picker_text));
@@ -83,20 +83,20 @@ public class PickerLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public void MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(int state) {
-        super.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(state);
+    public void onScrollStateChanged(int state) {
+        super.onScrollStateChanged(state);
         int centerVH = 0;
         if (state == 0 && selectionListener != null) {
             float centerChild = 0;
-            for (int i = 0; i < setContentView(); i++) {
-                float current = MediaBrowserCompat$SearchResultReceiver(i).getScaleY();
+            for (int i = 0; i < getChildCount(); i++) {
+                float current = getChildAt(i).getScaleY();
                 if (centerChild < current) {
                     centerChild = current;
                     centerVH = i;
                 }
             }
-            for (int i = 0; i < setContentView(); i++) {
-                TextView EachRow = (TextView) MediaBrowserCompat$SearchResultReceiver(i);
+            for (int i = 0; i < getChildCount(); i++) {
+                TextView EachRow = (TextView) getChildAt(i);
 
                    if(i==centerVH){
                       EachRow.setTextColor(ColorHelper.getColor(context, R.color.picker_text));
@@ -107,7 +107,7 @@ public class PickerLayoutManager extends LinearLayoutManager {
                        EachRow.setBackgroundResource(R.drawable.picker_item_background);
                    }
             }
-            selectionListener.onItemSelected(MediaBrowserCompat$SearchResultReceiver(centerVH), centerVH,selectedText);
+            selectionListener.onItemSelected(getChildAt(centerVH), centerVH,selectedText);
         }
     }
 

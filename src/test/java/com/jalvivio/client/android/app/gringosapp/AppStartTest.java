@@ -31,9 +31,15 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
     @Test
-    public void startsAtTheLauncherAndReachesTheHomeScreen() {
+    public void startsAtTheLauncherAndReachesTheHomeScreen() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
         assertTrue("the manifest's Application", app instanceof App);
+        // The Application sets the fraud-prevention tracker going; with no site id it stays switched off.
+        for (int i = 0; i < 300 && o.EventClient.instance.getState() != 2; i++) {
+            Thread.sleep(10);
+        }
+        assertEquals(2, o.EventClient.instance.getState());
+        assertTrue(o.EventClient.instance.isDisabled());
 
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         List<ResolveInfo> launchers = app.getPackageManager().queryIntentActivities(main, 0);

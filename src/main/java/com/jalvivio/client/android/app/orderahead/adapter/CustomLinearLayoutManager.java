@@ -15,18 +15,18 @@ public class CustomLinearLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public void write(RecyclerView.PlaybackStateCompat recycler, RecyclerView.ImmLeaksCleaner state, int widthSpec, int heightSpec) {
+    public void onMeasure(RecyclerView.Recycler recycler, RecyclerView.State state, int widthSpec, int heightSpec) {
         int widthMode = View.MeasureSpec.getMode(widthSpec);
         int heightMode = View.MeasureSpec.getMode(heightSpec);
         int widthSize = View.MeasureSpec.getSize(widthSpec);
         int heightSize = View.MeasureSpec.getSize(heightSpec);
         int width = 0;
         int height = 0;
-        for (int i = 0; i < ComponentActivity$4(); i++) {
+        for (int i = 0; i < getItemCount(); i++) {
             measureChild(recycler, i, View.MeasureSpec.makeMeasureSpec(i, View.MeasureSpec.UNSPECIFIED),
                     View.MeasureSpec.makeMeasureSpec(i, View.MeasureSpec.UNSPECIFIED), measuredSize);
             // Horizontal: widths add up; vertical: heights add up
-            if (MediaMetadataCompat() == 0) {
+            if (getOrientation() == HORIZONTAL) {
                 width = width + measuredSize[0];
                 if (i == 0) {
                     height = measuredSize[1];
@@ -47,28 +47,28 @@ public class CustomLinearLayoutManager extends LinearLayoutManager {
             case View.MeasureSpec.EXACTLY:
                 height = heightSize;
         }
-        MediaBrowserCompat$MediaItem(width, height);
+        setMeasuredDimension(width, height);
     }
 
-    private void measureChild(RecyclerView.PlaybackStateCompat recycler, int position, int widthSpec,
+    private void measureChild(RecyclerView.Recycler recycler, int position, int widthSpec,
                               int heightSpec, int[] measuredDimension) {
         try {
             // The position argument is not used
-            View view = recycler.MediaBrowserCompat$CustomActionResultReceiver(0);
+            View view = recycler.getViewForPosition(0);
 
             if (view != null) {
-                RecyclerView.MediaMetadataCompat p = (RecyclerView.MediaMetadataCompat) view.getLayoutParams();
+                RecyclerView.LayoutParams p = (RecyclerView.LayoutParams) view.getLayoutParams();
 
                 int childWidthSpec = ViewGroup.getChildMeasureSpec(widthSpec,
-                        backportAccessibilityAttributes() + setHasDecor(), p.width);
+                        getPaddingLeft() + getPaddingRight(), p.width);
                 int childHeightSpec = ViewGroup.getChildMeasureSpec(heightSpec,
-                        Keep() + setBackgroundResource(), p.height);
+                        getPaddingTop() + getPaddingBottom(), p.height);
 
                 view.measure(childWidthSpec, childHeightSpec);
 
                 measuredDimension[0] = view.getMeasuredWidth() + p.leftMargin + p.rightMargin;
                 measuredDimension[1] = view.getMeasuredHeight() + p.bottomMargin + p.topMargin;
-                recycler.RemoteActionCompatParcelizer(view);
+                recycler.recycleView(view);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -10,8 +10,8 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-import common.AppResources;
-import common.ContextProvider;
+import app.ContextHolder;
+import common.R;
 
 public class GetRequest extends StringRequest {
     Map<String, String> apiHeaders;
@@ -35,7 +35,7 @@ public class GetRequest extends StringRequest {
         if (apiHeaders != null && !apiHeaders.equals(Collections.emptyMap())) {
             headers.putAll(apiHeaders);
         }
-        headers.put("User-Agent", ContextProvider.getContext().getResources().getString(AppResources.string.app_name) + "/" + getPxAppVersion(ContextProvider.getContext()));
+        headers.put("User-Agent", ContextHolder.getContext().getResources().getString(R.string.app_name) + "/" + getPxAppVersion(ContextHolder.getContext()));
         if (contentType != null) {
             headers.put("Content-Type", contentType);
         }

@@ -10,9 +10,9 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
+import app.ContextHolder;
 import app.HttpPayload;
-import common.AppResources;
-import common.ContextProvider;
+import common.R;
 
 /** A P97 request that may carry a body: the headers of GetRequest plus the payload and its content type. */
 abstract class PayloadRequest extends StringRequest {
@@ -38,7 +38,7 @@ abstract class PayloadRequest extends StringRequest {
         if (apiHeaders != null && !apiHeaders.equals(Collections.emptyMap())) {
             headers.putAll(apiHeaders);
         }
-        headers.put("User-Agent", ContextProvider.getContext().getResources().getString(AppResources.string.app_name) + "/" + getPxAppVersion(ContextProvider.getContext()));
+        headers.put("User-Agent", ContextHolder.getContext().getResources().getString(R.string.app_name) + "/" + getPxAppVersion(ContextHolder.getContext()));
         if (contentType != null) {
             headers.put("Content-Type", contentType);
         }

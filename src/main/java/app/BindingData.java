@@ -1,0 +1,5 @@
+package app;
+
+/** Data bound to a Bindable view; no caller reads any of its members. */
+public class BindingData {
+}

@@ -1,0 +1,6 @@
+package app;
+
+/** Makes the cookie rules for the given protocol parameters. */
+public interface CookiePolicyFactory {
+    CookieRules newInstance(ProtocolParams params);
+}

@@ -1,0 +1,6 @@
+package app;
+
+/** Posts events to their subscribers. */
+public interface EventPublisher {
+    void post(AppEvent<?> event);
+}

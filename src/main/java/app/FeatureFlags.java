@@ -1,0 +1,6 @@
+package app;
+
+/** The feature flags FeatureFlagSupplier serves. */
+public interface FeatureFlags {
+    boolean isEnabled();
+}

@@ -1,0 +1,26 @@
+package app;
+
+import android.content.Context;
+
+/** A network stack built from StackDependencies; subclasses open the connections. */
+public abstract class NetworkStack {
+    private final StackDependencies dependencies;
+
+    protected NetworkStack(StackDependencies dependencies) {
+        this.dependencies = dependencies;
+    }
+
+    /** Throws IllegalStateException while the stack has no context to work with. */
+    protected void ensureReady() {
+        if (dependencies == null || dependencies.getContext() == null) {
+            throw new IllegalStateException("Network stack has no context");
+        }
+    }
+
+    protected Context getContext() {
+        return dependencies.getContext();
+    }
+
+    /** Whether responses may be cached. */
+    protected abstract boolean shouldAllowCache();
+}

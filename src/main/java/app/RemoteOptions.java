@@ -1,0 +1,5 @@
+package app;
+
+/** The options that go with a RemoteInterface.send. */
+public class RemoteOptions {
+}

@@ -1,0 +1,70 @@
+package app;
+
+import java.io.Serializable;
+
+/** A label of a store (a key/value with the form-field settings it is shown with). */
+public class StoreLabel implements Serializable {
+    private long id;
+    private String label;
+    private boolean required;
+    private String validationregex;
+    private String qualificationcriteria;
+    private String key;
+    private String value;
+
+    public long getId() {
+        return id;
+    }
+
+    public void setId(long id) {
+        this.id = id;
+    }
+
+    public String getLabel() {
+        return label;
+    }
+
+    public void setLabel(String label) {
+        this.label = label;
+    }
+
+    public boolean isRequired() {
+        return required;
+    }
+
+    public void setRequired(boolean required) {
+        this.required = required;
+    }
+
+    public String getValidationregex() {
+        return validationregex;
+    }
+
+    public void setValidationregex(String validationregex) {
+        this.validationregex = validationregex;
+    }
+
+    public String getQualificationcriteria() {
+        return qualificationcriteria;
+    }
+
+    public void setQualificationcriteria(String qualificationcriteria) {
+        this.qualificationcriteria = qualificationcriteria;
+    }
+
+    public String getKey() {
+        return key;
+    }
+
+    public void setKey(String key) {
+        this.key = key;
+    }
+
+    public String getValue() {
+        return value;
+    }
+
+    public void setValue(String value) {
+        this.value = value;
+    }
+}

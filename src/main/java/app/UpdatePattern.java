@@ -1,0 +1,5 @@
+package app;
+
+/** The pattern of the records a RecordStore updates. */
+public class UpdatePattern {
+}

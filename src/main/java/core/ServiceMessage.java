@@ -1,0 +1,5 @@
+package core;
+
+/** An event sent to the measurement service. */
+public class ServiceMessage {
+}

@@ -1,0 +1,7 @@
+package proto;
+
+import o.LiteMessageOrBuilder;
+
+/** What CryptoParams and its builder both offer. */
+public interface CryptoParamsOrBuilder extends LiteMessageOrBuilder {
+}

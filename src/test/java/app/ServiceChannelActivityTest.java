@@ -1,0 +1,73 @@
+package app;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.SystemClock;
+import org.junit.Before;
+import org.junit.Ignore;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import o.HiddenClassException;
+
+/**
+ * The car details screen, started with the order under "flybuy_order" as the order screen sends it, shows its
+ * car form and stops where it hands the save button to a hidden styling class.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ServiceChannelActivityTest {
+    @Before
+    public void seedIntegrityCaches() {
+        // Passing results of the test's own, so the screen starts behind its integrity checks.
+        long now = SystemClock.elapsedRealtime();
+        ContextCheck.result = new ContextCheckResult(0, 0);
+        ContextCheck.lastCheck = now;
+        ContextFlagCheck.result = new ContextFlagCheckResult(0, 0);
+        ContextFlagCheck.lastCheck = now;
+        MultiCheck.basicResult = new MultiCheckResult(0, 0);
+        MultiCheck.lastBasicCheck = now;
+        MultiCheck.readResult = new MultiCheckResult(0, 0);
+        MultiCheck.lastReadCheck = now;
+        MultiCheck.contextResult = new MultiCheckResult(0, 0);
+        MultiCheck.lastContextCheck = now;
+        ObjectCheck.result = new ObjectCheckResult(0, 0);
+        ObjectCheck.lastCheck = now;
+        ModeCheck.result = new ModeCheckResult(0, 0);
+        ModeCheck.lastCheck = now;
+        NamedCheck.result = new NamedCheckResult(0, 0);
+        NamedCheck.lastCheck = now;
+        SeededCheck.result = new SeededCheckResult(0, 0);
+        SeededCheck.lastCheck = now;
+        ApkFileCheck.result = new ApkFileCheckResult(0, 0);
+        ApkFileCheck.lastCheck = now;
+    }
+
+    // Passes once (1) app.R.layout.activity_car_details no longer shares 0x7f0c020c with o.R.layout.balance_child_item
+    // (the layout is then left unpinned and setContentView shows another one) and (2) surefire runs with
+    // --add-opens java.base/java.time=ALL-UNNAMED (Gson reads the order's Instant fields).
+    @Ignore("activity_car_details id clash in the hand-written R classes; java.time not opened to Gson")
+    @Test
+    public void showsCarFormThenStopsAtHiddenClass() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ServiceChannelActivity.class)
+                .putExtra("flybuy_order", "{\"partnerIdentifier\":\"17\",\"customer\":{\"carColor\":\"Black\",\"carType\":\"Sedan\"}}");
+        ActivityController<ServiceChannelActivity> controller = Robolectric.buildActivity(ServiceChannelActivity.class, intent);
+        Throwable stop = null;
+        try {
+            controller.setup();
+        } catch (Throwable t) {
+            stop = t;
+        }
+        Throwable thrown = stop;
+        while (stop != null && !(stop instanceof HiddenClassException)) {
+            stop = stop.getCause();
+        }
+        assertTrue(String.valueOf(thrown), stop instanceof HiddenClassException);
+        assertNotNull(controller.get().findViewById(R.id.plate_input));
+        assertNotNull(controller.get().findViewById(R.id.color_list));
+    }
+}

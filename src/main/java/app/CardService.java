@@ -13,7 +13,6 @@ import o.ValidationException;
 import org.json.JSONObject;
 import o.ApiException;
 import o.AccountFields;
-import o.RegistrationException;
 
 /**
  * Card, check-in, message and saved-card operations of the loyalty platform.
@@ -68,7 +67,7 @@ public interface CardService {
         throw new UnsupportedOperationException("deleteCheckinCode is not served by " + getClass().getName());
     }
 
-    default String createAndRegister(Context context, UserFields serviceChannel, AccountFields customAttrs, List<String> enforceUniqueFields, String cardTemplateGUID, boolean printCard) throws IOException, ApiException, RegistrationException, ValidationException, AuthException {
+    default String createAndRegister(Context context, UserFields serviceChannel, AccountFields customAttrs, List<String> enforceUniqueFields, String cardTemplateGUID, boolean printCard) throws IOException, ApiException, UniqueFieldConflictException, ValidationException, AuthException {
         throw new UnsupportedOperationException("createAndRegister is not served by " + getClass().getName());
     }
 

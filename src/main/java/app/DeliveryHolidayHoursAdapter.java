@@ -30,7 +30,7 @@ import java.util.List;
 public class DeliveryHolidayHoursAdapter extends RecyclerView.Adapter {
 
     private int selectedPosition = RecyclerView.NO_POSITION;
-    private List<OrderGuideItem> items;
+    private List<OrderGuideDetail> items;
     private Context context;
     PreferenceStore prefs;
     /**
@@ -46,7 +46,7 @@ public class DeliveryHolidayHoursAdapter extends RecyclerView.Adapter {
     /**
      * The screen width and height are kept only to size the input padding after a click.
      */
-    public DeliveryHolidayHoursAdapter(Context context, List<OrderGuideItem> mitems, boolean posit,int screenWidth,int screenHeight) {
+    public DeliveryHolidayHoursAdapter(Context context, List<OrderGuideDetail> mitems, boolean posit,int screenWidth,int screenHeight) {
         this.items = mitems;
         this.context = context;
         this.prefs = new PreferenceStore(context);
@@ -174,7 +174,7 @@ public class DeliveryHolidayHoursAdapter extends RecyclerView.Adapter {
                     try {
 
                         new StringBuilder().append("").append(position).append("vget").append(view.getTag())
-                                .append("hpos").append(holder.MediaSessionCompat$ResultReceiverWrapper());
+                                .append("hpos").append(holder.getAdapterPosition());
                         // The position is stored before the rebind, so the bind pass reads the new
                         // value when it decides which row to highlight.
                         prefs.putInt("value", position);

@@ -3,6 +3,8 @@ package app;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import o.JsonValues;
+
 public class GeoLocationJson {
 
 	/**
@@ -14,8 +16,8 @@ public class GeoLocationJson {
 		}
 		
 		GeoLocation model = new GeoLocation();
-		model.setLatitude(JsonValues.get(json, "latitude"));
-		model.setLongitude(JsonValues.get(json, "longitude"));
+		model.setLatitude(JsonValues.getDouble(json, "latitude"));
+		model.setLongitude(JsonValues.getDouble(json, "longitude"));
 		
 		return model;
 	}

@@ -3,8 +3,6 @@ package app;
 import java.io.Serializable;
 import java.util.List;
 
-import o.SavedGiftCard;
-
 /**
  * A gift card result: the gift-card lookup answer read by GiftCardParser, or an order's
  * auto or saved gift card read by the order parser.
@@ -15,7 +13,7 @@ public class GiftCard implements Serializable {
     private String fromGiftCard;
     private String fromUser;
     private String error;
-    private List<SavedGiftCard> savedGiftCardsList;
+    private List<GiftCard> savedGiftCardsList;
     private String giftCardNumber;
     private double balance;
     private String reg_code;
@@ -48,7 +46,7 @@ public class GiftCard implements Serializable {
         this.error = error;
     }
 
-    public void setSavedGiftCardsList(List<SavedGiftCard> savedGiftCardsList) {
+    public void setSavedGiftCardsList(List<GiftCard> savedGiftCardsList) {
         this.savedGiftCardsList = savedGiftCardsList;
     }
 

@@ -27,9 +27,9 @@ public class GiftCardParser {
         }
 
         if (gcs!=null && gcs.length()>0) {
-            List<SavedGiftCard> savedCards = new ArrayList<>();
+            List<GiftCard> savedCards = new ArrayList<>();
             for (int i=0; i<gcs.length(); i++) {
-                SavedGiftCard savedGiftCard = new SavedGiftCard();
+                GiftCard savedGiftCard = new GiftCard();
                 // Entries are expected to be JSON objects; gcObj is used without a null check.
                 JSONObject gcObj = gcs.optJSONObject(i);
                 savedGiftCard.setGiftCardNumber(gcObj.optString("gc_number"));

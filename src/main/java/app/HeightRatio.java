@@ -7,7 +7,7 @@ import java.util.Arrays;
 /**
  * A size measured as a fixed fraction of the bounds' height.
  */
-public final class HeightRatio implements RectMeasure {
+public final class HeightRatio implements BoundsSize {
     private final float ratio;
 
     public HeightRatio(float ratio) {
@@ -16,7 +16,7 @@ public final class HeightRatio implements RectMeasure {
 
     // Size relative to the height of the given bounds.
     @Override
-    public float scale(RectF bounds) {
+    public float getSize(RectF bounds) {
         // For example, ratio 0.5 with bounds 200 tall gives 100.
         return ratio * bounds.height();
     }

@@ -1,6 +1,8 @@
 package app;
 
-public class InstallErrorException extends ErrorCodeException {
+import o.ApiException;
+
+public class InstallErrorException extends ApiException {
    private final int errorCode;
 
    public InstallErrorException(int errorCode) {

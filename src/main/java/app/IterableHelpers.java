@@ -5,10 +5,12 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
+import o.NullChecks;
+
 public class IterableHelpers extends CollectionHelpers {
     // size of a collection, or the given default for any other iterable
     public static final <T> int sizeOrDefault(Iterable<? extends T> iterable, int i) {
-        ParameterChecks.checkNotNull(iterable, "");
+        NullChecks.checkNotNull(iterable, "");
         return iterable instanceof Collection ? ((Collection) iterable).size() : i;
     }
 
@@ -17,7 +19,7 @@ public class IterableHelpers extends CollectionHelpers {
      * outer iterable gives an empty list.
      */
     public static final <T> List<T> flatten(Iterable<? extends Iterable<? extends T>> iterable) {
-        ParameterChecks.checkNotNull(iterable, "");
+        NullChecks.checkNotNull(iterable, "");
         ArrayList arrayList = new ArrayList();
         Iterator<? extends Iterable<? extends T>> it = iterable.iterator();
         while (it.hasNext()) {

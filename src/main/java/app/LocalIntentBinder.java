@@ -3,6 +3,8 @@ package app;
 import android.content.Intent;
 import android.os.Binder;
 
+import com.google.android.gms.tasks.Task;
+
 /**
  * Binder that hands same-process intents to a Dispatcher and finishes the pending request when
  * handling completes.
@@ -11,7 +13,7 @@ class LocalIntentBinder extends Binder {
     private final Dispatcher dispatcher;
 
     interface Dispatcher {
-        AsyncOperation<Void> handle(Intent intent);
+        Task<Void> handle(Intent intent);
     }
 
     LocalIntentBinder(Dispatcher dispatcher) {
@@ -22,7 +24,7 @@ class LocalIntentBinder extends Binder {
     void dispatch(final RequestConnection.PendingRequest cr) {
         if (Binder.getCallingUid() == android.os.Process.myUid()) {
             // The request is finished inline on completion, whatever the result.
-            this.dispatcher.handle(cr.intent).addCompleteListener(Runnable::run, result -> {
+            this.dispatcher.handle(cr.intent).addOnCompleteListener(Runnable::run, result -> {
                 cr.finish();
             });
             return;

@@ -2,25 +2,25 @@ package app;
 
 public final class R {
     public static final class id {
-        public static final int action = 0x7f090f20;
+        public static final int action = 0x7f091052;
         public static final int action_button = 0x7f090d99;
-        public static final int action_buttons_layout = 0x7f090f21;
-        public static final int action_icon = 0x7f090f22;
-        public static final int add_criteria_button = 0x7f090f23;
+        public static final int action_buttons_layout = 0x7f091053;
+        public static final int action_icon = 0x7f091054;
+        public static final int add_criteria_button = 0x7f091055;
         public static final int address_text = 0x7f090da1;
-        public static final int alert_ok = 0x7f090f24;
-        public static final int alert_ok_button = 0x7f090f25;
-        public static final int amount_input = 0x7f090f26;
+        public static final int alert_ok = 0x7f091056;
+        public static final int alert_ok_button = 0x7f091057;
+        public static final int amount_input = 0x7f091058;
         public static final int amount_label = 0x7f090f27;
         public static final int amount_row = 0x7f090da4;
         public static final int amount_text = 0x7f090da5;
-        public static final int amount_title = 0x7f090f28;
+        public static final int amount_title = 0x7f091059;
         public static final int answer_edit_text = 0x7f090f29;
         public static final int apply_button = 0x7f090da8;
         public static final int back_button = 0x7f090f2a;
         public static final int children_alpha_tag = 0x7f091043;
-        public static final int partner_id_text = 0x7f091044;
-        public static final int time_text = 0x7f091045;
+        public static final int partner_id_text = 0x7f09105a;
+        public static final int time_text = 0x7f09105b;
         public static final int back_image = 0x7f090f2b;
         public static final int back_to_checkout_button = 0x7f090f2c;
         public static final int background = 0x7f090f2d;
@@ -476,7 +476,7 @@ public final class R {
     }
 
     public static final class bool {
-        public static final int alt_layout = 0x7f050075;
+        public static final int alt_layout = 0x7f0500a7;
         public static final int alternate_payment_flow = 0x7f050076;
         public static final int alternate_theme = 0x7f050077;
         public static final int apply_rewards_config = 0x7f050078;
@@ -532,9 +532,9 @@ public final class R {
     }
 
     public static final class color {
-        public static final int accent = 0x7f060180;
+        public static final int accent = 0x7f06019b;
         public static final int action_bar_background = 0x7f060133;
-        public static final int button_color = 0x7f060181;
+        public static final int button_color = 0x7f06019c;
         public static final int button_disabled = 0x7f060135;
         public static final int button_enabled = 0x7f060136;
         public static final int button_text_color = 0x7f060182;
@@ -615,11 +615,12 @@ public final class R {
     }
 
     public static final class layout {
+        public static final int base_activity_compat = 0x7f0c025f;
         public static final int activity_sso = 0x7f0c0259;
         public static final int content_screen = 0x7f0c0255;
-        public static final int item_order = 0x7f0c0256;
-        public static final int activity_car_details = 0x7f0c020c;
-        public static final int activity_check_detail = 0x7f0c020d;
+        public static final int item_order = 0x7f0c0260;
+        public static final int activity_car_details = 0x7f0c0261;
+        public static final int activity_check_detail = 0x7f0c0262;
         public static final int check_item_row = 0x7f0c0254;
         public static final int activity_donation = 0x7f0c020e;
         public static final int activity_item_options = 0x7f0c020f;
@@ -677,12 +678,12 @@ public final class R {
     public static final class string {
         public static final int fingerprint_not_recognized = 0x7f110b35;
         public static final int fingerprint_success = 0x7f110b36;
-        public static final int suggested_items_title = 0x7f110b37;
-        public static final int order_prefix = 0x7f110b38;
-        public static final int order_checked_description = 0x7f110b39;
-        public static final int order_unchecked_description = 0x7f110b3a;
-        public static final int FA_lock_code = 0x7f110a78;
-        public static final int FA_lock_screen_title = 0x7f110a79;
+        public static final int suggested_items_title = 0x7f110b49;
+        public static final int order_prefix = 0x7f110b4a;
+        public static final int order_checked_description = 0x7f110b4b;
+        public static final int order_unchecked_description = 0x7f110b4c;
+        public static final int FA_lock_code = 0x7f110b4d;
+        public static final int FA_lock_screen_title = 0x7f110b4e;
         public static final int PREF_USE_FINGERPRINT_FOR_AUTH = 0x7f110a7a;
         public static final int add_to_order = 0x7f110a7b;
         public static final int alert_button = 0x7f110a7c;

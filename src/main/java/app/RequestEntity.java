@@ -1,7 +1,7 @@
 package app;
 
 /** A request body ready to send: its content type and bytes. */
-public class RequestEntity {
+public class RequestEntity implements HttpPayload {
     private final String contentType;
     private final byte[] content;
 

@@ -24,6 +24,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 import o.RequestException;
+import o.SavedCard;
 
 public class SavedCardAdapter extends RecyclerView.Adapter implements View.OnClickListener {
     private List<SavedCard> cards;
@@ -97,7 +98,7 @@ public class SavedCardAdapter extends RecyclerView.Adapter implements View.OnCli
         holder.cardNumberText.setTypeface(secondaryTypeface);
         // The list index comes from the holder call rather than position1, and the click handlers
         // repeat that lookup, so they read the list at click time.
-        final SavedCard card = cards.get(holder.MediaBrowserCompat$MediaItem());
+        final SavedCard card = cards.get(holder.getAdapterPosition());
         holder.startCalendar.setText(card.getNickname());
         holder.cardNumberText.setText(
                 context.getResources().getString(R.string.card_number_prefix) + card.getLastFour());
@@ -148,7 +149,7 @@ public class SavedCardAdapter extends RecyclerView.Adapter implements View.OnCli
             public void onClick(View v) {
 
                 invokeHelper("MediaBrowserCompat$CustomActionResultReceiver", new Class<?>[]{View.class}, v);
-                ((CardActionListener) activity).onCardAction(holder.MediaBrowserCompat$MediaItem(), holder, cards.get(holder.MediaBrowserCompat$MediaItem()));
+                ((CardActionListener) activity).onCardAction(holder.getAdapterPosition(), holder, cards.get(holder.getAdapterPosition()));
             }
         });
 
@@ -197,8 +198,8 @@ public class SavedCardAdapter extends RecyclerView.Adapter implements View.OnCli
 
                                 // The card's last four digits and code are kept in fields before
                                 // the list is handed to onDeleteCard.
-                                lastFour = cards.get(holder.MediaBrowserCompat$MediaItem()).getLastFour();
-                                savedCardCode=cards.get(holder.MediaBrowserCompat$MediaItem()).getSavedCardCode();
+                                lastFour = cards.get(holder.getAdapterPosition()).getLastFour();
+                                savedCardCode=cards.get(holder.getAdapterPosition()).getSavedCardCode();
 
 
                                 ((CardListListener) context).onDeleteCard(holder,cards);
@@ -435,8 +436,8 @@ public class SavedCardAdapter extends RecyclerView.Adapter implements View.OnCli
             UpdatePaymentRequest bwPacket  = new UpdatePaymentRequest();
             // Code and token are read from the list at the holder's index when the task runs,
             // while usages come from the card captured at bind time.
-            bwPacket.setSavedCardCode(cards.get(holder.MediaBrowserCompat$MediaItem()).getSavedCardCode());
-            bwPacket.setTokenLastFour(cards.get(holder.MediaBrowserCompat$MediaItem()).getTokenLastFour());
+            bwPacket.setSavedCardCode(cards.get(holder.getAdapterPosition()).getSavedCardCode());
+            bwPacket.setTokenLastFour(cards.get(holder.getAdapterPosition()).getTokenLastFour());
 
           ArrayList<String> usagesvalue = new ArrayList<String>();
 

@@ -33,14 +33,14 @@ import app.UserFieldsJson;
 import o.AccountFields;
 import o.Identity;
 import o.JsonHelper;
-import o.RegistrationException;
+import app.UniqueFieldConflictException;
 import o.TokenExpiredException;
 import o.TokenInfoAccess;
 import o.TokenInfoParser;
 import o.ValidationException;
 
 /**
- * Keeps the settings needed to register a card and reads card data from a CardStore opened per
+ * Keeps the settings needed to register a card and reads card data from an AppDatabase opened per
  * call. Every static counter step is taken modulo 128, so the counters stay within 0 to 127.
  */
 public class CardSession implements CardService, Parcelable {
@@ -351,7 +351,7 @@ public class CardSession implements CardService, Parcelable {
     @Override
     public String createAndRegister(Context context, UserFields serviceChannel, AccountFields customAttrs,
                                     List<String> enforceUniqueFields, String cardTemplateGUID, boolean printCard) throws IOException,
-            ApiException, RegistrationException, ValidationException, AuthException {
+            ApiException, UniqueFieldConflictException, ValidationException, AuthException {
         int next = sessionCounter + 83;
         sessionSeed = next % 128;
         // A literal true goes into doRegister's second parameter, so this always takes the
@@ -373,7 +373,7 @@ public class CardSession implements CardService, Parcelable {
      */
     private String doRegister(Context context, boolean printCard, UserFields serviceChannel, AccountFields customAttrs,
                               List<String> enforceUniqueFields, String cardTemplateGUID, boolean isNonPrintable) throws IOException,
-            ApiException, RegistrationException, ValidationException, AuthException {
+            ApiException, UniqueFieldConflictException, ValidationException, AuthException {
         try {
             JSONObject result = null;
             try {
@@ -501,7 +501,7 @@ public class CardSession implements CardService, Parcelable {
                     if (status.equals("uniquenessConflict")) {
                         // Only the first conflicting field is reported.
                         String fieldName = result.getJSONArray("conflictingFields").getString(0);
-                        throw new RegistrationException(fieldName);
+                        throw new UniqueFieldConflictException(fieldName);
                     }
                     if (!status.equals("invalidInputs")) {
                         String message = result.optString("responseMessage");

@@ -24,7 +24,9 @@ import o.ServiceException;
 import o.ExternalAccount;
 import app.CheckInPosition;
 import app.CardService;
+import app.ApiException;
 import app.AppDatabase;
+import o.AuthException;
 import app.DefaultIdentity;
 import app.ShortCardNum;
 import o.ExternalAccountParser;
@@ -436,12 +438,12 @@ public class SavedCardManager implements CardService, Parcelable {
 	@Override
 	public void editExternalAccounts(Context context, String externalAccountId, String operation,
 			List<ExternalAccount> externalAccounts)
-					throws CardException, ServiceException, IOException, DetailException {
+					throws ApiException, ServiceException, IOException, AuthException {
 		try {
 			int next = seed + 123;
 			lastCursor = next % 128;
 			// A null operation throws NullPointerException here. The only accepted operations are
-			// "add", "set" and "remove". Anything else fails with CardException before a request
+			// "add", "set" and "remove". Anything else fails with ApiException before a request
 			// is built.
 			boolean isAdd = operation.equals("add");
 			if (next % 2 == 0) {
@@ -451,7 +453,7 @@ public class SavedCardManager implements CardService, Parcelable {
 			if (!isAdd && !operation.equals("set")) {
 				seed = (lastCursor + 95) % 128;
 				if (!operation.equals("remove")) {
-					throw new CardException("Operation (" + operation + ") not one of {add, set, remove}", "editExternalAccounts call cancelled");
+					throw new ApiException("Operation (" + operation + ") not one of {add, set, remove}", "editExternalAccounts call cancelled");
 				}
 			}
 			
@@ -501,7 +503,7 @@ public class SavedCardManager implements CardService, Parcelable {
 					throw e;
 				}
 			} catch (JSONException e) {
-				// JSON build errors are reported to callers as CardException with an empty second
+				// JSON build errors are reported to callers as ApiException with an empty second
 				// argument.
 				String message;
 				try {
@@ -513,7 +515,7 @@ public class SavedCardManager implements CardService, Parcelable {
 					}
 					throw e1;
 				}
-				throw new CardException(message, "");
+				throw new ApiException(message, "");
 			}
 		} catch (Throwable e) {
 			// Rethrows without wrapping, so checked exceptions from the reflective call reach the

@@ -260,19 +260,13 @@ public class CardServiceClient implements CardService, Parcelable {
                     }
                     throw e;
                 }
-                try {
-                    String errorText = JsonHelper.getString(response, "error");
-                    if (errorText != null) {
-                        throw new ServiceException(errorText, response.toString());
-                    }
-                    return response;
-                } catch (JSONException | ServerException e) {
-                    int state = branchState + 109;
-                    branchCounter = state % 128;
-                    // Rethrown so that the outer catch wraps it into a ServiceException together
-                    // with the response text.
-                    throw e;
+                // Reading the "error" member throws neither JSONException nor ServerException, so
+                // no inner catch is needed here.
+                String errorText = JsonHelper.getString(response, "error");
+                if (errorText != null) {
+                    throw new ServiceException(errorText, response.toString());
                 }
+                return response;
             } catch (JSONException | ServerException e) {
                 failure = e;
             }

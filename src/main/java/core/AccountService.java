@@ -38,6 +38,10 @@ import app.UserInformation;
 import app.UserInformationResponse;
 import app.ShortCardNum;
 import app.UserFields;
+import app.CheckIn;
+import app.Message;
+import app.SavedCardPayment;
+import app.PasswordResetResponse;
 import app.Fingerprint;
 import checkin.CheckInException;
 import model.OrderItem;
@@ -191,9 +195,9 @@ public interface AccountService extends Serializable, Parcelable {
     public abstract boolean hasSavedCard(Context context);
     public abstract String executeSale(Context context, SaleRequest sale, String userDetails);
     public abstract JSONObject getUpdatePaymentInfo(Context context, CardForm updatePayment) throws IOException, ApiException, AuthorizationException;
-    public abstract CheckInCode getOneCheckinCode(Context context);
-    public abstract CheckInCode getOneCheckinCode(Context context, String sourceId);
-    public abstract CheckInCode getOneCheckinCodeBranded(Context context);
+    public abstract CheckIn getOneCheckinCode(Context context);
+    public abstract CheckIn getOneCheckinCode(Context context, String sourceId);
+    public abstract CheckIn getOneCheckinCodeBranded(Context context);
     public abstract JSONObject applyRewardsToCheck(Context context, String locationId, String checkId,
                                                    int numberToRedeem, double currentBalance) throws IOException, ApiException;
 
@@ -206,7 +210,7 @@ public interface AccountService extends Serializable, Parcelable {
     public abstract JSONObject getMyMessages(Context context, String scrollIndex) throws ApiException;
     public abstract List<Message> getAllMessages(Context context);
     public abstract SubscriptionInfo getaccountsubcriptionInfo(Context context) throws IOException, ApiException, AuthorizationException;
-    public abstract PasswordResetResult resetPassword(Context context, String resetToken, String password,
+    public abstract PasswordResetResponse resetPassword(Context context, String resetToken, String password,
                                                 String EmailId, String accountID) throws IOException, ApiException, RequestFailedException;
     public abstract JSONObject savedrecharge(Context context, Double currentValue, PaymentProvider paymentProvider)
             throws ApiException, RequestFailedException;
@@ -227,7 +231,7 @@ public interface AccountService extends Serializable, Parcelable {
     public abstract JSONObject postDeleteAddCard(Context context, CardForm cardForm) throws IOException,
             ApiException, AuthorizationException;
 
-    public abstract JSONObject postDeleteAddCardRecharge(Context context, RechargeCardForm obj)
+    public abstract JSONObject postDeleteAddCardRecharge(Context context, SavedCardPayment obj)
             throws IOException, ApiException, AuthorizationException;
 
     public abstract ShortCardNum getShortCardNumberForLocations(Context context, String ftg);

@@ -41,6 +41,10 @@ public final class BundleWrapper implements BundleSource {
         this.bundle = bundle;
     }
 
+    BundleWrapper(Bundle bundle) {
+        this.bundle = bundle;
+    }
+
     public BundleWrapper(Parcel parcel) {
         NullChecks.checkNotNullParameter(parcel, "");
         // Values inside the bundle are resolved with this class's loader.

@@ -17,7 +17,7 @@ public class Item implements Serializable {
     private Boolean isTaxable;
     private String price;
     private String fullPrice;
-    private List<Discount> discount;
+    private List<app.ItemDiscount> discount;
     private String title;
     private String label;
     private int iconResId;
@@ -62,7 +62,7 @@ public class Item implements Serializable {
         this.fullPrice = fullPrice;
     }
 
-    public void setDiscount(List<Discount> discount) {
+    public void setDiscount(List<app.ItemDiscount> discount) {
         this.discount = discount;
     }
 

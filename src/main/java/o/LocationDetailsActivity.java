@@ -1095,7 +1095,7 @@ public class LocationDetailsActivity extends BaseActivity implements OnMapReadyC
                                                 OrderActivity.class).addFlags(131072));
                                     } else if (checker.canCheckIn()) {
                                         LocationDetailsActivity.this.startActivity(new Intent(LocationDetailsActivity.this,
-                                                CheckInActivity.class).addFlags(131072));
+                                                CheckinActivity.class).addFlags(131072));
                                     }
                                 } catch (Throwable undeclared) {
                                     throw sneakyThrow(undeclared);

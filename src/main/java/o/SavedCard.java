@@ -23,6 +23,10 @@ public class SavedCard implements Serializable {
     private String paymentTokenType;
     private String savedCardCode;
     private String tokenLastFour;
+    private String lastFour;
+    private java.util.List<String> defaultUsages;
+    private boolean subscription;
+    private String subscriptioncardType;
 
     public int getCcExpirationMonth() {
         return this.ccExpirationMonth;
@@ -94,5 +98,39 @@ public class SavedCard implements Serializable {
 
     public void setTokenLastFour(String tokenLastFour) {
         this.tokenLastFour = tokenLastFour;
+    }
+
+    public String getLastFour() {
+        return lastFour;
+    }
+
+    public void setLastFour(String lastFour) {
+        this.lastFour = lastFour;
+    }
+
+    /** What the card is used for by default, e.g. "SUBSCRIPTION", "AUTO_RECHARGE"; may be null. */
+    public java.util.List<String> getDefaultUsages() {
+        return defaultUsages;
+    }
+
+    public void setDefaultUsages(java.util.List<String> defaultUsages) {
+        this.defaultUsages = defaultUsages;
+    }
+
+    /** Whether this is the card the subscription is charged to. */
+    public boolean getSubscription() {
+        return subscription;
+    }
+
+    public void setSubscription(boolean subscription) {
+        this.subscription = subscription;
+    }
+
+    public String getSubscriptioncardType() {
+        return subscriptioncardType;
+    }
+
+    public void setSubscriptioncardType(String subscriptioncardType) {
+        this.subscriptioncardType = subscriptioncardType;
     }
 }

@@ -12,7 +12,7 @@ public class UserUpdatableCreator implements Parcelable.Creator {
     static void writeToParcel(BundleWrapper wrapper, Parcel parcel, int i) {
         int start = ParcelWriter.beginObjectHeader(parcel);
         // Field id 2 must match the id that fromParcel reads the bundle from.
-        ParcelWriter.writeBundle(parcel, 2, wrapper.bundle, false);
+        ParcelWriter.writeBundle(parcel, 2, BundleWrapper.unwrap(wrapper), false);
         ParcelWriter.finishObjectHeader(parcel, start);
     }
 

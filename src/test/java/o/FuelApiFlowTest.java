@@ -17,6 +17,7 @@ import com.jalvivio.client.android.app.P97.model.store_list.StoreListResponse;
 import com.jalvivio.client.android.app.P97.model.transactions.statuspoll.StatusPollResponse;
 import com.jalvivio.client.android.app.P97.model.user_auth.P97AuthRequest;
 import com.jalvivio.client.android.app.P97.model.user_auth.P97AuthResponse;
+import com.jalvivio.client.android.app.P97.model.userinput_verification_status.UserInputVerificationstatusResponse;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
@@ -32,9 +33,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import app.ApiClient;
 import app.QueryParam;
+import app.VerificationStatusRequest;
 import standin.FuelApiStandInServer;
 
-/** The fuel-payment clients against the fuel API stand-in at base_url: sign in, list stores, poll a transaction. */
+/** The fuel-payment clients against the fuel API stand-in at base_url: sign in, phone verification, list stores, poll a transaction. */
 @RunWith(RobolectricTestRunner.class)
 public class FuelApiFlowTest {
     private static final String TENANT = "test-tenant";
@@ -81,6 +83,15 @@ public class FuelApiFlowTest {
         P97AuthResponse auth = (P97AuthResponse) ApiClient.parseResult(reply, "", P97AuthResponse.class);
         assertTrue(auth.isSuccess());
         String bearer = "Bearer " + auth.getResponse().getAccessToken();
+
+        VerificationStatusRequest verification = new VerificationStatusRequest();
+        UserInputVerificationstatusResponse phone = this.<UserInputVerificationstatusResponse>await((ok, fail) ->
+                verification.getVerificationStatus(activity, TENANT, API_KEY, bearer, ok, fail));
+        assertEquals("NotVerified", phone.getResponse().getPhoneStatus());
+        server.setPhoneStatus("ann@example.com", "Verified");
+        phone = this.<UserInputVerificationstatusResponse>await((ok, fail) ->
+                verification.getVerificationStatus(activity, TENANT, API_KEY, bearer, ok, fail));
+        assertEquals("Verified", phone.getResponse().getPhoneStatus());
 
         ArrayList<QueryParam> near = new ArrayList<>();
         near.add(new QueryParam("latitude", "40.001"));

@@ -1,0 +1,15 @@
+package app;
+
+/** The centre of a QR code's alignment pattern, with the module size estimated there. */
+public final class AlignmentMark extends GridPoint {
+    private final float estimatedModuleSize;
+
+    public AlignmentMark(float x, float y, float estimatedModuleSize) {
+        super(x, y);
+        this.estimatedModuleSize = estimatedModuleSize;
+    }
+
+    public float getEstimatedModuleSize() {
+        return estimatedModuleSize;
+    }
+}

@@ -1,0 +1,30 @@
+package core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** A customer-id reply is read key by key; a null reply gives no result. */
+@RunWith(RobolectricTestRunner.class)
+public class CustomerIdResultParserTest {
+    @Test
+    public void readsEachField() throws Exception {
+        CustomerIdResult result = CustomerIdResultParser.parse(new JSONObject(
+                "{\"result\":\"success\",\"email\":\"a@b.c\",\"passwordHintQuestion\":\"Pet?\"}"));
+        assertEquals("success", result.getResult());
+        assertEquals("a@b.c", result.getEmail());
+        assertEquals("Pet?", result.getPasswordHintQuestion());
+        assertNull(result.getErrorCode());
+        assertTrue(result.getFields().isEmpty());
+    }
+
+    @Test
+    public void nullReplyGivesNull() throws Exception {
+        assertNull(CustomerIdResultParser.parse(null));
+    }
+}

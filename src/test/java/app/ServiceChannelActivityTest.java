@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.os.SystemClock;
 import org.junit.Before;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -50,7 +49,6 @@ public class ServiceChannelActivityTest {
     // Passes once (1) app.R.layout.activity_car_details no longer shares 0x7f0c020c with o.R.layout.balance_child_item
     // (the layout is then left unpinned and setContentView shows another one) and (2) surefire runs with
     // --add-opens java.base/java.time=ALL-UNNAMED (Gson reads the order's Instant fields).
-    @Ignore("activity_car_details id clash in the hand-written R classes; java.time not opened to Gson")
     @Test
     public void showsCarFormThenStopsAtHiddenClass() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ServiceChannelActivity.class)

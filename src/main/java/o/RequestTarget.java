@@ -1,0 +1,5 @@
+package o;
+
+/** One target a ValidationRequest is made for. */
+public interface RequestTarget {
+}

@@ -12,13 +12,13 @@ public final class FrameBitmapDecoder implements SourceDecoder {
     private final BitmapStore bitmapStore;
 
     @Override
-    public boolean handles(final Object source, final DecodeOptions options) throws IOException {
+    public boolean handles(final Object source, final LoadOptions options) throws IOException {
         // Throws ClassCastException if the source is not a FrameSource.
         return this.handlesFrame((FrameSource) source, options);
     }
 
     @Override
-    public ResourceHolder decode(final Object source, final int width, final int height, final DecodeOptions options) throws IOException {
+    public ResourceHolder decode(final Object source, final int width, final int height, final LoadOptions options) throws IOException {
         return this.decodeFrame((FrameSource) source, width, height, options);
     }
 
@@ -27,12 +27,12 @@ public final class FrameBitmapDecoder implements SourceDecoder {
     }
 
 
-    public ResourceHolder<Bitmap> decodeFrame(final FrameSource source, final int width, final int height, final DecodeOptions options) {
+    public ResourceHolder<Bitmap> decodeFrame(final FrameSource source, final int width, final int height, final LoadOptions options) {
         // Width, height and options are ignored; the frame is returned at its own size.
         return BitmapHolder.obtain(source.getFrame(), this.bitmapStore);
     }
 
-    public boolean handlesFrame(final FrameSource source, final DecodeOptions options) {
+    public boolean handlesFrame(final FrameSource source, final LoadOptions options) {
         // Accepts every frame source without inspection.
         return true;
     }

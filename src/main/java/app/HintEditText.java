@@ -8,18 +8,22 @@ import android.view.ViewParent;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 
+import androidx.appcompat.widget.AppCompatEditText;
+
+import com.google.android.material.textfield.TextInputLayout;
+
 /**
- * EditText that uses the hint of an enclosing {@link HintLayout} while that layout has its hint
+ * EditText that uses the hint of an enclosing {@link TextInputLayout} while that layout has its hint
  * enabled.
  */
-public class HintEditText extends CompatEditText {
+public class HintEditText extends AppCompatEditText {
 
     public HintEditText(Context context) {
         this(context, null);
     }
 
     public HintEditText(Context context, AttributeSet attributeSet) {
-        this(context, attributeSet, AppRes.attr.editTextStyle);
+        this(context, attributeSet, android.R.attr.editTextStyle);
     }
 
     public HintEditText(Context context, AttributeSet attributeSet, int defStyle) {
@@ -32,7 +36,7 @@ public class HintEditText extends CompatEditText {
         super.onAttachedToWindow();
         // The check below uses super.getHint() because this class's getHint returns the layout's
         // hint while it is enabled.
-        HintLayout ep = findStateView();
+        TextInputLayout ep = findStateView();
         // On Meizu devices, set an empty local hint while the parent layout provides the hint.
         if (ep != null && ep.isHintEnabled() && super.getHint() == null && Build.MANUFACTURER.equalsIgnoreCase("Meizu")) {
             setHint("");
@@ -41,12 +45,12 @@ public class HintEditText extends CompatEditText {
 
 
     /**
-     * The local hint is used when there is no HintLayout ancestor or its hint is disabled.
+     * The local hint is used when there is no TextInputLayout ancestor or its hint is disabled.
      */
     @Override
     public CharSequence getHint() {
         // Grab hint from the parent layout instead.
-        HintLayout parent = findStateView();
+        TextInputLayout parent = findStateView();
         if (parent != null && parent.isHintEnabled()) {
             return parent.getHint();
         } else {
@@ -58,7 +62,7 @@ public class HintEditText extends CompatEditText {
     @Override
     public InputConnection onCreateInputConnection(EditorInfo outAttrs) {
         final InputConnection ic = super.onCreateInputConnection(outAttrs);
-        // Unlike getHint, this fallback ignores isHintEnabled and only needs a HintLayout
+        // Unlike getHint, this fallback ignores isHintEnabled and only needs a TextInputLayout
         // ancestor.
         if (ic != null && outAttrs.hintText == null) {
             // If we don't have a hint, use the parent layout's hint for the EditorInfo.
@@ -68,20 +72,20 @@ public class HintEditText extends CompatEditText {
     }
 
     /**
-     * Walks up while parents are Views and returns the nearest HintLayout. Returns null when there
+     * Walks up while parents are Views and returns the nearest TextInputLayout. Returns null when there
      * is none, such as before attachment.
      */
-    private HintLayout findStateView() {
+    private TextInputLayout findStateView() {
         for (ViewParent v = getParent(); v instanceof View; v = v.getParent()) {
-            if (v instanceof HintLayout) {
-                return (HintLayout) v;
+            if (v instanceof TextInputLayout) {
+                return (TextInputLayout) v;
             }
         }
         return null;
     }
 
     private CharSequence getParentHint() {
-        final HintLayout tiParent = findStateView();
+        final TextInputLayout tiParent = findStateView();
         return tiParent != null ? tiParent.getHint() : null;
     }
 }

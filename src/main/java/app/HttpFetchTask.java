@@ -11,7 +11,7 @@ import java.util.Map;
  * exactly one result.
  */
 final class HttpFetchTask implements Runnable {
-    private final NetworkClient owner;
+    private final UrlConnectionStack owner;
     private final String tag;
     private final URL url;
     private final byte[] body;
@@ -41,7 +41,7 @@ final class HttpFetchTask implements Runnable {
             // This call connects, so request properties must already be added before it.
             responseCode = urlConnection.getResponseCode();
             headers = urlConnection.getHeaderFields();
-            responseBody = NetworkClient.readBody(this.owner, urlConnection);
+            responseBody = UrlConnectionStack.readResponse(this.owner, urlConnection);
         } catch (IOException exception) {
             if (urlConnection != null) {
                 urlConnection.disconnect();
@@ -69,7 +69,7 @@ final class HttpFetchTask implements Runnable {
         throw (T) thrown;
     }
 
-    public HttpFetchTask(NetworkClient owner, String tag, URL url, byte[] body, Map<String, String> requestHeaders, ResponseCallback callback) {
+    public HttpFetchTask(UrlConnectionStack owner, String tag, URL url, byte[] body, Map<String, String> requestHeaders, ResponseCallback callback) {
         this.owner = owner;
         Checks.checkNotNull(tag);
         Checks.checkNotNull(url);

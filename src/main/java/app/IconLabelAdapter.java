@@ -58,9 +58,9 @@ public class IconLabelAdapter extends RecyclerView.Adapter {
 
     public void bindItem(final ItemHolder itemHolder, int i) {
         try {
-            // The item is looked up through the holder's MediaBrowserCompat$MediaItem() value; the
+            // The item is looked up through the holder's adapter position; the
             // i parameter is not used.
-            IconLabelItem item = this.items.get(itemHolder.MediaBrowserCompat$MediaItem());
+            IconLabelItem item = this.items.get(itemHolder.getAdapterPosition());
             itemHolder.icon.setImageResource(item.getIconResId());
             itemHolder.label.setText(item.getLabel());
             itemHolder.label.setTextColor(this.context.getResources().getColor(R.color.item_label_text));
@@ -97,7 +97,7 @@ public class IconLabelAdapter extends RecyclerView.Adapter {
                 public void onClick(View view) {
                     // With a null listener, clicks are ignored.
                     if (IconLabelAdapter.this.listener != null) {
-                        IconLabelAdapter.this.listener.onItemClick(view, itemHolder.MediaBrowserCompat$MediaItem(), IconLabelAdapter.this.items.get(itemHolder.MediaBrowserCompat$MediaItem()));
+                        IconLabelAdapter.this.listener.onItemClick(view, itemHolder.getAdapterPosition(), IconLabelAdapter.this.items.get(itemHolder.getAdapterPosition()));
                     }
                 }
             });

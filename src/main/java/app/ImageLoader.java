@@ -28,7 +28,7 @@ public class ImageLoader {
      * thread.
      */
     Handler handler = new Handler();
-    final int placeholderResId = AppRes.drawable.image_placeholder;
+    final int placeholderResId = R.drawable.image_placeholder;
     ImageStorage imageStorage;
     android.content.Context context;
     ExecutorService executorService;

@@ -21,6 +21,17 @@ public abstract class NetworkStack {
         return dependencies.getContext();
     }
 
+    private final WorkerScheduler scheduler = new WorkerScheduler("network");
+
+    /** The worker thread requests run on and report back to. */
+    public WorkerScheduler getScheduler() {
+        return scheduler;
+    }
+
+    protected void checkWorkerThread() {
+        scheduler.checkOnWorkerThread();
+    }
+
     /** Whether responses may be cached. */
     protected abstract boolean shouldAllowCache();
 }

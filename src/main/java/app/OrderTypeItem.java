@@ -3,7 +3,7 @@ package app;
 import java.io.Serializable;
 
 /**
- * Because this is Serializable, Java serialization also needs RestaurantInfo and ServiceChannel to
+ * Because this is Serializable, Java serialization also needs Restaurant and ServiceChannel to
  * be serializable; otherwise writing fails with NotSerializableException.
  */
 public class OrderTypeItem implements Serializable {
@@ -11,14 +11,14 @@ public class OrderTypeItem implements Serializable {
     int clickPosition;
     String typeName;
     String typeIcon, apiProvider;
-    RestaurantInfo restaurant;
+    Restaurant restaurant;
     ServiceChannel serviceChannel;
     /**
      * Neither constructor sets this, so it starts false.
      */
     boolean isOrderTypeSelected;
 
-    public OrderTypeItem(int clickPosition, String typeName, String typeIcon, String apiProvider, RestaurantInfo restaurant, ServiceChannel serviceChannel) {
+    public OrderTypeItem(int clickPosition, String typeName, String typeIcon, String apiProvider, Restaurant restaurant, ServiceChannel serviceChannel) {
         this.clickPosition = clickPosition;
         this.typeName = typeName;
         this.typeIcon = typeIcon;
@@ -66,11 +66,11 @@ public class OrderTypeItem implements Serializable {
         this.apiProvider = apiProvider;
     }
 
-    public RestaurantInfo getRestaurant() {
+    public Restaurant getRestaurant() {
         return restaurant;
     }
 
-    public void setRestaurant(RestaurantInfo restaurant) {
+    public void setRestaurant(Restaurant restaurant) {
         this.restaurant = restaurant;
     }
 

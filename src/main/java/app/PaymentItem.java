@@ -8,6 +8,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
+import o.StyleDetail;
 
 public class PaymentItem implements Parcelable {
     /**
@@ -84,7 +85,7 @@ public class PaymentItem implements Parcelable {
      */
     @Expose
     @SerializedName("styles")
-    private List<ItemStyle> styles = new ArrayList();
+    private List<StyleDetail> styles = new ArrayList();
     @Expose
     @SerializedName("thumbnailImageUrl")
     private String thumbnailImageUrl;
@@ -119,11 +120,11 @@ public class PaymentItem implements Parcelable {
         return this.price;
     }
 
-    public List<ItemStyle> getStyles() {
+    public List<StyleDetail> getStyles() {
         return this.styles;
     }
 
-    public void setStyles(List<ItemStyle> list) {
+    public void setStyles(List<StyleDetail> list) {
         this.styles = list;
     }
 
@@ -253,7 +254,7 @@ public class PaymentItem implements Parcelable {
         this.thumbnailImageUrl = (String) parcel.readValue(String.class.getClassLoader());
         this.imageUrl = (String) parcel.readValue(String.class.getClassLoader());
         this.price = (String) parcel.readValue(String.class.getClassLoader());
-        parcel.readList(this.styles, ItemStyle.class.getClassLoader());
+        parcel.readList(this.styles, StyleDetail.class.getClassLoader());
         // Never null here, since writeToParcel always writes a boxed quantity. Integer.TYPE has no
         // class loader, and none is needed for Integer.
         this.quantity = ((Integer) parcel.readValue(Integer.TYPE.getClassLoader())).intValue();

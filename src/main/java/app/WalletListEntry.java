@@ -2,6 +2,9 @@ package app;
 
 import java.io.Serializable;
 import java.sql.Date;
+import java.util.List;
+
+import o.Expiration;
 
 /**
  * Plain Serializable holder; every field is an object reference, so each getter returns null until
@@ -22,6 +25,7 @@ public class WalletListEntry implements Serializable {
     private String name;
     private String shortName;
     private Long walletCode;
+    private List<Expiration> expirations;
 
     /**
      * Boxed Boolean: an unset flag comes back null, and unboxing it in a condition throws
@@ -105,5 +109,9 @@ public class WalletListEntry implements Serializable {
 
     public void setLongName(String str) {
         this.longName = str;
+    }
+
+    public void setExpirations(List<Expiration> list) {
+        this.expirations = list;
     }
 }

@@ -12,6 +12,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import o.RequestFailedException;
+import o.RequestException;
 import o.ServerException;
 import o.ExternalAccount;
 import app.SurveyDetails;
@@ -268,7 +269,7 @@ public interface AccountService extends Serializable, Parcelable {
     public abstract JSONObject postSubscribeAccount(Context context, SubscriptionRequest subcription)
             throws IOException, ApiException, AuthorizationException;
     public abstract TransactionHistory getTransactionHistory(Context context, String ftg)
-            throws IOException, ApiException, AuthorizationException, ServerException, JSONException;
+            throws IOException, ApiException, AuthorizationException, ServerException, JSONException, RequestException;
     public abstract SavedCardDetails getsavecarddetails(Context context) throws IOException, ApiException, AuthorizationException;
     public abstract JSONObject recharge(Context context,
                                         Double currentValue,

@@ -14,12 +14,23 @@ import java.io.IOException;
 import java.io.Serializable;
 import org.json.JSONException;
 import org.json.JSONObject;
+import android.telephony.cdma.CdmaCellLocation;
+import android.util.TypedValue;
+import android.widget.ExpandableListView;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import org.json.JSONArray;
+
+import core.AccountService;
 
 /**
  * Client for the merchant API that sends the client credentials and the current access token with
- * every call. The index and sequence counters are shared by all instances.
+ * every call. The index and sequence counters are shared by all instances. Its interface is
+ * core.AccountService, which its two pieces called ApiContract and ApiService.
  */
-public class ApiClient implements ApiContract, Parcelable {
+public class ApiClient implements AccountService, Parcelable {
     private static Context context;
     /**
      * Every update sets index or sequence to a non-negative sum mod 128, so both stay within
@@ -33,6 +44,13 @@ public class ApiClient implements ApiContract, Parcelable {
     private Serializable tokenInfo;
     private final String url;
     private final String version;
+    /**
+     * seedA and seedB are always reduced modulo 128, keeping them in 0..127. For example, seedA
+     * 120 plus 23 gives 143 % 128 = 15.
+     */
+    private static int seedA;
+    public static final byte[] AUTH_KEY;
+    private static int seedB;
 
     /**
      * Sends the auto-recharge settings, with d as the amount and d2 as the threshold. The address
@@ -327,6 +345,442 @@ public class ApiClient implements ApiContract, Parcelable {
             return serializable;
         } catch (Throwable th) {
             throw sneakyThrow(th);
+        }
+    }
+
+    @Override
+    public JSONObject transferBalances(android.content.Context context, String sourceCard, String sourceCode,
+            String targetCard, String targetCode) throws JSONException, ApiException, IOException, RetryableException {
+        try {
+            int step = seedA + 23;
+            seedB = step % 128;
+            int parity = step % 2;
+            JSONObject response;
+            try {
+                String url = getUrl();
+                String version = getVersion();
+                String clientId = getClientId();
+                String clientSecret = getClientSecret();
+                String accessToken = getAccessToken();
+                String merchantId = getMerchantId();
+                try {
+                    // Slot order must match the reflected parameter list: the Context, then ten
+                    // Strings in this exact order. Swapping two String slots still compiles and
+                    // invokes, but sends the wrong values.
+                    Object[] args = new Object[11];
+                    args[10] = targetCode;
+                    args[9] = targetCard;
+                    args[8] = sourceCode;
+                    args[7] = sourceCard;
+                    args[6] = merchantId;
+                    args[5] = accessToken;
+                    args[4] = clientSecret;
+                    args[3] = clientId;
+                    args[2] = version;
+                    args[1] = url;
+                    args[0] = context;
+                    // Reflective call into the hidden request class.
+                    long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
+                    response = (JSONObject) ((Class) ClassLookup.find((char) ((elapsedCpuTime < 0L ? -1
+                            : elapsedCpuTime == 0L ? 0 : 1) + 27663), 8 - ExpandableListView.getPackedPositionChild(0L),
+                            ExpandableListView.getPackedPositionType(0L) + 157))
+                            .getMethod("IconCompatParcelizer", android.content.Context.class, String.class,
+                            String.class, String.class, String.class, String.class, String.class, String.class,
+                            String.class, String.class, String.class).invoke(null, args);
+                } catch (Throwable e) {
+                    // Reflection wraps the callee's exception in an InvocationTargetException, so
+                    // its cause is thrown here instead. Without this, the TokenExpiredException
+                    // catch below would never match and the refresh would never run.
+                    Throwable cause = e.getCause();
+                    if (cause != null) {
+                        throw cause;
+                    }
+                    throw e;
+                }
+            } catch (TokenExpiredException expired) {
+                // Refresh the token once and repeat the request.
+                try {
+                    // refreshToken must run before the getters are read again, so getAccessToken
+                    // returns the new token for the repeated request.
+                    refreshToken(context, getCardNumber());
+                    String url = getUrl();
+                    String version = getVersion();
+                    String clientId = getClientId();
+                    String clientSecret = getClientSecret();
+                    String accessToken = getAccessToken();
+                    String merchantId = getMerchantId();
+                    try {
+                        Object[] args = new Object[11];
+                        args[10] = targetCode;
+                        args[9] = targetCard;
+                        args[8] = sourceCode;
+                        args[7] = sourceCard;
+                        args[6] = merchantId;
+                        args[5] = accessToken;
+                        args[4] = clientSecret;
+                        args[3] = clientId;
+                        args[2] = version;
+                        args[1] = url;
+                        args[0] = context;
+                        double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
+                        float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
+                        response = (JSONObject) ((Class) ClassLookup.find((char) ((convertQuartSecToDecDegrees > 0.0 ? 1
+                                : convertQuartSecToDecDegrees == 0.0 ? 0 : -1) + 27664),
+                                9 - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1),
+                                TextUtils.getCapsMode("", 0, 0) + 157))
+                                .getMethod("IconCompatParcelizer", android.content.Context.class, String.class,
+                                String.class, String.class, String.class, String.class, String.class, String.class,
+                                String.class, String.class, String.class).invoke(null, args);
+                    } catch (Throwable e) {
+                        Throwable cause = e.getCause();
+                        if (cause != null) {
+                            throw cause;
+                        }
+                        throw e;
+                    }
+                } catch (TokenExpiredException stillExpired) {
+                    try {
+                        TokenExpiredException.class.getMethod("printStackTrace", null).invoke(stillExpired, null);
+                        response = null;
+                    } catch (Throwable e) {
+                        Throwable cause = e.getCause();
+                        if (cause != null) {
+                            throw cause;
+                        }
+                        throw e;
+                    }
+                }
+            }
+            // A null response only comes from the second expiry above. The result must equal
+            // "success" exactly, including case. optString gives "" for a missing key, so a
+            // missing result throws ApiException with the whole response as body.
+            if (response != null) {
+                if (response.optString("result").equals("success")) {
+                    return response;
+                }
+                String errorMessage = response.optString("errorMessage");
+                throw new ApiException(errorMessage, response.toString());
+            }
+            int step2 = seedB + 39;
+            seedA = step2 % 128;
+            int parity2 = step2 % 2;
+            return null;
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
+        }
+    }
+
+    @Override
+    public AccountInformation getAccountInformationFTG(android.content.Context context, String accessToken,
+            String extra) throws IOException, ApiException, TokenExpiredException {
+        try {
+            JSONObject response = null;
+            AccountInformation require;
+            try {
+                String url = getUrl();
+                String version = getVersion();
+                String merchantId = getMerchantId();
+                String cardNumber = getCardNumber();
+                String clientId = getClientId();
+                String clientSecret = getClientSecret();
+                try {
+                    Object[] args = new Object[9];
+                    args[8] = extra;
+                    args[7] = clientSecret;
+                    args[6] = clientId;
+                    args[5] = accessToken;
+                    args[4] = cardNumber;
+                    args[3] = merchantId;
+                    args[2] = version;
+                    args[1] = url;
+                    args[0] = context;
+                    // Reflective call into the hidden request class.
+                    long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
+                    response = (JSONObject) ((Class) ClassLookup.find((char) ((packedPositionForChild
+                            < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) + 27665),
+                            Color.alpha(0) + 9, (KeyEvent.getMaxKeyCode() >> 16) + 157))
+                            .getMethod("IconCompatParcelizer", android.content.Context.class,
+                            String.class, String.class, String.class, String.class,
+                            String.class, String.class, String.class, String.class)
+                            .invoke(null, args);
+                } catch (Throwable e) {
+                    Throwable cause = e.getCause();
+                    if (cause != null) {
+                        throw cause;
+                    }
+                    throw e;
+                }
+                // Parsing runs before the result check, so a malformed body surfaces as
+                // JSONException. That leads to ApiException with the response text rather than to
+                // the result check.
+                require = AccountInformationParser.parse(response);
+            } catch (TokenExpiredException expired) {
+                // Refresh the token once and repeat the request with the new token.
+                try {
+                    refreshToken(context, getCardNumber());
+                    String url = getUrl();
+                    String version = getVersion();
+                    String merchantId = getMerchantId();
+                    String cardNumber = getCardNumber();
+                    String refreshedToken = getAccessToken();
+                    String clientId = getClientId();
+                    String clientSecret = getClientSecret();
+                    try {
+                        Object[] args = new Object[9];
+                        args[8] = extra;
+                        args[7] = clientSecret;
+                        args[6] = clientId;
+                        args[5] = refreshedToken;
+                        args[4] = cardNumber;
+                        args[3] = merchantId;
+                        args[2] = version;
+                        args[1] = url;
+                        args[0] = context;
+                        char lookupChar = (char) (27664 - TextUtils.getOffsetBefore("", 0));
+                        float scrollFriction = ViewConfiguration.getScrollFriction();
+                        response = (JSONObject) ((Class) ClassLookup.find(lookupChar,
+                                10 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1),
+                                TextUtils.lastIndexOf("", '0', 0, 0) + 158))
+                                .getMethod("IconCompatParcelizer", android.content.Context.class,
+                                String.class, String.class, String.class, String.class, String.class,
+                                String.class, String.class, String.class).invoke(null, args);
+                    } catch (Throwable e) {
+                        Throwable cause = e.getCause();
+                        if (cause != null) {
+                            throw cause;
+                        }
+                        throw e;
+                    }
+                    require = AccountInformationParser.parse(response);
+                } catch (RetryableException retryable) {
+                    String message;
+                    try {
+                        message = (String) TokenExpiredException.class.getMethod("getMessage", null).invoke(expired, null);
+                    } catch (Throwable e1) {
+                        Throwable cause = e1.getCause();
+                        if (cause != null) {
+                            throw cause;
+                        }
+                        throw e1;
+                    }
+                    throw new ApiException(message, null);
+                } catch (JSONException e) {
+                    String message;
+                    try {
+                        message = (String) JSONException.class.getMethod("getMessage", null).invoke(e, null);
+                    } catch (Throwable e1) {
+                        Throwable cause = e1.getCause();
+                        if (cause != null) {
+                            throw cause;
+                        }
+                        throw e1;
+                    }
+                    String body = response.toString();
+                    throw new ApiException(message, body);
+                }
+            } catch (RetryableException retryable) {
+                String message;
+                try {
+                    message = (String) RetryableException.class.getMethod("getMessage", null).invoke(retryable, null);
+                } catch (Throwable e1) {
+                    Throwable cause = e1.getCause();
+                    if (cause != null) {
+                        throw cause;
+                    }
+                    throw e1;
+                }
+                throw new ApiException(message, null);
+            } catch (JSONException e) {
+                String message;
+                try {
+                    message = (String) JSONException.class.getMethod("getMessage", null).invoke(e, null);
+                } catch (Throwable e1) {
+                    Throwable cause = e1.getCause();
+                    if (cause != null) {
+                        throw cause;
+                    }
+                    throw e1;
+                }
+                String body = response.toString();
+                throw new ApiException(message, body);
+            }
+            // This check ignores case, unlike transferBalances. A missing result is read as null
+            // and counts as failure.
+            String result = JsonHelper.getString(response, "result");
+            if (result == null || !result.equalsIgnoreCase("success")) {
+                String errorMessage = JsonHelper.getString(response, "errorMessage");
+                String body = response.toString();
+                throw new ApiException(errorMessage, body);
+            }
+            // A tier label containing "UNREG'D" marks the account as a guest.
+            String tierLabel = require.getTierLabel();
+            // The guest flag is written on every successful fetch, true or false, so it always
+            // follows the latest account's tier label.
+            if (tierLabel.contains("UNREG'D")) {
+                int step = seedA + 51;
+                seedB = step % 128;
+                int parity = step % 2;
+                updateGuestPBM(context, true);
+                int step2 = seedA + 47;
+                seedB = step2 % 128;
+                int parity2 = step2 % 2;
+            } else {
+                updateGuestPBM(context, false);
+            }
+            return require;
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
+        }
+    }
+
+    @Override
+    public Serializable generateAccessToken(android.content.Context context, String cardTemplateCode,
+            SubmitRequest submitRequest, String requestClientId, String clientSecret, String scope)
+            throws IOException, ApiException, TokenExpiredException, RetryableException, AuthMethodsException,
+            FieldErrorsException {
+        try {
+            JSONObject request = new JSONObject();
+            String responseText = null;
+            JSONObject response = null;
+            try {
+                // putOpt skips null values, so a null scope, client id or merchantId leaves its
+                // key out of the request rather than sending null.
+                request.putOpt("authentication", "anonymous");
+                request.putOpt("grant_type", "http://jalvivio.com/oauth/fieldset");
+                request.putOpt("client_id", requestClientId);
+                // merchantId comes from this instance's field. The client id comes from the
+                // requestClientId argument, not the stored clientId.
+                request.putOpt("merchantId", merchantId);
+                request.putOpt("scope", scope);
+                request.putOpt("cardTemplateCode", cardTemplateCode);
+                int index = 0;
+                int decodeOffset = View.MeasureSpec.getMode(0) + 127;
+                byte[] encoded = {-125, -119, -120, -126, -121, -122};
+                // decodeString writes its result into decoded[0], which must hold a String before
+                // the cast below. That String becomes the key of the serialized submit request.
+                Object[] decoded = new Object[1];
+                decodeString(null, decodeOffset, null, encoded, decoded);
+                request.putOpt(((String) decoded[0]).intern(), SubmitRequestSerializer.toJson(submitRequest));
+                // This request reads the fields directly rather than the getters used elsewhere,
+                // and sends no access token.
+                String url = this.url;
+                String version = this.version;
+                String body = request.toString();
+                try {
+                    // Slot order must match the reflected parameters: Context, then url, version
+                    // and request body.
+                    Object[] args = new Object[4];
+                    args[3] = body;
+                    args[2] = version;
+                    args[1] = url;
+                    args[0] = context;
+                    // Reflective call into the hidden request class.
+                    char lookupChar = (char) ((ViewConfiguration.getScrollBarSize() >> 8) + 27664);
+                    int lookupOffset = 9 - Color.argb(0, 0, 0, 0);
+                    long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
+                    response = (JSONObject) ((Class) ClassLookup.find(lookupChar, lookupOffset,
+                            (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1) + 156))
+                            .getMethod("OnBackPressedDispatcher$LifecycleOnBackPressedCancellable",
+                            android.content.Context.class, String.class, String.class, String.class)
+                            .invoke(null, args);
+                } catch (Throwable e1) {
+                    Throwable cause = e1.getCause();
+                    if (cause != null) {
+                        throw cause;
+                    }
+                    throw e1;
+                }
+                // No "error" key means success, and the body is parsed as the token. Any error
+                // value leads to one of three exceptions below.
+                String error = JsonHelper.getString(response, "error");
+                if (error == null) {
+                    return AccessTokenParser.parse(response);
+                }
+                // The server names the methods that may be tried instead. A missing tryMethods
+                // array yields an AuthMethodsException with an empty list.
+                if (error.equals("insufficient_information_to_authenticate")) {
+                    // The server lists the authentication methods that may be tried instead.
+                    List<AuthMethod> list = new ArrayList<>();
+                    JSONArray array = response.optJSONArray("tryMethods");
+                    if (array != null) {
+                        while (index < array.length()) {
+                            int step = seedA + 5;
+                            seedB = step % 128;
+                            int parity = step % 2;
+                            if (parity == 0) {
+                                list.add(AuthMethodParser.parse(array.getJSONObject(index)));
+                                index += 124;
+                                continue;
+                            }
+                            list.add(AuthMethodParser.parse(array.getJSONObject(index)));
+                            index++;
+                        }
+                    }
+                    throw new AuthMethodsException(list);
+                }
+                // Any error other than the two handled codes becomes an ApiException, with the
+                // error code as its message.
+                if (!error.equals("invalid_request")) {
+                    throw new ApiException(error, response.toString());
+                }
+                // Collect the error messages of each rejected field.
+                Map<String, List<String>> map = new HashMap<>();
+                JSONObject errorsByField = response.optJSONObject("errorsByField");
+                JSONArray fieldNames = errorsByField.names();
+                for (int fieldIndex = 0; fieldIndex < fieldNames.length(); fieldIndex++) {
+                    String fieldName = fieldNames.getString(fieldIndex);
+                    List<String> fieldErrors = new ArrayList<>();
+                    map.put(fieldName, fieldErrors);
+                    JSONArray jsonArray = errorsByField.getJSONArray(fieldName);
+                    int errorIndex = 0;
+                    while (errorIndex < jsonArray.length()) {
+                        int step = seedB + 113;
+                        seedA = step % 128;
+                        int parity = step % 2;
+                        if (parity == 0) {
+                            fieldErrors.add(jsonArray.getString(errorIndex));
+                            errorIndex++;
+                            continue;
+                        }
+                        fieldErrors.add(jsonArray.getString(errorIndex));
+                        errorIndex += 48;
+                    }
+                }
+                throw new FieldErrorsException(map);
+            } catch (JSONException e) {
+                int step = seedA + 113;
+                seedB = step % 128;
+                int parity = step % 2;
+                String message;
+                try {
+                    message = (String) JSONException.class.getMethod("getMessage", null).invoke(e, null);
+                } catch (Throwable e1) {
+                    Throwable cause = e1.getCause();
+                    if (cause != null) {
+                        throw cause;
+                    }
+                    throw e1;
+                }
+                if (parity == 0) {
+                    // Always throws a NullPointerException.
+                    int length = ((Object[]) null).length;
+                }
+                // responseText stays null when the failure happened before any response arrived.
+                // The ApiException then carries no body.
+                if (response != null) {
+                    responseText = response.toString();
+                } else {
+                    int step2 = seedB + 71;
+                    seedA = step2 % 128;
+                    int parity2 = step2 % 2;
+                    int step3 = seedB + 97;
+                    seedA = step3 % 128;
+                    int parity3 = step3 % 2;
+                }
+                throw new ApiException(message, responseText);
+            }
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
         }
     }
 }

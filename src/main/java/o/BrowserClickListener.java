@@ -48,7 +48,7 @@ class BrowserClickListener implements View.OnClickListener {
 
             // The state is set before the link is opened, so it is in place even when no browser
             // is found.
-            ProfileActivity.updateState(this.owner, new PendingRequest());
+            ProfileActivity.updateState(this.owner, new PendingRequest(0, null, null));
             String url = this.owner.getString(R.string.web_url);
             // Only strings with the four-character prefix are decoded, after the prefix is cut
             // off.

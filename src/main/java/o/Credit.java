@@ -1,181 +1,210 @@
 package o;
 
 import java.io.IOException;
-import java.util.Objects;
 
-public final class Credit extends Message<Credit, Builder> implements CreditOrBuilder {
-    private static final Credit DEFAULT_INSTANCE;
-    private static volatile Parser<Credit> PARSER;
-    private int amount_;
-    private Details details_;
+ public final class Credit extends Base<Credit, Credit.Builder>
+    implements CreditOrBuilder {
+  private static final Credit DEFAULT_INSTANCE = new Credit();
 
-    private Credit() {
+  private Credit() {}
+
+  public static final int VALUE_FIELD_NUMBER = 1;
+
+  private int value;
+
+  public int getValue() {
+    return value;
+  }
+
+
+  private void setValue(int value) {
+    this.value = value;
+  }
+
+  public static final int INFO_FIELD_NUMBER = 2;
+
+  private Info info;
+
+  public Info getInfo() {
+    // Never returns null; an unset field reads as the default Info.
+    return info ==  null ? Info.getDefaultInstance() : info;
+  }
+
+
+  private void setInfo(Info value) {
+    if (value == null) {
+        throw new NullPointerException();
     }
+    info = value;
 
-    public static final class Builder extends Message.BuilderBase<Credit, Builder> implements CreditOrBuilder {
-        private Builder() {
-            super(Credit.DEFAULT_INSTANCE);
-        }
+  }
 
-        public Builder setAmount(int amount) {
-            copyOnWrite();
-            ((Credit) this.instance).setAmount(amount);
-            return this;
-        }
+  @Override
+  public void writeTo(CodedOutput output) throws IOException {
+      // A zero value is the default and is left off the wire.
+      if (value != 0) {
+        output.writeInt32(VALUE_FIELD_NUMBER, value);
+      }
+      if (info !=  null) {
+        output.writeMessage(INFO_FIELD_NUMBER, getInfo());
+      }
+  }
 
-        public Builder setDetails(Details value) {
-            copyOnWrite();
-            ((Credit) this.instance).setDetails(value);
-            return this;
-        }
+  @Override
+  public int getSerializedSize() {
+      // Cached size; -1 means not computed yet
+      int size = memoizedSize;
+      if (size != -1) return size;
 
-    }
+      size = 0;
+      // These conditions must mirror writeTo, or the cached size will differ from the bytes
+      // actually written.
+      if (value != 0) {
+        size += CodedOutput.computeInt32Size(VALUE_FIELD_NUMBER, value);
+      }
+      if (info !=  null) {
+        size += CodedOutput.computeMessageSize(INFO_FIELD_NUMBER, getInfo());
+      }
+      memoizedSize = size;
+      return size;
+  }
 
-    public int getAmount() {
-        return this.amount_;
-    }
+  public static Credit parseFrom(Bytes data) throws ParseError {
+    return Base.parseFrom(DEFAULT_INSTANCE, data);
+  }
 
-    private void setAmount(int value) {
-        this.amount_ = value;
-    }
+  public static Credit.Builder parser() {
+    return DEFAULT_INSTANCE.newBuilderForType();
+  }
 
-    public Details getDetails() {
-        Details details = this.details_;
-        // Never returns null; unset details read as the default instance, so test the field itself
-        // for presence.
-        return details == null ? Details.getDefaultInstance() : details;
-    }
-
-    private void setDetails(Details value) {
-        // Null is rejected, so the builder cannot clear details through this setter.
-        Objects.requireNonNull(value);
-        this.details_ = value;
-    }
-
-    @Override
-    public void writeTo(CodedOutputStream output) throws IOException {
-        int i = this.amount_;
-        // Zero is the default amount and is not written, so it reads back as 0 either way.
-        if (i != 0) {
-            output.writeInt32(1, i);
-        }
-        // Presence is tested on the raw field, not getDetails, so unset details write nothing.
-        if (this.details_ != null) {
-            output.writeMessage(2, getDetails());
-        }
-    }
-
-    @Override
-    public int getSerializedSize() {
-        int size = this.memoizedSize;
-        // -1 means not yet computed; after the first call the cached size is returned.
-        if (size != -1) {
-            return size;
-        }
-        int size2 = 0;
-        // These conditions must match writeTo exactly, or the computed size disagrees with the
-        // bytes written.
-        int i = this.amount_;
-        if (i != 0) {
-            size2 = 0 + CodedOutputStream.computeInt32Size(1, i);
-        }
-        if (this.details_ != null) {
-            size2 += CodedOutputStream.computeMessageSize(2, getDetails());
-        }
-        this.memoizedSize = size2;
-        return size2;
-    }
-
-    public static Credit parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return Message.parseFrom(DEFAULT_INSTANCE, data);
-    }
-
-    public static Builder newBuilder() {
-        return DEFAULT_INSTANCE.toBuilder();
-    }
-
-    @Override
-    public final Object dynamicMethod(Message.MethodToInvoke method, Object arg0, Object arg1) {
-        switch (method) {
-            case NEW_MUTABLE_INSTANCE:
-                return new Credit();
-            case IS_INITIALIZED:
-                return DEFAULT_INSTANCE;
-            case MAKE_IMMUTABLE:
-                return null;
-            case NEW_BUILDER:
-                return new Builder();
-            case VISIT:
-                Message.Visitor visitor = (Message.Visitor) arg0;
-                Credit other = (Credit) arg1;
-                this.amount_ = visitor.visitInt(this.amount_ != 0, this.amount_, other.amount_ != 0, other.amount_);
-                this.details_ = visitor.visitMessage(this.details_, other.details_);
-                Message.Syntax syntax = Message.Syntax.INSTANCE;
-                return this;
-            case MERGE_FROM_STREAM:
-                CodedInputStream input = (CodedInputStream) arg0;
-                ExtensionRegistryLite extensionRegistryLite = (ExtensionRegistryLite) arg1;
-                boolean done = false;
-                // Reads fields until the end tag or a field that cannot be skipped
-                while (!done) {
-                    try {
-                        int tag = input.readTag();
-                        // A tag of 0 marks end of input; skipField returning false also ends the
-                        // loop.
-                        if (tag != 0) {
-                            // Tags combine field number and wire type as (field << 3) | type: 8 is
-                            // field 1 as a varint, 18 is field 2 as a length-delimited message.
-                            if (tag == 8) {
-                                this.amount_ = input.readInt32();
-                                continue;
-                            } else if (tag == 18) {
-                                // If field 2 was already read, the new occurrence is merged into
-                                // the earlier value instead of replacing it, so repeated field 2
-                                // entries on the wire combine.
-                                Details.Builder subBuilder = this.details_ != null ? this.details_.toBuilder() : null;
-                                this.details_ = input.readMessage(Details.parser(), extensionRegistryLite);
-                                if (subBuilder != null) {
-                                    subBuilder.mergeFrom(this.details_);
-                                    this.details_ = (Details) subBuilder.buildPartial();
-                                }
-                                continue;
-                            } else if (input.skipField(tag)) {
-                                continue;
-                            }
-                        }
-                        done = true;
-                    } catch (InvalidProtocolBufferException e) {
-                        // Parse errors leave as unchecked exceptions carrying this partly filled
-                        // message.
-                        throw new RuntimeException(e.setUnfinishedMessage(this));
-                    } catch (IOException e2) {
-                        throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this));
-                    }
-                }
-                break;
-            case GET_DEFAULT_INSTANCE:
-                break;
-            case GET_PARSER:
-                // Double-checked locking; PARSER is volatile so other threads see a fully built
-                // parser.
-                if (PARSER == null) {
-                    synchronized (Credit.class) {
-                        if (PARSER == null) {
-                            PARSER = new Message.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
-                        }
-                    }
-                }
-                return PARSER;
-            default:
-                throw new UnsupportedOperationException();
-        }
+  // Dispatches the generic message operations (create, visit, merge, parser lookup)
+  @Override
+  @SuppressWarnings({"unchecked", "fallthrough"})
+  public final Object dynamicMethod(
+      Method method,
+      Object arg0, Object arg1) {
+    switch (method) {
+      case NEW_MUTABLE_INSTANCE: {
+        return new Credit();
+      }
+      case IS_INITIALIZED: {
         return DEFAULT_INSTANCE;
+      }
+      case MAKE_IMMUTABLE: {
+        return null;
+      }
+      case NEW_BUILDER: {
+        return new Credit.Builder();
+      }
+      case VISIT: {
+        Visitor visitor = (Visitor) arg0;
+        Credit  other = (Credit ) arg1;
+        // An int has no presence flag, so non-zero stands in for "set".
+        value = visitor.visitInt(value != 0, value,
+            other.value != 0, other.value);
+        info = visitor.visitMessage(info, other.info);
+        if (visitor == Kind.INSTANCE) {
+        }
+        return this;
+      }
+      case MERGE_FROM_STREAM: {
+        CodedInput input = (CodedInput) arg0;
+        ExtensionLookup extensionRegistry = (ExtensionLookup) arg1;
+        boolean done = false;
+        while (!done) {
+          try {
+            int tag = input.readTag();
+            switch (tag) {
+              // A tag of 0 means the input is exhausted.
+              case 0:
+                done = true;
+                break;
+              default: {
+                // A false return from skipField also ends the loop, as it does at the end of a
+                // group.
+                if (!input.skipField(tag)) {
+                  done = true;
+                }
+                break;
+              }
+              // Tag 8 is field 1 with wire type 0 (1 << 3 | 0), read as a varint.
+              case 8: {
+
+                value = input.readInt32();
+                break;
+              }
+              // Tag 18 is field 2 with wire type 2 (2 << 3 | 2), a length-delimited message.
+              case 18: {
+                // Merge into an already present message instead of replacing it
+                Info.Builder subBuilder = null;
+                if (info != null) {
+                  subBuilder = info.toBuilder();
+                }
+                info = input.readMessage(Info.parser(), extensionRegistry);
+                // If field 2 appears again, the new message is merged into the earlier one rather
+                // than replacing it.
+                if (subBuilder != null) {
+                  subBuilder.mergeFrom(info);
+                  info = (Info) subBuilder.build();
+                }
+
+                break;
+              }
+            }
+          } catch (ParseError e) {
+            // Checked exceptions are wrapped because dynamicMethod declares none.
+            throw new RuntimeException(e.withMessage(this));
+          } catch (IOException e) {
+            throw new RuntimeException(
+                (new ParseError(e.getMessage())).withMessage(this));
+          }
+        }
+      }
+      // MERGE_FROM_STREAM falls through to here, so it also returns DEFAULT_INSTANCE.
+      case GET_DEFAULT_INSTANCE: break;
+      case GET_PARSER: {
+        // Double-checked locking relies on PARSER being volatile, so the parser is built at most
+        // once.
+        if (PARSER == null) {
+          synchronized (Credit.class) {
+            if (PARSER == null) {
+              PARSER = new Base.Wrapper<Credit>(DEFAULT_INSTANCE);
+            }
+          }
+        }
+        return PARSER;
+      }
+      default: {
+        throw new UnsupportedOperationException();
+      }
+    }
+    return DEFAULT_INSTANCE;
+  }
+
+  static {
+    DEFAULT_INSTANCE.initialize();
+  }
+
+  private volatile static Parser<Credit> PARSER;
+  static Credit defaultInstance() {
+   return DEFAULT_INSTANCE;
+  }
+  public static final class Builder
+      extends Base.BaseBuilder<Credit, Credit.Builder>
+      implements CreditOrBuilder{
+    private Builder() {
+      super(Credit.defaultInstance());
     }
 
-    static {
-        // Shared default that builders start from; it is made immutable here.
-        Credit defaultInstance = new Credit();
-        DEFAULT_INSTANCE = defaultInstance;
-        defaultInstance.makeImmutable();
+    public Builder setValue(int value) {
+      ensureBuilder();
+      instance.setValue(value);
+      return this;
     }
+    public Builder setInfo(Info value) {
+      ensureBuilder();
+      instance.setInfo(value);
+      return this;
+    }
+  }
 }

@@ -242,7 +242,7 @@ public final class CreditInfo extends MessageBase<CreditInfo, CreditInfo.Builder
 		/**
 		 * Only the enum's number is stored, and null is rejected.
 		 */
-		private void setStatus(final CreditStatus value) {
+		private void setStatus(final Status value) {
 			if(value == null) {
 				throw new NullPointerException();
 			}
@@ -253,7 +253,7 @@ public final class CreditInfo extends MessageBase<CreditInfo, CreditInfo.Builder
 			this.value = value;
 		}
 		
-		private void setPrefix(final CreditPrefix value) {
+		private void setPrefix(final Kind value) {
 			if(value == null) {
 				throw new NullPointerException();
 			}
@@ -267,13 +267,13 @@ public final class CreditInfo extends MessageBase<CreditInfo, CreditInfo.Builder
 			if(!this.label.isEmpty()) {
 				output.writeString(1, this.getLabel());
 			}
-			if(this.status != CreditStatus.UNKNOWN_STATUS.getNumber()) {
+			if(this.status != Status.UNKNOWN_STATUS.getNumber()) {
 				output.writeEnum(2, this.status);
 			}
 			if(this.value != 0) {
 				output.writeInt32(3, this.value);
 			}
-			if(this.prefix != CreditPrefix.UNKNOWN_PREFIX.getNumber()) {
+			if(this.prefix != Kind.UNKNOWN_PREFIX.getNumber()) {
 				output.writeEnum(4, this.prefix);
 			}
 		}
@@ -289,13 +289,13 @@ public final class CreditInfo extends MessageBase<CreditInfo, CreditInfo.Builder
 			if(!this.label.isEmpty()) {
 				size += CodedWriter.computeStringSize(1, this.getLabel());
 			}
-			if(this.status != CreditStatus.UNKNOWN_STATUS.getNumber()) {
+			if(this.status != Status.UNKNOWN_STATUS.getNumber()) {
 				size += CodedWriter.computeEnumSize(2, this.status);
 			}
 			if(this.value != 0) {
 				size += CodedWriter.computeInt32Size(3, this.value);
 			}
-			if(this.prefix != CreditPrefix.UNKNOWN_PREFIX.getNumber()) {
+			if(this.prefix != Kind.UNKNOWN_PREFIX.getNumber()) {
 				size += CodedWriter.computeEnumSize(4, this.prefix);
 			}
 			this.memoizedSize = size;
@@ -352,7 +352,7 @@ public final class CreditInfo extends MessageBase<CreditInfo, CreditInfo.Builder
 									continue;
 								}
 								case 16: {
-									// The raw number is stored, so values with no CreditStatus
+									// The raw number is stored, so values with no Status
 									// constant are kept as read.
 									this.status = input.readEnum();
 									continue;
@@ -418,7 +418,7 @@ public final class CreditInfo extends MessageBase<CreditInfo, CreditInfo.Builder
 				return this;
 			}
 			
-			public CreditInfo.Credit.Builder setStatus(final CreditStatus value) {
+			public CreditInfo.Credit.Builder setStatus(final Status value) {
 				this.copyOnWrite();
 				((CreditInfo.Credit)this.instance).setStatus(value);
 				return this;
@@ -430,7 +430,7 @@ public final class CreditInfo extends MessageBase<CreditInfo, CreditInfo.Builder
 				return this;
 			}
 			
-			public CreditInfo.Credit.Builder setPrefix(final CreditPrefix value) {
+			public CreditInfo.Credit.Builder setPrefix(final Kind value) {
 				this.copyOnWrite();
 				((CreditInfo.Credit)this.instance).setPrefix(value);
 				return this;

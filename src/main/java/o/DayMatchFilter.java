@@ -11,11 +11,11 @@ public class DayMatchFilter implements getDisplayDetail {
 
     @Override
     public boolean IconCompatParcelizer(Object obj) throws Exception {
-        StoreHours hours = (StoreHours) obj;
+        TimeSlot hours = (TimeSlot) obj;
         return matchesDay(hours);
     }
 
-    public boolean matchesDay(StoreHours s) {
+    public boolean matchesDay(TimeSlot s) {
         // The match ignores case. A null day throws NullPointerException; a null s.getDay() just
         // yields false.
         return day.equalsIgnoreCase(s.getDay());

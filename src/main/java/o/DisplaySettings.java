@@ -5,9 +5,9 @@ public class DisplaySettings {
     int textColor = -1;
     int count = -1;
     int maxCount = -1;
-    int textAppearance = setODid.IconCompatParcelizer.MediaDescriptionCompat;
+    int textAppearance = R.style.MediaDescriptionCompat;
     int offset = 0;
-    int contentDescription = setODid.SearchResultReceiver.setBackgroundDrawable;
+    int contentDescription = R.drawable.setBackgroundDrawable;
     int extraOffset = 0;
     int gravity = 17;
 

@@ -57,6 +57,9 @@ public class FieldAttributes<O> {
 
         void disconnect();
 
+        /** Disconnects, giving the reason. */
+        void disconnect(String reason);
+
         void dump(String prefix, FileDescriptor fd, PrintWriter writer, String[] args);
     }
 

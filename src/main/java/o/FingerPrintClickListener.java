@@ -53,7 +53,7 @@ public class FingerPrintClickListener implements View.OnClickListener {
             // there throws on dismiss.
             char dialogChar = (char) (-1 - ImageFormat.getBitsPerPixel(0));
             float complexToFloat = TypedValue.complexToFloat(0);
-            ((AppDialog) ((Class) ClassLookup.read(dialogChar,
+            ((ContentDialog) ((Class) ClassLookup.read(dialogChar,
                     (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 13, 144 - TextUtils.indexOf("", "")))
                     .getField("setCustomView").get(null)).dismiss();
             Activity current = activity;

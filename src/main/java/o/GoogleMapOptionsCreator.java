@@ -101,9 +101,26 @@ public final class GoogleMapOptionsCreator implements Parcelable.Creator<GoogleM
             }
         }
         ParcelReader.ensureAtEnd(parcel, validateObjectHeader);
-        // Arguments follow field ids 2 to 21 in order, with 13 missing, so the writer's ids and
-        // this order must stay in step.
-        return new GoogleMapOptions(b, b2, i, cameraPosition, b3, b4, b5, b6, b7, b8, b9, b10, b11, f, f2, latLngBounds, b12, num, str);
+        // Field ids 2 to 21 in order, with 13 missing, so the writer's ids and this order must
+        // stay in step. The library's full constructor is not public, so the values go through its
+        // setters; a byte left at -1 (absent) sets nothing.
+        GoogleMapOptions options = new GoogleMapOptions().mapType(i).camera(cameraPosition)
+                .latLngBoundsForCameraTarget(latLngBounds).backgroundColor(num).mapId(str);
+        if (b != -1) options.zOrderOnTop(b != 0);
+        if (b2 != -1) options.useViewLifecycleInFragment(b2 != 0);
+        if (b3 != -1) options.zoomControlsEnabled(b3 != 0);
+        if (b4 != -1) options.compassEnabled(b4 != 0);
+        if (b5 != -1) options.scrollGesturesEnabled(b5 != 0);
+        if (b6 != -1) options.zoomGesturesEnabled(b6 != 0);
+        if (b7 != -1) options.tiltGesturesEnabled(b7 != 0);
+        if (b8 != -1) options.rotateGesturesEnabled(b8 != 0);
+        if (b9 != -1) options.liteMode(b9 != 0);
+        if (b10 != -1) options.mapToolbarEnabled(b10 != 0);
+        if (b11 != -1) options.ambientEnabled(b11 != 0);
+        if (f != null) options.minZoomPreference(f);
+        if (f2 != null) options.maxZoomPreference(f2);
+        if (b12 != -1) options.scrollGesturesEnabledDuringRotateOrZoom(b12 != 0);
+        return options;
     }
 
     @Override

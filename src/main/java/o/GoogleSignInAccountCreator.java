@@ -84,7 +84,12 @@ public final class GoogleSignInAccountCreator implements Parcelable.Creator {
 
             ParcelReader.ensureAtEnd(parcel, read);
 
-            return new GoogleSignInAccount(i, field2, field3, field4, field5, uri, field7, j, field9, scopes, field11,
+            // The library keeps this constructor package-private, so it is reached reflectively.
+            java.lang.reflect.Constructor<GoogleSignInAccount> constructor = GoogleSignInAccount.class.getDeclaredConstructor(
+                    int.class, String.class, String.class, String.class, String.class, Uri.class, String.class,
+                    long.class, String.class, java.util.List.class, String.class, String.class);
+            constructor.setAccessible(true);
+            return constructor.newInstance(i, field2, field3, field4, field5, uri, field7, j, field9, scopes, field11,
                                            field12);
         } catch (Throwable thrown) {
             throw rethrow(thrown);

@@ -36,7 +36,7 @@ public abstract class HttpMessageBase {
     /** The message's parameters; a message made without any gets an empty set. */
     public HttpParameters getParams() {
         if (params == null) {
-            params = new HttpParameters();
+            params = new BasicHttpParameters();
         }
         return params;
     }

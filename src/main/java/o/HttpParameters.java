@@ -5,4 +5,6 @@ public interface HttpParameters {
     Object getParameter(String name);
 
     boolean getBooleanParameter(String name, boolean defaultValue);
+
+    HttpParameters setParameter(String name, Object value);
 }

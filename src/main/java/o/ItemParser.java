@@ -7,6 +7,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import app.CategoryParser;
+
 public class ItemParser {
     /**
      * Null input gives null rather than an empty Item.
@@ -44,7 +46,7 @@ public class ItemParser {
         // Handled like categories: absent means unset, [] means an empty list.
         JSONArray discountsArray = object.optJSONArray("discounts");
         if (discountsArray != null) {
-            List<Discount> discounts = new ArrayList<>();
+            List<app.ItemDiscount> discounts = new ArrayList<>();
             for (int i2 = 0; i2 < discountsArray.length(); i2++) {
                 discounts.add(DiscountParser.parse(discountsArray.optJSONObject(i2)));
             }

@@ -32,6 +32,16 @@ public class JsonFields extends JsonUtils {
         return getLong(obj, name);
     }
 
+    /** A balance as the server wrote it, as text, or null when it is absent or JSON null. */
+    public static String getBalance(JSONObject obj, String name) {
+        return getString(obj, name);
+    }
+
+    /** A balance as a number, or null when it is absent or JSON null. */
+    public static Double getOptionalBalance(JSONObject obj, String name) {
+        return obj == null || !obj.has(name) || obj.isNull(name) ? null : obj.optDouble(name);
+    }
+
     /** The value under the key as text (a number gives its digits), or null when it is absent or JSON null. */
     public static String readText(JSONObject obj, String name) {
         return getString(obj, name);

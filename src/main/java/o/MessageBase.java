@@ -23,6 +23,18 @@ public abstract class MessageBase<M extends MessageBase<M, B>, B extends LiteMes
         return dynamicMethod(MethodType.values()[method.ordinal()], arg0, arg1);
     }
 
+    /** The frozen empty list a repeated field starts with. */
+    @SuppressWarnings("unchecked")
+    protected static <E> ListSupport.FieldList<E> emptyFieldList() {
+        return (ListSupport.FieldList<E>) (ListSupport.FieldList<?>) ListSupport.ArrayFieldList.EMPTY;
+    }
+
+    /** A changeable copy of the list, with room to grow. */
+    protected static <E> ListSupport.FieldList<E> mutableCopy(ListSupport.FieldList<E> list) {
+        int size = list.size();
+        return list.mutableCopyWithCapacity(size == 0 ? 10 : size * 2);
+    }
+
     /** Overridden by the messages that take a MethodType; the others override dynamicMethod(Operation, …). */
     protected Object dynamicMethod(MethodType method, Object arg0, Object arg1) {
         throw new UnsupportedOperationException(getClass().getName() + " does not implement dynamicMethod");
@@ -32,6 +44,19 @@ public abstract class MessageBase<M extends MessageBase<M, B>, B extends LiteMes
     public interface Visitor extends LiteMessage.Visitor {
         default <T extends LiteMessage<?, ?>> T visit(T mine, T other) {
             return visitMessage(mine, other);
+        }
+
+        /** Merges a repeated field: the other's entries are appended to mine. */
+        default <E> ListSupport.FieldList<E> visitList(ListSupport.FieldList<E> mine, ListSupport.FieldList<E> other) {
+            int size = mine.size();
+            int otherSize = other.size();
+            if (size > 0 && otherSize > 0) {
+                if (!mine.isModifiable()) {
+                    mine = mine.mutableCopyWithCapacity(size + otherSize);
+                }
+                mine.addAll(other);
+            }
+            return size > 0 ? mine : other;
         }
     }
 

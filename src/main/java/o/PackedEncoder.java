@@ -2,18 +2,18 @@ package o;
 
 class PackedEncoder implements Encoder {
     @Override
-    public void encode(EncodeContext context) {
+    public void encode(EncoderContext context) {
         StringBuilder buffer = new StringBuilder();
-        while (context.hasMoreInput()) {
-            char c = context.nextChar();
-            context.position++;
+        while (context.hasMoreCharacters()) {
+            char c = context.getCurrentChar();
+            context.pos++;
             int c2 = encodeChar(c, buffer);
 
             int symbolsWritten = buffer.length() / 3;
-            int outputLength = context.getOutputLength() + (symbolsWritten << 1);
-            context.setOutputLength(outputLength);
-            int available = context.getInput().remaining() - outputLength;
-            if (!context.hasMoreInput()) {
+            int outputLength = context.getCodewordCount() + (symbolsWritten << 1);
+            context.updateSymbolInfo(outputLength);
+            int available = context.getSymbolInfo().getDataCapacity() - outputLength;
+            if (!context.hasMoreCharacters()) {
                 StringBuilder l = new StringBuilder();
                 if (buffer.length() % 3 == 2 && (available < 2 || available > 2)) {
                     c2 = backtrack(context, buffer, l, c2);
@@ -24,9 +24,9 @@ class PackedEncoder implements Encoder {
                 break;
             }
             if (buffer.length() % 3 == 0) {
-                int not_encodable = CharClass.classify(context.getText(), context.position, getMode());
+                int not_encodable = ModeLookahead.nextMode(context.getMessage(), context.pos, getMode());
                 if (not_encodable != getMode()) {
-                    context.setMarker(0);
+                    context.switchEncoding(0);
                     break;
                 }
             }
@@ -35,62 +35,62 @@ class PackedEncoder implements Encoder {
         finish(context, buffer);
     }
 
-    private int backtrack(EncodeContext context, StringBuilder buffer, StringBuilder l, int c2) {
+    private int backtrack(EncoderContext context, StringBuilder buffer, StringBuilder l, int c2) {
         int len = buffer.length();
         buffer.delete(len - c2, len);
 
-        context.position--;
-        char c = context.nextChar();
+        context.pos--;
+        char c = context.getCurrentChar();
         c2 = encodeChar(c, l);
-        context.reset();
+        context.resetSymbolInfo();
         return c2;
     }
 
     /**
      * Writes the first three values of the buffer as two characters and removes them
      */
-    static void flushBlock(EncodeContext context, StringBuilder buffer) {
-        context.writeString(packTriple(buffer, 0));
+    static void flushBlock(EncoderContext context, StringBuilder buffer) {
+        context.writeCodewords(packTriple(buffer, 0));
         buffer.delete(0, 3);
     }
 
-    void finish(EncodeContext context, StringBuilder buffer) {
+    void finish(EncoderContext context, StringBuilder buffer) {
 
         int symbolsWritten = buffer.length() / 3;
         int mod = buffer.length() % 3;
-        int outputLength = context.getOutputLength();
+        int outputLength = context.getCodewordCount();
         outputLength += symbolsWritten << 1;
-        context.setOutputLength(outputLength);
+        context.updateSymbolInfo(outputLength);
 
-        int available = context.getInput().remaining() - outputLength;
+        int available = context.getSymbolInfo().getDataCapacity() - outputLength;
 
         if (mod == 2) {
             buffer.append('\0');
             while (buffer.length() >= 3) {
                 flushBlock(context, buffer);
             }
-            if (context.hasMoreInput()) {
-                context.writeChar('\u00fe');
+            if (context.hasMoreCharacters()) {
+                context.writeCodeword('\u00fe');
             }
         } else if (available == 1 && mod == 1) {
             while (buffer.length() >= 3) {
                 flushBlock(context, buffer);
             }
-            if (context.hasMoreInput()) {
-                context.writeChar('\u00fe');
+            if (context.hasMoreCharacters()) {
+                context.writeCodeword('\u00fe');
             }
-            context.position--;
+            context.pos--;
         } else if (mod == 0) {
             while (buffer.length() >= 3) {
                 flushBlock(context, buffer);
             }
-            if (available > 0 || context.hasMoreInput()) {
-                context.writeChar('\u00fe');
+            if (available > 0 || context.hasMoreCharacters()) {
+                context.writeCodeword('\u00fe');
             }
         } else {
             throw new IllegalStateException("Unexpected case. Please report!");
         }
-        context.setMarker(0);
+        context.switchEncoding(0);
     }
 
     /**

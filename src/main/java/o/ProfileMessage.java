@@ -12,7 +12,7 @@ public final class ProfileMessage extends BaseMessage<ProfileMessage, ProfileMes
     private static volatile Parser<ProfileMessage> PARSER = null;
     private int format_;
     private PartnerMessage partnerMessage_;
-    private PaymentInfo paymentInfo_;
+    private PaymentInfoMessage paymentInfo_;
 
     public static final class Builder extends BaseMessage.Builder<ProfileMessage, ProfileMessage.Builder>
             implements MessageOrBuilder {
@@ -28,8 +28,8 @@ public final class ProfileMessage extends BaseMessage<ProfileMessage, ProfileMes
      * Never returns null. An unset field yields the shared default instance, so use the raw field
      * to test whether it is present.
      */
-    public PaymentInfo getPaymentInfo() {
-        return this.paymentInfo_ == null ? PaymentInfo.getDefaultInstance() : this.paymentInfo_;
+    public PaymentInfoMessage getPaymentInfo() {
+        return this.paymentInfo_ == null ? PaymentInfoMessage.getDefaultInstance() : this.paymentInfo_;
     }
 
     public PartnerMessage getPartnerMessage() {
@@ -93,7 +93,7 @@ public final class ProfileMessage extends BaseMessage<ProfileMessage, ProfileMes
             case VISIT:
                 Visitor visitor = (Visitor) arg0;
                 ProfileMessage other = (ProfileMessage) arg1;
-                this.paymentInfo_ = (PaymentInfo) visitor.visitMessage(this.paymentInfo_, other.paymentInfo_);
+                this.paymentInfo_ = (PaymentInfoMessage) visitor.visitMessage(this.paymentInfo_, other.paymentInfo_);
                 this.partnerMessage_ = (PartnerMessage) visitor.visitMessage(this.partnerMessage_, other.partnerMessage_);
                 // A format of zero counts as unset, both here and when writing.
                 this.format_ = visitor.visitInt(this.format_ != 0, this.format_, other.format_ != 0, other.format_);
@@ -113,16 +113,16 @@ public final class ProfileMessage extends BaseMessage<ProfileMessage, ProfileMes
                         if (tag != 0) {
                             switch (tag) {
                                 case 10:
-                                    PaymentInfo.Builder builder = null;
+                                    PaymentInfoMessage.Builder builder = null;
                                     // If the field occurs again, the new copy is merged into the
                                     // existing one instead of replacing it.
                                     if (this.paymentInfo_ != null) {
                                         builder = this.paymentInfo_.toBuilder();
                                     }
-                                    this.paymentInfo_ = (PaymentInfo) input.readMessage(PaymentInfo.parser(), extensionRegistry);
+                                    this.paymentInfo_ = (PaymentInfoMessage) input.readMessage(PaymentInfoMessage.parser(), extensionRegistry);
                                     if (builder != null) {
                                         builder.mergeFrom(this.paymentInfo_);
-                                        this.paymentInfo_ = (PaymentInfo) builder.buildPartial();
+                                        this.paymentInfo_ = (PaymentInfoMessage) builder.buildPartial();
                                     }
                                     continue;
                                 case 18:

@@ -10,6 +10,11 @@ public final class R {
         public static final int switchViewThumbTint = 0x7f0403d5;
         public static final int switchViewTrackTint = 0x7f0403d6;
         public static final int switchViewTrackDrawable = 0x7f0403d7;
+        public static final int discountBackgroundColor = 0x7f0403d8;
+        public static final int discountMaskColor = 0x7f0403d9;
+        public static final int discountLineColor = 0x7f0403da;
+        public static final int discountDotColor = 0x7f0403db;
+        public static final int discountLaserVisible = 0x7f0403dc;
         public static final int emojiCompatEnabled = 0x7f0403cf;
         public static final int switchViewStyle = 0x7f0403cd;
         public static final int startCalendar = 2130968786;
@@ -125,6 +130,8 @@ public final class R {
     }
 
     public static final class bool {
+        public static final int RemoteActionCompatParcelizer = 0x7f0500a8;
+        public static final int setHasDecor = 0x7f0500a9;
         public static final int standalone_screen = 0x7f0500a6;
         public static final int address_enabled = 0x7f0500a4;
         public static final int feature_enabled = 0x7f0500a5;
@@ -235,6 +242,9 @@ public final class R {
     }
 
     public static final class color {
+        public static final int ComponentActivity$3 = 0x7f06019d;
+        public static final int ParcelableVolumeInfo = 0x7f06019e;
+        public static final int createView = 0x7f06019f;
         public static final int list_item_selected_background = 0x7f060180;
         public static final int list_item_selected_text = 0x7f060181;
         public static final int action_bar_background = 0x7f060133;
@@ -378,6 +388,7 @@ public final class R {
     }
 
     public static final class drawable {
+        public static final int setBackgroundDrawable = 0x7f0802b9;
         public static final int bg_item_normal = 0x7f080267;
         public static final int bg_item_selected = 0x7f080268;
         public static final int bg_other_colors = 0x7f080269;
@@ -492,6 +503,17 @@ public final class R {
     }
 
     public static final class id {
+        public static final int DiskBasedCache$1 = 0x7f09105d;
+        public static final int applyToRequest = 0x7f09105e;
+        public static final int endTransaction = 0x7f09105f;
+        public static final int getTag = 0x7f091060;
+        public static final int getTargetState = 0x7f091061;
+        public static final int getTimeoutMs = 0x7f091062;
+        public static final int getTrafficStatsTag = 0x7f091063;
+        public static final int setAsyncCache = 0x7f091064;
+        public static final int setHoverListener = 0x7f091065;
+        public static final int setInputType = 0x7f091066;
+        public static final int setOnQueryTextListener = 0x7f091067;
         public static final int refresh_layout = 0x7f091051;
         public static final int duplicate_email_error = 0x7f091050;
         public static final int short_card_number = 0x7f09104c;
@@ -713,6 +735,7 @@ public final class R {
         public static final int level_text = 0x7f090e5a;
         public static final int list_swipe_refresh = 0x7f090e5b;
         public static final int list_view = 0x7f090e5c;
+        public static final int grid_view = 0x7f09105c;
         public static final int list_view_a = 0x7f090e5d;
         public static final int list_view_b = 0x7f090e5e;
         public static final int ll_right = 0x7f090e5f;
@@ -1039,6 +1062,7 @@ public final class R {
         public static final int popup_email = 0x7f0c025d;
         public static final int activity_checkin = 0x7f0c025c;
         public static final int activity_list_screen = 0x7f0c025b;
+        public static final int activity_product_grid = 0x7f0c0263;
         public static final int activity_payment = 0x7f0c025a;
         public static final int activity_item_detail = 0x7f0c0257;
         public static final int activity_category_products = 0x7f0c0258;
@@ -1193,6 +1217,22 @@ public final class R {
     }
 
     public static final class string {
+        public static final int computeVerticalScrollExtent = 0x7f110b51;
+        public static final int computeVerticalScrollOffset = 0x7f110b52;
+        public static final int computeVerticalScrollRange = 0x7f110b53;
+        public static final int considerReleasingGlowsOnScroll = 0x7f110b54;
+        public static final int dispatchChildAttached = 0x7f110b55;
+        public static final int dispatchChildDetached = 0x7f110b56;
+        public static final int getChildViewHolder = 0x7f110b57;
+        public static final int getCloseLock = 0x7f110b58;
+        public static final int setActivityChooserModel = 0x7f110b59;
+        public static final int setExpandActivityOverflowButtonContentDescription = 0x7f110b5a;
+        public static final int setExpandActivityOverflowButtonDrawable = 0x7f110b5b;
+        public static final int setHideOnContentScrollEnabled = 0x7f110b5c;
+        public static final int setInitialActivityCount = 0x7f110b5d;
+        public static final int setPopupTheme = 0x7f110b5e;
+        public static final int setPresenter = 0x7f110b5f;
+        public static final int setStrokeColor = 0x7f110b60;
         public static final int signup_title = 0x7f110b47;
         public static final int profile_title = 0x7f110b48;
         public static final int email_title = 0x7f110b43;
@@ -1203,6 +1243,8 @@ public final class R {
         public static final int cart_title = 0x7f110b3e;
         public static final int checkout_title = 0x7f110b3f;
         public static final int product_list_title = 0x7f110b40;
+        public static final int product_grid_title = 0x7f110b4f;
+        public static final int product_search_title = 0x7f110b50;
         public static final int payment_pay = 0x7f110b3b;
         public static final int payment_tip_hint = 0x7f110b3c;
         public static final int payment_card_ending = 0x7f110b3d;
@@ -1465,6 +1507,7 @@ public final class R {
         public static final int DatePickerTheme = 0x7f120315;
         public static final int ModelPopupDialog = 0x7f120316;
         public static final int WebTheme = 0x7f120317;
+        public static final int MediaDescriptionCompat = 0x7f120321;
         public static final int IconCompatParcelizer = 2131886088;
         public static final int RemoteActionCompatParcelizer = 2131886546;
         public static final int read = 2131886559;
@@ -1519,6 +1562,12 @@ public final class R {
         public static final int SwitchView_thumbTint = 5;
         public static final int SwitchView_trackTint = 6;
         public static final int SwitchView_trackDrawable = 7;
+        public static final int[] DiscountView = {0x7f0403d8, 0x7f0403d9, 0x7f0403da, 0x7f0403db, 0x7f0403dc};
+        public static final int DiscountView_backgroundColor = 0;
+        public static final int DiscountView_maskColor = 1;
+        public static final int DiscountView_lineColor = 2;
+        public static final int DiscountView_dotColor = 3;
+        public static final int DiscountView_laserVisible = 4;
         public static final int[] read = {2130968636, 2130968643, 2130968644, 2130968822, 2130968823, 2130968824, 2130968825, 2130968826, 2130968827, 2130968854, 2130968865, 2130968866, 2130968902, 2130969004, 2130969010, 2130969016, 2130969017, 2130969019, 2130969031, 2130969045, 2130969153, 2130969235, 2130969294, 2130969300, 2130969301, 2130969407, 2130969410, 2130969485, 2130969496};
         public static final int[] RemoteActionCompatParcelizer = {16842931};
         public static final int[] ComponentDelegate = {16843071};

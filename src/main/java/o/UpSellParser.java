@@ -6,6 +6,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import app.PaymentMethod;
+
 public class UpSellParser {
 
     /**

@@ -1,19 +1,21 @@
 package o;
 
 import app.BarcodeType;
+import app.BarcodeWriter;
+import app.EncodeException;
 
 import java.util.Map;
 
-public final class UpcAEncoder implements CodeEncoder {
+public final class UpcAEncoder implements BarcodeWriter {
     private final EanEncoder eanEncoder;
 
     public UpcAEncoder() {
         this.eanEncoder = new EanEncoder();
     }
     @Override
-    public CodeMatrix encode(final String s, final BarcodeType codeFormat, final int n, final int n2, final Map<EncodeHint, ?> map) throws CodeException {
+    public BitGrid encode(final String s, final BarcodeType codeFormat, final int n, final int n2, final Map<BarcodeEncodeHint, ?> map) throws EncodeException {
         try{
-        	CodeMatrix encode = null;
+        	BitGrid encode = null;
         	if (codeFormat != BarcodeType.UPC_A) {
         		throw new IllegalArgumentException("Can only encode UPC-A, but got " + codeFormat);
         	}else{

@@ -5,11 +5,11 @@ final class Utf8Processor {
         chars[pos] = (char) b;
     }
 
-    static void decodeTwoBytes(byte b1, byte b2, char[] chars, int pos) throws ProtoException {
+    static void decodeTwoBytes(byte b1, byte b2, char[] chars, int pos) throws InvalidMessageException {
         // Lead bytes below -62 (0xC0 and 0xC1) would be overlong, and the second byte must be a
         // continuation byte.
         if (b1 < -62 || isNotContinuation(b2)) {
-            throw ProtoException.malformedUtf8();
+            throw InvalidMessageException.invalidUtf8();
         }
         final int value = b1 & 0x1F;
         final int shift = value << 6;
@@ -17,7 +17,7 @@ final class Utf8Processor {
         chars[pos] = (char) (shift | code);
     }
 
-    static void decodeThreeBytes(byte b1, byte b2, byte b3, char[] chars, int pos) throws ProtoException {
+    static void decodeThreeBytes(byte b1, byte b2, byte b3, char[] chars, int pos) throws InvalidMessageException {
         // After 0xE0 the second byte must be at least 0xA0 to rule out overlong forms, and after
         // 0xED it must be below 0xA0 to rule out surrogates.
         if (!isNotContinuation(b2) && (b1 != -32 || b2 >= -96) && (b1 != -19 || b2 < -96)) {
@@ -29,10 +29,10 @@ final class Utf8Processor {
                 return;
             }
         }
-        throw ProtoException.malformedUtf8();
+        throw InvalidMessageException.invalidUtf8();
     }
 
-    static void decodeFourBytes(byte b1, byte b2, byte b3, byte b4, char[] chars, int pos) throws ProtoException {
+    static void decodeFourBytes(byte b1, byte b2, byte b3, byte b4, char[] chars, int pos) throws InvalidMessageException {
         if (!isNotContinuation(b2)) {
             // This single shift test rejects overlong forms and code points above U+10FFFF.
             if ((b1 << 28) + (b2 + 112) >> 30 == 0 && !isNotContinuation(b3) && !isNotContinuation(b4)) {
@@ -49,7 +49,7 @@ final class Utf8Processor {
                 return;
             }
         }
-        throw ProtoException.malformedUtf8();
+        throw InvalidMessageException.invalidUtf8();
     }
 
     static boolean isAscii(byte b) {

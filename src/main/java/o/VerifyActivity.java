@@ -707,7 +707,7 @@ public class VerifyActivity extends setMaximumPrice implements View.OnClickListe
                                 VerifyActivity.this.errorView.setVisibility(8);
                             }
                             int topBottomSpace = (int) (VerifyActivity.this.setDecorPadding * 0.0089);
-                            Intent next = new Intent(VerifyActivity.this, getAddressList.class);
+                            Intent next = new Intent(VerifyActivity.this, app.StatusMessageActivity.class);
                             next.putExtra("screenwidth", VerifyActivity.this.setAttachListener);
                             next.putExtra("topbottomspace", topBottomSpace);
                             next.putExtra("screen", "forgotcardcode");

@@ -19,7 +19,7 @@ public class WalletBalance implements Serializable {
      */
     @com.google.gson.annotations.SerializedName("expirations")
     @com.google.gson.annotations.Expose
-    private List<WalletExpiration> expirations = null;
+    private List<Expiration> expirations = null;
     /**
      * Boxed types let a missing key stay null instead of becoming false or zero.
      */
@@ -41,11 +41,11 @@ public class WalletBalance implements Serializable {
         this.balance = balance;
     }
 
-    public List<WalletExpiration> getExpirations() {
+    public List<Expiration> getExpirations() {
         return this.expirations;
     }
 
-    public void setExpirations(List<WalletExpiration> expirations) {
+    public void setExpirations(List<Expiration> expirations) {
         this.expirations = expirations;
     }
 

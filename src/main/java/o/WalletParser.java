@@ -7,13 +7,15 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import app.WalletListEntry;
+
 public class WalletParser {
 
-    public static Wallet parse(JSONObject jWallet) throws JSONException {
+    public static WalletListEntry parse(JSONObject jWallet) throws JSONException {
         if (jWallet == null) {
             return null;
         }
-        Wallet wallet = new Wallet();
+        WalletListEntry wallet = new WalletListEntry();
         // optLong yields 0 when walletCode is missing or not numeric.
         wallet.setWalletCode(jWallet.optLong("walletCode"));
         wallet.setName(JsonFields.getString(jWallet, "name"));

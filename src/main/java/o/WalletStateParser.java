@@ -3,13 +3,15 @@ package o;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import app.WalletItem;
+
 public class WalletStateParser {
 
-    public static WalletState parse(JSONObject jWalletState) throws JSONException {
+    public static WalletItem parse(JSONObject jWalletState) throws JSONException {
         if (jWalletState == null) {
             return null;
         }
-        WalletState wallet = new WalletState();
+        WalletItem wallet = new WalletItem();
         wallet.setWalletCode(JsonFields.getLong(jWalletState, "walletCode"));
         wallet.setName(JsonFields.getString(jWalletState, "name"));
         wallet.setBalance(JsonFields.getOptionalBalance(jWalletState, "balance"));

@@ -19,7 +19,7 @@ import java.util.List;
  * Binds each item into a row whose icon and margins are scaled from baseSize and baseHeight. The
  * sizes are computed once, in the constructor.
  */
-public class ItemListAdapter extends RecyclerView.Adapter {
+public class IconItemListAdapter extends RecyclerView.Adapter {
     // keys used to decode the obfuscated strings
     private static char KEY_0 = '\u336a';
     private static char KEY_1 = '\u2af5';
@@ -40,7 +40,7 @@ public class ItemListAdapter extends RecyclerView.Adapter {
     int verticalMargin;
     LayoutInflater inflater;
 
-    public ItemListAdapter(Activity activity, List<ItemList.Item> items, int baseSize, int baseHeight) {
+    public IconItemListAdapter(Activity activity, List<ItemList.Item> items, int baseSize, int baseHeight) {
         this.activity = activity;
         this.baseSize = baseSize;
         this.baseHeight = baseHeight;
@@ -74,11 +74,11 @@ public class ItemListAdapter extends RecyclerView.Adapter {
         // inflate the layout from XML and returns the holder
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View view = inflater.inflate(R.layout.list_item, parent, false);
-        ItemListAdapter.ItemViewHolder vHolder = new ItemListAdapter.ItemViewHolder(view);
+        IconItemListAdapter.ItemViewHolder vHolder = new IconItemListAdapter.ItemViewHolder(view);
         return vHolder;
     }
 
-    public ItemListAdapter.ItemViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
+    public IconItemListAdapter.ItemViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         // inflate the layout from XML and returns the holder
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View view = inflater.inflate(R.layout.list_item, parent, false);
@@ -89,10 +89,10 @@ public class ItemListAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // This cast holds because onCreateViewHolder only ever creates ItemViewHolder instances.
-        bind((ItemListAdapter.ItemViewHolder)holder, position);
+        bind((IconItemListAdapter.ItemViewHolder)holder, position);
     }
 
-    public void bind(ItemListAdapter.ItemViewHolder holder, int position) {
+    public void bind(IconItemListAdapter.ItemViewHolder holder, int position) {
         final ItemList.Item item = items.get(position);
         int icon;
         String text = item.getText();

@@ -1,0 +1,5 @@
+package app;
+
+/** The "personalDetails" object of a PersonalDetailsRequest body; Gson writes only the fields it has. */
+public class PersonalDetails {
+}

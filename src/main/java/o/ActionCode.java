@@ -1,0 +1,5 @@
+package o;
+
+/** The reason a PendingAction was queued for. */
+interface ActionCode {
+}

@@ -1,0 +1,12 @@
+package o;
+
+/** The waypoint flags WaypointFlags serves. */
+interface WaypointFlagValues {
+    boolean isEnabled();
+
+    boolean isActive();
+
+    boolean read();
+
+    boolean write();
+}

@@ -1,0 +1,6 @@
+package o;
+
+/** Something a WriteAction writes out when it runs. */
+interface WriteTarget {
+    void write();
+}

@@ -1,0 +1,8 @@
+package o;
+
+/** Thrown when the account service's answer cannot be used. */
+public class setTimeWanted extends Exception {
+    public setTimeWanted(String message) {
+        super(message);
+    }
+}

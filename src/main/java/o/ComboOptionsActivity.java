@@ -664,10 +664,6 @@ public class ComboOptionsActivity extends BaseActivity implements View.OnClickLi
         }
     }
 
-    /**
-     * This builds a non-cancelable sheet for one combo item. Submitting it stores the choice in
-     * ComboSelectionState.selections and finishes this activity.
-     */
     @Override
     public void onComboItemSelected(double basePrice, ComboItem item, int position) {
         showOptionsSheet(basePrice, item, position);
@@ -678,6 +674,10 @@ public class ComboOptionsActivity extends BaseActivity implements View.OnClickLi
         openEditor(basePrice, item, position, description);
     }
 
+    /**
+     * This builds a non-cancelable sheet for one combo item. Submitting it stores the choice in
+     * ComboSelectionState.selections and finishes this activity.
+     */
     public void showOptionsSheet(double comboPrice, ComboItem comboItem, int optionsAdapterType) {
         try {
             bottomSheet = new BottomDialog(ComboOptionsActivity.this);

@@ -12,7 +12,7 @@ public final class GoogleMapOptionsCreator implements Parcelable.Creator<GoogleM
     public final GoogleMapOptions createFromParcel(Parcel parcel) {
         // Fields are read up to the end position from the header, in any order; unknown ids,
         // including 13, are skipped.
-        int validateObjectHeader = ParcelReader.readHeader(parcel);
+        int validateObjectHeader = ParcelReader.validateObjectHeader(parcel);
         CameraPosition cameraPosition = null;
         // Absent Float, Integer, String and parcelable fields stay null.
         Float f = null;

@@ -7,6 +7,9 @@ import static org.junit.Assert.assertTrue;
 import android.app.SearchManager;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.util.SparseArray;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -18,6 +21,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import androidx.appcompat.view.menu.MenuBuilder;
 
 import app.Product;
 
@@ -97,5 +102,35 @@ public class Part01ScreensTest {
         assertFalse(state.isDirty());
         state.setNullableFlag(Boolean.TRUE);
         assertTrue(state.isDirty());
+    }
+    @Test
+    public void actionPresenterRestoresTheSelectedItemAndItemStatesThroughAParcel() {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        MenuBuilder menu = new MenuBuilder(context);
+        menu.add(0, 11, 0, "Home");
+        menu.add(0, 12, 1, "Cart");
+        ActionView view = new ActionView(context);
+        ActionPresenter presenter = new ActionPresenter();
+        presenter.setActionView(view);
+        presenter.initForMenu(context, menu);
+        view.setSelectedItemId(12);
+        view.getViewHierarchy().put(12, new ViewState(3));
+        Parcelable saved = presenter.onSaveInstanceState();
+
+        Parcel parcel = Parcel.obtain();
+        parcel.writeParcelable(saved, 0);
+        parcel.setDataPosition(0);
+        Parcelable read = parcel.readParcelable(ActionPresenter.class.getClassLoader());
+        parcel.recycle();
+
+        ActionView restoredView = new ActionView(context);
+        ActionPresenter restored = new ActionPresenter();
+        restored.setActionView(restoredView);
+        restored.initForMenu(context, menu);
+        restored.onRestoreInstanceState(read);
+        assertEquals(12, restoredView.getSelectedItemId());
+        SparseArray<ViewState> states = restoredView.getViewHierarchy();
+        assertEquals(3, states.get(12).getBadgeCount());
+        assertEquals("Cart (3)", ((TextView) restoredView.getChildAt(1)).getText().toString());
     }
 }

@@ -4,7 +4,10 @@ import android.text.TextUtils;
 
 import java.io.Serializable;
 import java.util.List;
+import model.Reward;
 import o.Coupon;
+import o.Discount;
+import o.Tax;
 
 /**
  * Mutable holder for one order's data. Because it is Serializable, every non-transient field's
@@ -224,15 +227,15 @@ public class Order implements Serializable {
 
 	List<Discount> discounts;
 
-	public List<AppliedReward> getAppliedRewards() {
+	public List<Reward> getAppliedRewards() {
 		return appliedRewards;
 	}
 
-	public void setAppliedRewards(List<AppliedReward> appliedRewards) {
+	public void setAppliedRewards(List<Reward> appliedRewards) {
 		this.appliedRewards = appliedRewards;
 	}
 
-	List<AppliedReward> appliedRewards;
+	List<Reward> appliedRewards;
 
 	public void setCustomFields(List<String> customFields) {
 		this.customFields = customFields;
@@ -466,13 +469,13 @@ public class Order implements Serializable {
 		this.subTotal = subTotal;
 	}
 
-	 List<OrderCharge> taxes;
+	 List<Tax> taxes;
 	
-	public List<OrderCharge> getTaxes() {
+	public List<Tax> getTaxes() {
 		return taxes;
 	}
 
-	public void setTaxes(List<OrderCharge> taxes) {
+	public void setTaxes(List<Tax> taxes) {
 		this.taxes = taxes;
 	}
 
@@ -576,7 +579,7 @@ public class Order implements Serializable {
 		this.fieldODS = fieldODS;
 	}
 
-	private List<OrderCharge> fees;
+	private List<Tax> fees;
 
 	/**
 	 * totalFees is stored on its own and is not computed from fees. Setting one leaves the other
@@ -584,11 +587,11 @@ public class Order implements Serializable {
 	 */
 	private String totalFees;
 
-	public List<OrderCharge> getFees() {
+	public List<Tax> getFees() {
 		return fees;
 	}
 
-	public void setFees(List<OrderCharge> fees) {
+	public void setFees(List<Tax> fees) {
 		this.fees = fees;
 	}
 
@@ -610,6 +613,136 @@ public class Order implements Serializable {
 			}
 		}
 		return false;
+	}
+
+	String time;
+
+	public void setTime(String time) {
+		this.time = time;
+	}
+
+	String eta;
+
+	public void setEta(String eta) {
+		this.eta = eta;
+	}
+
+	int short_id;
+
+	public void setShort_id(int short_id) {
+		this.short_id = short_id;
+	}
+
+	String u;
+
+	public void setU(String u) {
+		this.u = u;
+	}
+
+	String customer_name;
+
+	public void setCustomer_name(String customer_name) {
+		this.customer_name = customer_name;
+	}
+
+	String customer_phone;
+
+	public void setCustomer_phone(String customer_phone) {
+		this.customer_phone = customer_phone;
+	}
+
+	int due_timestamp;
+
+	public void setDue_timestamp(int due_timestamp) {
+		this.due_timestamp = due_timestamp;
+	}
+
+	int app_id;
+
+	public void setApp_id(int app_id) {
+		this.app_id = app_id;
+	}
+
+	boolean submit_now;
+
+	public void setSubmit_now(boolean submit_now) {
+		this.submit_now = submit_now;
+	}
+
+	String currency;
+
+	public void setCurrency(String currency) {
+		this.currency = currency;
+	}
+
+	int creation_timestamp;
+
+	public void setCreation_timestamp(int creation_timestamp) {
+		this.creation_timestamp = creation_timestamp;
+	}
+
+	int submit_timestamp;
+
+	public void setSubmit_timestamp(int submit_timestamp) {
+		this.submit_timestamp = submit_timestamp;
+	}
+
+	int donation;
+
+	public void setDonation(int donation) {
+		this.donation = donation;
+	}
+
+	String orderType;
+
+	public void setOrderType(String orderType) {
+		this.orderType = orderType;
+	}
+
+	String name;
+
+	public void setName(String name) {
+		this.name = name;
+	}
+
+	String value;
+
+	public void setValue(String value) {
+		this.value = value;
+	}
+
+	String deliveryStreetaddress2;
+
+	public void setDeliveryStreetaddress2(String deliveryStreetaddress2) {
+		this.deliveryStreetaddress2 = deliveryStreetaddress2;
+	}
+
+	String deliveryState;
+
+	public void setDeliveryState(String deliveryState) {
+		this.deliveryState = deliveryState;
+	}
+
+	PaymentCard card;
+
+	public void setCard(PaymentCard card) {
+		this.card = card;
+	}
+
+	public void setAsap_lead_time(int asap_lead_time) {
+		this.asap_lead_time = String.valueOf(asap_lead_time);
+	}
+
+	public void setCustomerHandOffCharge(long customerHandOffCharge) {
+		this.customerHandOffCharge = String.valueOf(customerHandOffCharge);
+	}
+
+	public void setOloId(long oloId) {
+		this.oloId = String.valueOf(oloId);
+	}
+
+	public void setVendorId(long vendorId) {
+		this.vendorId = String.valueOf(vendorId);
 	}
 
 }

@@ -24,6 +24,10 @@ import org.json.JSONObject;
 import o.Tax;
 import o.TaxParser;
 import o.Coupon;
+import o.CouponParser;
+import o.OrderingPlatform;
+import o.RewardParser;
+import model.Reward;
 
 /**
  * Builds an Order from one order JSON object, choosing between two key layouts by the active
@@ -77,11 +81,11 @@ public class OrderParser {
             }
             // Compared by identity; any other result, null included, takes the second layout
             // below.
-            if (backend == AppSettings.Backend.OPENDINING) {
+            if (backend == OrderingPlatform.Kind.OPENDINING) {
                 // Read as a number and stored as text, so a missing time becomes "0".
                 orderHistory.setTime(String.valueOf(json.optInt("time")));
-                orderHistory.setDelivery_fee(json.optDouble("delivery_fee"));
-                orderHistory.setOrder_date(json.optString("order_date"));
+                orderHistory.setDeliveryFee(json.optDouble("delivery_fee"));
+                orderHistory.setOrderDate(json.optString("order_date"));
                 orderHistory.setEta(json.optString("eta"));
                 orderHistory.setShort_id(json.optInt("short_id"));
                 orderHistory.setU(json.optString("u"));
@@ -106,8 +110,8 @@ public class OrderParser {
                 orderHistory.setOrderRef(json.optString("orderref"));
                 orderHistory.setTimePlaced(json.optString("submit_time"));
                 orderHistory.setReadyTime(json.optString("readytime"));
-                orderHistory.setVendorNmae(json.optString("vendorname"));
-                orderHistory.setVendorEtxRef(json.optString("vendorextref"));
+                orderHistory.setVendorName(json.optString("vendorname"));
+                orderHistory.setVendorExtRef(json.optString("vendorextref"));
                 orderHistory.setOrderType(json.optString("type"));
                 orderHistory.setCustomerHandOffCharge(json.optLong("customerhandoffcharge"));
                 orderHistory.setOloId(json.optLong("oloid"));
@@ -177,7 +181,7 @@ public class OrderParser {
                     if (!(rewardArray.length() <= 0)) {
                         int i = 0;
                         while (i < rewardArray.length()) {
-                            rewardList.add(RewardParser.fromJson(rewardArray.optJSONObject(i)));
+                            rewardList.add(RewardParser.parse(rewardArray.optJSONObject(i)));
                             i++;
                             flowCounter = (flowState + 87) % 128;
                         }
@@ -195,7 +199,7 @@ public class OrderParser {
                             if ((i < couponArray.length() ? '\\' : '^') != '\\') {
                                 break;
                             }
-                            couponList.add(CouponParser.fromJson(couponArray.optJSONObject(i)));
+                            couponList.add(CouponParser.parse(couponArray.optJSONObject(i)));
                             i++;
                         }
                         orderHistory.setCoupons(couponList);
@@ -232,8 +236,8 @@ public class OrderParser {
                     orderHistory.setFieldODS(new ArrayList<>());
                 } else {
                     // The anonymous TypeToken subclass keeps the element type, so Gson builds
-                    // OdsField items, not maps.
-                    orderHistory.setFieldODS((ArrayList) new Gson().fromJson(fieldArray.toString(), new TypeToken<ArrayList<OdsField>>() {
+                    // OrderField items, not maps.
+                    orderHistory.setFieldODS((ArrayList) new Gson().fromJson(fieldArray.toString(), new TypeToken<ArrayList<OrderField>>() {
                     }.getType()));
                 }
                 if (json.has("card")) {
@@ -270,8 +274,8 @@ public class OrderParser {
                 orderHistory.setOrderRef(json.optString("orderref"));
                 orderHistory.setTimePlaced(json.optString("timeplaced"));
                 orderHistory.setReadyTime(json.optString("readytime"));
-                orderHistory.setVendorNmae(json.optString("vendorname"));
-                orderHistory.setVendorEtxRef(json.optString("vendorextref"));
+                orderHistory.setVendorName(json.optString("vendorname"));
+                orderHistory.setVendorExtRef(json.optString("vendorextref"));
                 orderHistory.setDeliveryMode(json.optString("deliverymode"));
                 orderHistory.setCustomerHandOffCharge(json.optLong("customerhandoffcharge"));
                 orderHistory.setOloId(json.optLong("oloid"));

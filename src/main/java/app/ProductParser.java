@@ -50,6 +50,11 @@ public class ProductParser {
         }
     }
 
+    /** A product line of an order history entry, read by OrderProduct's field names; null stays null. */
+    public static OrderProduct fromJson(JSONObject json) {
+        return json == null ? null : new com.google.gson.Gson().fromJson(json.toString(), OrderProduct.class);
+    }
+
     /** A product line of an order: the same layouts, with no image group to match and no category. */
     public static Product parse(JSONObject json) {
         return parseProduct(json, null, null);

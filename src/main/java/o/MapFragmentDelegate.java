@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.os.IInterface;
 import android.os.RemoteException;
 
+import com.google.android.gms.maps.GoogleMapOptions;
+
 /** The Maps SDK's map-fragment delegate binder interface (IMapFragmentDelegate), as MapFragmentDelegateProxy calls it. */
 public interface MapFragmentDelegate extends IInterface {
     CollectionTypeAdapterFactory createWrapper(CollectionTypeAdapterFactory collectionTypeAdapterFactory, CollectionTypeAdapterFactory collectionTypeAdapterFactory2, Bundle bundle) throws RemoteException;

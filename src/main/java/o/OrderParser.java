@@ -11,6 +11,13 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import app.ComboDetail;
+import app.Order;
+import app.OrderField;
+import app.OrderProduct;
+import app.ProductParser;
+import model.Reward;
+
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -120,10 +127,10 @@ public class OrderParser {
                 order.setDeliveryFee(jSONObject.optDouble("delivery_fee"));
                 order.setPxStoreCode(jSONObject.optString("px_store_code"));
                 JSONArray items = jSONObject.optJSONArray("items");
-                List<Product> products = new ArrayList<>();
+                List<OrderProduct> products = new ArrayList<>();
                 if (items != null) {
                     for (int j = 0; j < items.length(); j++) {
-                        products.add(ProductParser.parse(items.optJSONObject(j)));
+                        products.add(ProductParser.fromJson(items.optJSONObject(j)));
                     }
                 }
                 long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
@@ -201,10 +208,10 @@ public class OrderParser {
                         } else if (combos.length() <= 0) {
                             break comboDetail;
                         }
-                        List<ComboItem> comboItems = new ArrayList<>();
+                        List<ComboDetail> comboItems = new ArrayList<>();
                         for (int j = 0; j < combos.length(); j++) {
                             JSONObject comboJson = combos.optJSONObject(j);
-                            ComboItem comboItem = new ComboItem();
+                            ComboDetail comboItem = new ComboDetail();
                             comboItem.setId(comboJson.optString(idKey));
                             comboItem.setComboItemId(comboJson.optString("combo_item_id"));
                             comboItem.setName(comboJson.optString("name"));
@@ -310,10 +317,10 @@ public class OrderParser {
                 order.setOrderRef(jSONObject.optString("orderref"));
                 order.setPosReferenceResponse(jSONObject.optString("posreferenceresponse"));
                 JSONArray productArray = jSONObject.optJSONArray("products");
-                List<Product> products = new ArrayList<>();
+                List<OrderProduct> products = new ArrayList<>();
                 if (productArray != null) {
                     for (int j = 0; j < productArray.length(); j++) {
-                        products.add(ProductParser.parse(productArray.optJSONObject(j)));
+                        products.add(ProductParser.fromJson(productArray.optJSONObject(j)));
                     }
                 }
                 order.setProducts(products);

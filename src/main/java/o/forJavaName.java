@@ -26,6 +26,7 @@ public class forJavaName {
     }
 
     private final nextFloat months = new Unit("months");
+    private final nextFloat years = new Unit("years");
 
     private static LocalDate dateOf(long instant) {
         return LocalDate.ofEpochDay(Math.floorDiv(instant, MILLIS_PER_DAY));
@@ -33,6 +34,18 @@ public class forJavaName {
 
     public nextFloat months() {
         return months;
+    }
+
+    public nextFloat years() {
+        return years;
+    }
+
+    public int getMonthOfYear(long instant) {
+        return dateOf(instant).getMonthValue();
+    }
+
+    public boolean isLeapYear(long instant) {
+        return dateOf(instant).isLeapYear();
     }
 
     public int getDayOfMonth(long instant) {

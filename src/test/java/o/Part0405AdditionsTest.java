@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.SharedComponents;
 
-/** Rules of the part 04/05 classes brought in last: parcel creators, messages, conditions, wallets. */
+/** Rules of the part 04/05 classes brought in last: parcel creators, messages, conditions, wallets, month names. */
 @RunWith(RobolectricTestRunner.class)
 public class Part0405AdditionsTest {
     @Test
@@ -78,5 +78,17 @@ public class Part0405AdditionsTest {
         assertEquals(new BigDecimal("2.50"), expiration.getAmount());
         assertTrue(expiration.getExpirationDate() != null);
         assertEquals(1, adapter.getChildrenCount(0));
+    }
+
+    @Test
+    public void monthFieldNamesMonthsInTheGivenLocale() {
+        LocalizedTextField months = new LocalizedTextField(new forJavaName());
+        assertEquals("January", months.getAsText(1, java.util.Locale.US));
+        assertEquals("Dec", months.getAsShortText(12, java.util.Locale.US));
+        assertEquals(2, months.write("feb", java.util.Locale.US));
+        assertEquals(9, months.getMaximumTextLength(java.util.Locale.US));
+        // 29 February 2024 is in the leap month of a leap year.
+        assertTrue(months.isLeap(java.time.LocalDate.of(2024, 2, 29).toEpochDay() * 86400000L));
+        assertFalse(months.isLeap(java.time.LocalDate.of(2023, 2, 1).toEpochDay() * 86400000L));
     }
 }

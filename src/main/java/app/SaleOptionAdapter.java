@@ -26,11 +26,11 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Shows every sale item first, then extraCount extra rows after them. getItemCount and
+ * The sale-items list (a second class named OptionAdapter in the tree, renamed). Shows every sale item first, then extraCount extra rows after them. getItemCount and
  * onBindViewHolder both treat an extraCount that is null or not above zero as "no extra rows", so
  * the two must change together.
  */
-public class OptionAdapter extends RecyclerView.Adapter<OptionAdapter.OptionViewHolder> {
+public class SaleOptionAdapter extends RecyclerView.Adapter<SaleOptionAdapter.OptionViewHolder> {
 
     OnOptionActionListener listener;
 
@@ -61,7 +61,7 @@ public class OptionAdapter extends RecyclerView.Adapter<OptionAdapter.OptionView
     public Typeface valueTypeface;
     boolean hideActions;
 
-    public OptionAdapter(
+    public SaleOptionAdapter(
             Activity context,
             int parentWidth,
             int rowCount,
@@ -84,14 +84,14 @@ public class OptionAdapter extends RecyclerView.Adapter<OptionAdapter.OptionView
 
     @NonNull
     @Override
-    public OptionAdapter.OptionViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public SaleOptionAdapter.OptionViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_inner, parent, false);
-        return new OptionAdapter.OptionViewHolder(view);
+        return new SaleOptionAdapter.OptionViewHolder(view);
     }
 
     @SuppressLint("RecyclerView")
     @Override
-    public void onBindViewHolder(@NonNull OptionAdapter.OptionViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull SaleOptionAdapter.OptionViewHolder holder, int position) {
 
         ViewGroup.LayoutParams layoutParams1 = holder.getDetailView().getLayoutParams();
 

@@ -19,9 +19,9 @@ public class EventSender {
         return event.toJson();
     }
 
-    /** The base URL for the kind of event: 1 for the app's activity, 2 for the others. */
+    /** The base URL for the kind of event (1 for the app's activity, 2 for the others); every kind goes to the events server. */
     public String signature(int kind) {
-        return kind == 1 ? sessionId : sessionId + "/v2";
+        return sessionId;
     }
 
     /** Posts the JSON to the base URL joined with the event's path, on the uploader's threads. */

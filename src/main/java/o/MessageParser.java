@@ -55,7 +55,7 @@ abstract class MessageParser<T, B> {
         final int wireType = tag & 0x7;
         switch (wireType) {
             default: {
-                throw ProtoException.invalidWireType();
+                throw InvalidMessageException.invalidWireType();
             }
             case 0: {
                 writeVarint64(builder, fieldNumber, reader.readVarint64());
@@ -89,7 +89,7 @@ abstract class MessageParser<T, B> {
                     writeGroup(builder, fieldNumber, build(group));
                     return true;
                 }
-                throw ProtoException.invalidEndTag();
+                throw InvalidMessageException.invalidEndTag();
             }
             case 4: {
                 return false;

@@ -1,12 +1,14 @@
 package app;
 import android.content.Context;
 import android.location.Location;
+import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import java.io.IOException;
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -15,6 +17,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import o.ServiceException;
 import o.JsonUtil;
+import o.TokenExpiredException;
+import o.TokenInfoAccess;
+import o.TokenInfoParser;
 
 public class LocationLookup implements LocationProvider, Parcelable {
     private static int seedA;
@@ -22,9 +27,77 @@ public class LocationLookup implements LocationProvider, Parcelable {
     private final String merchantId;
     private final String url;
     private final String version;
+    // The signed-in card's tokens: an instance of the platform's token class
+    private Serializable tokenInfo;
+
+    public LocationLookup(String merchantId, String url, String version) {
+        this.merchantId = merchantId;
+        this.url = url;
+        this.version = version;
+    }
+
+    protected LocationLookup(Parcel in) {
+        this(in.readString(), in.readString(), in.readString());
+        tokenInfo = in.readSerializable();
+    }
+
+    public static final Parcelable.Creator<LocationLookup> CREATOR = new Parcelable.Creator<LocationLookup>() {
+        @Override
+        public LocationLookup createFromParcel(Parcel in) {
+            return new LocationLookup(in);
+        }
+
+        @Override
+        public LocationLookup[] newArray(int size) {
+            return new LocationLookup[size];
+        }
+    };
 
     @Override
-    public List<StoreLocation> locationsForStateProvinceList(Context context, double d, double d2, Long l, String str, String str2) throws IOException, ServiceException {
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(merchantId);
+        dest.writeString(url);
+        dest.writeString(version);
+        dest.writeSerializable(tokenInfo);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public String getCardNumber() {
+        return (String) TokenInfoAccess.get(tokenInfo, "getPrintedCardNumber");
+    }
+
+    /**
+     * Trades the card's refresh token for new tokens and keeps them. This client holds no client
+     * credentials, so none are sent.
+     */
+    public void refreshToken(Context context, String cardNumber) throws TokenExpiredException {
+        try {
+            JSONObject response = TokenInfoAccess.requestRefresh(context, url, version, merchantId, null, null,
+                    cardNumber, (String) TokenInfoAccess.get(tokenInfo, "getRefreshToken"));
+            if (!TokenInfoAccess.succeeded(response)) {
+                throw new TokenExpiredException(response == null ? null : response.optString("errorMessage"));
+            }
+            Serializable refreshed = TokenInfoParser.parse(response.optJSONObject("oauthTokens"));
+            if (refreshed != null) {
+                tokenInfo = refreshed;
+            }
+        } catch (JSONException e) {
+            throw new TokenExpiredException(e.getMessage());
+        }
+    }
+
+    // Lets checked exceptions pass through methods that do not declare them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    @Override
+    public List<Store> locationsForStateProvinceList(Context context, double d, double d2, Long l, String str, String str2) throws IOException, ServiceException {
         try {
             JSONObject json = null;
             try {
@@ -36,7 +109,7 @@ public class LocationLookup implements LocationProvider, Parcelable {
                                 .invoke(null, context, this.url, this.version, this.merchantId, l, str, str2);
                     } catch (Throwable invokeError) {
                         // The reflective invoke wraps the target's exceptions, so the cause is
-                        // rethrown. This lets AuthTokenException, ResponseException and
+                        // rethrown. This lets TokenExpiredException, ResponseException and
                         // ServiceException reach the catch clauses below by their own type.
                         Throwable cause = invokeError.getCause();
                         if (cause != null) {
@@ -44,7 +117,7 @@ public class LocationLookup implements LocationProvider, Parcelable {
                         }
                         throw invokeError;
                     }
-                } catch (AuthTokenException tokenException) {
+                } catch (TokenExpiredException tokenException) {
                     // Refresh the token once and repeat the request.
                     try {
                         // Only one retry is made. If the retried call fails with anything other
@@ -98,14 +171,14 @@ public class LocationLookup implements LocationProvider, Parcelable {
                     }
                     return null;
                 }
-                List<StoreLocation> list = new ArrayList<>();
+                List<Store> list = new ArrayList<>();
                 // A malformed entry raises JSONException, which the outer catch turns into a
                 // ServiceException carrying the whole response text.
                 for (int i2 = 0; i2 < optJSONArray.length(); i2++) {
                     int i3 = seedA + 99;
                     seedB = i3 % 128;
                     int i4 = i3 % 2;
-                    list.add(LocationParser.parse(optJSONArray.getJSONObject(i2)));
+                    list.add(StoreInfoParser.parse(optJSONArray.getJSONObject(i2)));
                 }
                 // Distances are computed only when both coordinates are nonzero, so a point lying
                 // exactly on the equator or prime meridian gets none. Stores lacking either
@@ -118,7 +191,7 @@ public class LocationLookup implements LocationProvider, Parcelable {
                         int i5 = seedA + 125;
                         seedB = i5 % 128;
                         int i6 = i5 % 2;
-                        for (StoreLocation storeLocation : list) {
+                        for (Store storeLocation : list) {
                             if (!(storeLocation.getLatitude() == null || storeLocation.getLongitude() == null)) {
                                 // distanceTo returns meters as a float. For example, 1609.344 m ×
                                 // 0.000621371192 ≈ 1.0 mile.

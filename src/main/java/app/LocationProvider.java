@@ -9,6 +9,6 @@ import o.ServiceException;
 
 /** Finds store locations. */
 public interface LocationProvider {
-    List<StoreLocation> locationsForStateProvinceList(Context context, double latitude, double longitude, Long rows,
+    List<Store> locationsForStateProvinceList(Context context, double latitude, double longitude, Long rows,
             String stateProvince, String cardId) throws IOException, ServiceException;
 }

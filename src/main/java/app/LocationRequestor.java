@@ -9,7 +9,6 @@ import com.radiusnetworks.flybuy.sdk.util.PermissionExtensionsKt;
 import o.AutocompletePrediction$MatchedSubstring;
 import o.CustomersDataStore$signUp$1$3;
 import o.SetNewPasswordRequest;
-import o.isRequired;
 import o.requestNewPassword;
 import o.setMaxLength;
 import o.setMinLength;
@@ -32,10 +31,10 @@ public final class LocationRequestor implements LocationRequestManager.LocationP
         callback.invoke(null);
     }
 
-    private static final void onSuccess(requestNewPassword callback, isRequired result) {
+    private static final void onSuccess(requestNewPassword callback, Location result) {
         CustomersDataStore$signUp$1$3.RemoteActionCompatParcelizer(callback, "");
         CustomersDataStore$signUp$1$3.RemoteActionCompatParcelizer(result, "");
-        callback.invoke(result.RemoteActionCompatParcelizer());
+        callback.invoke(result);
     }
 
     @Override
@@ -46,7 +45,7 @@ public final class LocationRequestor implements LocationRequestManager.LocationP
         // callback gets null at once.
         if (PermissionExtensionsKt.hasCoarseLocationPermission(context) || PermissionExtensionsKt.hasFineLocationPermission(context)) {
             AutocompletePrediction$MatchedSubstring.IconCompatParcelizer(context).MediaBrowserCompat$MediaItem()
-                    .MediaBrowserCompat$CustomActionResultReceiver((setMaxLength<isRequired>) result -> {
+                    .MediaBrowserCompat$CustomActionResultReceiver((setMaxLength<Location>) result -> {
                         onSuccess(callback, result);
                     }).read(() -> onCanceled(callback))
                     .MediaBrowserCompat$CustomActionResultReceiver((setMinLength) exc -> {

@@ -5,27 +5,33 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.view.menu.MenuPresenter;
+import androidx.appcompat.view.menu.MenuView;
+import androidx.appcompat.view.menu.SubMenuBuilder;
+
 import java.util.ArrayList;
 
 /**
- * Keeps the children of a MenuLayout in step with the menu's items, reusing the child view at each
+ * Keeps the children of a MenuView in step with the menu's items, reusing the child view at each
  * bound position.
  */
-public abstract class ActionItemPresenter implements MenuController {
+public abstract class ActionItemPresenter implements MenuPresenter {
     protected LayoutInflater menuInflater;
-    public MenuModel menu;
+    public MenuBuilder menu;
     private int itemLimit;
-    public MenuLayout menuView;
-    private MenuController.Callback callback;
+    public MenuView menuView;
+    private MenuPresenter.Callback callback;
     protected LayoutInflater inflater;
     private int itemLayout;
     protected Context context;
     protected Context themedContext;
     private int menuLayout;
 
-    public abstract void bindItemView(MenuEntry item, MenuLayout.ItemView itemView);
+    public abstract void bindItemView(MenuItemImpl item, MenuView.ItemView itemView);
 
-    public boolean shouldBindItem(int position, MenuEntry item) {
+    public boolean shouldBindItem(int position, MenuItemImpl item) {
         return true;
     }
 
@@ -37,7 +43,7 @@ public abstract class ActionItemPresenter implements MenuController {
     }
 
     @Override
-    public void initForMenu(Context context, MenuModel menuModel) {
+    public void initForMenu(Context context, MenuBuilder menuModel) {
         this.themedContext = context;
         this.menuInflater = LayoutInflater.from(this.themedContext);
         this.menu = menuModel;
@@ -47,9 +53,9 @@ public abstract class ActionItemPresenter implements MenuController {
      * Inflated once, on the first call. Root only supplies layout params, and the first fill
      * happens here.
      */
-    public MenuLayout getMenuView(ViewGroup root) {
+    public MenuView getMenuView(ViewGroup root) {
         if (this.menuView == null) {
-            this.menuView = (MenuLayout) this.inflater.inflate(this.menuLayout, root, false);
+            this.menuView = (MenuView) this.inflater.inflate(this.menuLayout, root, false);
             this.menuView.initialize(this.menu);
             updateMenuView(true);
         }
@@ -66,17 +72,17 @@ public abstract class ActionItemPresenter implements MenuController {
         }
         int childIndex = 0;
         if (this.menu != null) {
-            this.menu.prepareItems();
-            ArrayList<MenuEntry> itemsArray = this.menu.getItemList();
+            this.menu.flagActionItems();
+            ArrayList<MenuItemImpl> itemsArray = this.menu.getVisibleItems();
             int itemCount = itemsArray.size();
             childIndex = 0;
             for (i = 0; i < itemCount; i++) {
-                MenuEntry item = itemsArray.get(i);
+                MenuItemImpl item = itemsArray.get(i);
                 // childIndex moves only for bound items, so skipped items leave no gap among the
                 // children.
                 if (shouldBindItem(childIndex, item)) {
                     View convertView = parent.getChildAt(childIndex);
-                    MenuEntry itemData = convertView instanceof MenuLayout.ItemView ? ((MenuLayout.ItemView) convertView).getItemData() : null;
+                    MenuItemImpl itemData = convertView instanceof MenuView.ItemView ? ((MenuView.ItemView) convertView).getItemData() : null;
                     View itemView = getItemView(item, convertView, parent);
                     // A reused view that now shows another item must drop the previous item's
                     // pressed state and drawable animations.
@@ -118,22 +124,22 @@ public abstract class ActionItemPresenter implements MenuController {
     }
 
     @Override
-    public void setCallback(MenuController.Callback cb) {
+    public void setCallback(MenuPresenter.Callback cb) {
         this.callback = cb;
     }
 
-    public MenuController.Callback getCallback() {
+    public MenuPresenter.Callback getCallback() {
         return this.callback;
     }
 
-    public MenuLayout.ItemView createItemView(ViewGroup parent) {
-        return (MenuLayout.ItemView) this.inflater.inflate(this.itemLayout, parent, false);
+    public MenuView.ItemView createItemView(ViewGroup parent) {
+        return (MenuView.ItemView) this.inflater.inflate(this.itemLayout, parent, false);
     }
 
-    public View getItemView(MenuEntry item, View convertView, ViewGroup parent) {
-        MenuLayout.ItemView itemView;
-        if (convertView instanceof MenuLayout.ItemView) {
-            itemView = (MenuLayout.ItemView) convertView;
+    public View getItemView(MenuItemImpl item, View convertView, ViewGroup parent) {
+        MenuView.ItemView itemView;
+        if (convertView instanceof MenuView.ItemView) {
+            itemView = (MenuView.ItemView) convertView;
         } else {
             itemView = createItemView(parent);
         }
@@ -142,17 +148,17 @@ public abstract class ActionItemPresenter implements MenuController {
     }
 
     @Override
-    public void onCloseMenu(MenuModel menu, boolean allMenusAreClosing) {
+    public void onCloseMenu(MenuBuilder menu, boolean allMenusAreClosing) {
         if (this.callback != null) {
             this.callback.onCloseMenu(menu, allMenusAreClosing);
         }
     }
 
     @Override
-    public boolean onSubMenuSelected(SubMenuModel subMenu) {
+    public boolean onSubMenuSelected(SubMenuBuilder subMenu) {
         if (this.callback != null) {
             // A null submenu reopens this presenter's own menu. With no callback, nothing opens.
-            MenuModel menu = subMenu;
+            MenuBuilder menu = subMenu;
             if (subMenu == null) {
                 menu = this.menu;
             }
@@ -172,12 +178,12 @@ public abstract class ActionItemPresenter implements MenuController {
     }
 
     @Override
-    public boolean expandItem(MenuModel menu, MenuEntry item) {
+    public boolean expandItemActionView(MenuBuilder menu, MenuItemImpl item) {
         return false;
     }
 
     @Override
-    public boolean collapseItem(MenuModel menu, MenuEntry item) {
+    public boolean collapseItemActionView(MenuBuilder menu, MenuItemImpl item) {
         return false;
     }
 

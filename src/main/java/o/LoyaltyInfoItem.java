@@ -35,9 +35,9 @@ public final class LoyaltyInfoItem extends onCheckboxClicked<LoyaltyInfoItem, Lo
 
     public PayloadMessage getPayload() {
         PayloadMessage payloadMessage = this.payload_;
-        // A null field is never returned as null. The getter returns PayloadMessage.read()
+        // A null field is never returned as null. The getter returns PayloadMessage.getDefaultInstance()
         // instead.
-        return payloadMessage == null ? PayloadMessage.read() : payloadMessage;
+        return payloadMessage == null ? PayloadMessage.getDefaultInstance() : payloadMessage;
     }
 
     private void setPayload(PayloadMessage payloadMessage) {
@@ -56,10 +56,10 @@ public final class LoyaltyInfoItem extends onCheckboxClicked<LoyaltyInfoItem, Lo
     }
 
     @Override
-    public void write(FieldWriter fieldWriter) throws IOException {
+    public void write(setzipPin fieldWriter) throws IOException {
         int i = this.number_;
         if (i != 0) {
-            fieldWriter.writeInt(1, i);
+            fieldWriter.writeInt32(1, i);
         }
         // This tests the raw field rather than getPayload(), so an unset payload is skipped even
         // though the getter returns a value for it.
@@ -67,7 +67,7 @@ public final class LoyaltyInfoItem extends onCheckboxClicked<LoyaltyInfoItem, Lo
             fieldWriter.writeMessage(2, getPayload());
         }
         if (!this.data_.isEmpty()) {
-            fieldWriter.read(3, this.data_);
+            fieldWriter.writeBytes(3, this.data_);
         }
     }
 
@@ -84,13 +84,13 @@ public final class LoyaltyInfoItem extends onCheckboxClicked<LoyaltyInfoItem, Lo
         if (i3 != 0) {
             // The fields and conditions must match write(FieldWriter), or the size will not match
             // the bytes written.
-            i2 = 0 + FieldWriter.computeIntSize(1, i3);
+            i2 = 0 + CodedOutput.computeInt32Size(1, i3);
         }
         if (this.payload_ != null) {
-            i2 += FieldWriter.read(2, getPayload());
+            i2 += CodedOutput.computeMessageSize(2, getPayload());
         }
         if (!this.data_.isEmpty()) {
-            i2 += FieldWriter.write(3, this.data_);
+            i2 += CodedOutput.computeBytesSize(3, this.data_);
         }
         this.memoizedSerializedSize = i2;
         return i2;
@@ -100,7 +100,7 @@ public final class LoyaltyInfoItem extends onCheckboxClicked<LoyaltyInfoItem, Lo
         return DEFAULT_INSTANCE.toBuilder();
     }
 
-    public static LoyaltyInfoItem read(ZiplinePinVerifySuccessResponse ziplinePinVerifySuccessResponse) throws MessageParseException {
+    public static LoyaltyInfoItem read(ZiplinePinVerifySuccessResponse ziplinePinVerifySuccessResponse) throws InvalidMessageException {
         return onCheckboxClicked.parseFrom(DEFAULT_INSTANCE, ziplinePinVerifySuccessResponse);
     }
 
@@ -127,8 +127,8 @@ public final class LoyaltyInfoItem extends onCheckboxClicked<LoyaltyInfoItem, Lo
             case NEW_BUILDER:
                 return new IconCompatParcelizer();
             case MERGE_FROM_STREAM: {
-                FieldReader fieldReader = (FieldReader) obj;
-                ExtensionTable extensionTable = (ExtensionTable) obj2;
+                CodedInput fieldReader = (CodedInput) obj;
+                ExtensionLookup extensionTable = (ExtensionLookup) obj2;
                 boolean done = false;
                 // Tags: 8 = number, 18 = payload, 26 = data; 0 ends the input.
                 while (!done) {
@@ -138,7 +138,7 @@ public final class LoyaltyInfoItem extends onCheckboxClicked<LoyaltyInfoItem, Lo
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 8) {
-                            this.number_ = fieldReader.readInt();
+                            this.number_ = fieldReader.readInt32();
                         } else if (tag == 18) {
                             // A repeated payload field is merged into the earlier value instead of
                             // replacing it.
@@ -146,7 +146,7 @@ public final class LoyaltyInfoItem extends onCheckboxClicked<LoyaltyInfoItem, Lo
                             if (this.payload_ != null) {
                                 builder = this.payload_.toBuilder();
                             }
-                            this.payload_ = fieldReader.write(PayloadMessage.parser(), extensionTable);
+                            this.payload_ = fieldReader.readMessage(PayloadMessage.parser(), extensionTable);
                             if (builder != null) {
                                 builder.read(this.payload_);
                                 this.payload_ = (PayloadMessage) builder.buildPartial();
@@ -156,12 +156,12 @@ public final class LoyaltyInfoItem extends onCheckboxClicked<LoyaltyInfoItem, Lo
                         } else if (!fieldReader.skipField(tag)) {
                             done = true;
                         }
-                    } catch (MessageParseException e) {
+                    } catch (InvalidMessageException e) {
                         // This method cannot throw checked exceptions, so they are wrapped, with
                         // the partly read message attached.
                         throw new RuntimeException(e.setUnfinishedMessage(this));
                     } catch (IOException e2) {
-                        throw new RuntimeException(new MessageParseException(e2.getMessage()).setUnfinishedMessage(this));
+                        throw new RuntimeException(new InvalidMessageException(e2.getMessage()).setUnfinishedMessage(this));
                     }
                 }
                 break;

@@ -6,6 +6,9 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
+
 import java.util.ArrayList;
 
 /**
@@ -13,19 +16,19 @@ import java.util.ArrayList;
  * tapped row is run through the menu (menu.performItemAction).
  */
 class MenuListAdapter extends BaseAdapter {
-    final MenuModel menu;
+    final MenuBuilder menu;
     private final LayoutInflater inflater;
     private final int itemLayout;
 
-    MenuListAdapter(MenuModel menu, LayoutInflater inflater, int itemLayout) {
+    MenuListAdapter(MenuBuilder menu, LayoutInflater inflater, int itemLayout) {
         this.menu = menu;
         this.inflater = inflater;
         this.itemLayout = itemLayout;
     }
 
-    private ArrayList<MenuEntry> visibleItems() {
-        ArrayList<MenuEntry> visible = new ArrayList<>();
-        for (MenuEntry item : menu.getItemList()) {
+    private ArrayList<MenuItemImpl> visibleItems() {
+        ArrayList<MenuItemImpl> visible = new ArrayList<>();
+        for (MenuItemImpl item : menu.getVisibleItems()) {
             if (item.isVisible()) {
                 visible.add(item);
             }
@@ -39,7 +42,7 @@ class MenuListAdapter extends BaseAdapter {
     }
 
     @Override
-    public MenuEntry getItem(int position) {
+    public MenuItemImpl getItem(int position) {
         return visibleItems().get(position);
     }
 
@@ -51,7 +54,7 @@ class MenuListAdapter extends BaseAdapter {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         View view = convertView != null ? convertView : inflater.inflate(itemLayout, parent, false);
-        MenuEntry item = getItem(position);
+        MenuItemImpl item = getItem(position);
         if (view instanceof TextView) {
             ((TextView) view).setText(item.getTitle());
         }

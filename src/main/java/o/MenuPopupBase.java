@@ -11,8 +11,13 @@ import android.widget.HeaderViewListAdapter;
 import android.widget.ListAdapter;
 import android.widget.PopupWindow;
 
-abstract class MenuPopupBase implements ShowableMenu,
-        MenuController, AdapterView.OnItemClickListener {
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.view.menu.MenuPresenter;
+import androidx.appcompat.view.menu.ShowableListMenu;
+
+abstract class MenuPopupBase implements ShowableListMenu,
+        MenuPresenter, AdapterView.OnItemClickListener {
     private Rect epicenterBounds;
 
     public abstract void setAnchorView(View anchorView);
@@ -29,7 +34,7 @@ abstract class MenuPopupBase implements ShowableMenu,
 
     public abstract void setVerticalOffset(int y);
 
-    public abstract void setMenuModel(MenuModel model);
+    public abstract void setMenuModel(MenuBuilder model);
 
     @Override
     public int getId() {
@@ -82,16 +87,16 @@ abstract class MenuPopupBase implements ShowableMenu,
     }
 
     @Override
-    public void initForMenu(Context context, MenuModel menu) {
+    public void initForMenu(Context context, MenuBuilder menu) {
     }
 
     @Override
-    public boolean collapseItem(MenuModel menu, MenuEntry item) {
+    public boolean collapseItemActionView(MenuBuilder menu, MenuItemImpl item) {
         return false;
     }
 
     @Override
-    public boolean expandItem(MenuModel menu, MenuEntry item) {
+    public boolean expandItemActionView(MenuBuilder menu, MenuItemImpl item) {
         return false;
     }
 
@@ -122,7 +127,7 @@ abstract class MenuPopupBase implements ShowableMenu,
     /**
      * Hidden items are ignored even if they have an icon. An empty menu returns false.
      */
-    protected static boolean hasIcons(MenuModel menu) {
+    protected static boolean hasIcons(MenuBuilder menu) {
         int count = menu.size();
         for (int i = 0; i < count; i++) {
             MenuItem item = menu.getItem(i);

@@ -1,5 +1,7 @@
 package o;
 
+import app.InvalidFormatException;
+
 public final class SymbolEncoder {
    private final ErrorCorrector encoder = new ErrorCorrector(GaloisField.DATA_MATRIX_FIELD);
 

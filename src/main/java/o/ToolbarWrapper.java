@@ -3,6 +3,8 @@ package o;
 import android.view.Menu;
 import android.view.Window;
 
+import androidx.appcompat.view.menu.MenuPresenter;
+
 /**
  * Toolbar operations: overflow menu and popups, menu setup, window callback, title and feature.
  */
@@ -19,7 +21,7 @@ public interface ToolbarWrapper {
 
     boolean showOverflowMenu();
 
-    void setMenu(Menu menu, MenuController.Callback callback);
+    void setMenu(Menu menu, MenuPresenter.Callback callback);
 
     void setMenuPrepared();
 

@@ -1,5 +1,6 @@
 package o;
 
+import com.google.android.gms.tasks.OnCanceledListener;
 import com.google.android.gms.tasks.Task;
 
 /** Play services' Task under the method names the obfuscated callers use. */
@@ -27,5 +28,23 @@ public abstract class isRequired<TResult> extends Task<TResult> {
     /** getException */
     public final Exception write() {
         return getException();
+    }
+
+    /** addOnSuccessListener, returning this task for chaining */
+    public final isRequired<TResult> MediaBrowserCompat$CustomActionResultReceiver(setMaxLength<? super TResult> listener) {
+        addOnSuccessListener(listener);
+        return this;
+    }
+
+    /** addOnFailureListener, returning this task for chaining */
+    public final isRequired<TResult> MediaBrowserCompat$CustomActionResultReceiver(setMinLength listener) {
+        addOnFailureListener(listener);
+        return this;
+    }
+
+    /** addOnCanceledListener, returning this task for chaining */
+    public final isRequired<TResult> read(OnCanceledListener listener) {
+        addOnCanceledListener(listener);
+        return this;
     }
 }

@@ -1,0 +1,5 @@
+package o;
+
+/** Marks LoyaltyInfoItem and its builder (the lite runtime's MessageLiteOrBuilder). */
+public interface MessageAccessor {
+}

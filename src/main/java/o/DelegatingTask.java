@@ -2,6 +2,7 @@ package o;
 
 import android.app.Activity;
 
+import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCanceledListener;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
@@ -57,6 +58,11 @@ public final class DelegatingTask<TResult> extends isRequired<TResult> {
     public Task<TResult> addOnSuccessListener(Executor executor, OnSuccessListener<? super TResult> listener) {
         task.addOnSuccessListener(executor, listener);
         return this;
+    }
+
+    @Override
+    public <TContinuationResult> Task<TContinuationResult> continueWithTask(Executor executor, Continuation<TResult, Task<TContinuationResult>> continuation) {
+        return task.continueWithTask(executor, continuation);
     }
 
     @Override

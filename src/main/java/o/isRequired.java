@@ -1,7 +1,10 @@
 package o;
 
+import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCanceledListener;
 import com.google.android.gms.tasks.Task;
+
+import java.util.concurrent.Executor;
 
 /** Play services' Task under the method names the obfuscated callers use. */
 public abstract class isRequired<TResult> extends Task<TResult> {
@@ -46,5 +49,10 @@ public abstract class isRequired<TResult> extends Task<TResult> {
     public final isRequired<TResult> read(OnCanceledListener listener) {
         addOnCanceledListener(listener);
         return this;
+    }
+
+    /** continueWithTask, with the resulting task wrapped as an isRequired */
+    public final <TContinuationResult> isRequired<TContinuationResult> read(Executor executor, Continuation<TResult, Task<TContinuationResult>> continuation) {
+        return new DelegatingTask<>(continueWithTask(executor, continuation));
     }
 }

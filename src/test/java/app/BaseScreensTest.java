@@ -25,8 +25,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Starts a screen on each base and checks the base's frame. No screen of the tree compiles yet
- * (they wait on other missing classes), so each base is started through a tiny test-only screen.
+ * Starts a screen on each base and checks the base's frame. Each base is started through a tiny
+ * test-only screen, so the check sees the base's own views and nothing a real screen adds.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BaseScreensTest {

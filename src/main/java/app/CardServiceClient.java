@@ -12,6 +12,11 @@ import org.json.JSONObject;
 import o.ServiceException;
 import o.TokenExpiredException;
 import o.RequestFailedException;
+import o.JsonHelper;
+import android.os.Parcel;
+import java.io.Serializable;
+import o.TokenInfoAccess;
+import o.TokenInfoParser;
 
 public class CardServiceClient implements CardService, Parcelable {
  private final String merchantId;
@@ -19,6 +24,79 @@ public class CardServiceClient implements CardService, Parcelable {
  private final String version;
  private final String clientId;
  private final String clientSecret;
+ // The signed-in card's tokens: an instance of the platform's token class
+ private Serializable tokenInfo;
+
+ public CardServiceClient(String merchantId, String url, String version, String clientId, String clientSecret) {
+  this.merchantId = merchantId;
+  this.url = url;
+  this.version = version;
+  this.clientId = clientId;
+  this.clientSecret = clientSecret;
+ }
+
+ protected CardServiceClient(Parcel in) {
+  this(in.readString(), in.readString(), in.readString(), in.readString(), in.readString());
+  tokenInfo = in.readSerializable();
+ }
+
+ public static final Parcelable.Creator<CardServiceClient> CREATOR = new Parcelable.Creator<CardServiceClient>() {
+  @Override
+  public CardServiceClient createFromParcel(Parcel in) {
+   return new CardServiceClient(in);
+  }
+
+  @Override
+  public CardServiceClient[] newArray(int size) {
+   return new CardServiceClient[size];
+  }
+ };
+
+ @Override
+ public void writeToParcel(Parcel dest, int flags) {
+  dest.writeString(merchantId);
+  dest.writeString(url);
+  dest.writeString(version);
+  dest.writeString(clientId);
+  dest.writeString(clientSecret);
+  dest.writeSerializable(tokenInfo);
+ }
+
+ @Override
+ public int describeContents() {
+  return 0;
+ }
+
+ public String getAccessToken() {
+  return (String) TokenInfoAccess.get(tokenInfo, "getAccessToken");
+ }
+
+ public String getCardNumber() {
+  return (String) TokenInfoAccess.get(tokenInfo, "getPrintedCardNumber");
+ }
+
+ /** Trades the card's refresh token for new tokens and keeps them. */
+ public void refreshToken(Context context, String cardNumber) throws TokenExpiredException {
+  try {
+   JSONObject response = TokenInfoAccess.requestRefresh(context, url, version, merchantId, clientId, clientSecret,
+           cardNumber, (String) TokenInfoAccess.get(tokenInfo, "getRefreshToken"));
+   if (!TokenInfoAccess.succeeded(response)) {
+    throw new TokenExpiredException(response == null ? null : response.optString("errorMessage"));
+   }
+   Serializable refreshed = TokenInfoParser.parse(response.optJSONObject("oauthTokens"));
+   if (refreshed != null) {
+    tokenInfo = refreshed;
+   }
+  } catch (JSONException e) {
+   throw new TokenExpiredException(e.getMessage());
+  }
+ }
+
+ // Lets checked exceptions pass through methods that do not declare them.
+ @SuppressWarnings("unchecked")
+ private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+  throw (T) thrown;
+ }
 
  @Override
  public PasswordResetResponse resetPassword(Context context, String nickName, String userName, String email, String passwordHintAnswer) throws IOException, ApiException, ServiceException {
@@ -91,7 +169,7 @@ public class CardServiceClient implements CardService, Parcelable {
             }
 
 
-            response = ResponseParser.parse(jsonResponse);
+            response = PasswordResetParser.parse(jsonResponse);
 
 
         } catch (JSONException e) {

@@ -1,5 +1,7 @@
 package app;
 
+import android.os.SystemClock;
+
 import java.util.Random;
 
 /** Source of the current time and of the random delay added to retry backoffs. */
@@ -7,6 +9,11 @@ interface Clock {
     Clock DEFAULT = new DefaultClock();
 
     long currentTimeMillis();
+
+    /** Milliseconds since boot, counting deep sleep; never jumps with the wall clock. */
+    default long elapsedTime() {
+        return SystemClock.elapsedRealtime();
+    }
 
     /** A random delay of up to one second, so that clients do not retry in step. */
     default long randomDelayMillis() {

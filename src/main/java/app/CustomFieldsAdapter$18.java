@@ -2,17 +2,19 @@ package app;
 
 import android.view.View;
 import android.widget.TextView;
+import o.OptionItem;
+import o.OptionsAdapter;
 
 class CustomFieldsAdapter$18
   implements View.OnClickListener
 {
-  final CustomFieldsAdapter this$0;
-  final Option val$option;
+  final OptionsAdapter this$0;
+  final OptionItem val$option;
   final TextView val$valueView;
   final int val$groupPosition;
   final int val$childPosition;
   
-  CustomFieldsAdapter$18(CustomFieldsAdapter paramCustomFieldsAdapter, Option paramOption, TextView paramTextView, int paramInt1, int paramInt2)
+  CustomFieldsAdapter$18(OptionsAdapter paramCustomFieldsAdapter, OptionItem paramOption, TextView paramTextView, int paramInt1, int paramInt2)
   {
     this.this$0 = paramCustomFieldsAdapter;
     this.val$option = paramOption;
@@ -28,11 +30,11 @@ class CustomFieldsAdapter$18
     if (i >= 0)
     {
       this.val$valueView.setText(String.valueOf(i));
-      this.this$0.getItem(this.val$groupPosition, this.val$childPosition).setCurrentQuantity(i);
+      this.this$0.getOptionAt(this.val$groupPosition, this.val$childPosition).setCurrentQuantity(i);
       if (i <= 0) {
-        this.this$0.getItem(this.val$groupPosition, this.val$childPosition).setSelected(false);
+        this.this$0.getOptionAt(this.val$groupPosition, this.val$childPosition).setSelected(false);
       } else {
-        this.this$0.getItem(this.val$groupPosition, this.val$childPosition).setSelected(true);
+        this.this$0.getOptionAt(this.val$groupPosition, this.val$childPosition).setSelected(true);
       }
     }
   }

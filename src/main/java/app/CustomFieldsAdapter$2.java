@@ -5,6 +5,9 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.RelativeLayout;
+import o.OptionGroup;
+import o.OptionItem;
+import o.OptionsAdapter;
 
 class CustomFieldsAdapter$2
   implements View.OnClickListener
@@ -12,17 +15,17 @@ class CustomFieldsAdapter$2
   private static int decodeOffset = 116;
   private static int flowSeed;
   private static int flowState = 1;
-  final CustomFieldsAdapter this$0;
-  final Category val$category;
+  final OptionsAdapter this$0;
+  final OptionGroup val$category;
   final View val$row;
   final CheckBox val$checkBox;
   final int val$groupPosition;
   final int val$childPosition;
   final boolean val$skipApply;
-  final Option val$option;
+  final OptionItem val$option;
   final RelativeLayout val$container;
   
-  CustomFieldsAdapter$2(CustomFieldsAdapter paramCustomFieldsAdapter, Category paramCategory, View paramView, CheckBox paramCheckBox, int paramInt1, int paramInt2, boolean paramBoolean, Option paramOption, RelativeLayout paramRelativeLayout)
+  CustomFieldsAdapter$2(OptionsAdapter paramCustomFieldsAdapter, OptionGroup paramCategory, View paramView, CheckBox paramCheckBox, int paramInt1, int paramInt2, boolean paramBoolean, OptionItem paramOption, RelativeLayout paramRelativeLayout)
   {
     this.this$0 = paramCustomFieldsAdapter;
     this.val$category = paramCategory;
@@ -53,10 +56,10 @@ class CustomFieldsAdapter$2
       int j = flowSeed + 77;
       flowState = j % 128;
       int branchParity = j % 2;
-      this.this$0.lastSide = "";
+      this.this$0.selectedSide = "";
     }
     this.val$category.setChildClicked(true);
-    CustomFieldsAdapter.toggleChild(this.this$0, this.val$row, this.val$checkBox, this.val$groupPosition, this.val$childPosition, this.val$skipApply);
+    OptionsAdapter.access$3100(this.this$0, this.val$row, this.val$checkBox, this.val$groupPosition, this.val$childPosition, this.val$skipApply);
     this.val$checkBox.post(new CustomFieldsAdapter$2$4(this));
   }
   

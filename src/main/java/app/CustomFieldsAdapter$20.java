@@ -1,16 +1,18 @@
 package app;
 
 import android.view.View;
+import o.OptionItem;
+import o.OptionsAdapter;
 
 class CustomFieldsAdapter$20
   implements View.OnClickListener
 {
-  final CustomFieldsAdapter this$0;
+  final OptionsAdapter this$0;
   final int val$groupPosition;
   final int val$childPosition;
-  final Option val$option;
+  final OptionItem val$option;
   
-  CustomFieldsAdapter$20(CustomFieldsAdapter paramCustomFieldsAdapter, int paramInt1, int paramInt2, Option paramOption)
+  CustomFieldsAdapter$20(OptionsAdapter paramCustomFieldsAdapter, int paramInt1, int paramInt2, OptionItem paramOption)
   {
     this.this$0 = paramCustomFieldsAdapter;
     this.val$groupPosition = paramInt1;
@@ -21,8 +23,8 @@ class CustomFieldsAdapter$20
   @Override
   public void onClick(View paramView)
   {
-    CustomFieldsAdapter.resetChildren(this.this$0, this.val$groupPosition, this.val$childPosition);
-    CustomFieldsAdapter.moveOption(this.this$0, CustomFieldsAdapter.getSideKey(this.this$0), "Left", this.val$option);
+    OptionsAdapter.access$2400(this.this$0, this.val$groupPosition, this.val$childPosition);
+    OptionsAdapter.access$changeLevel(this.this$0, OptionsAdapter.access$2600(this.this$0), "Left", this.val$option);
     this.this$0.notifyDataSetChanged();
   }
 }

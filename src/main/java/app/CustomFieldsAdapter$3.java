@@ -1,15 +1,16 @@
 package app;
 
 import android.view.View;
+import o.OptionsAdapter;
 
 class CustomFieldsAdapter$3
   implements View.OnClickListener
 {
-  final CustomFieldsAdapter this$0;
+  final OptionsAdapter this$0;
   final int val$groupPosition;
   final int val$childPosition;
   
-  CustomFieldsAdapter$3(CustomFieldsAdapter paramCustomFieldsAdapter, int paramInt1, int paramInt2)
+  CustomFieldsAdapter$3(OptionsAdapter paramCustomFieldsAdapter, int paramInt1, int paramInt2)
   {
     this.this$0 = paramCustomFieldsAdapter;
     this.val$groupPosition = paramInt1;
@@ -19,14 +20,14 @@ class CustomFieldsAdapter$3
   @Override
   public void onClick(View paramView)
   {
-    if (this.this$0.getItem(this.val$groupPosition, this.val$childPosition).getPizzaCustomizationSide().equalsIgnoreCase(CustomFieldsAdapter.getCurrentSide(this.this$0)))
+    if (this.this$0.getOptionAt(this.val$groupPosition, this.val$childPosition).getPizzaCustomizationSide().equalsIgnoreCase(OptionsAdapter.access$3000(this.this$0)))
     {
-      this.this$0.getItem(this.val$groupPosition, this.val$childPosition).setPizzaCustomizationSide("");
-      this.this$0.getItem(this.val$groupPosition, this.val$childPosition).setDoublingOption("normal");
+      this.this$0.getOptionAt(this.val$groupPosition, this.val$childPosition).setPizzaCustomizationSide("");
+      this.this$0.getOptionAt(this.val$groupPosition, this.val$childPosition).setDoublingOption("normal");
     }
     else
     {
-      this.this$0.getItem(this.val$groupPosition, this.val$childPosition).setPizzaCustomizationSide(CustomFieldsAdapter.getCurrentSide(this.this$0));
+      this.this$0.getOptionAt(this.val$groupPosition, this.val$childPosition).setPizzaCustomizationSide(OptionsAdapter.access$3000(this.this$0));
     }
     this.this$0.notifyDataSetChanged();
   }

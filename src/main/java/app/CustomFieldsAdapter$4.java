@@ -1,14 +1,16 @@
 package app;
 
 import android.view.View;
+import o.OptionsAdapter;
+import o.RowLayout;
 
 class CustomFieldsAdapter$4
   implements View.OnClickListener
 {
-  final CustomFieldsAdapter this$0;
-  final ActionButton val$button;
+  final OptionsAdapter this$0;
+  final RowLayout val$button;
   
-  CustomFieldsAdapter$4(CustomFieldsAdapter paramCustomFieldsAdapter, ActionButton paramActionButton)
+  CustomFieldsAdapter$4(OptionsAdapter paramCustomFieldsAdapter, RowLayout paramActionButton)
   {
     this.this$0 = paramCustomFieldsAdapter;
     this.val$button = paramActionButton;

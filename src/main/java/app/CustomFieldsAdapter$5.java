@@ -7,6 +7,9 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.CheckBox;
 import android.widget.RelativeLayout;
+import o.OptionGroup;
+import o.OptionItem;
+import o.OptionsAdapter;
 
 class CustomFieldsAdapter$5
   implements View.OnClickListener
@@ -18,17 +21,17 @@ class CustomFieldsAdapter$5
   private static int flowSeed = 1;
   private static int flowState;
   private static byte[] byteTable = {};
-  final CustomFieldsAdapter this$0;
-  final Category val$category;
+  final OptionsAdapter this$0;
+  final OptionGroup val$category;
   final View val$row;
   final CheckBox val$checkBox;
   final int val$groupPosition;
   final int val$childPosition;
   final boolean val$skipApply;
-  final Option val$option;
+  final OptionItem val$option;
   final RelativeLayout val$container;
   
-  CustomFieldsAdapter$5(CustomFieldsAdapter paramCustomFieldsAdapter, Category paramCategory, View paramView, CheckBox paramCheckBox, int paramInt1, int paramInt2, boolean paramBoolean, Option paramOption, RelativeLayout paramRelativeLayout)
+  CustomFieldsAdapter$5(OptionsAdapter paramCustomFieldsAdapter, OptionGroup paramCategory, View paramView, CheckBox paramCheckBox, int paramInt1, int paramInt2, boolean paramBoolean, OptionItem paramOption, RelativeLayout paramRelativeLayout)
   {
     this.this$0 = paramCustomFieldsAdapter;
     this.val$category = paramCategory;
@@ -57,10 +60,10 @@ class CustomFieldsAdapter$5
       int j = flowSeed + 91;
       flowState = j % 128;
       int branchParity = j % 2;
-      this.this$0.lastSide = "";
+      this.this$0.selectedSide = "";
     }
     this.val$category.setChildClicked(true);
-    CustomFieldsAdapter.toggleChild(this.this$0, this.val$row, this.val$checkBox, this.val$groupPosition, this.val$childPosition, this.val$skipApply);
+    OptionsAdapter.access$3100(this.this$0, this.val$row, this.val$checkBox, this.val$groupPosition, this.val$childPosition, this.val$skipApply);
     this.val$checkBox.post(new CustomFieldsAdapter$5$1(this));
     int k = flowSeed + 1;
     flowState = k % 128;

@@ -17,6 +17,12 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import o.ServiceException;
 import o.NetworkException;
+import core.AgeGateRequest;
+import android.os.Parcel;
+import java.io.Serializable;
+import o.TokenInfoAccess;
+import o.TokenInfoParser;
+import o.TokenExpiredException;
 
 public class GpmClient implements GpmService, Parcelable {
     private static int branchState;
@@ -27,6 +33,84 @@ public class GpmClient implements GpmService, Parcelable {
     private final String url;
     private final String version;
     private final String clientId;
+    // The signed-in card's tokens: an instance of the platform's token class
+    private Serializable tokenInfo;
+
+    public GpmClient(String clientSecret, String merchantId, String url, String version, String clientId) {
+        this.clientSecret = clientSecret;
+        this.merchantId = merchantId;
+        this.url = url;
+        this.version = version;
+        this.clientId = clientId;
+    }
+
+    protected GpmClient(Parcel in) {
+        this(in.readString(), in.readString(), in.readString(), in.readString(), in.readString());
+        tokenInfo = in.readSerializable();
+    }
+
+    public static final Parcelable.Creator<GpmClient> CREATOR = new Parcelable.Creator<GpmClient>() {
+        @Override
+        public GpmClient createFromParcel(Parcel in) {
+            return new GpmClient(in);
+        }
+
+        @Override
+        public GpmClient[] newArray(int size) {
+            return new GpmClient[size];
+        }
+    };
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(clientSecret);
+        dest.writeString(merchantId);
+        dest.writeString(url);
+        dest.writeString(version);
+        dest.writeString(clientId);
+        dest.writeSerializable(tokenInfo);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public String getAccessToken() {
+        return (String) TokenInfoAccess.get(tokenInfo, "getAccessToken");
+    }
+
+    public String getCardNumber() {
+        return (String) TokenInfoAccess.get(tokenInfo, "getPrintedCardNumber");
+    }
+
+    /** Trades the card's refresh token for new tokens and keeps them. */
+    public void refreshToken(Context context, String cardNumber) throws TokenExpiredException {
+        try {
+            JSONObject response = TokenInfoAccess.requestRefresh(context, url, version, merchantId, clientId, clientSecret,
+                    cardNumber, (String) TokenInfoAccess.get(tokenInfo, "getRefreshToken"));
+            if (!TokenInfoAccess.succeeded(response)) {
+                throw new TokenExpiredException(response == null ? null : response.optString("errorMessage"));
+            }
+            Serializable refreshed = TokenInfoParser.parse(response.optJSONObject("oauthTokens"));
+            if (refreshed != null) {
+                tokenInfo = refreshed;
+            }
+        } catch (JSONException e) {
+            throw new TokenExpiredException(e.getMessage());
+        }
+    }
+
+    // Lets checked exceptions pass through methods that do not declare them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    // Reached only through a null reference: the call itself raises the NullPointerException.
+    private int superHashCode() {
+        return super.hashCode();
+    }
 
     /**
      * Orders check-in positions by ascending closing time. If either position has a null closing
@@ -108,12 +192,12 @@ public class GpmClient implements GpmService, Parcelable {
     }
 
     @Override
-    public GpmUserInfo getGPMUserInformation(Context context, String cardNumber, String uniqueId)
+    public UserInformationResponse getGPMUserInformation(Context context, String cardNumber, String uniqueId)
             throws IOException {
         try {
             int i = branchCounter + 43;
             branchState = i % 128;
-            GpmUserInfo info = null;
+            UserInformationResponse info = null;
             try {
                 // The parity of i picks one of two paths. Both invoke the same method name with
                 // the same three arguments and parse the response with UserInfoParser.
@@ -136,7 +220,7 @@ public class GpmClient implements GpmService, Parcelable {
                         }
                         throw e;
                     }
-                    GpmUserInfo parsed = UserInfoParser.parse(response);
+                    UserInformationResponse parsed = UserInfoParser.parse(response);
                     // Deliberately dereferences null.
                     ((GpmClient) null).superHashCode();
                     info = parsed;
@@ -173,7 +257,7 @@ public class GpmClient implements GpmService, Parcelable {
     }
 
     @Override
-    public JSONObject postVerifyAgeGPM(Context context, AgeDetails ageDetails, String externalId) throws IOException {
+    public JSONObject postVerifyAgeGPM(Context context, AgeGateRequest ageDetails, String externalId) throws IOException {
         try {
             int i = branchState + 73;
             branchCounter = i % 128;
@@ -188,7 +272,7 @@ public class GpmClient implements GpmService, Parcelable {
                         long position = ExpandableListView.getPackedPositionForChild(0, 0);
                         response = (JSONObject) ((Class) ClassDecoder.decode(c, offset,
                                 156 - (position < 0L ? -1 : position == 0L ? 0 : 1)))
-                                .getMethod("write", Context.class, AgeDetails.class, String.class)
+                                .getMethod("write", Context.class, AgeGateRequest.class, String.class)
                                 .invoke(null, args);
                     } catch (Throwable e) {
                         Throwable cause = e.getCause();
@@ -205,7 +289,7 @@ public class GpmClient implements GpmService, Parcelable {
                         response = (JSONObject) ((Class) ClassDecoder.decode(c,
                                 (cpuTime < 0L ? -1 : cpuTime == 0L ? 0 : 1) + 8,
                                 157 - KeyEvent.getDeadChar(0, 0)))
-                                .getMethod("write", Context.class, AgeDetails.class, String.class)
+                                .getMethod("write", Context.class, AgeGateRequest.class, String.class)
                                 .invoke(null, args);
                     } catch (Throwable e) {
                         Throwable cause = e.getCause();

@@ -93,6 +93,16 @@ public class JsonFields {
         return getString(json, fieldName);
     }
 
+    /** The field's text, as getString reads it. */
+    public static String optField(JSONObject json, String fieldName) {
+        return getString(json, fieldName);
+    }
+
+    /** The field's text, as getString reads it. */
+    public static String readField(JSONObject json, String fieldName) {
+        return getString(json, fieldName);
+    }
+
     /** The field's number, as getDouble reads it. */
     public static Double getNumber(JSONObject json, String fieldName) {
         return getDouble(json, fieldName);

@@ -7,7 +7,7 @@ import android.os.Looper;
  * Tracks activity resume and pause for the host; each callback checks the thread first and keeps
  * session, pause timer and resume timer in step.
  */
-public final class LifecycleTracker extends ServiceComponent {
+public final class LifecycleTracker extends HostedComponent {
     Handler handler;
     protected ResumeTimer resumeTimer;
     protected PauseTimer pauseTimer;
@@ -47,7 +47,7 @@ public final class LifecycleTracker extends ServiceComponent {
             if (resumetimer.tracker.getConfig().hasFlag(FeatureFlags.BACKGROUND_STATE))
                 resumetimer.tracker.getStore().backgroundState.set(false);
             // The resume timer gets the clock's current time, not the time passed to onResume.
-            resumetimer.update(resumetimer.tracker.getClock().currentTime(), false);
+            resumetimer.update(resumetimer.tracker.getClock().currentTimeMillis(), false);
         }
     }
 

@@ -12,12 +12,13 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 import o.LocationDetailsActivity;
+import o.LocationInfo;
 
 /**
  * Opens LocationDetailsActivity for the tapped list entry, passing the entry and a pair of
  * coordinates.
  */
-class LocationListActivity$1 implements ItemListAdapter.OnItemClickListener {
+class LocationListActivity$1 implements LocationListActivity.OnItemClickListener {
 
     private static int branchSeed = 0;
     private static int branchCounter = 1;
@@ -29,7 +30,7 @@ class LocationListActivity$1 implements ItemListAdapter.OnItemClickListener {
         this.outer = activity;
     }
 
-    @Override // app.ItemListAdapter.OnItemClickListener
+    @Override // app.LocationListActivity.OnItemClickListener
     public void onItemClick(int position, View view) {
         try {
             // A null or empty item list makes the click do nothing, so no detail screen opens.
@@ -38,7 +39,7 @@ class LocationListActivity$1 implements ItemListAdapter.OnItemClickListener {
             }
             // position is not range-checked here; an out-of-range index throws, and the outer
             // catch rethrows it.
-            final LocationItem item = (LocationItem) this.outer.items.get(position);
+            final LocationInfo item = this.outer.items.get(position);
 
             LocationListActivity activity = this.outer;
             Location location;

@@ -6,6 +6,9 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewConfiguration;
 
+import o.SsoApiEntry;
+import o.SsoApiRegistry;
+
 /**
  * Starts SsoActivity for the configured SSO position, but only when the reflective read check
  * allows it and the entry has a launch value.
@@ -42,10 +45,10 @@ class LocationListActivity$3
                 }
                 throw e;
             }
-            SsoConfig config = SsoConfigRegistry.getInstance().getAt(position);
+            SsoApiEntry config = SsoApiRegistry.getInstance().get(position);
             boolean flag = coupon.getResources().getBoolean(R.bool.sso_check_flag);
-            String primaryValue = config.getPrimaryValue();
-            String secondaryValue = config.getSecondaryValue();
+            String primaryValue = config.read();
+            String secondaryValue = config.write();
             boolean allowed;
             try {
                 Object[] args = new Object[5];
@@ -70,7 +73,7 @@ class LocationListActivity$3
             }
             // TextUtils.isEmpty treats null and "" alike, so an entry without a launch value never
             // starts the screen.
-            if (allowed && !TextUtils.isEmpty(config.getLaunchValue()))
+            if (allowed && !TextUtils.isEmpty(config.getName()))
             {
                 Intent intent = new Intent(coupon, SsoActivity.class);
                 // 0x50400000 = 0x40000000 (NO_HISTORY) | 0x10000000 (NEW_TASK) | 0x00400000

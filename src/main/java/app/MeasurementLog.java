@@ -47,6 +47,11 @@ final class MeasurementLog {
             log(message + ", " + value);
         }
 
+        /** Writes "message, value", as logValue. */
+        void log(String message, Object value) {
+            logValue(message, value);
+        }
+
         /** Writes "message, first, second". */
         void logValues(String message, Object first, Object second) {
             log(message + ", " + first + ", " + second);

@@ -5,7 +5,9 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.RelativeLayout;
+import o.OptionGroup;
 import o.OptionItem;
+import o.OptionsAdapter;
 
 class MenuAdapter$3 implements View.OnClickListener
 {
@@ -19,17 +21,17 @@ class MenuAdapter$3 implements View.OnClickListener
     private static char key0 = '\ude0f';
     private static char key1 = '\uc660';
     private static char key3 = '\uc2fa';
-    final MenuAdapter outer$0;
-    final OptionItem curChild$0;
+    final OptionsAdapter outer$0;
+    final OptionGroup curChild$0;
     final View view$0;
     final CheckBox checkbox$0;
     final int curGroupindex$0;
     final int curChildIndex$0;
     final boolean fromStore$0;
-    final Product curProd$0;
+    final OptionItem curProd$0;
     final RelativeLayout layout$0;
     
-    MenuAdapter$3(final MenuAdapter outer$0, final OptionItem curChild$0, final View view$0, final CheckBox checkbox$0, final int curGroupindex$0, final int curChildIndex$0, final boolean fromStore$0, final Product curProd$0, final RelativeLayout layout$0) {
+    MenuAdapter$3(final OptionsAdapter outer$0, final OptionGroup curChild$0, final View view$0, final CheckBox checkbox$0, final int curGroupindex$0, final int curChildIndex$0, final boolean fromStore$0, final OptionItem curProd$0, final RelativeLayout layout$0) {
         this.outer$0 = outer$0;
         this.curChild$0 = curChild$0;
         this.view$0 = view$0;
@@ -54,8 +56,8 @@ class MenuAdapter$3 implements View.OnClickListener
             final Object[] result = new Object[0];
             decode(encoded, length, result);
             if (description.equals(((String) result[0]).intern())) {
-                // A matching option description clears the adapter's note text.
-                this.outer$0.noteText = "";
+                // A matching group description clears the adapter's selected side.
+                this.outer$0.selectedSide = "";
             }
         } else {
             final String description = this.curChild$0.getDescription();
@@ -64,13 +66,13 @@ class MenuAdapter$3 implements View.OnClickListener
             final Object[] result = new Object[1];
             decode(encoded, length, result);
             if (description.equals(((String) result[0]).intern())) {
-                this.outer$0.noteText = "";
+                this.outer$0.selectedSide = "";
             }
         }
-        // The option is marked clicked before access$2700 runs, so that call already sees the
+        // The group is marked clicked before access$3100 runs, so that call already sees the
         // flag.
         this.curChild$0.setChildClicked(true);
-        MenuAdapter.access$2700(this.outer$0, this.view$0, this.checkbox$0, this.curGroupindex$0, this.curChildIndex$0, this.fromStore$0);
+        OptionsAdapter.access$3100(this.outer$0, this.view$0, this.checkbox$0, this.curGroupindex$0, this.curChildIndex$0, this.fromStore$0);
         // The rest runs later on the UI thread, after this handler and any messages queued before
         // it.
         this.checkbox$0.post(new Runnable() {
@@ -84,20 +86,20 @@ class MenuAdapter$3 implements View.OnClickListener
             public void run() {
                 // When the click comes from a stored state, the group's options are not rebuilt.
                 if (!this.this$1.fromStore$0) {
-                    MenuAdapter.access$2500(this.this$1.outer$0, this.this$1.curGroupindex$0, this.this$1.curChild$0.getOptions(), this.this$1.curChild$0);
+                    OptionsAdapter.access$2700(this.this$1.outer$0, this.this$1.curGroupindex$0, this.this$1.curChild$0.getOptions(), this.this$1.curChild$0);
                 }
-                MenuAdapter.access$2900(this.this$1.outer$0, this.this$1.curGroupindex$0, this.this$1.curProd$0.getName(), this.this$1.checkbox$0.isChecked(), this.this$1.curChild$0.getDescription());
-                if (MenuAdapter.isCheckTracking(this.this$1.outer$0)) {
+                OptionsAdapter.access$2500(this.this$1.outer$0, this.this$1.curGroupindex$0, this.this$1.curProd$0.getName(), this.this$1.checkbox$0.isChecked(), this.this$1.curChild$0.getDescription());
+                if (OptionsAdapter.access$isPizzaMode(this.this$1.outer$0)) {
                     this.this$1.curProd$0.setChecked(String.valueOf(this.this$1.checkbox$0.isChecked()));
                     if (TextUtils.isEmpty(this.this$1.curProd$0.getSize())) {
                         // The key is the description followed by the product name. It is recorded
                         // only for products without a size.
-                        MenuAdapter.getCheckedStates(this.this$1.outer$0).put(this.this$1.curChild$0.getDescription() + this.this$1.curProd$0.getName(), this.this$1.checkbox$0.isChecked());
+                        OptionsAdapter.access$getSavedChecks(this.this$1.outer$0).put(this.this$1.curChild$0.getDescription() + this.this$1.curProd$0.getName(), this.this$1.checkbox$0.isChecked());
                         (new boolean[this.this$1.outer$0.getChildrenCount(this.this$1.curGroupindex$0)])[this.this$1.curChildIndex$0] = true;
                     }
                 }
-                if (MenuAdapter.isCheckTracking(this.this$1.outer$0)) {
-                    MenuAdapter.access$2400(this.this$1.outer$0, this.this$1.curGroupindex$0, this.this$1.checkbox$0, this.this$1.layout$0);
+                if (OptionsAdapter.access$isPizzaMode(this.this$1.outer$0)) {
+                    OptionsAdapter.access$2900(this.this$1.outer$0, this.this$1.curGroupindex$0, this.this$1.checkbox$0, this.this$1.layout$0);
                 }
             }
         });

@@ -5,7 +5,9 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.RelativeLayout;
+import o.OptionGroup;
 import o.OptionItem;
+import o.OptionsAdapter;
 
 class MenuAdapter$4 implements View.OnClickListener {
     private static byte[] encodedBytes = new byte[]{-3, 68, 106, 111};
@@ -15,17 +17,17 @@ class MenuAdapter$4 implements View.OnClickListener {
     private static int pathCounter;
     private static int branchCounter = 1;
     private static short[] encodedShorts;
-    final MenuAdapter outer;
-    final OptionItem state;
+    final OptionsAdapter outer;
+    final OptionGroup state;
     final View itemView;
     final CheckBox checkBox;
     final int groupPos;
     final int childPos;
     final boolean fromRestore;
-    final Product customer;
+    final OptionItem customer;
     final RelativeLayout layout;
 
-    MenuAdapter$4(final MenuAdapter outer, final OptionItem state, final View itemView, final CheckBox checkBox, final int groupPos, final int childPos, final boolean fromRestore, final Product customer, final RelativeLayout layout) {
+    MenuAdapter$4(final OptionsAdapter outer, final OptionGroup state, final View itemView, final CheckBox checkBox, final int groupPos, final int childPos, final boolean fromRestore, final OptionItem customer, final RelativeLayout layout) {
         this.outer = outer;
         this.state = state;
         this.itemView = itemView;
@@ -42,7 +44,7 @@ class MenuAdapter$4 implements View.OnClickListener {
         // The static counters are shared by all instances and kept modulo 128.
         final int next = branchCounter + 95;
         pathCounter = next % 128;
-        final MenuAdapter outer = this.outer;
+        final OptionsAdapter outer = this.outer;
         final String description = this.state.getDescription();
         final short shift = (short)(Gravity.getAbsoluteGravity(0, 0) - 89);
         final int start = -1400987135 - (android.os.Process.myTid() >> 22);
@@ -51,17 +53,17 @@ class MenuAdapter$4 implements View.OnClickListener {
         final byte mask = (byte)View.resolveSizeAndState(0, 0, 0);
         final Object[] result = {null};
         decode(shift, start, index, length, mask, result);
-        // A matching option description clears the note text. Only then is branchCounter advanced
+        // A matching group description clears the selected side. Only then is branchCounter advanced
         // again.
         if (description.equals(((String) result[0]).intern())) {
-            outer.noteText = "";
+            outer.selectedSide = "";
             final int matched = pathCounter + 85;
             branchCounter = matched % 128;
         }
-        // The option is marked clicked before access$2700 runs. The remaining work is posted to
+        // The group is marked clicked before access$3100 runs. The remaining work is posted to
         // run after this handler.
         this.state.setChildClicked(true);
-        MenuAdapter.access$2700(this.outer, this.itemView, this.checkBox, this.groupPos, this.childPos, this.fromRestore);
+        OptionsAdapter.access$3100(this.outer, this.itemView, this.checkBox, this.groupPos, this.childPos, this.fromRestore);
         this.checkBox.post(new MenuAdapter$4$3(this));
         final int last = branchCounter + 95;
         pathCounter = last % 128;

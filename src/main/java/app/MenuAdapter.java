@@ -18,6 +18,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.io.Serializable;
 import java.util.List;
 
+import o.CategoryProductsActivity;
+import o.MenuCategory;
+import o.SoldOutActivity;
+
 public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.MenuViewHolder> {
 
     int itemWidth;
@@ -30,7 +34,7 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.MenuViewHolder
     int gap;
     int horizontalMargin;
     int verticalMargin;
-    private List<MenuItem> items;
+    private List<MenuCategory> items;
     private Activity activity;
     String baseImageUrl;
     private String storeId;
@@ -38,7 +42,7 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.MenuViewHolder
     int screenHeight;
 
 
-    public MenuAdapter(Activity activity, List<MenuItem> items, int screenWidth, int screenHeight, String baseImageUrl, String storeId) {
+    public MenuAdapter(Activity activity, List<MenuCategory> items, int screenWidth, int screenHeight, String baseImageUrl, String storeId) {
         this.activity = activity;
         this.items = items;
         this.screenHeight = screenHeight;
@@ -60,7 +64,7 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.MenuViewHolder
     @Override
     public void onBindViewHolder(MenuViewHolder mHolder, int position) {
 
-        MenuItem item = items.get(position);
+        MenuCategory item = items.get(position);
         if (item != null) {
             String name = item.getName();
             String imageUrl = item.getImageUrl();
@@ -143,10 +147,10 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.MenuViewHolder
 
                 int pos = (int) v.getTag();
                 // A null name is tracked as "Menu Item".
-                trackEvent(activity.getResources().getString(Res.string.menu_click_action),
+                trackEvent(activity.getResources().getString(R.string.menu_click_action),
                         items.get(pos).getName() != null ? items.get(pos).getName() : "Menu Item");
                 if (items.get(pos) != null) {
-                    String categoryId = items.get(pos).getId();
+                    String categoryId = String.valueOf(items.get(pos).getId());
                     String itemName = items.get(pos).getName();
 
                     boolean enabled;
@@ -159,13 +163,13 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.MenuViewHolder
                         throw sneakyThrow(cause != null ? cause : e);
                     }
 
-                    // Items with products open CategoryActivity, "group" items open
-                    // SubCategoryActivity, and anything else only shows a toast.
+                    // Items with products open CategoryProductsActivity, "group" items open
+                    // SoldOutActivity, and anything else only shows a toast.
                     if (enabled) {
                         if (items.get(position).getProducts() != null && !items.get(position).getProducts().isEmpty()) {
-                            Intent intent = new Intent(activity, CategoryActivity.class);
-                            // The item is passed as an extra through this cast, so MenuItem has to
-                            // be Serializable.
+                            Intent intent = new Intent(activity, CategoryProductsActivity.class);
+                            // The item is passed as an extra through this cast, so MenuCategory has
+                            // to be Serializable.
                             intent.putExtra("category", (Serializable) items.get(pos));
                             intent.putExtra("baseImageUrl", baseImageUrl);
                             // The hosting activity must implement StoreHost, or this cast throws
@@ -173,7 +177,7 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.MenuViewHolder
                             intent.putExtra("Store", ((StoreHost) activity).getStore());
                             activity.startActivity(intent);
                         } else if ("group".equals(items.get(position).getOdGroupType())) {
-                            Intent intent = new Intent(activity, SubCategoryActivity.class);
+                            Intent intent = new Intent(activity, SoldOutActivity.class);
                             intent.putExtra("category", (Serializable) items.get(pos));
                             intent.putExtra("baseImageUrl", baseImageUrl);
                             // StoreHost.hierarchies is indexed by adapter position, so it must

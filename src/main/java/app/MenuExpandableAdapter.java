@@ -24,6 +24,9 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 import java.util.List;
 
+import o.ItemDetailActivity;
+import o.MenuCategory;
+
 /**
  * Expandable list adapter where each group is a MenuCategory and each child is one of its
  * MenuItems. Sizes and margins are fixed fractions of the screen size passed to the constructor.
@@ -35,7 +38,7 @@ public class MenuExpandableAdapter extends BaseExpandableListAdapter {
     int iconWidth;
     int imageHeight;
     int imageWidth;
-    private LocalStorage localStorage;
+    private PreferenceStore localStorage;
     int innerVerticalMargin = 0;
     private boolean isFromMayWeSuggest;
     String imageBaseUrl;
@@ -78,7 +81,7 @@ public class MenuExpandableAdapter extends BaseExpandableListAdapter {
         this.screenHeight = screenHeight;
         this.imageBaseUrl = imageBaseUrl;
         this.store = store;
-        this.localStorage = new LocalStorage(activity);
+        this.localStorage = new PreferenceStore(activity);
         this.isFromMayWeSuggest = isFromMayWesuggest;
         // This must run after screenWidth and screenHeight are assigned, or every size stays 0.
         initSizes();
@@ -336,7 +339,7 @@ public class MenuExpandableAdapter extends BaseExpandableListAdapter {
                     double price = menuItem.getMinimumPrice();
                     double maxprice = menuItem.getMaximumPrice();
                     String itemCalories = menuItem.getCalorieDefault();
-                    Intent intent = new Intent(MenuExpandableAdapter.this.activity, MenuDetailActivity.class);
+                    Intent intent = new Intent(MenuExpandableAdapter.this.activity, ItemDetailActivity.class);
                     // This URL is built from the raw image value without the null and empty checks
                     // used for the thumbnail.
                     intent.putExtra("BackgroundImageUrl", MenuExpandableAdapter.this.imageBaseUrl + backgroundImageUrl);
@@ -354,7 +357,7 @@ public class MenuExpandableAdapter extends BaseExpandableListAdapter {
                     intent.putExtra("isFromMayWesuggest", MenuExpandableAdapter.this.isFromMayWeSuggest);
                     // The store is saved as JSON under "Store" before the detail screen starts.
                     // This is done on every tap and replaces any earlier value.
-                    MenuExpandableAdapter.this.localStorage.put("Store", new Gson().toJson(MenuExpandableAdapter.this.store));
+                    MenuExpandableAdapter.this.localStorage.putString("Store", new Gson().toJson(MenuExpandableAdapter.this.store));
                     // This always opens as a new item, never as an edit.
                     intent.putExtra("isEditItem", false);
                     MenuExpandableAdapter.this.activity.startActivity(intent);

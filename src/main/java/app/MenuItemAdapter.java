@@ -26,7 +26,7 @@ import java.util.List;
 
 public class MenuItemAdapter extends RecyclerView.Adapter {
 
-    List<ServiceTypeItem> items = new ArrayList<>();
+    List<ServiceRequest> items = new ArrayList<>();
     private Activity activity;
     MessageStore messages;
     private String selectedType;
@@ -52,7 +52,7 @@ public class MenuItemAdapter extends RecyclerView.Adapter {
     //     Constructor
     private int rawWidth;
     private int rawPadding;
-    public MenuItemAdapter(Activity activity, List<ServiceTypeItem> items, String selectedType, EtaInfo eta, int width, int padding) {
+    public MenuItemAdapter(Activity activity, List<ServiceRequest> items, String selectedType, EtaInfo eta, int width, int padding) {
         this.activity = activity;
         this.rawWidth = width;
         this.rawPadding =padding;
@@ -64,7 +64,7 @@ public class MenuItemAdapter extends RecyclerView.Adapter {
     }
 
     public void bindItem(ItemViewHolder holder, int position) {
-        ServiceTypeItem serviceType = items.get(position);
+        ServiceRequest serviceType = items.get(position);
         if (serviceType != null) {
             String type = serviceType.getOrderServiceType();
             holder.label.setText(type);
@@ -99,7 +99,7 @@ public class MenuItemAdapter extends RecyclerView.Adapter {
                     try {
                         int step = flowSeed + 75;
                         flowState = step % 128;
-                        ServiceTypeItem item = items.get(position);
+                        ServiceRequest item = items.get(position);
                         if (item != null) {
                             String clickedType = item.getOrderServiceType();
                             if (!selectedType.equalsIgnoreCase(clickedType)) {

@@ -301,16 +301,54 @@ public class MerchantCredentials implements CardDetails, Parcelable {
     }
 
     private void updateGuestPBM(android.content.Context context, boolean pbmAllow) {
-        SessionHelper helper = new SessionHelper(context);
-        helper.store(getCardNumber(), pbmAllow);
-        helper.commit();
+        AppDatabase helper = new AppDatabase(context);
+        helper.updateGuestPbm(getCardNumber(), pbmAllow);
+        helper.close();
     }
 
     @Override
     public boolean getTierStatus(android.content.Context context) {
-        SessionHelper helper = new SessionHelper(context);
-        boolean status = helper.check(getCardNumber());
-        helper.commit();
+        AppDatabase helper = new AppDatabase(context);
+        boolean status = helper.isGuestPbm(getCardNumber());
+        helper.close();
         return status;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeByte((byte) (isNotRegistered ? 1 : 0));
+        dest.writeString(merchantId);
+        dest.writeString(url);
+        dest.writeString(version);
+        dest.writeString(clientId);
+        dest.writeString(clientSecret);
+        dest.writeString(scope);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    /** Loads the saved default identity's tokens when none are held yet. */
+    private void getTokenIfNull(android.content.Context context) {
+        if (tokenInfo == null && context != null) {
+            try {
+                tokenInfo = StoredTokens.load(context);
+            } catch (org.json.JSONException e) {
+                throw rethrow(e);
+            }
+        }
+    }
+
+    // The decoding table and its key are hidden: the table stays empty.
+    static void initStatics() {
+        charTable = new char[]{};
+    }
+
+    // Lets checked exceptions pass through methods that do not declare them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

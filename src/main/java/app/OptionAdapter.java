@@ -31,7 +31,7 @@ public class OptionAdapter extends RecyclerView.Adapter<OptionAdapter.ItemViewHo
 
         public ItemViewHolder(View itemView) {
             super(itemView);
-            textView = itemView.findViewById(OptionR.id.option_text);
+            textView = itemView.findViewById(R.id.option_text);
             textView.setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
         }
     }
@@ -47,7 +47,7 @@ public class OptionAdapter extends RecyclerView.Adapter<OptionAdapter.ItemViewHo
     @Override
     public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(OptionR.layout.item_option, parent, false);
+                .inflate(R.layout.item_option, parent, false);
         return new ItemViewHolder(view);
     }
 
@@ -58,7 +58,7 @@ public class OptionAdapter extends RecyclerView.Adapter<OptionAdapter.ItemViewHo
         String text = "";
         // Empty or null values show blank text instead of the suffix alone.
         if(!TextUtils.isEmpty(item.getValue()) && item.getValue() != null)
-            text = item.getValue() + activity.getResources().getString(OptionR.string.option_suffix);
+            text = item.getValue() + activity.getResources().getString(R.string.option_suffix);
 
         holder.textView.setText(text);
 
@@ -89,7 +89,7 @@ public class OptionAdapter extends RecyclerView.Adapter<OptionAdapter.ItemViewHo
      * back to the default face.
      */
     private void loadTypeface(){
-        String fontPath = activity.getResources().getString(OptionR.string.font_path);
+        String fontPath = activity.getResources().getString(R.string.font_path);
         if(!TextUtils.isEmpty(fontPath)) {
             try {
                 typeface = Typeface.createFromAsset(this.activity.getAssets(), fontPath);

@@ -26,8 +26,10 @@ import android.widget.TextView;
 
 import java.util.List;
 
+import o.CartOption;
+
 /**
- * Adapter for an expandable options list: each group is a DiResourceManager and each child one of
+ * Adapter for an expandable options list: each group is a CartOption and each child one of
  * its getSubItems(); a child row shows a radio button, a checkbox or a quantity slider depending
  * on the group's input type.
  */
@@ -50,9 +52,9 @@ public class OptionExpandableAdapter extends BaseExpandableListAdapter {
     private int baseSize;
     private LayoutInflater inflater;
 
-    private List<DiResourceManager> groups;
+    private List<CartOption> groups;
     private int dayPartsFlag;
-    DiPdsPersistent fileHelper;
+    ItemPreferences fileHelper;
     private int unitQuantity = 0;
     private int itemWidth;
     private int itemHeight;
@@ -69,7 +71,7 @@ public class OptionExpandableAdapter extends BaseExpandableListAdapter {
      * deviceWidth is kept in dayPartsFlag and DeviceHeight in baseSize; every margin and item size
      * in calculateSizes() is a fraction of these two values.
      */
-    public OptionExpandableAdapter(Activity activity, List<DiResourceManager> subList, int deviceWidth, int DeviceHeight, AdapterCallback callback) {
+    public OptionExpandableAdapter(Activity activity, List<CartOption> subList, int deviceWidth, int DeviceHeight, AdapterCallback callback) {
         this.activity = activity;
         this.groups = subList;
         this.baseSize = DeviceHeight;
@@ -83,7 +85,7 @@ public class OptionExpandableAdapter extends BaseExpandableListAdapter {
         calculateSizes(); // Calculate all dimensions based on screen size
         // fileHelper has to exist before loadUnitQuantity(), which reads the stored unit quantity
         // through it.
-        fileHelper = new DiPdsPersistent(activity.getApplicationContext());
+        fileHelper = new ItemPreferences(activity.getApplicationContext());
         loadUnitQuantity();
     }
 
@@ -91,7 +93,7 @@ public class OptionExpandableAdapter extends BaseExpandableListAdapter {
     public Object getChild(int groupPosition, int childPosition) {
         int i = flowState + 19;
         flowCounter = i % 128;
-        DiFirebaseInstanceIdService childItem = getChildItem(groupPosition, childPosition);
+        MenuItem childItem = getChildItem(groupPosition, childPosition);
         int i2 = flowCounter + 9;
         flowState = i2 % 128;
         if (i2 % 2 != 0) {
@@ -104,7 +106,7 @@ public class OptionExpandableAdapter extends BaseExpandableListAdapter {
     public Object getGroup(int groupPosition) {
         int i = flowState + 25;
         flowCounter = i % 128;
-        DiResourceManager descriptionModel = getGroupItem(groupPosition);
+        CartOption descriptionModel = getGroupItem(groupPosition);
         int i2 = flowState + 35;
         flowCounter = i2 % 128;
         if (i2 % 2 == 0) {
@@ -117,11 +119,11 @@ public class OptionExpandableAdapter extends BaseExpandableListAdapter {
      * Throws IndexOutOfBoundsException when either position is outside the current lists; the list
      * is read live, so changes to the groups show up on the next call.
      */
-    public DiFirebaseInstanceIdService getChildItem(int groupPosition, int childPosition) {
+    public MenuItem getChildItem(int groupPosition, int childPosition) {
         int i = flowCounter + 67;
         flowState = i % 128;
-        DiResourceManager model = groups.get(groupPosition);
-        DiFirebaseInstanceIdService childModel = model.getSubItems().get(childPosition);
+        CartOption model = groups.get(groupPosition);
+        MenuItem childModel = model.getSubItems().get(childPosition);
         int i2 = flowState + 57;
         flowCounter = i2 % 128;
         if (i2 % 2 == 0) {
@@ -143,10 +145,10 @@ public class OptionExpandableAdapter extends BaseExpandableListAdapter {
         return size;
     }
 
-    public DiResourceManager getGroupItem(int groupPosition) {
+    public CartOption getGroupItem(int groupPosition) {
         int i = flowState + 73;
         flowCounter = i % 128;
-        DiResourceManager descriptionModel = groups.get(groupPosition);
+        CartOption descriptionModel = groups.get(groupPosition);
         if (i % 2 == 0) {
             int length = ((Object[]) null).length;
         }
@@ -186,7 +188,7 @@ public class OptionExpandableAdapter extends BaseExpandableListAdapter {
     @Override
     public View getGroupView(int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {
         try {
-            DiResourceManager setParentItem = getGroupItem(groupPosition);
+            CartOption setParentItem = getGroupItem(groupPosition);
             // A new header view is inflated on every call and convertView is not reused, so
             // nothing from an earlier row carries over.
             View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.context_menu_title_1, parent, false);
@@ -343,7 +345,7 @@ public class OptionExpandableAdapter extends BaseExpandableListAdapter {
     @Override
     public View getChildView(final int groupPosition, final int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
         try {
-            DiFirebaseInstanceIdService childItem = getChildItem(groupPosition, childPosition);
+            MenuItem childItem = getChildItem(groupPosition, childPosition);
 
             String inputType = groups.get(groupPosition).getInputType();
 

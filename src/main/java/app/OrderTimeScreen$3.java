@@ -26,9 +26,9 @@ class OrderTimeScreen$3 implements View.OnClickListener {
             -36, 49, 62, -49, -61, 47, -58, 0};
     final /* synthetic */ OrderTimeScreen this$0;
     final /* synthetic */ double val$amountToChargeData;
-    final /* synthetic */ OrderDatesData val$orderDatesData;
+    final /* synthetic */ ordering.Order val$orderDatesData;
     
-    OrderTimeScreen$3(final OrderTimeScreen this$0, final OrderDatesData val$orderDatesData, final double val$amountToChargeData) {
+    OrderTimeScreen$3(final OrderTimeScreen this$0, final ordering.Order val$orderDatesData, final double val$amountToChargeData) {
         this.this$0 = this$0;
         this.val$orderDatesData = val$orderDatesData;
         this.val$amountToChargeData = val$amountToChargeData;
@@ -38,7 +38,7 @@ class OrderTimeScreen$3 implements View.OnClickListener {
     public void onClick(final View view) {
         try {
             final OrderTimeScreen screen = this.this$0;
-            screen.updateSummary(screen.getResources().getString(CommonR.string.summary_title),
+            screen.updateSummary(screen.getResources().getString(common.R.string.summary_title),
                     OrderTimeScreen.summaryView(this.this$0).getText().toString());
             // With validateOrderTime false, access$2500 is not called and the message step below
             // is skipped.

@@ -6,7 +6,7 @@ import android.view.Gravity;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-class OrderTypeActivity$22 implements DialogResultListener {
+class OrderTypeActivity$22 implements DialogCallback {
     private static char xorChar;
     private static int flowState = 1;
     private static long xorKey = 9046512148965583026L;
@@ -19,7 +19,7 @@ class OrderTypeActivity$22 implements DialogResultListener {
     }
 
     @Override
-    public void onResult(final int code, final Dialog dialog, final String message) {
+    public void onButtonClick(final int code, final Dialog dialog, final String message) {
         skip: {
             if ((this.this$0.selfEnabled ? 5 : 87) != 87) {
                 int next = flowCounter + 51;

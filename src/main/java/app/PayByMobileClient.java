@@ -21,6 +21,13 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import o.ServiceException;
 import o.RequestFailedException;
+import o.Identity;
+import o.JsonHelper;
+import o.ProductCategory;
+import android.os.Parcel;
+import o.TokenInfoAccess;
+import o.TokenInfoParser;
+import o.TokenExpiredException;
 
 public class PayByMobileClient implements PayByMobileService, Parcelable {
 
@@ -35,8 +42,96 @@ public class PayByMobileClient implements PayByMobileService, Parcelable {
     private final String clientId;
     private final String clientSecret;
 
+    public PayByMobileClient(String merchantId, String url, String version, String clientId, String clientSecret) {
+        this.merchantId = merchantId;
+        this.url = url;
+        this.version = version;
+        this.clientId = clientId;
+        this.clientSecret = clientSecret;
+    }
+
+    protected PayByMobileClient(Parcel in) {
+        this(in.readString(), in.readString(), in.readString(), in.readString(), in.readString());
+        tokenInfo = in.readSerializable();
+    }
+
+    public static final Parcelable.Creator<PayByMobileClient> CREATOR = new Parcelable.Creator<PayByMobileClient>() {
+        @Override
+        public PayByMobileClient createFromParcel(Parcel in) {
+            return new PayByMobileClient(in);
+        }
+
+        @Override
+        public PayByMobileClient[] newArray(int size) {
+            return new PayByMobileClient[size];
+        }
+    };
+
     @Override
-    public TokenData getTokenIfNull(Context context) {
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(merchantId);
+        dest.writeString(url);
+        dest.writeString(version);
+        dest.writeString(clientId);
+        dest.writeString(clientSecret);
+        dest.writeSerializable(tokenInfo);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public String getAccessToken() {
+        return (String) TokenInfoAccess.get(tokenInfo, "getAccessToken");
+    }
+
+    public String getCardNumber() {
+        return (String) TokenInfoAccess.get(tokenInfo, "getPrintedCardNumber");
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public String getVersion() {
+        return version;
+    }
+
+    public String getClientId() {
+        return clientId;
+    }
+
+    /** Trades the card's refresh token for new tokens and keeps them. */
+    public void refreshToken(Context context, String cardNumber) throws TokenExpiredException {
+        try {
+            JSONObject response = TokenInfoAccess.requestRefresh(context, url, version, merchantId, clientId, clientSecret,
+                    cardNumber, (String) TokenInfoAccess.get(tokenInfo, "getRefreshToken"));
+            if (!TokenInfoAccess.succeeded(response)) {
+                throw new TokenExpiredException(response == null ? null : response.optString("errorMessage"));
+            }
+            Serializable refreshed = TokenInfoParser.parse(response.optJSONObject("oauthTokens"));
+            if (refreshed != null) {
+                tokenInfo = refreshed;
+            }
+        } catch (JSONException e) {
+            throw new TokenExpiredException(e.getMessage());
+        }
+    }
+
+    // Lets checked exceptions pass through methods that do not declare them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    // Reached only through a null reference: the call itself raises the NullPointerException.
+    private int superHashCode() {
+        return super.hashCode();
+    }
+
+    @Override
+    public Identity getTokenIfNull(Context context) {
         try {
             // Counters stay within 0..127 because of the % 128. For example, with sCounterA at 100
             // this gives 171, so sCounterC becomes 43 and the parity test sees an odd 171.
@@ -48,8 +143,8 @@ public class PayByMobileClient implements PayByMobileService, Parcelable {
                 ((PayByMobileClient) null).superHashCode();
             }
             if (savedCard) {
-                TokenKeeperClient pbmTokenKeeperClient = new TokenKeeperClient(context);
-                TokenData response = pbmTokenKeeperClient.getToken();
+                AppDatabase pbmTokenKeeperClient = new AppDatabase(context);
+                Identity response = pbmTokenKeeperClient.getFirstIdentity();
 
                 Serializable tokenInfo;
                 try {
@@ -81,7 +176,7 @@ public class PayByMobileClient implements PayByMobileService, Parcelable {
                 // object is never stored.
                 this.tokenInfo = tokenInfo;
 
-                pbmTokenKeeperClient.read();
+                pbmTokenKeeperClient.close();
             }
             sCounterA = (sCounterC + 87) % 128;
             return null;
@@ -272,7 +367,7 @@ public class PayByMobileClient implements PayByMobileService, Parcelable {
      * @throws ServerErrorException error code returned in the response
      */
     @Override
-    public List<OrderableCategory> getOrderItems(Context context, String checkId, String shortCardNum,
+    public List<ProductCategory> getOrderItems(Context context, String checkId, String shortCardNum,
                                                String storeCode)
             throws IOException, ServerErrorException, SessionExpiredException,
             RequestFailedException, ServiceException, ApiException {
@@ -317,7 +412,7 @@ public class PayByMobileClient implements PayByMobileService, Parcelable {
                         // Categories are added in the order the array gives them.
                         for (int i = 0; i < vendorOnLines.length(); ++i) {
                             JSONObject orderableCategory = vendorOnLines.optJSONObject(i);
-                            OrderableCategory category = OrderableCategoryParser.parse(orderableCategory);
+                            ProductCategory category = PosCategoryParser.parse(orderableCategory);
                             itemList.add(category);
                         }
                     }
@@ -390,6 +485,16 @@ public class PayByMobileClient implements PayByMobileService, Parcelable {
             }
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
+        }
+    }
+
+    /** True when a signed-in identity is saved on the device. */
+    public boolean hasSavedCard(Context context) {
+        AppDatabase store = new AppDatabase(context);
+        try {
+            return store.getFirstIdentity() != null;
+        } finally {
+            store.close();
         }
     }
 }

@@ -16,6 +16,17 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import o.ServiceException;
+import o.JsonHelper;
+import o.PaymentMethodJson;
+import o.SavedCard;
+import o.SavedCardParser;
+import o.ValidationException;
+import android.os.Parcel;
+import java.io.Serializable;
+import o.TokenInfoAccess;
+import o.TokenInfoParser;
+import o.TokenExpiredException;
+import android.content.Context;
 
 /**
  * Holds the merchant credentials and endpoint that every request sends. The static sequence fields
@@ -29,6 +40,99 @@ public class PaymentClient implements PaymentApi,Parcelable {
     private final String version;
     private final String clientId;
     private final String clientSecret;
+    // The signed-in card's tokens: an instance of the platform's token class
+    private Serializable tokenInfo;
+
+    public PaymentClient(String merchantId, String url, String version, String clientId, String clientSecret) {
+        this.merchantId = merchantId;
+        this.url = url;
+        this.version = version;
+        this.clientId = clientId;
+        this.clientSecret = clientSecret;
+    }
+
+    protected PaymentClient(Parcel in) {
+        this(in.readString(), in.readString(), in.readString(), in.readString(), in.readString());
+        tokenInfo = in.readSerializable();
+    }
+
+    public static final Parcelable.Creator<PaymentClient> CREATOR = new Parcelable.Creator<PaymentClient>() {
+        @Override
+        public PaymentClient createFromParcel(Parcel in) {
+            return new PaymentClient(in);
+        }
+
+        @Override
+        public PaymentClient[] newArray(int size) {
+            return new PaymentClient[size];
+        }
+    };
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(merchantId);
+        dest.writeString(url);
+        dest.writeString(version);
+        dest.writeString(clientId);
+        dest.writeString(clientSecret);
+        dest.writeSerializable(tokenInfo);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public String getAccessToken() {
+        return (String) TokenInfoAccess.get(tokenInfo, "getAccessToken");
+    }
+
+    public String getCardNumber() {
+        return (String) TokenInfoAccess.get(tokenInfo, "getPrintedCardNumber");
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public String getVersion() {
+        return version;
+    }
+
+    public String getMerchantId() {
+        return merchantId;
+    }
+
+    public String getClientId() {
+        return clientId;
+    }
+
+    public String getClientSecret() {
+        return clientSecret;
+    }
+
+    /** Trades the card's refresh token for new tokens and keeps them. */
+    public void refreshToken(Context context, String cardNumber) throws TokenExpiredException {
+        try {
+            JSONObject response = TokenInfoAccess.requestRefresh(context, url, version, merchantId, clientId, clientSecret,
+                    cardNumber, (String) TokenInfoAccess.get(tokenInfo, "getRefreshToken"));
+            if (!TokenInfoAccess.succeeded(response)) {
+                throw new TokenExpiredException(response == null ? null : response.optString("errorMessage"));
+            }
+            Serializable refreshed = TokenInfoParser.parse(response.optJSONObject("oauthTokens"));
+            if (refreshed != null) {
+                tokenInfo = refreshed;
+            }
+        } catch (JSONException e) {
+            throw new TokenExpiredException(e.getMessage());
+        }
+    }
+
+    // Lets checked exceptions pass through methods that do not declare them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 
     @Override
     public SavedCard getsavecarddetails(android.content.Context context) throws IOException, ApiException, TransportException {
@@ -62,7 +166,7 @@ public class PaymentClient implements PaymentApi,Parcelable {
                     throw thrown;
                 }
                 // On this first attempt, only the nested "savedCard" object is parsed.
-                savedCard = CardTemplateParser.parse(response.getJSONObject("savedCard"));
+                savedCard = SavedCardParser.parse(response.getJSONObject("savedCard"));
             } catch (TransportException e) {
                 // refresh the token and try once more
                 try {
@@ -88,7 +192,7 @@ public class PaymentClient implements PaymentApi,Parcelable {
                         }
                         throw thrown;
                     }
-                    savedCard = CardTemplateParser.parse(response);
+                    savedCard = SavedCardParser.parse(response);
                 } catch (ServiceException serviceException) {
                     throw new ApiException(serviceException.getMessage(), null);
                 } catch (JSONException jsonException) {
@@ -142,7 +246,7 @@ public class PaymentClient implements PaymentApi,Parcelable {
                 // If amount is null, org.json drops the "amount" key instead of sending a null
                 // value.
                 txParams.put("amount", amount);
-                txParams.put("paymentMethod", PaymentMethodMapper.toCode(paymentMethod));
+                txParams.put("paymentMethod", PaymentMethodJson.toJsonObject(paymentMethod));
                 // The slots must match the reflected parameter list: context, url, version, JSON
                 // payload.
                 Object[] args = new Object[4];

@@ -19,6 +19,12 @@ import org.json.JSONObject;
 import o.AuthException;
 import o.NetworkException;
 import o.PaymentException;
+import o.PaymentConfig;
+import android.os.Parcel;
+import java.io.Serializable;
+import o.TokenInfoAccess;
+import o.TokenInfoParser;
+import o.TokenExpiredException;
 
 /**
  * Payment client that sends its merchant, endpoint, version, client credentials, card number and
@@ -29,26 +35,105 @@ public class PaymentGateway implements PaymentService, Parcelable {
 
     private static int sequenceState;
     private static int readIndex;
-    public static final byte[] encodedData;
+    // Hidden table: left empty.
+    public static final byte[] encodedData = new byte[]{};
     private static int sequenceSeed;
     private final String merchantId;
     private final String url;
     private final String version;
     private final String clientId;
     private final String clientSecret;
+    // The signed-in card's tokens: an instance of the platform's token class
+    private Serializable tokenInfo;
+
+    public PaymentGateway(String merchantId, String url, String version, String clientId, String clientSecret) {
+        this.merchantId = merchantId;
+        this.url = url;
+        this.version = version;
+        this.clientId = clientId;
+        this.clientSecret = clientSecret;
+    }
+
+    protected PaymentGateway(Parcel in) {
+        this(in.readString(), in.readString(), in.readString(), in.readString(), in.readString());
+        tokenInfo = in.readSerializable();
+    }
+
+    public static final Parcelable.Creator<PaymentGateway> CREATOR = new Parcelable.Creator<PaymentGateway>() {
+        @Override
+        public PaymentGateway createFromParcel(Parcel in) {
+            return new PaymentGateway(in);
+        }
+
+        @Override
+        public PaymentGateway[] newArray(int size) {
+            return new PaymentGateway[size];
+        }
+    };
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(merchantId);
+        dest.writeString(url);
+        dest.writeString(version);
+        dest.writeString(clientId);
+        dest.writeString(clientSecret);
+        dest.writeSerializable(tokenInfo);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public String getAccessToken() {
+        return (String) TokenInfoAccess.get(tokenInfo, "getAccessToken");
+    }
+
+    public String getCardNumber() {
+        return (String) TokenInfoAccess.get(tokenInfo, "getPrintedCardNumber");
+    }
+
+    /** Trades the card's refresh token for new tokens and keeps them. */
+    public void refreshToken(Context context, String cardNumber) throws TokenExpiredException {
+        try {
+            JSONObject response = TokenInfoAccess.requestRefresh(context, url, version, merchantId, clientId, clientSecret,
+                    cardNumber, (String) TokenInfoAccess.get(tokenInfo, "getRefreshToken"));
+            if (!TokenInfoAccess.succeeded(response)) {
+                throw new TokenExpiredException(response == null ? null : response.optString("errorMessage"));
+            }
+            Serializable refreshed = TokenInfoParser.parse(response.optJSONObject("oauthTokens"));
+            if (refreshed != null) {
+                tokenInfo = refreshed;
+            }
+        } catch (JSONException e) {
+            throw new TokenExpiredException(e.getMessage());
+        }
+    }
+
+    // Lets checked exceptions pass through methods that do not declare them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    // Reached only through a null reference: the call itself raises the NullPointerException.
+    private int super$hashCode() {
+        return super.hashCode();
+    }
 
     public class ClosingTimeComparator implements Comparator {
 
         @Override
         public int compare(Object obj, Object obj2) {
-            return compareByClosingTime((Shift) obj, (Shift) obj2);
+            return compareByClosingTime((ClosingTimeEntry) obj, (ClosingTimeEntry) obj2);
         }
 
         /**
          * Shifts compare by closing time; if either closing time is null, the pair counts as
          * equal.
          */
-        public int compareByClosingTime(Shift shift, Shift shift2) {
+        public int compareByClosingTime(ClosingTimeEntry shift, ClosingTimeEntry shift2) {
             if (!(shift.getClosingTime() == null || shift2.getClosingTime() == null)) {
                 Date closingTime = shift.getClosingTime();
                 Date closingTime2 = shift2.getClosingTime();

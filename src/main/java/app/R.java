@@ -2,6 +2,30 @@ package app;
 
 public final class R {
     public static final class id {
+        public static final int option_text = 0x7f091089;
+        public static final int order_type_secondary_check = 0x7f09106e;
+        public static final int order_type_secondary_text = 0x7f09106f;
+        public static final int order_type_tertiary_check = 0x7f091070;
+        public static final int order_type_tertiary_text = 0x7f091071;
+        public static final int order_type_self_row = 0x7f091072;
+        public static final int order_type_self_check = 0x7f091073;
+        public static final int order_type_self_text = 0x7f091074;
+        public static final int order_type_beneficiary_row = 0x7f091075;
+        public static final int order_type_beneficiary_check = 0x7f091076;
+        public static final int order_type_beneficiary_text = 0x7f091077;
+        public static final int order_type_confirm = 0x7f091078;
+        public static final int order_time_first_row = 0x7f091079;
+        public static final int order_time_first_button = 0x7f09107a;
+        public static final int order_time_second_row = 0x7f09107b;
+        public static final int order_time_second_button = 0x7f09107c;
+        public static final int order_time_summary = 0x7f09107d;
+        public static final int order_time_continue = 0x7f09107e;
+        public static final int location_search_field = 0x7f09106b;
+        public static final int location_list_view = 0x7f09106c;
+        public static final int info_button = 0x7f09106d;
+        public static final int in_store_button = 0x7f091068;
+        public static final int item_pager = 0x7f091069;
+        public static final int out_store_button = 0x7f09106a;
         public static final int action = 0x7f091052;
         public static final int action_button = 0x7f090d99;
         public static final int action_buttons_layout = 0x7f091053;
@@ -615,6 +639,13 @@ public final class R {
     }
 
     public static final class layout {
+        public static final int item_option = 0x7f0c026c;
+        public static final int order_type_activity = 0x7f0c0267;
+        public static final int order_type_dialog = 0x7f0c0268;
+        public static final int order_time_screen = 0x7f0c0269;
+        public static final int activity_location_list = 0x7f0c0266;
+        public static final int payment_options_buttons = 0x7f0c0264;
+        public static final int payment_options_pager = 0x7f0c0265;
         public static final int base_activity_compat = 0x7f0c025f;
         public static final int activity_sso = 0x7f0c0259;
         public static final int content_screen = 0x7f0c0255;
@@ -676,6 +707,14 @@ public final class R {
     }
 
     public static final class string {
+        public static final int option_suffix = 0x7f110b68;
+        public static final int catering_title = 0x7f110b67;
+        public static final int order_type_limited = 0x7f110b66;
+        public static final int menu_click_action = 0x7f110b65;
+        public static final int info_title = 0x7f110b64;
+        public static final int payment_action = 0x7f110b61;
+        public static final int payment_in_store = 0x7f110b62;
+        public static final int payment_out_store = 0x7f110b63;
         public static final int fingerprint_not_recognized = 0x7f110b35;
         public static final int fingerprint_success = 0x7f110b36;
         public static final int suggested_items_title = 0x7f110b49;

@@ -14,6 +14,16 @@ import org.json.JSONObject;
 import o.ServiceException;
 import o.NetworkException;
 import o.JsonUtil;
+import o.BillingId;
+import o.BillingIdJson;
+import o.GeoRegionParser;
+import o.HiddenValueException;
+import o.RegionsResponse;
+import android.os.Parcel;
+import java.io.Serializable;
+import o.TokenInfoAccess;
+import o.TokenInfoParser;
+import o.TokenExpiredException;
 
 /**
  * Implements RegionTracker by posting region events and fetching region definitions through a
@@ -24,13 +34,112 @@ public class RegionClient implements RegionTracker, Parcelable
 {
     // Opaque control-flow counters
     private static int controlCounter;
-    public static final byte[] write;
+    // Hidden table: left empty.
+    public static final byte[] write = new byte[]{};
     private static int controlState;
     private final String merchantId;
     private final String url;
     private final String version;
     private final String clientId;
     private final String clientSecret;
+    // The signed-in card's tokens: an instance of the platform's token class
+    private Serializable tokenInfo;
+
+    public RegionClient(String merchantId, String url, String version, String clientId, String clientSecret) {
+        this.merchantId = merchantId;
+        this.url = url;
+        this.version = version;
+        this.clientId = clientId;
+        this.clientSecret = clientSecret;
+    }
+
+    protected RegionClient(Parcel in) {
+        this(in.readString(), in.readString(), in.readString(), in.readString(), in.readString());
+        tokenInfo = in.readSerializable();
+    }
+
+    public static final Parcelable.Creator<RegionClient> CREATOR = new Parcelable.Creator<RegionClient>() {
+        @Override
+        public RegionClient createFromParcel(Parcel in) {
+            return new RegionClient(in);
+        }
+
+        @Override
+        public RegionClient[] newArray(int size) {
+            return new RegionClient[size];
+        }
+    };
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(merchantId);
+        dest.writeString(url);
+        dest.writeString(version);
+        dest.writeString(clientId);
+        dest.writeString(clientSecret);
+        dest.writeSerializable(tokenInfo);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public String getAccessToken() {
+        return (String) TokenInfoAccess.get(tokenInfo, "getAccessToken");
+    }
+
+    public String getCardNumber() {
+        return (String) TokenInfoAccess.get(tokenInfo, "getPrintedCardNumber");
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public String getVersion() {
+        return version;
+    }
+
+    public String getMerchantId() {
+        return merchantId;
+    }
+
+    public String getClientId() {
+        return clientId;
+    }
+
+    public String getClientSecret() {
+        return clientSecret;
+    }
+
+    /** Trades the card's refresh token for new tokens and keeps them. */
+    public void refreshToken(Context context, String cardNumber) throws TokenExpiredException {
+        try {
+            JSONObject response = TokenInfoAccess.requestRefresh(context, url, version, merchantId, clientId, clientSecret,
+                    cardNumber, (String) TokenInfoAccess.get(tokenInfo, "getRefreshToken"));
+            if (!TokenInfoAccess.succeeded(response)) {
+                throw new TokenExpiredException(response == null ? null : response.optString("errorMessage"));
+            }
+            Serializable refreshed = TokenInfoParser.parse(response.optJSONObject("oauthTokens"));
+            if (refreshed != null) {
+                tokenInfo = refreshed;
+            }
+        } catch (JSONException e) {
+            throw new TokenExpiredException(e.getMessage());
+        }
+    }
+
+    // Lets checked exceptions pass through methods that do not declare them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    // Reached only through a null reference: the call itself raises the NullPointerException.
+    private int super$hashCode() {
+        return super.hashCode();
+    }
 
     @Override
     public String regionEvent( 
@@ -39,7 +148,7 @@ public class RegionClient implements RegionTracker, Parcelable
             final String accessToken,
     		final Coordinates coordinates,
     		final String regionEventType,
-    		final RegionId regionId,
+    		final BillingId regionId,
     		final String identifier )
             throws IOException,
             ServiceResponseException,
@@ -78,7 +187,7 @@ public class RegionClient implements RegionTracker, Parcelable
             final String accessToken,
             final Coordinates coordinates,
             final String regionEventType,
-            final RegionId regionId,
+            final BillingId regionId,
             final String cardNumber )
             throws IOException,
             ServiceResponseException,
@@ -103,7 +212,7 @@ public class RegionClient implements RegionTracker, Parcelable
             	reqJo.putOpt( "merchantId", this.merchantId);
             	reqJo.putOpt( "coordinates", CoordinatesJson.toJson(coordinates));
             	reqJo.putOpt( "regionEventType", regionEventType);
-            	reqJo.putOpt( "region", RegionIdJson.toJson(regionId));
+            	reqJo.putOpt( "region", BillingIdJson.toJson(regionId));
             	
             	try{
             		String url = this.url;
@@ -256,7 +365,7 @@ public class RegionClient implements RegionTracker, Parcelable
      * Fetches the region definitions. A ServiceException triggers a token refresh and one retry.
      */
     @Override
-    public RegionDefinitions getRegionDefinitions( final Context context )
+    public RegionsResponse getRegionDefinitions( final Context context )
             throws IOException,
             ServiceResponseException,
             ServiceException
@@ -299,7 +408,7 @@ public class RegionClient implements RegionTracker, Parcelable
 
                     // The parsed definitions are returned directly; a JSONException from parsing
                     // is handled below with the raw response attached.
-                    final RegionDefinitions definitions = RegionParser.write( jsoRegionDefs);
+                    final RegionsResponse definitions = GeoRegionParser.parse( jsoRegionDefs);
                     int next = controlCounter + 83;
                     controlState = next % 128;
                     return definitions;
@@ -339,7 +448,7 @@ public class RegionClient implements RegionTracker, Parcelable
 
                         // There is no further retry: a second ServiceException propagates to the
                         // caller unchanged.
-                        return RegionParser.write( jsoRegionDefs);
+                        return GeoRegionParser.parse( jsoRegionDefs);
                     }
                     catch( NetworkException e2 )
                     {
@@ -390,5 +499,10 @@ public class RegionClient implements RegionTracker, Parcelable
         {
             throw rethrow$(undeclared);
         }
+    }
+
+    // Decodes a hidden string into out[0]: its table and key are hidden.
+    private static void write(Object chars, int seed, Object indices, byte[] bytes, Object[] out) {
+        throw new HiddenValueException("RegionClient.write");
     }
 }

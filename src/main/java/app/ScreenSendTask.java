@@ -2,6 +2,8 @@ package app;
 
 import android.os.RemoteException;
 
+import core.RemoteService;
+
 final class ScreenSendTask implements Runnable {
     private final ServiceClient owner;
     private final ScreenInfo target;
@@ -23,9 +25,9 @@ final class ScreenSendTask implements Runnable {
         try {
             // A null screen is still reported, as id 0 with a null name and class.
             if (this.target == null) {
-                service.sendCurrentScreen(0L, null, null, this.owner.getContext().getPackageName());
+                service.submitRecord(0L, null, null, this.owner.getContext().getPackageName());
             } else {
-                service.sendCurrentScreen(this.target.screenId, this.target.screenName, this.target.screenClass, this.owner.getContext().getPackageName());
+                service.submitRecord(this.target.screenId, this.target.screenName, this.target.screenClass, this.owner.getContext().getPackageName());
             }
             // Reached only when the remote call did not throw.
             this.owner.onServiceCallFinished();

@@ -13,17 +13,14 @@ final class SessionTracker {
     final SessionTimer timer = new SessionTimer();
     /** Session times by event ("resumed", "paused"), in elapsed-realtime milliseconds. */
     final Map<String, Long> storage = new HashMap<>();
-    private final Thread owner = Thread.currentThread();
 
     SessionTracker(LifecycleTracker tracker) {
         this.tracker = tracker;
     }
 
-    /** Fails when called from another thread than the one that made the tracker. */
+    /** Fails when called off the tracker's worker thread. */
     void checkThread() {
-        if (Thread.currentThread() != owner) {
-            throw new IllegalStateException("Called from the wrong thread");
-        }
+        tracker.checkThread();
     }
 
     void resume() {

@@ -13,12 +13,15 @@ import java.util.Iterator;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import o.JsonHelper;
+import o.ServerException;
+import o.ServiceException;
 
 /**
  * Gateway whose calls each build an argument array and invoke a static method found by reflection.
  * The JSON reply is then checked for an error before it is returned.
  */
-public class SpreedlyPaymentClient implements PaymentGateway, Parcelable {
+public class SpreedlyPaymentClient implements SpreedlyGateway, Parcelable {
 
     // Control-flow state shared across the class; the parity checks read it.
     private static int flowState;
@@ -34,7 +37,7 @@ public class SpreedlyPaymentClient implements PaymentGateway, Parcelable {
     private final String clientSecret;
 
     @Override
-    public PaymentResponse getCardDetailsList(Context context) throws GatewayException {
+    public PaymentResponse getCardDetailsList(Context context) throws ServiceException {
         try {
             JSONObject cardObject = null;
             PaymentResponse paymentResponse = new PaymentResponse();
@@ -51,7 +54,7 @@ public class SpreedlyPaymentClient implements PaymentGateway, Parcelable {
                     cardObject = (JSONObject) method.invoke(null, objArr);
                 } catch (Throwable e) {
                     // Method.invoke wraps the target's exception in InvocationTargetException.
-                    // Rethrowing the cause lets the IOException, LookupException and
+                    // Rethrowing the cause lets the IOException, ServerException and
                     // TransportException handlers below see the original type.
                     Throwable cause = e.getCause();
                     if (cause != null) {
@@ -59,17 +62,17 @@ public class SpreedlyPaymentClient implements PaymentGateway, Parcelable {
                     }
                     throw e;
                 }
-                String result = ImportHelper.readString(cardObject, "result");
+                String result = JsonHelper.readString(cardObject, "result");
                 if (cardObject == null) {
                     return paymentResponse;
                 }
                 // A "failed" result (any case) returns a response holding only that result. The
                 // reply is not parsed further.
                 if (result.equalsIgnoreCase("failed")) {
-                    paymentResponse.setResult(ImportHelper.readString(cardObject, "result"));
+                    paymentResponse.setResult(JsonHelper.readString(cardObject, "result"));
                     return paymentResponse;
                 }
-                paymentResponse = ResponseParser.parse(cardObject);
+                paymentResponse = PaymentResponseParser.parse(cardObject);
                 if (paymentResponse != null) {
                     if (paymentResponse.getPaymentMethodResponse() == null) {
                         return paymentResponse;
@@ -91,8 +94,8 @@ public class SpreedlyPaymentClient implements PaymentGateway, Parcelable {
                 String message = e.getMessage();
                 // The raw reply, when one arrived, travels with the exception as detail.
                 String detail = cardObject == null ? null : cardObject.toString();
-                throw new GatewayException(message, detail);
-            } catch (LookupException e) {
+                throw new ServiceException(message, detail);
+            } catch (ServerException e) {
                 String message = e.getMessage();
                 String detail;
                 if (cardObject == null) {
@@ -101,14 +104,14 @@ public class SpreedlyPaymentClient implements PaymentGateway, Parcelable {
                     // faults on purpose when the step is odd
                     if (step % 2 != 0) {
                         // When this branch runs, the caller gets an ArithmeticException through
-                        // the outer catch instead of the GatewayException below.
+                        // the outer catch instead of the ServiceException below.
                         int fault = 27 / 0;
                     }
                     detail = null;
                 } else {
                     detail = cardObject.toString();
                 }
-                throw new GatewayException(message, detail);
+                throw new ServiceException(message, detail);
             } catch (TransportException e) {
                 String message = e.getMessage();
                 String detail;
@@ -118,14 +121,14 @@ public class SpreedlyPaymentClient implements PaymentGateway, Parcelable {
                     // faults on purpose when the step is even
                     if (step % 2 == 0) {
                         // When this branch runs, the caller gets a NullPointerException through
-                        // the outer catch instead of the GatewayException below.
+                        // the outer catch instead of the ServiceException below.
                         int length = ((Object[]) null).length;
                     }
                     detail = null;
                 } else {
                     detail = cardObject.toString();
                 }
-                throw new GatewayException(message, detail);
+                throw new ServiceException(message, detail);
             } catch (JSONException e) {
                 // On a JSON error the method returns the unparsed, empty response created above
                 // rather than throwing.
@@ -143,7 +146,7 @@ public class SpreedlyPaymentClient implements PaymentGateway, Parcelable {
     @Override
     public JSONObject getCallSpreedlyAPI(Context context, CardDetails cardDetails,
                                          final String url, String version)
-            throws IOException, GatewayException, TransportException {
+            throws IOException, ServiceException, TransportException {
         try {
             flowSeed = (flowState + 93) % 128;
             JSONObject cardObject = null;
@@ -178,7 +181,7 @@ public class SpreedlyPaymentClient implements PaymentGateway, Parcelable {
 
     @Override
     public JSONObject postAddCardAccount(Context context, final SubscriptionRequest card)
-            throws IOException, GatewayException, TransportException {
+            throws IOException, ServiceException, TransportException {
         try {
             JSONObject cardObject = null;
             Exception failure;
@@ -230,19 +233,19 @@ public class SpreedlyPaymentClient implements PaymentGateway, Parcelable {
                         }
                         throw e;
                     }
-                } catch (JSONException | LookupException e) {
+                } catch (JSONException | ServerException e) {
                     flowSeed = (flowState + 9) % 128;
                     throw e;
                 }
-                String error = ImportHelper.readString(cardObject, "error");
-                // A reply carrying "error" becomes a GatewayException with the full reply as
-                // detail. The catch below does not take GatewayException, so it reaches the caller
+                String error = JsonHelper.readString(cardObject, "error");
+                // A reply carrying "error" becomes a ServiceException with the full reply as
+                // detail. The catch below does not take ServiceException, so it reaches the caller
                 // through the outer catch.
                 if (error != null) {
-                    throw new GatewayException(error, cardObject.toString());
+                    throw new ServiceException(error, cardObject.toString());
                 }
                 return cardObject;
-            } catch (JSONException | LookupException e) {
+            } catch (JSONException | ServerException e) {
                 failure = e;
             }
             flowState = (flowSeed + 45) % 128;
@@ -253,15 +256,15 @@ public class SpreedlyPaymentClient implements PaymentGateway, Parcelable {
             } else {
                 flowSeed = (flowState + 89) % 128;
             }
-            throw new GatewayException(message, detail);
+            throw new ServiceException(message, detail);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
 
     @Override
-    public JSONObject postDeleteAddCard(Context context, final CardRemovalRequest card)
-            throws IOException, GatewayException, TransportException {
+    public JSONObject postDeleteAddCard(Context context, final SavedCardPayment card)
+            throws IOException, ServiceException, TransportException {
         try {
             JSONObject cardObject = null;
             try {
@@ -294,18 +297,18 @@ public class SpreedlyPaymentClient implements PaymentGateway, Parcelable {
                     }
                     throw e;
                 }
-                String error = ImportHelper.readString(cardObject, "error");
+                String error = JsonHelper.readString(cardObject, "error");
                 if (error != null) {
-                    throw new GatewayException(error, cardObject.toString());
+                    throw new ServiceException(error, cardObject.toString());
                 }
             } catch (JSONException e) {
-                // JSON and lookup failures both become a GatewayException, with the reply attached
+                // JSON and lookup failures both become a ServiceException, with the reply attached
                 // when one exists.
                 flowState = (flowSeed + 9) % 128;
-                throw new GatewayException(e.getMessage(), cardObject == null ? null : cardObject.toString());
-            } catch (LookupException e) {
+                throw new ServiceException(e.getMessage(), cardObject == null ? null : cardObject.toString());
+            } catch (ServerException e) {
                 flowState = (flowSeed + 9) % 128;
-                throw new GatewayException(e.getMessage(), cardObject == null ? null : cardObject.toString());
+                throw new ServiceException(e.getMessage(), cardObject == null ? null : cardObject.toString());
             }
             flowSeed = (flowState + 83) % 128;
             return cardObject;

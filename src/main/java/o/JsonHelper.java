@@ -82,6 +82,11 @@ public class JsonHelper {
         return getString(json, key);
     }
 
+    /** The value under key, as getString reads it. */
+    public static String extractString(JSONObject json, String key) {
+        return getString(json, key);
+    }
+
     /** The integer under key, as getLong reads it. */
     public static Long readInt(JSONObject json, String key) {
         return getLong(json, key);

@@ -96,12 +96,12 @@ public class LoginHandler {
             body.setUsername(credentials.getUsername());
             body.setPassword(credentials.getPassword());
             body.setVersion(activity.getResources().getString(Res.Strings.versionRes));
-            // The activity must implement both ServiceHost and CallbackHost, or these casts throw
-            // ClassCastException. ProgressDismiss handles the reply.
-            ServiceLocator.getInstance((ServiceHost) activity)
-                    .service(ApiService.class)
+            // The activity's sign-in view model sends the request; ProgressDismiss handles the reply
+            // while the activity lives.
+            sendAccessibilityEventUnchecked.MediaBrowserCompat$CustomActionResultReceiver(activity)
+                    .write(ApiService.class)
                     .createCall(activity, body)
-                    .enqueue((CallbackHost) activity, new ProgressDismiss(this, callback, showMessageOnFail));
+                    .read(activity, new ProgressDismiss(this, callback, showMessageOnFail));
         } else {
             dismissLoading();
             String title = activity.getResources().getString(Res.Strings.titleRes);
@@ -151,7 +151,7 @@ public class LoginHandler {
      * ProgressDialog reference is cleared so the next show builds a new one. Runtime exceptions
      * are only logged.
      */
-    private void dismissLoading() {
+    void dismissLoading() {
         try {
             if (flagResource && flagEnabled) {
                 if (contentDialog != null && contentDialog.isShowing()) contentDialog.dismiss();
@@ -181,7 +181,7 @@ public class LoginHandler {
             fundingRequest.setStoreId("");
 
             FundingFetcher fetcher = new FundingFetcher();
-            fetcher.fetch(activity, fundingRequest, baseUrl, apiPath, Utils.userAgent(activity),
+            fetcher.fetch(activity, fundingRequest, baseUrl, apiPath, AuthRequestHelper.getBearerToken(activity),
                     new Response.Listener<FundingResponse>() {
                         @Override
                         public void onResponse(FundingResponse response) {

@@ -25,6 +25,7 @@ public class MenuCategory implements Serializable {
     private String odId;
     private long position;
     private List<Product> products;
+    private List<app.MenuItem> itemList;
     /**
      * The sequence is a boxed Integer and may be null, unlike position, which defaults to 0.
      */
@@ -99,6 +100,15 @@ public class MenuCategory implements Serializable {
 
     public void setDescription(String description) {
         this.description = description;
+    }
+
+    /** The catering menu's items of this category (MenuExpandableAdapter's children); null until set. */
+    public List<app.MenuItem> getItemList() {
+        return this.itemList;
+    }
+
+    public void setItemList(List<app.MenuItem> itemList) {
+        this.itemList = itemList;
     }
 
     public List<Product> getProducts() {

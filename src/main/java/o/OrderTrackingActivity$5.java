@@ -9,6 +9,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.CheckBox;
+import app.OrderModeStore;
 
 /**
  * Handles the confirm button of the rate dialog. It stores the vendor, then applies the option
@@ -102,7 +103,7 @@ class OrderTrackingActivity$5 implements View.OnClickListener {
                 decrypt(new char[] {'\ud1f2', '\u17ac', '\uadd5', '\u8456', '\ua702', '\u321d', '\u683f', '\u6d78'},
                         KeyEvent.keyCodeFromString("") + 8, label);
                 OrderTrackingActivity.access$2400(this$0, ((String) label[0]).intern());
-                SelectionStore.of(this$0).setSecondary(false);
+                OrderModeStore.getInstance(this$0).setEnabled(false);
                 OrderTrackingActivity.updateOrder(this$0, OrderTrackingActivity.access$3100(this$0));
             } else
             {
@@ -123,7 +124,7 @@ class OrderTrackingActivity$5 implements View.OnClickListener {
                     decrypt(new char[] {'\u7971', '\u3eeb', '\u7cf3', '\u7c4e', '\u1327', '\u80a7', '\u6e46', '\u7019'},
                             Color.red(0) + 7, label);
                     OrderTrackingActivity.access$2400(this$0, ((String) label[0]).intern());
-                    SelectionStore.of(this$0).setSecondary(true);
+                    OrderModeStore.getInstance(this$0).setEnabled(true);
                     OrderTrackingActivity.updateOrder(this$0, OrderTrackingActivity.access$3100(this$0));
                 } else
                 {
@@ -132,7 +133,7 @@ class OrderTrackingActivity$5 implements View.OnClickListener {
                     decrypt(new char[] {'\u7971', '\u3eeb', '\u7cf3', '\u7c4e', '\u1327', '\u80a7', '\u6e46', '\u7019'},
                             6 - TextUtils.lastIndexOf("", '0', 0), label);
                     OrderTrackingActivity.access$2400(this$0, ((String) label[0]).intern());
-                    SelectionStore.of(this$0).setSecondary(false);
+                    OrderModeStore.getInstance(this$0).setEnabled(false);
                     OrderTrackingActivity.updateOrder(this$0, OrderTrackingActivity.access$3100(this$0));
                 }
             }
@@ -151,7 +152,7 @@ class OrderTrackingActivity$5 implements View.OnClickListener {
                 decrypt(new char[] {'\ud1f2', '\u17ac', '\uadd5', '\u8456', '\ua702', '\u321d', '\u683f', '\u6d78'},
                         (length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 8, label);
                 OrderTrackingActivity.access$2400(this$0, ((String) label[0]).intern());
-                SelectionStore.of(this$0).setSecondary(false);
+                OrderModeStore.getInstance(this$0).setEnabled(false);
                 OrderTrackingActivity.updateOrder(this$0, OrderTrackingActivity.access$3100(this$0));
             } else
             {
@@ -172,7 +173,7 @@ class OrderTrackingActivity$5 implements View.OnClickListener {
                     decrypt(new char[] {'\u7971', '\u3eeb', '\u7cf3', '\u7c4e', '\u1327', '\u80a7', '\u6e46', '\u7019'},
                             7 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1), label);
                     OrderTrackingActivity.access$2400(this$0, ((String) label[0]).intern());
-                    SelectionStore.of(this$0).setSecondary(true);
+                    OrderModeStore.getInstance(this$0).setEnabled(true);
                     OrderTrackingActivity.updateOrder(this$0, OrderTrackingActivity.access$3100(this$0));
                 } else
                 {
@@ -181,7 +182,7 @@ class OrderTrackingActivity$5 implements View.OnClickListener {
                     decrypt(new char[] {'\u7971', '\u3eeb', '\u7cf3', '\u7c4e', '\u1327', '\u80a7', '\u6e46', '\u7019'},
                             Color.blue(0) + 7, label);
                     OrderTrackingActivity.access$2400(this$0, ((String) label[0]).intern());
-                    SelectionStore.of(this$0).setSecondary(false);
+                    OrderModeStore.getInstance(this$0).setEnabled(false);
                     OrderTrackingActivity.updateOrder(this$0, OrderTrackingActivity.access$3100(this$0));
                 }
             }

@@ -10,7 +10,7 @@ import java.util.List;
  * Receives the result of a site lookup. A null or non-"live" site, or any error, disables pickup
  * tracking instead of showing it.
  */
-class OrderTrackingActivity$8 implements Invoker {
+class OrderTrackingActivity$8 implements SdkCallback {
 
     final OrderTrackingActivity this$0;
 
@@ -48,12 +48,12 @@ class OrderTrackingActivity$8 implements Invoker {
                     // Order lookup happens only when access$2900 is true and the order is neither
                     // "completed" nor "canceled". Otherwise nothing more is done.
                     if(OrderTrackingActivity.access$2900(this$0) && !this$0.orderDetails.getStatus().equalsIgnoreCase("completed") && !this$0.orderDetails.getStatus().equalsIgnoreCase("canceled"))
-                        if(FlybuyManagers.customers.getCurrent() == null)
+                        if(SdkManagers.customers.getCurrent() == null)
                         {
                             OrderTrackingActivity.access$2800(this$0);
                         } else
                         {
-                            FlybuyManagers.orders.fetch(new Invoker() {
+                            SdkManagers.orders.fetch(new SdkCallback() {
                                 @Override
                                 public Object invoke(Object result, Object error) {
                                     return handleOrders((List) result, (SdkError) error);

@@ -5,6 +5,8 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.view.MotionEvent;
 import android.view.ViewConfiguration;
+import app.UserInfoTask;
+import app.UserInformation;
 
 /**
  * Checks for a stored "userInfoModel" value and calls onCustomerReady once a customer is
@@ -38,15 +40,15 @@ class OrderTrackingActivity$9 implements Runnable {
             // TextUtils.isEmpty treats both null and "" as missing, so either one starts the
             // fetch.
             if (TextUtils.isEmpty(userInfo)) {
-                new CustomerInfoTask(this$0, new CustomerInfoTask.Callback(){
+                new UserInfoTask(this$0, new UserInfoTask.Callback(){
 
                     @Override
-                    public void onResult(CustomerInfo customer) {
+                    public void onUserInfo(UserInformation customer) {
                         try {
                             try {
                                 ((Class<?>) ClassProvider.read((char) TextUtils.getOffsetAfter("", 0),
                                         (ViewConfiguration.getTouchSlop() >> 8) + 13, 143 - MotionEvent.axisFromString("")))
-                                        .getMethod("MediaBrowserCompat$CustomActionResultReceiver", Activity.class, CustomerInfo.class)
+                                        .getMethod("MediaBrowserCompat$CustomActionResultReceiver", Activity.class, UserInformation.class)
                                         .invoke(null, this$0, customer);
                             }
                             catch (Throwable throwable) {

@@ -503,6 +503,16 @@ public final class R {
     }
 
     public static final class id {
+        public static final int order_tracking_status = 0x7f09107f;
+        public static final int order_tracking_pickup = 0x7f091080;
+        public static final int order_tracking_order_type = 0x7f091081;
+        public static final int order_tracking_first_row = 0x7f091082;
+        public static final int order_tracking_first_check = 0x7f091083;
+        public static final int order_tracking_first_option = 0x7f091084;
+        public static final int order_tracking_second_row = 0x7f091085;
+        public static final int order_tracking_second_check = 0x7f091086;
+        public static final int order_tracking_second_option = 0x7f091087;
+        public static final int order_tracking_confirm = 0x7f091088;
         public static final int DiskBasedCache$1 = 0x7f09105d;
         public static final int applyToRequest = 0x7f09105e;
         public static final int endTransaction = 0x7f09105f;
@@ -1058,6 +1068,8 @@ public final class R {
     }
 
     public static final class layout {
+        public static final int order_tracking_activity = 0x7f0c026a;
+        public static final int order_tracking_type_dialog = 0x7f0c026b;
         public static final int activity_membership = 0x7f0c025e;
         public static final int popup_email = 0x7f0c025d;
         public static final int activity_checkin = 0x7f0c025c;

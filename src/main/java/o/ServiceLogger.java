@@ -18,6 +18,10 @@ final class ServiceLogger {
         return new Level(tag, Log.INFO);
     }
 
+    Level getDebugChannel() {
+        return new Level(tag, Log.DEBUG);
+    }
+
     /** Writes messages at one priority, when that priority is loggable for the tag. */
     static final class Level {
         private final String tag;

@@ -5,6 +5,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
+import o.AccountFields;
 import o.TenderItem;
 
 /**
@@ -36,7 +37,16 @@ public class CardInfo implements Serializable {
     @Expose
     @SerializedName("status")
     private String status;
+    private AccountFields fields;
+    private CardInfo primaryCard;
 
+    public void setFields(AccountFields fields) {
+        this.fields = fields;
+    }
+
+    public void setPrimaryCard(CardInfo primaryCard) {
+        this.primaryCard = primaryCard;
+    }
 
     public TenderItem getTenderItemDetail() {
         return this.tenderItemDetailParams;

@@ -2,6 +2,7 @@ package app;
 
 public final class R {
     public static final class id {
+        public static final int saved_card_list = 0x7f09108a;
         public static final int option_text = 0x7f091089;
         public static final int order_type_secondary_check = 0x7f09106e;
         public static final int order_type_secondary_text = 0x7f09106f;
@@ -700,6 +701,7 @@ public final class R {
         public static final int qr_screen = 0x7f0c0234;
         public static final int receipt_header = 0x7f0c0235;
         public static final int saved_card_item = 0x7f0c0236;
+        public static final int activity_update_payment = 0x7f0c026d;
         public static final int survey_message = 0x7f0c0237;
         public static final int top_bar = 0x7f0c0238;
         public static final int video_loading = 0x7f0c0209;
@@ -707,6 +709,7 @@ public final class R {
     }
 
     public static final class string {
+        public static final int order_details_title = 0x7f110b69;
         public static final int option_suffix = 0x7f110b68;
         public static final int catering_title = 0x7f110b67;
         public static final int order_type_limited = 0x7f110b66;

@@ -16,6 +16,9 @@ import org.json.JSONObject;
 import o.JsonHelper;
 import o.ServerException;
 import o.ServiceException;
+import android.os.Parcel;
+import java.io.Serializable;
+import o.TokenInfoAccess;
 
 /**
  * Gateway whose calls each build an argument array and invoke a static method found by reflection.
@@ -35,6 +38,74 @@ public class SpreedlyPaymentClient implements SpreedlyGateway, Parcelable {
     private final String merchantId;
     private final String clientId;
     private final String clientSecret;
+    // The signed-in card's tokens: an instance of the platform's token class
+    private Serializable tokenInfo;
+
+    public SpreedlyPaymentClient(String url, String version, String merchantId, String clientId, String clientSecret) {
+        this.url = url;
+        this.version = version;
+        this.merchantId = merchantId;
+        this.clientId = clientId;
+        this.clientSecret = clientSecret;
+    }
+
+    protected SpreedlyPaymentClient(Parcel in) {
+        this(in.readString(), in.readString(), in.readString(), in.readString(), in.readString());
+        tokenInfo = in.readSerializable();
+    }
+
+    public static final Parcelable.Creator<SpreedlyPaymentClient> CREATOR = new Parcelable.Creator<SpreedlyPaymentClient>() {
+        @Override
+        public SpreedlyPaymentClient createFromParcel(Parcel in) {
+            return new SpreedlyPaymentClient(in);
+        }
+
+        @Override
+        public SpreedlyPaymentClient[] newArray(int size) {
+            return new SpreedlyPaymentClient[size];
+        }
+    };
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(url);
+        dest.writeString(version);
+        dest.writeString(merchantId);
+        dest.writeString(clientId);
+        dest.writeString(clientSecret);
+        dest.writeSerializable(tokenInfo);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public String getAccessToken() {
+        return (String) TokenInfoAccess.get(tokenInfo, "getAccessToken");
+    }
+
+    public String getCardNumber() {
+        return (String) TokenInfoAccess.get(tokenInfo, "getPrintedCardNumber");
+    }
+
+    public String getMerchantId() {
+        return merchantId;
+    }
+
+    public String getClientId() {
+        return clientId;
+    }
+
+    public String getClientSecret() {
+        return clientSecret;
+    }
+
+    // Lets checked exceptions pass through methods that do not declare them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 
     @Override
     public PaymentResponse getCardDetailsList(Context context) throws ServiceException {

@@ -20,6 +20,11 @@ import org.json.JSONObject;
 import o.AuthException;
 import o.ServerException;
 import o.TokenInfoParser;
+import o.JsonHelper;
+import o.SurveyParser;
+import android.os.Parcel;
+import o.TokenInfoAccess;
+import o.TokenExpiredException;
 
 /**
  * Session that holds the merchant, client and endpoint settings used by the SSO and survey calls.
@@ -36,6 +41,103 @@ public class SsoSession implements SsoApi, Parcelable {
     private final String merchantId;
     private final String url;
     private final String version;
+    // The signed-in card's tokens: an instance of the platform's token class
+    private Serializable tokenInfo;
+
+    public SsoSession(String clientId, String clientSecret, String merchantId, String url, String version) {
+        this.clientId = clientId;
+        this.clientSecret = clientSecret;
+        this.merchantId = merchantId;
+        this.url = url;
+        this.version = version;
+    }
+
+    protected SsoSession(Parcel in) {
+        this(in.readString(), in.readString(), in.readString(), in.readString(), in.readString());
+        tokenInfo = in.readSerializable();
+    }
+
+    public static final Parcelable.Creator<SsoSession> CREATOR = new Parcelable.Creator<SsoSession>() {
+        @Override
+        public SsoSession createFromParcel(Parcel in) {
+            return new SsoSession(in);
+        }
+
+        @Override
+        public SsoSession[] newArray(int size) {
+            return new SsoSession[size];
+        }
+    };
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(clientId);
+        dest.writeString(clientSecret);
+        dest.writeString(merchantId);
+        dest.writeString(url);
+        dest.writeString(version);
+        dest.writeSerializable(tokenInfo);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public String getAccessToken() {
+        return (String) TokenInfoAccess.get(tokenInfo, "getAccessToken");
+    }
+
+    public String getCardNumber() {
+        return (String) TokenInfoAccess.get(tokenInfo, "getPrintedCardNumber");
+    }
+
+    public String getUsername() {
+        return (String) TokenInfoAccess.get(tokenInfo, "getUsername");
+    }
+
+    public Serializable getTokenInfo() {
+        return tokenInfo;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public String getMerchantId() {
+        return merchantId;
+    }
+
+    public String getClientId() {
+        return clientId;
+    }
+
+    public String getClientSecret() {
+        return clientSecret;
+    }
+
+    /** Trades the card's refresh token for new tokens and keeps them. */
+    public void refreshToken(Context context, String cardNumber) throws TokenExpiredException {
+        try {
+            JSONObject response = TokenInfoAccess.requestRefresh(context, url, version, merchantId, clientId, clientSecret,
+                    cardNumber, (String) TokenInfoAccess.get(tokenInfo, "getRefreshToken"));
+            if (!TokenInfoAccess.succeeded(response)) {
+                throw new TokenExpiredException(response == null ? null : response.optString("errorMessage"));
+            }
+            Serializable refreshed = TokenInfoParser.parse(response.optJSONObject("oauthTokens"));
+            if (refreshed != null) {
+                tokenInfo = refreshed;
+            }
+        } catch (JSONException e) {
+            throw new TokenExpiredException(e.getMessage());
+        }
+    }
+
+    // Lets checked exceptions pass through methods that do not declare them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 
     /**
      * Exchanges an authorization code, taken from the stored printed card number, for new tokens.
@@ -45,7 +147,7 @@ public class SsoSession implements SsoApi, Parcelable {
     public String oloSSOAccessToken(Context context, String clientPrefix, String secret, String redirectUri, String ctc)
             throws AuthException, IOException, SessionExpiredException, ServerException {
         try {
-            CodeExtractor codeExtractor = new CodeExtractor(context);
+            AppDatabase codeExtractor = new AppDatabase(context);
             String printedCardNumber;
             try {
                 Serializable tokenInfo = getTokenInfo();
@@ -67,7 +169,7 @@ public class SsoSession implements SsoApi, Parcelable {
                 }
                 throw e;
             }
-            String code = codeExtractor.extractCode(printedCardNumber);
+            String code = codeExtractor.getThirdPartyRefreshToken(printedCardNumber);
             // A null code triggers exactly one more read of the token info and one more
             // extraction. If that also gives null, the request is still sent. Because putOpt skips
             // null values, the "code" field is then simply absent from the body.
@@ -87,7 +189,7 @@ public class SsoSession implements SsoApi, Parcelable {
                     }
                     throw e;
                 }
-                code = codeExtractor.extractCode(printedCardNumber);
+                code = codeExtractor.getThirdPartyRefreshToken(printedCardNumber);
             }
             // The stored expiry is cleared before the request, so it stays null if the exchange
             // fails at any later step.
@@ -174,7 +276,7 @@ public class SsoSession implements SsoApi, Parcelable {
                 // The new printed card number and refresh token are stored before the access token
                 // is read. A failure while reading the access token therefore leaves the new
                 // tokens already saved.
-                codeExtractor.saveTokens(newPrintedCardNumber, refreshToken);
+                codeExtractor.setThirdPartyRefreshToken(newPrintedCardNumber, refreshToken);
                 String accessToken;
                 try {
                     accessToken = (String) ((Class<?>) TokenClassResolver.resolve(TextUtils.indexOf("", ""),
@@ -377,7 +479,7 @@ public class SsoSession implements SsoApi, Parcelable {
             sequenceB = next % 128;
             // getJSONObject throws JSONException when "details" is missing or not an object. In
             // that case nothing is returned.
-            surveyDetails = SurveyDetailsParser.parse(json.getJSONObject("details"));
+            surveyDetails = SurveyParser.parse(json.getJSONObject("details"));
             surveyDetails.setOptedInDateTime(JsonHelper.getString(json, "optedInDatetime"));
             return surveyDetails;
         } catch (Throwable thrown) {

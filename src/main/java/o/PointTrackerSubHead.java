@@ -16,6 +16,10 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import app.Store;
+import app.StoreInfoParser;
+import android.os.Parcel;
+import java.io.Serializable;
 
 /**
  * Store lookup client. Each call fetches JSON through a reflective call and retries once after a
@@ -30,10 +34,75 @@ public class PointTrackerSubHead implements AdminId, Parcelable {
   private final String url;
   private final String version;
   private final String merchantId;
+  // The signed-in card's tokens: an instance of the platform's token class
+  private Serializable tokenInfo;
+
+  public PointTrackerSubHead(String url, String version, String merchantId) {
+    this.url = url;
+    this.version = version;
+    this.merchantId = merchantId;
+  }
+
+  protected PointTrackerSubHead(Parcel in) {
+    this(in.readString(), in.readString(), in.readString());
+    tokenInfo = in.readSerializable();
+  }
+
+  public static final Parcelable.Creator<PointTrackerSubHead> CREATOR = new Parcelable.Creator<PointTrackerSubHead>() {
+    @Override
+    public PointTrackerSubHead createFromParcel(Parcel in) {
+      return new PointTrackerSubHead(in);
+    }
+
+    @Override
+    public PointTrackerSubHead[] newArray(int size) {
+      return new PointTrackerSubHead[size];
+    }
+  };
+
+  @Override
+  public void writeToParcel(Parcel dest, int flags) {
+    dest.writeString(url);
+    dest.writeString(version);
+    dest.writeString(merchantId);
+    dest.writeSerializable(tokenInfo);
+  }
+
+  @Override
+  public int describeContents() {
+    return 0;
+  }
+
+  public String getCardNumber() {
+    return (String) TokenInfoAccess.get(tokenInfo, "getPrintedCardNumber");
+  }
+
+  /** Trades the card's refresh token for new tokens and keeps them. */
+  public void refreshToken(Context context, String cardNumber) throws TokenExpiredException {
+    try {
+      JSONObject response = TokenInfoAccess.requestRefresh(context, url, version, merchantId, null, null,
+              cardNumber, (String) TokenInfoAccess.get(tokenInfo, "getRefreshToken"));
+      if (!TokenInfoAccess.succeeded(response)) {
+        throw new TokenExpiredException(response == null ? null : response.optString("errorMessage"));
+      }
+      Serializable refreshed = TokenInfoParser.parse(response.optJSONObject("oauthTokens"));
+      if (refreshed != null) {
+        tokenInfo = refreshed;
+      }
+    } catch (JSONException e) {
+      throw new TokenExpiredException(e.getMessage());
+    }
+  }
+
+  // Lets checked exceptions pass through methods that do not declare them.
+  @SuppressWarnings("unchecked")
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
 
 
   @Override
-  public Eta getFavoriteStore(Context context, double lat, double lon, String cardId) throws IOException, TimeWantedException {
+  public Store getFavoriteStore(Context context, double lat, double lon, String cardId) throws IOException, TimeWantedException {
     try {
       JSONObject result = null;
       try {
@@ -50,9 +119,9 @@ public class PointTrackerSubHead implements AdminId, Parcelable {
           }
           throw t;
         }
-      } catch (final TipsPaymentAppliedDetailException pm) {
+      } catch (final TokenExpiredException pm) {
 
-        // Reached only on TipsPaymentAppliedDetailException. The token is refreshed and the call
+        // Reached only on TokenExpiredException. The token is refreshed and the call
         // is repeated once. A failure on the retry goes to the handlers below and is not retried
         // again.
         try {
@@ -69,10 +138,10 @@ public class PointTrackerSubHead implements AdminId, Parcelable {
           }
         } catch (final TimeWantedException e) {
           throw e;
-        } catch (final TipsAppliedException e) {
+        } catch (final ServerException e) {
           String message;
           try {
-            message = (String) TipsAppliedException.class.getMethod("getMessage").invoke(e);
+            message = (String) ServerException.class.getMethod("getMessage").invoke(e);
           } catch (final Throwable t) {
             final Throwable cause = t.getCause();
             if (cause != null) {
@@ -80,7 +149,7 @@ public class PointTrackerSubHead implements AdminId, Parcelable {
             }
             throw t;
           }
-          // TipsAppliedException keeps its server response in the wrapper. Other exceptions carry
+          // ServerException keeps its server response in the wrapper. Other exceptions carry
           // a null response.
           throw new TimeWantedException(message, e.getResponse() ==  null ? null : e.getResponse());
         } catch (final Exception e) {
@@ -98,10 +167,10 @@ public class PointTrackerSubHead implements AdminId, Parcelable {
         }
       } catch (final TimeWantedException e) {
         throw e;
-      } catch (final TipsAppliedException e) {
+      } catch (final ServerException e) {
         String message;
         try {
-          message = (String) TipsAppliedException.class.getMethod("getMessage").invoke(e);
+          message = (String) ServerException.class.getMethod("getMessage").invoke(e);
         } catch (final Throwable t) {
           final Throwable cause = t.getCause();
           if (cause != null) {
@@ -125,10 +194,10 @@ public class PointTrackerSubHead implements AdminId, Parcelable {
       }
 
       try {
-        final Eta eta = new Eta();
+        final Store eta = new Store();
 
         if (null !=  result) {
-          final Eta parsedEta = EtaParser.parseEta(result);
+          final Store parsedEta = StoreInfoParser.parse(result);
           // A latitude of exactly 0.0 counts as no origin, so the parsed result is returned
           // without a distance.
           if (lat   == 0.0) return parsedEta;
@@ -155,7 +224,7 @@ public class PointTrackerSubHead implements AdminId, Parcelable {
           return parsedEta;
         }
 
-        // A null response yields an empty Eta, not null.
+        // A null response yields an empty Store, not null.
         return eta;
       } catch (final JSONException jex) {
         sequenceB = (sequenceA + 29) % 128;
@@ -184,7 +253,7 @@ public class PointTrackerSubHead implements AdminId, Parcelable {
    * nearby locations.
    */
   @Override
-  public List<Eta> nearbyLocations(Context context, double lat, double lon, Double radius, Long rows, String cardId) throws IOException, TimeWantedException {
+  public List<Store> nearbyLocations(Context context, double lat, double lon, Double radius, Long rows, String cardId) throws IOException, TimeWantedException {
     try {
       JSONObject result = null;
       try {
@@ -198,7 +267,7 @@ public class PointTrackerSubHead implements AdminId, Parcelable {
           }
           throw t;
         }
-      } catch (final TipsPaymentAppliedDetailException pm) {
+      } catch (final TokenExpiredException pm) {
 
         try {
           refreshToken(context, getCardNumber());
@@ -214,10 +283,10 @@ public class PointTrackerSubHead implements AdminId, Parcelable {
           }
         } catch (final TimeWantedException e) {
           throw e;
-        } catch (final TipsAppliedException e) {
+        } catch (final ServerException e) {
           String message;
           try {
-            message = (String) TipsAppliedException.class.getMethod("getMessage").invoke(e);
+            message = (String) ServerException.class.getMethod("getMessage").invoke(e);
           } catch (final Throwable t) {
             final Throwable cause = t.getCause();
             if (cause != null) {
@@ -242,10 +311,10 @@ public class PointTrackerSubHead implements AdminId, Parcelable {
         }
       } catch (final TimeWantedException e) {
         throw e;
-      } catch (final TipsAppliedException e) {
+      } catch (final ServerException e) {
         String message;
         try {
-          message = (String) TipsAppliedException.class.getMethod("getMessage").invoke(e);
+          message = (String) ServerException.class.getMethod("getMessage").invoke(e);
         } catch (final Throwable t) {
           final Throwable cause = t.getCause();
           if (cause != null) {
@@ -280,7 +349,7 @@ public class PointTrackerSubHead implements AdminId, Parcelable {
             // One malformed entry aborts the whole list with TimeWantedException. No partial list
             // is returned.
             final JSONObject etaJson = locations.getJSONObject(i);
-            final Eta eta = EtaParser.parseEta(etaJson);
+            final Store eta = StoreInfoParser.parse(etaJson);
             locationList.add(eta);
             i++;
           } catch (final JSONException jex) {

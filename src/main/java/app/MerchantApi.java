@@ -40,4 +40,20 @@ public interface MerchantApi {
     default List<StoreLocation> getFavStores(Context context, String storesCacheVersion) throws ServiceException {
         throw new UnsupportedOperationException("getFavStores is not served by " + getClass().getName());
     }
+
+    default o.CheckInResult storeCheckIn(Context context, Store location) throws IOException, ServiceException, checkin.CheckInRetryException, core.AuthenticationException {
+        throw new UnsupportedOperationException("storeCheckIn is not served by " + getClass().getName());
+    }
+
+    default JSONObject payCheck(Context context, String cardNumber, String pinNo, String storeCode, PaymentMethod type, Double amount, Double tipPercent) throws ServiceException, o.PaymentException {
+        throw new UnsupportedOperationException("payCheck is not served by " + getClass().getName());
+    }
+
+    default JSONObject requestEmailReceipt(Context context, String mobilePayCode, String emailAddress, String deliveryMethod) throws IOException, ServiceException, core.AuthenticationException {
+        throw new UnsupportedOperationException("requestEmailReceipt is not served by " + getClass().getName());
+    }
+
+    default o.RechargeSettings getAutoRechargeStatus(Context context) throws IOException, ApiException, ServiceException, TokenExpiredException, org.json.JSONException {
+        throw new UnsupportedOperationException("getAutoRechargeStatus is not served by " + getClass().getName());
+    }
 }

@@ -26,6 +26,15 @@ import o.PaymentException;
 import o.RequestException;
 import core.AuthenticationException;
 import checkin.CheckInRetryException;
+import o.AutoRechargeParser;
+import o.CheckInParser;
+import o.HiddenValueException;
+import o.RechargeSettings;
+import payment.PaymentMethodNames;
+import android.os.Parcel;
+import java.io.Serializable;
+import o.TokenInfoAccess;
+import o.TokenInfoParser;
 
 /**
  * Client for the merchant backend and the geocoding service. Endpoint, version and client
@@ -47,9 +56,111 @@ public class MerchantApiClient implements MerchantApi, Parcelable {
     private final String clientId;
     private final String clientSecret;
     private final String merchantId;
+    // The signed-in card's tokens: an instance of the platform's token class
+    private Serializable tokenInfo;
+
+    public MerchantApiClient(String url, String version, String clientId, String clientSecret, String merchantId) {
+        this.url = url;
+        this.version = version;
+        this.clientId = clientId;
+        this.clientSecret = clientSecret;
+        this.merchantId = merchantId;
+    }
+
+    protected MerchantApiClient(Parcel in) {
+        this(in.readString(), in.readString(), in.readString(), in.readString(), in.readString());
+        tokenInfo = in.readSerializable();
+    }
+
+    public static final Parcelable.Creator<MerchantApiClient> CREATOR = new Parcelable.Creator<MerchantApiClient>() {
+        @Override
+        public MerchantApiClient createFromParcel(Parcel in) {
+            return new MerchantApiClient(in);
+        }
+
+        @Override
+        public MerchantApiClient[] newArray(int size) {
+            return new MerchantApiClient[size];
+        }
+    };
 
     @Override
-    public CheckInResult storeCheckIn(Context context, StoreLocation location) throws IOException, ServiceException, CheckInRetryException, AuthenticationException {
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(url);
+        dest.writeString(version);
+        dest.writeString(clientId);
+        dest.writeString(clientSecret);
+        dest.writeString(merchantId);
+        dest.writeSerializable(tokenInfo);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public String getAccessToken() {
+        return (String) TokenInfoAccess.get(tokenInfo, "getAccessToken");
+    }
+
+    public String getCardNumber() {
+        return (String) TokenInfoAccess.get(tokenInfo, "getPrintedCardNumber");
+    }
+
+    public String getUsername() {
+        return (String) TokenInfoAccess.get(tokenInfo, "getUsername");
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public String getVersion() {
+        return version;
+    }
+
+    public String getMerchantId() {
+        return merchantId;
+    }
+
+    public String getClientId() {
+        return clientId;
+    }
+
+    public String getClientSecret() {
+        return clientSecret;
+    }
+
+    /** Trades the card's refresh token for new tokens and keeps them. */
+    public void refreshToken(Context context, String cardNumber) throws TokenExpiredException {
+        try {
+            JSONObject response = TokenInfoAccess.requestRefresh(context, url, version, merchantId, clientId, clientSecret,
+                    cardNumber, (String) TokenInfoAccess.get(tokenInfo, "getRefreshToken"));
+            if (!TokenInfoAccess.succeeded(response)) {
+                throw new TokenExpiredException(response == null ? null : response.optString("errorMessage"));
+            }
+            Serializable refreshed = TokenInfoParser.parse(response.optJSONObject("oauthTokens"));
+            if (refreshed != null) {
+                tokenInfo = refreshed;
+            }
+        } catch (JSONException e) {
+            throw new TokenExpiredException(e.getMessage());
+        }
+    }
+
+    // Lets checked exceptions pass through methods that do not declare them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    // Reached only through a null reference: the call itself raises the NullPointerException.
+    private int superHashCode() {
+        return super.hashCode();
+    }
+
+    @Override
+    public CheckInResult storeCheckIn(Context context, Store location) throws IOException, ServiceException, CheckInRetryException, AuthenticationException {
         try {
             JSONObject requestData = new JSONObject();
             JSONObject response = null;
@@ -117,7 +228,7 @@ public class MerchantApiClient implements MerchantApi, Parcelable {
                 }
 
                 if (JsonFields.readField(response, "result").equals("success")) {
-                    CheckInResult customer = CheckInParser.parseCustomer(response);
+                    CheckInResult customer = CheckInParser.parse(response);
                     if (customer.getShortCardNumber() != null) {
                         AppDatabase userStoreCodeSource = new AppDatabase(context);
                         Calendar fiveMinsFromNow = Calendar.getInstance();
@@ -170,7 +281,7 @@ public class MerchantApiClient implements MerchantApi, Parcelable {
     }
 
     @Override
-    public JSONObject payCheck(Context context, String cardNumber, String pinNo, String storeCode, PaymentType type, Double amount, Double tipPercent) throws ServiceException, PaymentException {
+    public JSONObject payCheck(Context context, String cardNumber, String pinNo, String storeCode, PaymentMethod type, Double amount, Double tipPercent) throws ServiceException, PaymentException {
         try {
             JSONObject newRequest = new JSONObject();
             JSONObject response;
@@ -185,7 +296,7 @@ public class MerchantApiClient implements MerchantApi, Parcelable {
                 newRequest.put("shortCardNumber", cardNumber);
                 newRequest.put("checkNumber", pinNo);
                 newRequest.put("storeCode", storeCode);
-                newRequest.put("paymentMethod", PaymentTypes.toCode(type));
+                newRequest.put("paymentMethod", PaymentMethodNames.paymentMethodName(type));
                 // JSONObject.put with a null value removes the key rather than storing null, so a
                 // null amount sends no "amount" field.
                 newRequest.put("amount", amount);
@@ -317,10 +428,10 @@ public class MerchantApiClient implements MerchantApi, Parcelable {
         @Override
         public int compare(Object obj, Object obj1)
         {
-            return compare((StoreLocation) obj, (StoreLocation) obj1);
+            return compare((ClosingTimeEntry) obj, (ClosingTimeEntry) obj1);
         }
 
-        public int compare(StoreLocation location, StoreLocation location1)
+        public int compare(ClosingTimeEntry location, ClosingTimeEntry location1)
         {
             if (location.getClosingTime() != null && location1.getClosingTime() != null)
             {
@@ -369,7 +480,7 @@ public class MerchantApiClient implements MerchantApi, Parcelable {
                 // falls to the error branch. "success" matches in any letter case.
                 if (jsonObject != null && jsonObject.optString("result").equalsIgnoreCase("success"))
                 {
-                    store = StoreParser.parse(jsonObject);
+                    store = StoreInfoParser.parse(jsonObject);
                 }
                 else if (jsonObject != null)
                 {
@@ -594,10 +705,10 @@ public class MerchantApiClient implements MerchantApi, Parcelable {
     }
 
     @Override
-    public AutoRechargeStatus getAutoRechargeStatus(Context context) throws IOException, ApiException, ServiceException, TokenExpiredException, JSONException
+    public RechargeSettings getAutoRechargeStatus(Context context) throws IOException, ApiException, ServiceException, TokenExpiredException, JSONException
     {
         try {
-            new AutoRechargeStatus();
+            new RechargeSettings();
             JSONObject jsonObject;
             try {
                 // The argument order must match the parameter list requested by getMethod below:
@@ -656,7 +767,7 @@ public class MerchantApiClient implements MerchantApi, Parcelable {
 
             int check = stateCounter + 111;
             stateIndex = check % 128;
-            AutoRechargeStatus status = AutoRechargeStatusParser.parse(jsonObject);
+            RechargeSettings status = AutoRechargeParser.parse(jsonObject);
             if (check % 2 == 0) {
                 int result = 9 / 0;
             }
@@ -665,5 +776,10 @@ public class MerchantApiClient implements MerchantApi, Parcelable {
             // Checked and unchecked failures alike are passed through rethrow.
             throw rethrow(undeclared);
         }
+    }
+
+    // Decodes a hidden string: its table and key are hidden.
+    private static String decodeString(byte first, byte second, byte third) {
+        throw new HiddenValueException("MerchantApiClient.decodeString");
     }
 }

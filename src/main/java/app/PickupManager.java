@@ -11,6 +11,7 @@ import com.radiusnetworks.flybuy.api.model.AndroidPickupLocationFilter;
 import com.radiusnetworks.flybuy.api.model.AppData;
 import com.radiusnetworks.flybuy.api.model.AppResponse;
 import com.radiusnetworks.flybuy.api.model.PickupLocationFilters;
+import com.radiusnetworks.flybuy.sdk.SdkCore;
 import com.radiusnetworks.flybuy.sdk.data.push.FlybuyPushData;
 import com.radiusnetworks.flybuy.sdk.data.room.domain.Order;
 import com.radiusnetworks.flybuy.sdk.logging.LogExtensionsKt;
@@ -19,11 +20,14 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Pair;
+
 import o.CustomersDataStore$signUp$1;
 import o.CustomersDataStore$signUp$1$3;
 import o.SetNewPasswordRequest;
-import o.getOperationalStatus;
-import o.getTermsOfServiceUrl;
+import o.EtaCalculator;
+import o.LocationRequestConfig;
+import o.LocationRequestFactory;
 import o.removeDetachedView;
 
 public final class PickupManager {
@@ -35,9 +39,9 @@ public final class PickupManager {
      * Holds the current location filters. onConfigChanged replaces the contents in place, and
      * getOrders exposes the same list.
      */
-    private final List<LocationFilter> orders = new ArrayList<>();
+    private final List<LocationRequestConfig> orders = new ArrayList<>();
     private final removeDetachedView<List<Order>> ordersListener = updatedOrders -> onOrdersUpdated(this, updatedOrders);
-    private final removeDetachedView<getTermsOfServiceUrl<AppResponse, FlybuyPushData>> configListener =
+    private final removeDetachedView<Pair<AppResponse, FlybuyPushData>> configListener =
             update -> onConfigChanged(this, update);
     private final BroadcastReceiver locationReceiver = new BroadcastReceiver() {
         @Override
@@ -60,7 +64,7 @@ public final class PickupManager {
      * missing filter section, or a null or empty Android list leaves the current filters as they
      * are.
      */
-    private static final void onConfigChanged(PickupManager manager, getTermsOfServiceUrl update) {
+    private static final void onConfigChanged(PickupManager manager, Pair update) {
         CustomersDataStore$signUp$1$3.RemoteActionCompatParcelizer(manager, "");
         AppData data = ((AppResponse) update.getFirst()).getData();
         if (data != null) {
@@ -68,17 +72,17 @@ public final class PickupManager {
             if (pickupLocationFilters != null) {
                 List<AndroidPickupLocationFilter> androidFilters = pickupLocationFilters.getAndroid();
                 if (androidFilters != null && !androidFilters.isEmpty()) {
-                    ArrayList<LocationFilter> arrayList = new ArrayList<>(getOperationalStatus.RemoteActionCompatParcelizer(androidFilters, 10));
+                    ArrayList<LocationRequestConfig> arrayList = new ArrayList<>(IterableHelpers.sizeOrDefault(androidFilters, 10));
                     Iterator<AndroidPickupLocationFilter> it = androidFilters.iterator();
                     while (it.hasNext()) {
-                        arrayList.add(LocationFilterMapper.fromAndroidFilter(it.next()));
+                        arrayList.add(LocationRequestFactory.fromFilter(it.next()));
                     }
                     // The filters are only replaced when every entry could be mapped.
                     boolean allMapped = true;
                     // arrayList has one entry per Android filter, so it is not empty here. The
                     // scan stops at the first null.
                     if (!arrayList.isEmpty()) {
-                        Iterator<LocationFilter> it2 = arrayList.iterator();
+                        Iterator<LocationRequestConfig> it2 = arrayList.iterator();
                         while (true) {
                             if (!it2.hasNext()) {
                                 allMapped = true;
@@ -93,9 +97,9 @@ public final class PickupManager {
                         // Clearing happens only after the whole scan passes. One unmappable filter
                         // therefore keeps the old list intact rather than half replaced.
                         manager.getOrders().clear();
-                        Iterator<LocationFilter> it3 = arrayList.iterator();
+                        Iterator<LocationRequestConfig> it3 = arrayList.iterator();
                         while (it3.hasNext()) {
-                            LocationFilter filter = it3.next();
+                            LocationRequestConfig filter = it3.next();
                             if (filter != null) {
                                 manager.getOrders().add(filter);
                             }
@@ -131,7 +135,7 @@ public final class PickupManager {
         this.context = context;
     }
 
-    public final List<LocationFilter> getOrders() {
+    public final List<LocationRequestConfig> getOrders() {
         return this.orders;
     }
 
@@ -156,18 +160,18 @@ public final class PickupManager {
         // 128 = PackageManager.GET_META_DATA
         ApplicationInfo applicationInfo = packageManager.getApplicationInfo(context.getPackageName(), 128);
         CustomersDataStore$signUp$1$3.read(applicationInfo, "");
-        // A missing metadata bundle or key stores null as the key. Any other value is stored in
+        // A missing metadata bundle or key passes null as the key. Any other value is stored in
         // its string form.
         Object apiKeyValue = applicationInfo.metaData == null
                 ? null
                 : applicationInfo.metaData.get("com.google.android.geo.API_KEY");
-        GeoApiKeyHolder apiKeyHolder = GeoApiKeyHolder.INSTANCE;
+        EtaCalculator apiKeyHolder = EtaCalculator.INSTANCE;
         if (apiKeyValue == null) {
             apiKey = null;
         } else {
             apiKey = apiKeyValue.toString();
         }
-        apiKeyHolder.setApiKey(apiKey);
+        apiKeyHolder.configure(apiKey);
         // Set only after every registration and the key lookup have completed.
         this.configured = true;
         LogExtensionsKt.logv(this, false, "PickupManager configured");

@@ -2,30 +2,46 @@ package app;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ContentResolver;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
-import android.content.pm.PackageManager.NameNotFoundException;
 import android.content.res.AssetManager;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.media.AudioTrack;
+import android.media.ExifInterface;
+import android.net.Uri;
 import android.os.AsyncTask;
+import android.os.Build;
 import android.os.Bundle;
+import android.os.Environment;
+import android.os.Parcelable;
+import android.os.StrictMode;
 import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.telephony.cdma.CdmaCellLocation;
+import android.text.AndroidCharacter;
 import android.text.TextUtils;
+import android.util.Base64;
 import android.util.TypedValue;
+import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.webkit.PermissionRequest;
+import android.webkit.ValueCallback;
+import android.webkit.WebChromeClient;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ExpandableListView;
@@ -34,1671 +50,2207 @@ import android.widget.RelativeLayout;
 import android.widget.Toast;
 import android.widget.Toolbar;
 
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 import java.io.Serializable;
-import java.lang.reflect.Method;
+import java.lang.reflect.Array;
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
+import java.util.Objects;
+
+import o.ApiException;
+import o.AuthException;
 import o.FullscreenWebChromeClient;
+import o.ResourceHelper;
+import o.ServiceException;
+import o.UserSession;
 
 public class WebViewActivity extends BaseActivity {
-	private static char charKey;
-
-	private static int intKey;
-
-	private static long keyLength;
-
-	// Control flow state; both values only ever hold a number below 128
-	private static int flowIndex;
-
-	private static int flowCounter;
-
-	private static Intent activityIntent;
-
-	private static String ComponentDelegate;
-
-	private static String pageTitle;
-
-	public final static byte[] shortStringData;
-
-	static {
-		WebViewActivity.flowIndex = 1;
-		initKeys();
-		shortStringData = new byte[] { 25, -60, 51, 48, 7, 1, -7, -4, 13, -9, -3, 51, -23, -16, 13,
-			39, -42, 13, 1, 11, -19, 23, 53, -60, 13, -11, 9, 59, -35, -36, 8, 1, 17, -6
-		};
-		shortStringSeed = 82;
-		longStringData = new byte[] { 88, 41, -128, -103, -20, 3, -21, -4, -1, -2, 47,
-			-58, -22, -7, 59, -26, -41, -24, 4, -20, 6, -18, -12, 30, -27, -17, 6, -3, -10, -25,
-			-4, -7, 6, -16, -13, 44, -54, -7, -3, -4, -1, -5, -26, 4, -13, -6, -55, -8, 38, -51,
-			39, -10, -5, -54, 45, -8, -15, -7, -47, -8, 41, -55, 39, -52, -10, 42, -54, 36, -8, -6,
-			-52, 38, -2, -5, -10, -10, -10, -48, 38, -10, -5, -10, -2, -12, -51, 44, -12, -54, 43,
-			-55, 43, -56, 36, -8, -5, -3, -9, -7, -6, -12, -3, -51, 42, -57, -8, 39, -52, 38, -11
-		};
-		longStringSeed = 184;
-		final int next = WebViewActivity.flowCounter + 25;
-		WebViewActivity.flowIndex = next % 128;
-		if (next % 2 == 0) {
-			final int length = ((Object[]) null).length;
-		}
-	}
-
-	final public static byte[] longStringData;
-
-	final public static int shortStringSeed;
-
-	final public static int longStringSeed;
-
-	private WebView webView;
-
-	private FullscreenWebChromeClient chromeClient;
-
-	private Boolean startCalendar = true;
-
-	Dialog loadingDialog;
-
-	boolean canShowDialog;
-
-	boolean showLoadingDialog;
-
-	boolean fullscreenVideoEnabled;
-
-	ProgressBar progressBar;
-
-	static String getComponentDelegate() {
-		final int next = WebViewActivity.flowIndex + 9;
-		WebViewActivity.flowCounter = next % 128;
-		final String url = WebViewActivity.ComponentDelegate;
-		final int after = WebViewActivity.flowCounter + 27;
-		WebViewActivity.flowIndex = after % 128;
-		if (after % 2 == 0) {
-			((WebViewActivity) null).superHashCode();
-		}
-		return url;
-	}
-
-	static WebView getWebView(final WebViewActivity activity) {
-		final int next = WebViewActivity.flowIndex + 51;
-		WebViewActivity.flowCounter = next % 128;
-		final WebView view = activity.webView;
-		if (next % 2 != 0) {
-			final int length = ((Object[]) null).length;
-		}
-		return view;
-	}
-
-	/** Called when the activity is first created. */
-	@Override
-	public void onCreate(final Bundle savedInstanceState) {
-		try {
-			// Integrity checks: a mismatch is reported and the app is made to crash
-			final long messageTime = MessageCache.read;
-			messageCheck: {
-				MessageCheckResult messageResult;
-				if (messageTime != -1L && messageTime + 1940L >= SystemClock.elapsedRealtime()) {
-					messageResult = MessageCache.write;
-				} else {
-					Context context = this.getBaseContext();
-					if (context == null) {
-						final int next = WebViewActivity.flowIndex + 55;
-						WebViewActivity.flowCounter = next % 128;
-						final byte[] classData = WebViewActivity.longStringData;
-						final byte classIndex = classData[65];
-						final byte classSeed = (byte) -classData[9];
-						final Class<?> contextHolder = Class.forName(WebViewActivity.decodeString((int) classIndex,
-							(int) classSeed, (int) (byte) (classSeed | 0x11)));
-						final byte[] methodData = WebViewActivity.longStringData;
-						final byte methodIndex = (byte) -methodData[25];
-						final byte methodSeed = (byte) (methodData[8] + 1);
-						context = (Context) contextHolder.getMethod(WebViewActivity.decodeString((int) methodIndex,
-							(int) methodSeed, (int) (byte) (methodSeed | 0x17))).invoke(null, (Object[]) null);
-					}
-					if (context != null) {
-						context = context.getApplicationContext();
-					}
-					if (context == null) {
-						break messageCheck;
-					}
-					int instanceKey;
-					try {
-						final Object[] args = { this };
-						final byte classKey = (byte) (WebViewActivity.shortStringData[5] - 1);
-						final Class<?> keySource = Class.forName(WebViewActivity.decodeString(classKey, (byte) classKey,
-							(byte) WebViewActivity.shortStringData[5]));
-						final byte methodKey = WebViewActivity.shortStringData[5];
-						final byte methodLength = (byte) (methodKey - 1);
-						instanceKey = (Integer) keySource.getMethod(WebViewActivity.decodeString(methodKey, methodLength,
-							(byte) methodLength), Object.class).invoke(null, args);
-					} catch (final Throwable e) {
-						final Throwable cause = e.getCause();
-						if (cause != null) {
-							throw cause;
-						}
-						throw e;
-					}
-					messageResult = MessageCache.read(context, instanceKey);
-					MessageCache.write = messageResult;
-					MessageCache.read = SystemClock.elapsedRealtime();
-				}
-				final int m = messageResult.expectedValue();
-				final int s = messageResult.read();
-				if (s != m) {
-					new TamperReport(s, m, TamperCheckType.MESSAGE);
-					Toast.makeText(null, s / ((s - 1) * s % 2), Toast.LENGTH_SHORT).show();
-				}
-			}
-			final long quantityTime = QuantityCheck.write;
-			quantityCheck: {
-				QuantityCheckResult quantityResult;
-				if (quantityTime != -1L && quantityTime + 1997L >= SystemClock.elapsedRealtime()) {
-					quantityResult = QuantityCheck.read;
-				} else {
-					Context context = this.getBaseContext();
-					if (context == null) {
-						final int next = WebViewActivity.flowCounter + 81;
-						WebViewActivity.flowIndex = next % 128;
-						final byte[] classData = WebViewActivity.longStringData;
-						final byte classIndex = classData[65];
-						final byte classSeed = (byte) -classData[9];
-						final Class<?> contextHolder = Class.forName(WebViewActivity.decodeString((int) classIndex,
-							(int) classSeed, (int) (byte) (classSeed | 0x11)));
-						final byte[] methodData = WebViewActivity.longStringData;
-						final byte methodIndex = (byte) -methodData[25];
-						final byte methodSeed = (byte) (methodData[8] + 1);
-						context = (Context) contextHolder.getMethod(WebViewActivity.decodeString((int) methodIndex,
-							(int) methodSeed, (int) (byte) (methodSeed | 0x17))).invoke(null, (Object[]) null);
-					}
-					if (context != null) {
-						context = context.getApplicationContext();
-					}
-					if (context == null) {
-						break quantityCheck;
-					}
-					int instanceKey;
-					try {
-						final Object[] args = { this };
-						final byte classKey = (byte) (WebViewActivity.shortStringData[5] - 1);
-						final Class<?> keySource = Class.forName(WebViewActivity.decodeString(classKey, (byte) classKey,
-							(byte) WebViewActivity.shortStringData[5]));
-						final byte methodKey = WebViewActivity.shortStringData[5];
-						final byte methodLength = (byte) (methodKey - 1);
-						instanceKey = (Integer) keySource.getMethod(WebViewActivity.decodeString(methodKey, methodLength,
-							(byte) methodLength), Object.class).invoke(null, args);
-					} catch (final Throwable e) {
-						final Throwable cause = e.getCause();
-						if (cause != null) {
-							throw cause;
-						}
-						throw e;
-					}
-					quantityResult = QuantityCheck.check(context, instanceKey, 0);
-					QuantityCheck.read = quantityResult;
-					QuantityCheck.write = SystemClock.elapsedRealtime();
-				}
-				final int m = quantityResult.read();
-				final int s = quantityResult.actualValue();
-				if (s != m) {
-					final List<String> messages = new ArrayList<String>();
-					messages.add(quantityResult.description());
-					messages.add(quantityResult.details());
-
-					new TamperReport(s, m, TamperCheckType.write, messages);
-					Toast.makeText(null, s + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
-				}
-			}
-			final long idTime = GroupCheck.idCheckTime;
-			GroupCheckResult idResult;
-			if (idTime != -1L && idTime + 1969L >= SystemClock.elapsedRealtime()) {
-				idResult = GroupCheck.idCheckResult;
-			} else {
-				int instanceKey;
-				try {
-					final Object[] args = { this };
-					final byte classKey = (byte) (WebViewActivity.shortStringData[5] - 1);
-					final Class<?> keySource = Class.forName(WebViewActivity.decodeString(classKey, (byte) classKey,
-						(byte) WebViewActivity.shortStringData[5]));
-					final byte methodKey = WebViewActivity.shortStringData[5];
-					final byte methodLength = (byte) (methodKey - 1);
-					instanceKey = (Integer) keySource.getMethod(WebViewActivity.decodeString(methodKey, methodLength,
-						(byte) methodLength), Object.class).invoke(null, args);
-				} catch (final Throwable e) {
-					final Throwable cause = e.getCause();
-					if (cause != null) {
-						throw cause;
-					}
-					throw e;
-				}
-				idResult = GroupCheck.checkId(instanceKey);
-				GroupCheck.idCheckResult = idResult;
-				GroupCheck.idCheckTime = SystemClock.elapsedRealtime();
-			}
-			final int idExpected = idResult.expectedValue();
-			final int idActual = idResult.actualValue();
-			if (idActual != idExpected) {
-				final List<String> messages = new ArrayList<String>();
-				messages.add(idResult.read());
-
-				new TamperReport(idActual, idExpected, TamperCheckType.GROUP_ID, messages);
-				Toast.makeText(null, idActual + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
-			}
-			final long readTime = GroupCheck.write;
-			groupReadCheck: {
-				GroupCheckResult readResult;
-				if (readTime != -1L && readTime + 1947L >= SystemClock.elapsedRealtime()) {
-					final int next = WebViewActivity.flowIndex + 39;
-					WebViewActivity.flowCounter = next % 128;
-					readResult = GroupCheck.readCheckResult;
-				} else {
-					Context context = this.getBaseContext();
-					if (context == null) {
-						final byte[] classData = WebViewActivity.longStringData;
-						final byte classIndex = classData[65];
-						final byte classSeed = (byte) -classData[9];
-						final Class<?> contextHolder = Class.forName(WebViewActivity.decodeString((int) classIndex,
-							(int) classSeed, (int) (byte) (classSeed | 0x11)));
-						final byte[] methodData = WebViewActivity.longStringData;
-						final byte methodIndex = (byte) -methodData[25];
-						final byte methodSeed = (byte) (methodData[8] + 1);
-						context = (Context) contextHolder.getMethod(WebViewActivity.decodeString((int) methodIndex,
-							(int) methodSeed, (int) (byte) (methodSeed | 0x17))).invoke(null, (Object[]) null);
-					}
-					if (context != null) {
-						context = context.getApplicationContext();
-					}
-					if (context == null) {
-						break groupReadCheck;
-					}
-					final int next = WebViewActivity.flowCounter + 113;
-					WebViewActivity.flowIndex = next % 128;
-					int instanceKey;
-					try {
-						final Object[] args = { this };
-						final byte classKey = (byte) (WebViewActivity.shortStringData[5] - 1);
-						final Class<?> keySource = Class.forName(WebViewActivity.decodeString(classKey, (byte) classKey,
-							(byte) WebViewActivity.shortStringData[5]));
-						final byte methodKey = WebViewActivity.shortStringData[5];
-						final byte methodLength = (byte) (methodKey - 1);
-						instanceKey = (Integer) keySource.getMethod(WebViewActivity.decodeString(methodKey, methodLength,
-							(byte) methodLength), Object.class).invoke(null, args);
-					} catch (final Throwable e) {
-						final Throwable cause = e.getCause();
-						if (cause != null) {
-							throw cause;
-						}
-						throw e;
-					}
-					readResult = GroupCheck.read(context, instanceKey);
-					GroupCheck.readCheckResult = readResult;
-					GroupCheck.write = SystemClock.elapsedRealtime();
-				}
-				final int m = readResult.expectedValue();
-				final int s = readResult.actualValue();
-				if (s != m) {
-					new TamperReport(s, m, TamperCheckType.read);
-					Toast.makeText(null, s / ((s - 1) * s % 2), Toast.LENGTH_SHORT).show();
-				}
-			}
-			final long contextTime = GroupCheck.contextCheckTime;
-			groupContextCheck: {
-				GroupCheckResult contextResult;
-				if (contextTime != -1L && contextTime + 1957L >= SystemClock.elapsedRealtime()) {
-					contextResult = GroupCheck.read;
-				} else {
-					Context context = this.getBaseContext();
-					if (context == null) {
-						final int next = WebViewActivity.flowCounter + 51;
-						WebViewActivity.flowIndex = next % 128;
-						final byte[] classData = WebViewActivity.longStringData;
-						final byte classIndex = classData[65];
-						final byte classSeed = (byte) -classData[9];
-						final Class<?> contextHolder = Class.forName(WebViewActivity.decodeString((int) classIndex,
-							(int) classSeed, (int) (byte) (classSeed | 0x11)));
-						final byte[] methodData = WebViewActivity.longStringData;
-						final byte methodIndex = (byte) -methodData[25];
-						final byte methodSeed = (byte) (methodData[8] + 1);
-						context = (Context) contextHolder.getMethod(WebViewActivity.decodeString((int) methodIndex,
-							(int) methodSeed, (int) (byte) (methodSeed | 0x17))).invoke(null, (Object[]) null);
-					}
-					if (context != null) {
-						final int next = WebViewActivity.flowCounter + 117;
-						WebViewActivity.flowIndex = next % 128;
-						context = context.getApplicationContext();
-					}
-					if (context == null) {
-						break groupContextCheck;
-					}
-					final int next = WebViewActivity.flowIndex + 113;
-					WebViewActivity.flowCounter = next % 128;
-					if (next % 2 != 0) {
-						final int zero = 67 / 0;
-					}
-					int instanceKey;
-					try {
-						final Object[] args = { this };
-						final byte classKey = (byte) (WebViewActivity.shortStringData[5] - 1);
-						final Class<?> keySource = Class.forName(WebViewActivity.decodeString(classKey, (byte) classKey,
-							(byte) WebViewActivity.shortStringData[5]));
-						final byte methodKey = WebViewActivity.shortStringData[5];
-						final byte methodLength = (byte) (methodKey - 1);
-						instanceKey = (Integer) keySource.getMethod(WebViewActivity.decodeString(methodKey, methodLength,
-							(byte) methodLength), Object.class).invoke(null, args);
-					} catch (final Throwable e) {
-						final Throwable cause = e.getCause();
-						if (cause != null) {
-							throw cause;
-						}
-						throw e;
-					}
-					contextResult = GroupCheck.checkContext(context, instanceKey);
-					GroupCheck.read = contextResult;
-					GroupCheck.contextCheckTime = SystemClock.elapsedRealtime();
-				}
-				final int m = contextResult.expectedValue();
-				final int s = contextResult.actualValue();
-				if (s != m) {
-					new TamperReport(s, m, TamperCheckType.GROUP_CONTEXT);
-					Toast.makeText(null, s / ((s - 1) * s % 2), Toast.LENGTH_SHORT).show();
-				}
-			}
-			final long creditTime = CreditCache.checkTime;
-			CreditCheckResult creditResult;
-			if (creditTime == -1L || creditTime + 2004L < SystemClock.elapsedRealtime()) {
-				final CreditProbe credit = new CreditProbe();
-				final int res = CreditCache.compute(credit);
-				final CreditCheckResult data = new CreditCheckResult(0, res);
-				CreditCache.write = data;
-				creditResult = data;
-				CreditCache.checkTime = SystemClock.elapsedRealtime();
-			} else {
-				creditResult = CreditCache.write;
-			}
-			final int m = creditResult.read();
-			final int s = creditResult.write();
-			if (s != m) {
-				new TamperReport(s, m, TamperCheckType.CREDIT);
-				Toast.makeText(null, s + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
-			}
-			final long defaultTime = DefaultCache.checkTime;
-			DefaultCheckResult defaultResult;
-			if (defaultTime != -1L && defaultTime + 1957L >= SystemClock.elapsedRealtime()) {
-				defaultResult = DefaultCache.read;
-			} else {
-				final int next = WebViewActivity.flowIndex + 55;
-				WebViewActivity.flowCounter = next % 128;
-				int instanceKey;
-				try {
-					final Object[] args = { this };
-					final byte classKey = (byte) (WebViewActivity.shortStringData[5] - 1);
-					final Class<?> keySource = Class.forName(WebViewActivity.decodeString(classKey, (byte) classKey,
-						(byte) WebViewActivity.shortStringData[5]));
-					final byte methodKey = WebViewActivity.shortStringData[5];
-					final byte methodLength = (byte) (methodKey - 1);
-					instanceKey = (Integer) keySource.getMethod(WebViewActivity.decodeString(methodKey, methodLength,
-						(byte) methodLength), Object.class).invoke(null, args);
-				} catch (final Throwable e) {
-					final Throwable cause = e.getCause();
-					if (cause != null) {
-						throw cause;
-					}
-					throw e;
-				}
-				defaultResult = DefaultCache.read(instanceKey, 1);
-				DefaultCache.read = defaultResult;
-				DefaultCache.checkTime = SystemClock.elapsedRealtime();
-			}
-			final int m1 = defaultResult.expectedValue();
-			final int s1 = defaultResult.read();
-			if (s1 != m1) {
-				final List<String> messages0 = new ArrayList<String>();
-				messages0.add(defaultResult.summary());
-				messages0.add(defaultResult.write());
-				messages0.add(defaultResult.source());
-				messages0.add(defaultResult.reason());
-				messages0.add(defaultResult.location());
-				messages0.add(defaultResult.extra());
-
-				new TamperReport(s1, m1, TamperCheckType.DEFAULT, messages0);
-				throw new RuntimeException(String.valueOf(s1));
-			} else {
-				final long loaderTime = CreditLoader.read;
-				creditLoaderCheck: {
-					CreditLoadResult loadResult;
-					if (loaderTime != -1L && loaderTime + 2028L >= SystemClock.elapsedRealtime()) {
-						loadResult = CreditLoader.cachedResult;
-					} else {
-						Context context = this.getBaseContext();
-						if (context == null) {
-							final int next = WebViewActivity.flowIndex + 53;
-							WebViewActivity.flowCounter = next % 128;
-							final byte[] classData = WebViewActivity.longStringData;
-							final byte classIndex = classData[65];
-							final byte classSeed = (byte) -classData[9];
-							final Class<?> contextHolder = Class.forName(WebViewActivity.decodeString((int) classIndex,
-								(int) classSeed, (int) (byte) (classSeed | 0x11)));
-							final byte[] methodData = WebViewActivity.longStringData;
-							final byte methodIndex = (byte) -methodData[25];
-							final byte methodSeed = (byte) (methodData[8] + 1);
-							context = (Context) contextHolder.getMethod(WebViewActivity.decodeString((int) methodIndex,
-								(int) methodSeed, (int) (byte) (methodSeed | 0x17))).invoke(null, (Object[]) null);
-						}
-						if (context != null) {
-							context = context.getApplicationContext();
-						}
-						if (context == null) {
-							break creditLoaderCheck;
-						}
-						int instanceKey;
-						try {
-							final Object[] args = { this };
-							final byte classKey = (byte) (WebViewActivity.shortStringData[5] - 1);
-							final Class<?> keySource = Class.forName(WebViewActivity.decodeString(classKey, (byte) classKey,
-								(byte) WebViewActivity.shortStringData[5]));
-							final byte methodKey = WebViewActivity.shortStringData[5];
-							final byte methodLength = (byte) (methodKey - 1);
-							instanceKey = (Integer) keySource.getMethod(WebViewActivity.decodeString(methodKey, methodLength,
-								(byte) methodLength), Object.class).invoke(null, args);
-						} catch (final Throwable e) {
-							final Throwable cause = e.getCause();
-							if (cause != null) {
-								throw cause;
-							}
-							throw e;
-						}
-						final byte[] nameData = WebViewActivity.longStringData;
-						final byte nameIndex = (byte) (nameData[8] + 1);
-						loadResult = CreditLoader.load(context, WebViewActivity.decodeString((int) nameIndex,
-							(int) (byte) (nameIndex | 0x31), (int) (byte) (nameData[8] + 1)), instanceKey, 1);
-						final int expected = loadResult.expectedValue();
-						if (loadResult.actualValue() != expected) {
-							final byte[] retryData = WebViewActivity.longStringData;
-							final byte retryIndex = (byte) (retryData[8] + 1);
-							loadResult = CreditLoader.load(context, WebViewActivity.decodeString((int) retryIndex,
-								(int) (byte) (retryIndex | 0x31), (int) (byte) (retryData[8] + 1)), instanceKey, 1);
-							loadResult.expectedValue();
-							loadResult.actualValue();
-						}
-						CreditLoader.cachedResult = loadResult;
-						CreditLoader.read = SystemClock.elapsedRealtime();
-					}
-					final int loadExpected = loadResult.expectedValue();
-					final int loadActual = loadResult.actualValue();
-					if (loadActual != loadExpected) {
-						new TamperReport(loadActual, loadExpected, TamperCheckType.CREDIT_LOADER);
-						final int[] values = new int[loadActual];
-						final int last = loadActual - 1;
-						values[last] = 1;
-						Toast.makeText(null, values[loadActual * last % 2 - 1], Toast.LENGTH_LONG).show();
-					}
-				}
-			}
-			final long groupTime = GroupCache.checkTime;
-			groupCacheCheck: {
-				GroupCheckResult groupResult;
-				if (groupTime != -1L && groupTime + 1870L >= SystemClock.elapsedRealtime()) {
-					groupResult = GroupCache.cachedResult;
-				} else {
-					Context context = this.getBaseContext();
-					if (context == null) {
-						final byte[] classData = WebViewActivity.longStringData;
-						final byte classIndex = classData[65];
-						final byte classSeed = (byte) -classData[9];
-						final Class<?> contextHolder = Class.forName(WebViewActivity.decodeString((int) classIndex,
-							(int) classSeed, (int) (byte) (classSeed | 0x11)));
-						final byte[] methodData = WebViewActivity.longStringData;
-						final byte methodIndex = (byte) -methodData[25];
-						final byte methodSeed = (byte) (methodData[8] + 1);
-						context = (Context) contextHolder.getMethod(WebViewActivity.decodeString((int) methodIndex,
-							(int) methodSeed, (int) (byte) (methodSeed | 0x17))).invoke(null, (Object[]) null);
-					}
-					if (context != null) {
-						final int next = WebViewActivity.flowCounter + 43;
-						WebViewActivity.flowIndex = next % 128;
-						if (next % 2 != 0) {
-							context = context.getApplicationContext();
-						} else {
-							context = context.getApplicationContext();
-							((WebViewActivity) null).superHashCode();
-						}
-					}
-					if (context == null) {
-						break groupCacheCheck;
-					}
-					int instanceKey;
-					try {
-						final Object[] args = { this };
-						final byte classKey = (byte) (WebViewActivity.shortStringData[5] - 1);
-						final Class<?> keySource = Class.forName(WebViewActivity.decodeString(classKey, (byte) classKey,
-							(byte) WebViewActivity.shortStringData[5]));
-						final byte methodKey = WebViewActivity.shortStringData[5];
-						final byte methodLength = (byte) (methodKey - 1);
-						instanceKey = (Integer) keySource.getMethod(WebViewActivity.decodeString(methodKey, methodLength,
-							(byte) methodLength), Object.class).invoke(null, args);
-					} catch (final Throwable e) {
-						final Throwable cause = e.getCause();
-						if (cause != null) {
-							throw cause;
-						}
-						throw e;
-					}
-					final CheckSeed pos = new CheckSeed(-580847847);
-					groupResult = GroupCache.compute(context, instanceKey, 512, pos);
-					GroupCache.cachedResult = groupResult;
-					GroupCache.checkTime = SystemClock.elapsedRealtime();
-				}
-				final int groupExpected = groupResult.expectedValue();
-				final int groupActual = groupResult.write();
-				if (groupActual != groupExpected) {
-					new TamperReport(groupActual, groupExpected, TamperCheckType.GROUP_CACHE);
-					Toast.makeText(null, groupActual + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
-				}
-			}
-			final long fileTime = FileIntegrityCheck.checkTime;
-			fileCheck: {
-				FileIntegrityResult fileResult;
-				if (fileTime != -1L && fileTime + 1918L >= SystemClock.elapsedRealtime()) {
-					fileResult = FileIntegrityCheck.cachedResult;
-				} else {
-					Context context = this.getBaseContext();
-					if (context == null) {
-						final byte[] classData = WebViewActivity.longStringData;
-						final byte classIndex = classData[65];
-						final byte classSeed = (byte) -classData[9];
-						final Class<?> contextHolder = Class.forName(WebViewActivity.decodeString((int) classIndex,
-							(int) classSeed, (int) (byte) (classSeed | 0x11)));
-						final byte[] methodData = WebViewActivity.longStringData;
-						final byte methodIndex = (byte) -methodData[25];
-						final byte methodSeed = (byte) (methodData[8] + 1);
-						context = (Context) contextHolder.getMethod(WebViewActivity.decodeString((int) methodIndex,
-							(int) methodSeed, (int) (byte) (methodSeed | 0x17))).invoke(null, (Object[]) null);
-					}
-					if (context != null) {
-						context = context.getApplicationContext();
-					}
-					if (context == null) {
-						break fileCheck;
-					}
-					final FileIntegrityCheck combo = new FileIntegrityCheck(context);
-					int instanceKey;
-					try {
-						final Object[] args = { this };
-						final byte classKey = (byte) (WebViewActivity.shortStringData[5] - 1);
-						final Class<?> keySource = Class.forName(WebViewActivity.decodeString(classKey, (byte) classKey,
-							(byte) WebViewActivity.shortStringData[5]));
-						final byte methodKey = WebViewActivity.shortStringData[5];
-						final byte methodLength = (byte) (methodKey - 1);
-						instanceKey = (Integer) keySource.getMethod(WebViewActivity.decodeString(methodKey, methodLength,
-							(byte) methodLength), Object.class).invoke(null, args);
-					} catch (final Throwable e) {
-						final Throwable cause = e.getCause();
-						if (cause != null) {
-							throw cause;
-						}
-						throw e;
-					}
-					final String[] apks = new String[] { "resources.arsc", "classes.dex", "classes2.dex" };
-					fileResult = combo.check(apks, instanceKey);
-					FileIntegrityCheck.cachedResult = fileResult;
-					FileIntegrityCheck.checkTime = SystemClock.elapsedRealtime();
-				}
-				final int m4 = fileResult.read();
-				final int s4 = fileResult.actualValue();
-				if (s4 != m4) {
-					final List<String> messages = new ArrayList<String>();
-					messages.add(fileResult.description());
-
-					new TamperReport(s4, m4, TamperCheckType.FILE_INTEGRITY, messages);
-					throw new RuntimeException(String.valueOf(s4));
-				}
-			}
-
-			if (this.getResources().getBoolean(R.bool.use_custom_theme)) {
-				this.setTheme(R.style.CustomTheme);
-			}
-
-			super.onCreate(savedInstanceState);
-
-			selectedMenuItem = -1;
-
-			if ((savedInstanceState != null)
-					&& (savedInstanceState.containsKey(StateKeys.SESSION_STATE))) {
-				final UserSession serializable = (UserSession) savedInstanceState
-					.getSerializable(StateKeys.SESSION_STATE);
-				final char to = (char) (ViewConfiguration.getLongPressTimeout() >> 16);
-				final double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-				((Class<?>) ClassResolver.read(to, (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1) + 13,
-					144 - View.resolveSize(0, 0))).getField("setAllCaps").set(null, serializable);
-			}
-
-			this.fullscreenVideoEnabled = this.getResources().getBoolean(R.bool.fullscreen_video);
-
-			this.rootLayout.setBackground(DrawableHelper.getDrawable(this, R.drawable.background));
-
-			this.addTopBar();
-
-			this.setupWebView();
-
-			WebViewActivity.ComponentDelegate = (activityIntent = this.getIntent()).getStringExtra("url");
-			final Intent intent = WebViewActivity.activityIntent;
-			final char seedChar = (char) (this.getResources().getString(2131823578).substring(0, 48).length() + 8475);
-			final char[] primes = { '\uc451', '\ue7d5', '\uf1f0', '\u4678' };
-			final char[] encoded = { '\uc043', '\ucab2', '\u9980', '\u8300', '\u91f2' };
-			final char[] hash = { '\ue0f2', '\u4207', '\u4b0d', '\ua621' };
-			final int minKey = this.getResources().getString(2131823577).substring(0, 25).codePointAt(16) + 222431090;
-			final Object[] decoded = new Object[1];
-			WebViewActivity.decodeChars(seedChar, primes, encoded, hash, minKey, decoded);
-			WebViewActivity.pageTitle = intent.getStringExtra(((String) decoded[0]).intern());
-
-			boolean dialogAllowed;
-			try {
-				final Object[] args = { this };
-				dialogAllowed = (Boolean) ((Class<?>) ClassResolver.read((char) TextUtils.getOffsetBefore("", 0),
-					android.os.Process.getGidForName("") + 14, 144 - View.MeasureSpec.getMode(0)))
-					.getMethod("ComponentActivity$3", Activity.class).invoke(null, args);
-			} catch (final Throwable e) {
-				final Throwable cause = e.getCause();
-				if (cause != null) {
-					throw cause;
-				}
-				throw e;
-			}
-			this.canShowDialog = dialogAllowed;
-			this.showLoadingDialog = this.getResources().getBoolean(R.bool.show_loading_dialog);
-
-			Dialog dialog;
-			try {
-				final Object[] args = { this };
-				dialog = (Dialog) ((Class<?>) ClassResolver.read((char) (ViewConfiguration.getKeyRepeatTimeout() >> 16),
-					13 - (ViewConfiguration.getFadingEdgeLength() >> 16), Color.alpha(0) + 144))
-					.getMethod("OnBackPressedDispatcher$LifecycleOnBackPressedCancellable", Context.class)
-					.invoke(null, args);
-			} catch (final Throwable e) {
-				final Throwable cause = e.getCause();
-				if (cause != null) {
-					throw cause;
-				}
-				throw e;
-			}
-			this.loadingDialog = dialog;
-
-			new LoadTask().execute();
-
-			if (this.getThemeName().equalsIgnoreCase("MyTheme")) {
-				((Toolbar) this.toolbarContent.getParent()).setContentInsetsAbsolute(0, 0);
-			}
-		} catch (final Throwable t) {
-			throw WebViewActivity.rethrow(t);
-		}
-	}
-
-	/**
-	 * Gets theme name
-	 */
-	public String getThemeName() {
-		try {
-			PackageInfo info;
-			try {
-				info = this.getPackageManager().getPackageInfo(this.getPackageName(),
-					PackageManager.GET_ACTIVITIES | PackageManager.GET_META_DATA);
-			} catch (final NameNotFoundException e) {
-				try {
-					final Method printStackTrace = NameNotFoundException.class.getMethod("printStackTrace",
-						(Class<?>[]) null);
-					printStackTrace.invoke(e, (Object[]) null);
-				} catch (final Throwable error) {
-					if (error.getCause() != null) {
-						throw error.getCause();
-					} else {
-						throw error;
-					}
-				}
-				info = null;
-			}
-
-			ActivityInfo[] theList = new ActivityInfo[0];
-			if (info != null) {
-				theList = info.activities;
-				final int next = WebViewActivity.flowCounter + 117;
-				WebViewActivity.flowIndex = next % 128;
-			}
-
-			String themeName = "";
-			for (final ActivityInfo a : theList) {
-				final int next = WebViewActivity.flowCounter + 35;
-				WebViewActivity.flowIndex = next % 128;
-				try {
-					final int themeId = a.getThemeResource();
-					final Resources resources = this.getResources();
-					themeName = resources.getResourceEntryName(themeId);
-				} catch (final Exception e) {
-					try {
-						final Method printStackTrace = Exception.class.getMethod("printStackTrace",
-							(Class<?>[]) null);
-						printStackTrace.invoke(e, (Object[]) null);
-					} catch (final Throwable error) {
-						if (error.getCause() != null) {
-							throw error.getCause();
-						} else {
-							throw error;
-						}
-					}
-				}
-				if ((this.getClass().getName().equals(a.name))) {
-					final int match = WebViewActivity.flowCounter + 17;
-					WebViewActivity.flowIndex = match % 128;
-					if (match % 2 == 0) {
-						((WebViewActivity) null).superHashCode();
-					}
-					return themeName;
-				}
-			}
-			return themeName;
-		} catch (final Throwable t) {
-			throw WebViewActivity.rethrow(t);
-		}
-	}
-
-	@SuppressWarnings("deprecation")
-	private void setupWebView() {
-		this.progressBar = (ProgressBar) this
-			.findViewById(R.id.progress_bar);
-		this.webView = (WebView) this.findViewById(R.id.web_view);
-		this.webView.getSettings().setJavaScriptEnabled(true);
-		this.webView.getSettings().setGeolocationEnabled(true);
-		this.webView.setWebViewClient(new WebViewClient() {
-			@Override
-			public void onPageStarted(final WebView view, final String url, final Bitmap favicon) {
-				super.onPageStarted(view, url, favicon);
-				if (WebViewActivity.this.showLoadingDialog && WebViewActivity.this.canShowDialog) {
-					WebViewActivity.this.loadingDialog.show();
-				} else {
-					WebViewActivity.this.progressBar
-						.setVisibility(View.VISIBLE);
-				}
-			}
-
-			@Override
-			public void onPageFinished(final WebView view, final String url) {
-				super.onPageFinished(view, url);
-				if (WebViewActivity.this.showLoadingDialog && WebViewActivity.this.canShowDialog) {
-					WebViewActivity.this.loadingDialog.dismiss();
-				} else {
-					WebViewActivity.this.progressBar
-						.setVisibility(View.GONE);
-				}
-			}
-		});
-		// Setup chromeclient and pass reference to this WebViewActivity
-		final View nonVideoLayout = this
-			.findViewById(R.id.container);
-		final ViewGroup videoLayout = (ViewGroup) this
-			.findViewById(R.id.video_layout);
-		final View thisView = this.getLayoutInflater().inflate(
-			R.layout.video_loading, null);
-
-		this.chromeClient = new FullscreenWebChromeClient(
-			nonVideoLayout, videoLayout, thisView, this.webView,
-			this, this.getResources().getBoolean(R.bool.fullscreen_video));
-		this.chromeClient
-			.setFullscreenListener(new FullscreenWebChromeClient.FullscreenListener() {
-				@Override
-				public void onFullscreenChanged(final boolean isFullscreen) {
-					if (isFullscreen) {
-						final WindowManager.LayoutParams attrs = WebViewActivity.this
-							.getWindow().getAttributes();
-						attrs.flags |= WindowManager.LayoutParams.FLAG_FULLSCREEN;
-						attrs.flags |= WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON;
-						WebViewActivity.this.getWindow().setAttributes(attrs);
-						WebViewActivity.this.getWindow().getDecorView().setSystemUiVisibility(1);
-					} else {
-						final WindowManager.LayoutParams attrs = WebViewActivity.this
-							.getWindow().getAttributes();
-						attrs.flags &= ~WindowManager.LayoutParams.FLAG_FULLSCREEN;
-						attrs.flags &= ~WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON;
-						WebViewActivity.this.getWindow().setAttributes(attrs);
-						WebViewActivity.this.getWindow().getDecorView().setSystemUiVisibility(0);
-					}
-				}
-			});
-		this.webView
-			.setWebChromeClient(this.chromeClient);
-		final int next = WebViewActivity.flowIndex + 5;
-		WebViewActivity.flowCounter = next % 128;
-	}
-
-	@Override
-	public void onBackPressed() {
-		final int next = WebViewActivity.flowCounter + 109;
-		WebViewActivity.flowIndex = next % 128;
-		super.onBackPressed();
-		final int after = WebViewActivity.flowIndex + 53;
-		WebViewActivity.flowCounter = after % 128;
-	}
-
-	public void addTopBar() {
-		final int next = WebViewActivity.flowCounter + 97;
-		WebViewActivity.flowIndex = next % 128;
-		final LayoutInflater layoutInflater = (LayoutInflater) this
-			.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-		final View topBarWithVolume = layoutInflater.inflate(R.layout.top_bar,
-			null, false);
-		final RelativeLayout containerLayout = (RelativeLayout) topBarWithVolume
-			.findViewById(R.id.container);
-
-		containerLayout.setPaddingRelative(0, this.topPadding, 0, 0);
-
-		this.titleView.setText(WebViewActivity.pageTitle);
-
-		this.headerContainer.addView(topBarWithVolume, 0);
-		final int after = WebViewActivity.flowIndex + 99;
-		WebViewActivity.flowCounter = after % 128;
-	}
-
-	@Override
-	public void onSaveInstanceState(final Bundle outState) {
-		try {
-			final int next = WebViewActivity.flowIndex + 39;
-			WebViewActivity.flowCounter = next % 128;
-			if (next % 2 == 0) {
-				final String key = StateKeys.SESSION_STATE;
-				final long threadTime = SystemClock.currentThreadTimeMillis();
-				final long packedPosition = ExpandableListView.getPackedPositionForGroup(0);
-				outState.putSerializable(key,
-					(Serializable) ((Class<?>) ClassResolver.read(
-						(char) ((threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1) - 1),
-						13 - (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1),
-						144 - Color.red(0))).getField("setAllCaps").get(null));
-				super.onSaveInstanceState(outState);
-			} else {
-				outState.putSerializable(StateKeys.SESSION_STATE,
-					(Serializable) ((Class<?>) ClassResolver.read(
-						(char) (ViewConfiguration.getDoubleTapTimeout() >> 16), Color.blue(0) + 13,
-						(ViewConfiguration.getWindowTouchSlop() >> 8) + 144)).getField("setAllCaps").get(null));
-				super.onSaveInstanceState(outState);
-				final int length = ((Object[]) null).length;
-			}
-			final int after = WebViewActivity.flowCounter + 29;
-			WebViewActivity.flowIndex = after % 128;
-			if (after % 2 != 0) {
-				return;
-			}
-			final int zero = 47 / 0;
-		} catch (final Throwable t) {
-			throw WebViewActivity.rethrow(t);
-		}
-	}
-
-	@Override
-	public void onConfigurationChanged(final Configuration newConfig) {
-		final int next = WebViewActivity.flowCounter + 17;
-		WebViewActivity.flowIndex = next % 128;
-		if ((next % 2 == 0)) {
-			super.onConfigurationChanged(newConfig);
-			this.setRequestedOrientation(0);
-		} else {
-			super.onConfigurationChanged(newConfig);
-			this.setRequestedOrientation(1);
-		}
-	}
-
-	@Override
-	public void onResume() {
-		try {
-			final int next = WebViewActivity.flowIndex + 25;
-			WebViewActivity.flowCounter = next % 128;
-			selectedMenuItem = -1;
-			super.onResume();
-			WebViewActivity.ComponentDelegate = (activityIntent = this.getIntent()).getStringExtra("url");
-			final Intent intent = WebViewActivity.activityIntent;
-			final char seedChar = (char) (this.getResources().getString(2131823577).substring(0, 25).length() + 8498);
-			final char[] primes = { '\uc451', '\ue7d5', '\uf1f0', '\u4678' };
-			final char[] encoded = { '\uc043', '\ucab2', '\u9980', '\u8300', '\u91f2' };
-			final char[] hash = { '\ue0f2', '\u4207', '\u4b0d', '\ua621' };
-			final int minKey = this.getResources().getString(2131823578).substring(0, 48).codePointAt(39) + 222431103;
-			final Object[] decoded = new Object[1];
-			WebViewActivity.decodeChars(seedChar, primes, encoded, hash, minKey, decoded);
-			WebViewActivity.pageTitle = intent.getStringExtra(((String) decoded[0]).intern());
-
-			final LayoutInflater layoutInflater = (LayoutInflater) this
-				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-			final View topBarWithVolume = layoutInflater.inflate(R.layout.top_bar,
-				null, false);
-			final RelativeLayout containerLayout = (RelativeLayout) topBarWithVolume
-				.findViewById(R.id.container);
-
-			containerLayout.setPaddingRelative(0, this.topPadding, 0, 0);
-
-			if (this.customFontEnabled) {
-				this.applyTitleFont();
-			}
-			this.titleView.setText(WebViewActivity.pageTitle);
-
-			if (this.startCalendar) {
-				try {
-					this.webView.onResume();
-
-					new LoadTask().execute();
-				} catch (final Exception e) {
-					try {
-						final Method getMessage = Exception.class
-							.getMethod("getMessage", (Class<?>[]) null);
-						getMessage.invoke(e, (Object[]) null);
-						return;
-					} catch (final Throwable error) {
-						if (error.getCause() != null) {
-							throw error.getCause();
-						} else {
-							throw error;
-						}
-					}
-				}
-				final int resumed = WebViewActivity.flowIndex + 87;
-				WebViewActivity.flowCounter = resumed % 128;
-			}
-		} catch (final Throwable t) {
-			throw WebViewActivity.rethrow(t);
-		}
-	}
-
-	private void applyTitleFont() {
-		try {
-			final int next = WebViewActivity.flowIndex + 61;
-			WebViewActivity.flowCounter = next % 128;
-			final String fontName = this.getResources().getString(
-				R.string.title_font);
-
-			final AssetManager assets = this.getResources().getAssets();
-
-			if (!TextUtils.isEmpty(fontName)) {
-				Exception failure;
-				loadFont: {
-					Object font;
-					try {
-						font = ((Class<?>) ClassResolver.read((char) (TextUtils.indexOf("", '0') + 1),
-							13 - (ViewConfiguration.getEdgeSlop() >> 16),
-							-1 - TextUtils.lastIndexOf("", '0', 0, 0)))
-							.getMethod("write", AssetManager.class, String.class).invoke(null, assets, fontName);
-					} catch (final Throwable e) {
-						try {
-							final Throwable cause = e.getCause();
-							if (cause != null) {
-								throw cause;
-							}
-							throw e;
-						} catch (final Exception error) {
-							failure = error;
-							break loadFont;
-						}
-					}
-					if (font == null) {
-						return;
-					}
-					try {
-						final Typeface type = Typeface.createFromAsset(this.getAssets(), // Asset
-							fontName); // Font
-
-						this.titleView.setTypeface(type);
-						return;
-					} catch (final Exception e) {
-						failure = e;
-					}
-				}
-				try {
-					final Method printStackTrace = Exception.class.getMethod("printStackTrace",
-						(Class<?>[]) null);
-					printStackTrace.invoke(failure, (Object[]) null);
-				} catch (final Throwable error) {
-					if (error.getCause() != null) {
-						throw error.getCause();
-					} else {
-						throw error;
-					}
-				}
-				final int after = WebViewActivity.flowIndex + 27;
-				WebViewActivity.flowCounter = after % 128;
-			}
-		} catch (final Throwable t) {
-			throw WebViewActivity.rethrow(t);
-		}
-	}
-
-	@Override
-	public void onPause() {
-		try {
-			final int next = WebViewActivity.flowCounter + 71;
-			WebViewActivity.flowIndex = next % 128;
-			super.onPause();
-			if (this.startCalendar == true) {
-				final int paused = WebViewActivity.flowCounter + 65;
-				WebViewActivity.flowIndex = paused % 128;
-				try {
-					this.webView.onPause();
-
-					this.webView.stopLoading();
-				} catch (final Exception e) {
-					try {
-						final Method getMessage = Exception.class
-							.getMethod("getMessage", (Class<?>[]) null);
-						getMessage.invoke(e, (Object[]) null);
-					} catch (final Throwable error) {
-						if (error.getCause() != null) {
-							throw error.getCause();
-						} else {
-							throw error;
-						}
-					}
-				}
-			}
-		} catch (final Throwable t) {
-			throw WebViewActivity.rethrow(t);
-		}
-	}
-
-	@Override
-	public void onDestroy() {
-		if (this.startCalendar == true) {
-			final int next = WebViewActivity.flowIndex + 7;
-			WebViewActivity.flowCounter = next % 128;
-			final WebView view = this.webView;
-			if (next % 2 != 0) {
-				final int length = ((Object[]) null).length;
-			}
-			if (view != null) {
-				final ViewGroup parent = (ViewGroup) view.getParent();
-				if (parent != null) {
-					final int removing = WebViewActivity.flowCounter + 117;
-					WebViewActivity.flowIndex = removing % 128;
-					parent.removeView(this.webView);
-					final int removed = WebViewActivity.flowIndex + 7;
-					WebViewActivity.flowCounter = removed % 128;
-				}
-				this.webView.destroy();
-			}
-		}
-
-		super.onDestroy();
-	}
-
-	static void initKeys() {
-		WebViewActivity.intKey = 0;
-		WebViewActivity.keyLength = 5078074596844225617L;
-		WebViewActivity.charKey = '\0';
-	}
-
-	// Decodes an obfuscated string into r[0]
-	private static void decodeChars(final char x, final char[] primes, final char[] cte,
-			final char[] hash, final int minKey, final Object[] r) {
-		String ret;
-		synchronized (DecoderState.write) {
-			final char[] primesTmp = hash.clone();
-			final char[] hashTmp = primes.clone();
-
-			primesTmp[0] ^= x;
-			hashTmp[2] += minKey;
-
-			final int length = cte.length;
-			final char[] decoded = new char[length];
-
-			DecoderState.read = 0;
-
-			while (DecoderState.read < length) {
-				DecoderState.nextValue = (char) ((primesTmp[DecoderState.read % 4]
-						* 32718 + hashTmp[(DecoderState.read + 2) % 4]) % 65535);
-				hashTmp[(DecoderState.read + 3) % 4] = (char) ((primesTmp[(DecoderState.read + 3) % 4]
-						* 32718 + hashTmp[(DecoderState.read + 2) % 4]) / 65535);
-				primesTmp[(DecoderState.read + 3) % 4] = DecoderState.nextValue;
-				decoded[DecoderState.read] = (char) (cte[DecoderState.read]
-						^ primesTmp[(DecoderState.read + 3) % 4]
-						^ WebViewActivity.keyLength
-						^ WebViewActivity.intKey ^ WebViewActivity.charKey);
-				DecoderState.read++;
-			}
-
-			ret = new String(decoded);
-		}
-		Object[] objArray = r;
-		objArray[0] = ret;
-	}
-
-	// Decodes an obfuscated string from shortStringData
-	@SuppressWarnings("deprecation")
-	private static String decodeString(final byte index, final int length, final int seed) {
-		final int next = WebViewActivity.flowCounter + 99;
-		WebViewActivity.flowIndex = next % 128;
-		final byte[] data = WebViewActivity.shortStringData;
-		int position;
-		int value;
-		final byte[] out;
-		final int last;
-		if (next % 2 != 0) {
-			final int size = length * 4 + 16;
-			position = 19 - index * 15;
-			value = seed + 105;
-			out = new byte[size];
-			last = size - 1;
-		} else {
-			final int size = length + 2 + 112;
-			position = 82 % index * 40;
-			value = seed + 86;
-			out = new byte[size];
-			last = size + 44;
-		}
-		decode: {
-			int step;
-			int delta;
-			if (data == null) {
-				final int counter = WebViewActivity.flowCounter + 69;
-				WebViewActivity.flowIndex = counter % 128;
-				step = 0;
-				delta = last;
-			} else {
-				out[0] = (byte) value;
-				step = 1;
-				if (last == 0) {
-					break decode;
-				}
-				delta = data[position];
-			}
-			while (true) {
-				position++;
-				final int current = step;
-				value = value - delta + 2;
-				out[current] = (byte) value;
-				step = current + 1;
-				if (current == last) {
-					break;
-				}
-				delta = data[position];
-			}
-		}
-
-		final String result = new String(out, 0);
-		final int after = WebViewActivity.flowCounter + 119;
-		WebViewActivity.flowIndex = after % 128;
-		if (after % 2 == 0) {
-			final int zero = 41 / 0;
-		}
-		return result;
-	}
-
-	// Decodes an obfuscated string from longStringData
-	@SuppressWarnings("deprecation")
-	private static String decodeString(final int index, final int seed, final int length) {
-		final int next = WebViewActivity.flowCounter + 13;
-		WebViewActivity.flowIndex = next % 128;
-		int step = -1;
-		final byte[] out;
-		decode: {
-			final byte[] data = WebViewActivity.longStringData;
-			int value;
-			int position;
-			final int end;
-			int delta;
-			if (next % 2 == 0) {
-				value = 91 / seed;
-				final int size = 9 >>> 4 / length;
-				position = 99 / index;
-				out = new byte[size];
-				end = size + 66;
-			} else {
-				value = 99 - seed;
-				final int size = 64 - length * 2;
-				position = 46 - index;
-				out = new byte[size];
-				end = size - 1;
-			}
-			if (data == null) {
-				final int counter = WebViewActivity.flowIndex + 55;
-				WebViewActivity.flowCounter = counter % 128;
-				delta = position;
-			} else {
-				step++;
-				out[step] = (byte) value;
-				if (step == end) {
-					break decode;
-				}
-				delta = data[position];
-			}
-			while (true) {
-				value = value - delta - 7;
-				position++;
-				final int counter = WebViewActivity.flowCounter + 65;
-				WebViewActivity.flowIndex = counter % 128;
-				step++;
-				out[step] = (byte) value;
-				if (step == end) {
-					break;
-				}
-				delta = data[position];
-			}
-		}
-		return new String(out, 0);
-	}
-
-	@Override
-	public void attachBaseContext(Context context) {
-		try {
-			final int next = WebViewActivity.flowCounter + 27;
-			WebViewActivity.flowIndex = next % 128;
-			super.attachBaseContext(context);
-			DefaultCheckResult defaultResult;
-			defaultCheck: {
-				final long defaultTime = DefaultCache.checkTime;
-				if (next % 2 == 0) {
-					final int zero = 24 / 0;
-				}
-				if (defaultTime != -1L) {
-					final int cached = WebViewActivity.flowIndex + 61;
-					WebViewActivity.flowCounter = cached % 128;
-					if (defaultTime + 1876L >= SystemClock.elapsedRealtime()) {
-						defaultResult = DefaultCache.read;
-						break defaultCheck;
-					}
-				}
-				int instanceKey;
-				try {
-					final Object[] args = { this };
-					final byte classKey = (byte) (WebViewActivity.shortStringData[5] - 1);
-					final Class<?> keySource = Class.forName(WebViewActivity.decodeString(classKey, (byte) classKey,
-						(byte) WebViewActivity.shortStringData[5]));
-					final byte methodKey = WebViewActivity.shortStringData[5];
-					final byte methodLength = (byte) (methodKey - 1);
-					instanceKey = (Integer) keySource.getMethod(WebViewActivity.decodeString(methodKey, methodLength,
-						(byte) methodLength), Object.class).invoke(null, args);
-				} catch (final Throwable e) {
-					final Throwable cause = e.getCause();
-					if (cause != null) {
-						throw cause;
-					}
-					throw e;
-				}
-				defaultResult = DefaultCache.read(instanceKey, 0);
-				DefaultCache.read = defaultResult;
-				DefaultCache.checkTime = SystemClock.elapsedRealtime();
-			}
-			final int m = defaultResult.expectedValue();
-			final int s = defaultResult.read();
-			if (s != m) {
-				final List<String> messages = new ArrayList<String>();
-				messages.add(defaultResult.summary());
-				messages.add(defaultResult.write());
-				messages.add(defaultResult.source());
-				messages.add(defaultResult.reason());
-				messages.add(defaultResult.location());
-				messages.add(defaultResult.extra());
-
-				new TamperReport(s, m, TamperCheckType.DEFAULT, messages);
-				Toast.makeText(null, s / ((s - 1) * s % 2), Toast.LENGTH_SHORT).show();
-			}
-			GroupCheckResult groupResult;
-			groupCacheCheck: {
-				final long groupTime = GroupCache.checkTime;
-				if (groupTime != -1L) {
-					final int cached = WebViewActivity.flowCounter + 99;
-					WebViewActivity.flowIndex = cached % 128;
-					if (groupTime + 1900L >= SystemClock.elapsedRealtime()) {
-						final int hit = WebViewActivity.flowCounter + 89;
-						WebViewActivity.flowIndex = hit % 128;
-						groupResult = GroupCache.cachedResult;
-						break groupCacheCheck;
-					}
-				}
-				if (context != null) {
-					final int step = WebViewActivity.flowCounter + 35;
-					WebViewActivity.flowIndex = step % 128;
-					context = context.getApplicationContext();
-					if (step % 2 == 0) {
-						final int zero = 72 / 0;
-					}
-				}
-				if (context == null) {
-					return;
-				}
-				final int step = WebViewActivity.flowIndex + 13;
-				WebViewActivity.flowCounter = step % 128;
-				int instanceKey;
-				try {
-					final Object[] args = { this };
-					final byte classKey = (byte) (WebViewActivity.shortStringData[5] - 1);
-					final Class<?> keySource = Class.forName(WebViewActivity.decodeString(classKey, (byte) classKey,
-						(byte) WebViewActivity.shortStringData[5]));
-					final byte methodKey = WebViewActivity.shortStringData[5];
-					final byte methodLength = (byte) (methodKey - 1);
-					instanceKey = (Integer) keySource.getMethod(WebViewActivity.decodeString(methodKey, methodLength,
-						(byte) methodLength), Object.class).invoke(null, args);
-				} catch (final Throwable e) {
-					final Throwable cause = e.getCause();
-					if (cause != null) {
-						throw cause;
-					}
-					throw e;
-				}
-				groupResult = GroupCache.compute(context, instanceKey, 512, new CheckSeed(-2132651816));
-				GroupCache.cachedResult = groupResult;
-				GroupCache.checkTime = SystemClock.elapsedRealtime();
-				final int done = WebViewActivity.flowCounter + 17;
-				WebViewActivity.flowIndex = done % 128;
-			}
-			final int groupExpected = groupResult.expectedValue();
-			final int groupActual = groupResult.write();
-			if (groupActual != groupExpected) {
-				new TamperReport(groupActual, groupExpected, TamperCheckType.GROUP_CACHE);
-				Toast.makeText(null, groupActual / ((groupActual - 1) * groupActual % 2), Toast.LENGTH_SHORT).show();
-				final int reported = WebViewActivity.flowCounter + 73;
-				WebViewActivity.flowIndex = reported % 128;
-			}
-		} catch (final Throwable t) {
-			throw WebViewActivity.rethrow(t);
-		}
-	}
-
-	@Override
-	public Context getApplicationContext() {
-		try {
-			final long defaultTime = DefaultCache.checkTime;
-			DefaultCheckResult defaultResult;
-			defaultCheck: {
-				if (defaultTime != -1L) {
-					final int next = WebViewActivity.flowCounter + 37;
-					WebViewActivity.flowIndex = next % 128;
-					final boolean stale;
-					if (next % 2 != 0) {
-						stale = defaultTime + 1987L < SystemClock.elapsedRealtime();
-					} else {
-						stale = defaultTime - 1987L < SystemClock.elapsedRealtime();
-					}
-					if (!stale) {
-						defaultResult = DefaultCache.read;
-						break defaultCheck;
-					}
-				}
-				int instanceKey;
-				try {
-					final Object[] args = { this };
-					final byte classKey = (byte) (WebViewActivity.shortStringData[5] - 1);
-					final Class<?> keySource = Class.forName(WebViewActivity.decodeString(classKey, (byte) classKey,
-						(byte) WebViewActivity.shortStringData[5]));
-					final byte methodKey = WebViewActivity.shortStringData[5];
-					final byte methodLength = (byte) (methodKey - 1);
-					instanceKey = (Integer) keySource.getMethod(WebViewActivity.decodeString(methodKey, methodLength,
-						(byte) methodLength), Object.class).invoke(null, args);
-				} catch (final Throwable e) {
-					final Throwable cause = e.getCause();
-					if (cause != null) {
-						throw cause;
-					}
-					throw e;
-				}
-				defaultResult = DefaultCache.read(instanceKey, 0);
-				DefaultCache.read = defaultResult;
-				DefaultCache.checkTime = SystemClock.elapsedRealtime();
-				final int next = WebViewActivity.flowIndex + 53;
-				WebViewActivity.flowCounter = next % 128;
-			}
-			final int m = defaultResult.expectedValue();
-			final int s = defaultResult.read();
-			if (s != m) {
-				final List<String> messages = new ArrayList<String>();
-				messages.add(defaultResult.summary());
-				messages.add(defaultResult.write());
-				messages.add(defaultResult.source());
-				messages.add(defaultResult.reason());
-				messages.add(defaultResult.location());
-				messages.add(defaultResult.extra());
-
-				new TamperReport(s, m, TamperCheckType.DEFAULT, messages);
-				Toast.makeText(null, s / ((s - 1) * s % 2), Toast.LENGTH_SHORT).show();
-			}
-			return super.getApplicationContext();
-		} catch (final Throwable t) {
-			throw WebViewActivity.rethrow(t);
-		}
-	}
-
-	@Override
-	public Context getBaseContext() {
-		try {
-			final int next = WebViewActivity.flowIndex + 31;
-			WebViewActivity.flowCounter = next % 128;
-			final long defaultTime = DefaultCache.checkTime;
-			if (next % 2 != 0) {
-				final int zero = 75 / 0;
-			}
-			DefaultCheckResult defaultResult;
-			if (defaultTime != -1L && defaultTime + 1929L >= SystemClock.elapsedRealtime()) {
-				final int cached = WebViewActivity.flowCounter + 35;
-				WebViewActivity.flowIndex = cached % 128;
-				defaultResult = DefaultCache.read;
-			} else {
-				int instanceKey;
-				try {
-					final Object[] args = { this };
-					final byte classKey = (byte) (WebViewActivity.shortStringData[5] - 1);
-					final Class<?> keySource = Class.forName(WebViewActivity.decodeString(classKey, (byte) classKey,
-						(byte) WebViewActivity.shortStringData[5]));
-					final byte methodKey = WebViewActivity.shortStringData[5];
-					final byte methodLength = (byte) (methodKey - 1);
-					instanceKey = (Integer) keySource.getMethod(WebViewActivity.decodeString(methodKey, methodLength,
-						(byte) methodLength), Object.class).invoke(null, args);
-				} catch (final Throwable e) {
-					final Throwable cause = e.getCause();
-					if (cause != null) {
-						throw cause;
-					}
-					throw e;
-				}
-				defaultResult = DefaultCache.read(instanceKey, 0);
-				DefaultCache.read = defaultResult;
-				DefaultCache.checkTime = SystemClock.elapsedRealtime();
-				final int fresh = WebViewActivity.flowIndex + 93;
-				WebViewActivity.flowCounter = fresh % 128;
-			}
-			final int m = defaultResult.expectedValue();
-			final int s = defaultResult.read();
-			if (s != m) {
-				final List<String> messages = new ArrayList<String>();
-				messages.add(defaultResult.summary());
-				messages.add(defaultResult.write());
-				messages.add(defaultResult.source());
-				messages.add(defaultResult.reason());
-				messages.add(defaultResult.location());
-				messages.add(defaultResult.extra());
-
-				new TamperReport(s, m, TamperCheckType.DEFAULT, messages);
-				Toast.makeText(null, s / ((s - 1) * s % 2), Toast.LENGTH_SHORT).show();
-			}
-			return super.getBaseContext();
-		} catch (final Throwable t) {
-			throw WebViewActivity.rethrow(t);
-		}
-	}
-
-	@Override
-	public Resources getResources() {
-		try {
-			final int next = WebViewActivity.flowCounter + 117;
-			WebViewActivity.flowIndex = next % 128;
-			final long defaultTime = DefaultCache.checkTime;
-			if (next % 2 == 0) {
-				((WebViewActivity) null).superHashCode();
-			}
-			DefaultCheckResult defaultResult;
-			if (defaultTime != -1L && defaultTime + 1971L >= SystemClock.elapsedRealtime()) {
-				final int cached = WebViewActivity.flowIndex + 9;
-				WebViewActivity.flowCounter = cached % 128;
-				defaultResult = DefaultCache.read;
-				if (cached % 2 != 0) {
-					final int length = ((Object[]) null).length;
-				}
-			} else {
-				final int fresh = WebViewActivity.flowIndex + 33;
-				WebViewActivity.flowCounter = fresh % 128;
-				int instanceKey;
-				try {
-					final Object[] args = { this };
-					final byte classKey = (byte) (WebViewActivity.shortStringData[5] - 1);
-					final Class<?> keySource = Class.forName(WebViewActivity.decodeString(classKey, (byte) classKey,
-						(byte) WebViewActivity.shortStringData[5]));
-					final byte methodKey = WebViewActivity.shortStringData[5];
-					final byte methodLength = (byte) (methodKey - 1);
-					instanceKey = (Integer) keySource.getMethod(WebViewActivity.decodeString(methodKey, methodLength,
-						(byte) methodLength), Object.class).invoke(null, args);
-				} catch (final Throwable e) {
-					final Throwable cause = e.getCause();
-					if (cause != null) {
-						throw cause;
-					}
-					throw e;
-				}
-				defaultResult = DefaultCache.read(instanceKey, 0);
-				DefaultCache.read = defaultResult;
-				DefaultCache.checkTime = SystemClock.elapsedRealtime();
-			}
-			final int m = defaultResult.expectedValue();
-			final int s = defaultResult.read();
-			if (s != m) {
-				final List<String> messages = new ArrayList<String>();
-				messages.add(defaultResult.summary());
-				messages.add(defaultResult.write());
-				messages.add(defaultResult.source());
-				messages.add(defaultResult.reason());
-				messages.add(defaultResult.location());
-				messages.add(defaultResult.extra());
-
-				new TamperReport(s, m, TamperCheckType.DEFAULT, messages);
-				Toast.makeText(null, s / ((s - 1) * s % 2), Toast.LENGTH_SHORT).show();
-			}
-			return super.getResources();
-		} catch (final Throwable t) {
-			throw WebViewActivity.rethrow(t);
-		}
-	}
-
-	// Rethrows any throwable without declaring it
-	@SuppressWarnings("unchecked")
-	private static <T extends Throwable> RuntimeException rethrow(final Throwable thrown) throws T {
-		throw (T) thrown;
-	}
-
-	class LoadTask extends AsyncTask<Void, Void, Object> {
-		private LoadTask() {
-		}
-
-		@Override
-		protected void onPreExecute() {
-			try {
-				super.onPreExecute();
-				final WebViewActivity activity = WebViewActivity.this;
-				boolean ready;
-				try {
-					final Object[] args = { activity };
-					ready = (Boolean) ((Class<?>) ClassResolver.read((char) (-16777216 - Color.rgb(0, 0, 0)),
-						13 - TextUtils.getOffsetAfter("", 0), 144 - Color.alpha(0)))
-						.getMethod("PlaybackStateCompat", Context.class).invoke(null, args);
-				} catch (final Throwable e) {
-					final Throwable cause = e.getCause();
-					if (cause != null) {
-						throw cause;
-					}
-					throw e;
-				}
-				if (!ready) {
-					final WebViewActivity owner = WebViewActivity.this;
-					final String message = owner.getResources().getString(R.string.load_error);
-					try {
-						final float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-						final float scrollFriction = ViewConfiguration.getScrollFriction();
-						((Class<?>) ClassResolver.read((char) (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1),
-							(scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 12,
-							144 - (ViewConfiguration.getTouchSlop() >> 8)))
-							.getMethod("write", Activity.class, String.class, boolean.class)
-							.invoke(null, owner, message, true);
-					} catch (final Throwable e) {
-						final Throwable cause = e.getCause();
-						if (cause != null) {
-							throw cause;
-						}
-						throw e;
-					}
-					this.cancel(true);
-				}
-			} catch (final Throwable t) {
-				throw WebViewActivity.rethrow(t);
-			}
-		}
-
-		@Override
-		protected Object doInBackground(final Void... voids) {
-			try {
-				try {
-					return WebViewActivity.getComponentDelegate();
-				} catch (final Exception e) {
-					try {
-						final Method getMessage = Exception.class
-							.getMethod("getMessage", (Class<?>[]) null);
-						getMessage.invoke(e, (Object[]) null);
-						return "";
-					} catch (final Throwable error) {
-						if (error.getCause() != null) {
-							throw error.getCause();
-						} else {
-							throw error;
-						}
-					}
-				}
-			} catch (final Throwable t) {
-				throw WebViewActivity.rethrow(t);
-			}
-		}
-
-		@Override
-		protected void onPostExecute(final Object result) {
-			try {
-				super.onPostExecute(result);
-				String Co = "";
-				final Boolean closeActivity = false;
-				if (result == null || result instanceof String && ((String) result).isEmpty()) {
-					try {
-						((Class<?>) ClassResolver.read((char) Color.red(0), 12 - TextUtils.lastIndexOf("", '0'),
-							(ViewConfiguration.getPressedStateDuration() >> 16) + 144))
-							.getMethod("write", Activity.class, String.class, boolean.class).invoke(
-								null,
-								WebViewActivity.this,
-								"Could not load this webpage. The app may have been misconfigured.", closeActivity);
-					} catch (final Throwable e) {
-						final Throwable cause = e.getCause();
-						if (cause != null) {
-							throw cause;
-						}
-						throw e;
-					}
-				}
-				if (result instanceof String) {
-					Co = (String) result;
-				} else {
-					try {
-						final char first = (char) Color.alpha(0);
-						final float minVolume = AudioTrack.getMinVolume();
-						((Class<?>) ClassResolver.read(first, (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 13,
-							View.MeasureSpec.getSize(0) + 144))
-							.getMethod("write", Activity.class, String.class, boolean.class).invoke(
-								null,
-								WebViewActivity.this,
-								"Could not load this webpage. The app may have been misconfigured.", closeActivity);
-					} catch (final Throwable e) {
-						final Throwable cause = e.getCause();
-						if (cause != null) {
-							throw cause;
-						}
-						throw e;
-					}
-				}
-				WebViewActivity.getWebView(WebViewActivity.this).loadUrl(Co);
-			} catch (final Throwable t) {
-				throw WebViewActivity.rethrow(t);
-			}
-		}
-	}
-
-	private int superHashCode() {
-		return super.hashCode();
-	}
+
+    private static Intent ComponentDelegate;
+    public static Activity currentActivity;
+    private static String pageUrl;
+    private WebView webView;
+    ProgressBar progressBar;
+    boolean showLoadingDialog;
+    boolean dialogSupported;
+    boolean useDefaultUserAgent;
+    private String pageTitle;
+    private Boolean dayPartsFlag = false;
+    boolean locationEnabled;
+    Dialog loadingDialog;
+    private FullscreenWebChromeClient chromeClient;
+    private static int decodeOffset;
+
+    private ValueCallback<Uri[]> fileChooserCallback;
+
+    private String cameraPhotoPath;
+    private ValueCallback<Uri> legacyFileCallback;
+    private Uri startCalendar;
+    private Uri legacyCaptureUri = null;
+    public static final int STRING_SEED;
+    public static final int KEY_SEED;
+    public static final byte[] STRING_TABLE;
+    public static final byte[] keyLength;
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        try {
+            // Cached integrity checks: a mismatch is reported and then crashes on purpose.
+            long contextCheckTime = ContextCheck.lastRunTime;
+            contextCheck: {
+                ContextCheckResult contextResult;
+                if (contextCheckTime != -1L && contextCheckTime + 1931L >= SystemClock.elapsedRealtime()) {
+                    contextResult = ContextCheck.cachedResult;
+                } else {
+                    Context baseContext = getBaseContext();
+                    if (baseContext == null) {
+                        byte[] table = keyLength;
+                        Class<?> c = Class.forName(decodeContextString((byte) (table[8] + 1), (byte) table[18],
+                                (byte) -table[9]));
+                        byte b = (byte) -table[29];
+                        byte b1 = (byte) (table[8] + 1);
+                        baseContext = (Context) c.getMethod(decodeContextString(b, b1, (byte) b1))
+                                .invoke(null, (Object[]) null);
+                    }
+                    if (baseContext != null) {
+                        baseContext = baseContext.getApplicationContext();
+                    }
+                    if (baseContext == null) {
+                        break contextCheck;
+                    }
+                    int checkKey;
+                    try {
+                        Object[] args = {this};
+                        byte b = (byte) STRING_TABLE[63];
+                        checkKey = (Integer) Class.forName(decodeString(b, (byte) (b | 0x21), (byte) STRING_TABLE[33]))
+                                .getMethod(decodeString((byte) -STRING_TABLE[35], (byte) -STRING_TABLE[27],
+                                (byte) STRING_TABLE[33]), Object.class).invoke(null, args);
+                    } catch (Throwable e) {
+                        Throwable cause = e.getCause();
+                        if (cause != null) {
+                            throw cause;
+                        }
+                        throw e;
+                    }
+                    contextResult = ContextCheck.run(baseContext, checkKey);
+                    ContextCheck.cachedResult = contextResult;
+                    ContextCheck.lastRunTime = SystemClock.elapsedRealtime();
+                }
+                int expected = contextResult.expectedValue();
+                int actual = contextResult.actualValue();
+                if (actual != expected) {
+                    new CheckViolation(actual, expected, CheckType.CONTEXT);
+                    Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                }
+            }
+            long packageCheckTime = PackageCheck.lastRunTime;
+            packageCheck: {
+                PackageCheckResult packageResult;
+                if (packageCheckTime != -1L && packageCheckTime + 1953L >= SystemClock.elapsedRealtime()) {
+                    packageResult = PackageCheck.cachedResult;
+                } else {
+                    Context baseContext = getBaseContext();
+                    if (baseContext == null) {
+                        byte[] table = keyLength;
+                        Class<?> c = Class.forName(decodeContextString((byte) (table[8] + 1), (byte) table[18],
+                                (byte) -table[9]));
+                        byte b = (byte) -table[29];
+                        byte b1 = (byte) (table[8] + 1);
+                        baseContext = (Context) c.getMethod(decodeContextString(b, b1, (byte) b1))
+                                .invoke(null, (Object[]) null);
+                    }
+                    if (baseContext != null) {
+                        baseContext = baseContext.getApplicationContext();
+                    }
+                    if (baseContext == null) {
+                        break packageCheck;
+                    }
+                    int checkKey;
+                    try {
+                        Object[] args = {this};
+                        byte b = (byte) STRING_TABLE[63];
+                        checkKey = (Integer) Class.forName(decodeString(b, (byte) (b | 0x21), (byte) STRING_TABLE[33]))
+                                .getMethod(decodeString((byte) -STRING_TABLE[35], (byte) -STRING_TABLE[27],
+                                (byte) STRING_TABLE[33]), Object.class).invoke(null, args);
+                    } catch (Throwable e) {
+                        Throwable cause = e.getCause();
+                        if (cause != null) {
+                            throw cause;
+                        }
+                        throw e;
+                    }
+                    packageResult = PackageCheck.run(baseContext, checkKey, 0);
+                    PackageCheck.cachedResult = packageResult;
+                    PackageCheck.lastRunTime = SystemClock.elapsedRealtime();
+                }
+                int expected = packageResult.expectedValue();
+                int actual = packageResult.actualValue();
+                if (actual != expected) {
+                    List<String> details = new ArrayList<>();
+                    details.add(packageResult.primaryDetail());
+                    details.add(packageResult.secondaryDetail());
+                    new CheckViolation(actual, expected, CheckType.PACKAGE, details);
+                    Toast.makeText(null, actual + ((Integer) null).intValue(), 1).show();
+                }
+            }
+            long keyCheckTime = EnvironmentCheck.keyCheckTime;
+            EnvironmentCheckResult keyResult;
+            if (keyCheckTime != -1L && keyCheckTime + 1949L >= SystemClock.elapsedRealtime()) {
+                keyResult = EnvironmentCheck.keyCheckResult;
+            } else {
+                int checkKey;
+                try {
+                    Object[] args = {this};
+                    byte b = (byte) STRING_TABLE[63];
+                    checkKey = (Integer) Class.forName(decodeString(b, (byte) (b | 0x21), (byte) STRING_TABLE[33]))
+                            .getMethod(decodeString((byte) -STRING_TABLE[35], (byte) -STRING_TABLE[27],
+                            (byte) STRING_TABLE[33]), Object.class).invoke(null, args);
+                } catch (Throwable e) {
+                    Throwable cause = e.getCause();
+                    if (cause != null) {
+                        throw cause;
+                    }
+                    throw e;
+                }
+                keyResult = EnvironmentCheck.runKeyCheck(checkKey);
+                EnvironmentCheck.keyCheckResult = keyResult;
+                EnvironmentCheck.keyCheckTime = SystemClock.elapsedRealtime();
+            }
+            int keyExpected = keyResult.expectedValue();
+            int keyActual = keyResult.actualValue();
+            if (keyActual != keyExpected) {
+                List<String> details = new ArrayList<>();
+                details.add(keyResult.detail());
+                new CheckViolation(keyActual, keyExpected, CheckType.ENVIRONMENT_KEY, details);
+                Toast.makeText(null, keyActual + ((Integer) null).intValue(), 1).show();
+            }
+            long environmentContextTime = EnvironmentCheck.contextCheckTime;
+            environmentContextCheck: {
+                EnvironmentCheckResult environmentResult;
+                if (environmentContextTime != -1L && environmentContextTime + 1874L >= SystemClock.elapsedRealtime()) {
+                    environmentResult = EnvironmentCheck.contextCheckResult;
+                } else {
+                    Context baseContext = getBaseContext();
+                    if (baseContext == null) {
+                        byte[] table = keyLength;
+                        Class<?> c = Class.forName(decodeContextString((byte) (table[8] + 1), (byte) table[18],
+                                (byte) -table[9]));
+                        byte b = (byte) -table[29];
+                        byte b1 = (byte) (table[8] + 1);
+                        baseContext = (Context) c.getMethod(decodeContextString(b, b1, (byte) b1))
+                                .invoke(null, (Object[]) null);
+                    }
+                    if (baseContext != null) {
+                        baseContext = baseContext.getApplicationContext();
+                    }
+                    if (baseContext == null) {
+                        break environmentContextCheck;
+                    }
+                    int checkKey;
+                    try {
+                        Object[] args = {this};
+                        byte b = (byte) STRING_TABLE[63];
+                        checkKey = (Integer) Class.forName(decodeString(b, (byte) (b | 0x21), (byte) STRING_TABLE[33]))
+                                .getMethod(decodeString((byte) -STRING_TABLE[35], (byte) -STRING_TABLE[27],
+                                (byte) STRING_TABLE[33]), Object.class).invoke(null, args);
+                    } catch (Throwable e) {
+                        Throwable cause = e.getCause();
+                        if (cause != null) {
+                            throw cause;
+                        }
+                        throw e;
+                    }
+                    environmentResult = EnvironmentCheck.runContextCheck(baseContext, checkKey);
+                    EnvironmentCheck.contextCheckResult = environmentResult;
+                    EnvironmentCheck.contextCheckTime = SystemClock.elapsedRealtime();
+                }
+                int expected = environmentResult.expectedValue();
+                int actual = environmentResult.actualValue();
+                if (actual != expected) {
+                    new CheckViolation(actual, expected, CheckType.ENVIRONMENT_CONTEXT);
+                    Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                }
+            }
+            long secondaryCheckTime = EnvironmentCheck.secondaryCheckTime;
+            secondaryCheck: {
+                EnvironmentCheckResult secondaryResult;
+                if (secondaryCheckTime == -1L || secondaryCheckTime + 1996L < SystemClock.elapsedRealtime()) {
+                    Context baseContext = getBaseContext();
+                    if (baseContext == null) {
+                        byte[] table = keyLength;
+                        Class<?> c = Class.forName(decodeContextString((byte) (table[8] + 1), (byte) table[18],
+                                (byte) -table[9]));
+                        byte b = (byte) -table[29];
+                        byte b1 = (byte) (table[8] + 1);
+                        baseContext = (Context) c.getMethod(decodeContextString(b, b1, (byte) b1))
+                                .invoke(null, (Object[]) null);
+                    }
+                    if (baseContext != null) {
+                        baseContext = baseContext.getApplicationContext();
+                    }
+                    if (baseContext == null) {
+                        break secondaryCheck;
+                    }
+                    int checkKey;
+                    try {
+                        Object[] args = {this};
+                        byte b = (byte) STRING_TABLE[63];
+                        checkKey = (Integer) Class.forName(decodeString(b, (byte) (b | 0x21), (byte) STRING_TABLE[33]))
+                                .getMethod(decodeString((byte) -STRING_TABLE[35], (byte) -STRING_TABLE[27],
+                                (byte) STRING_TABLE[33]), Object.class).invoke(null, args);
+                    } catch (Throwable e) {
+                        Throwable cause = e.getCause();
+                        if (cause != null) {
+                            throw cause;
+                        }
+                        throw e;
+                    }
+                    secondaryResult = EnvironmentCheck.runSecondaryCheck(baseContext, checkKey);
+                    EnvironmentCheck.secondaryCheckResult = secondaryResult;
+                    EnvironmentCheck.secondaryCheckTime = SystemClock.elapsedRealtime();
+                } else {
+                    secondaryResult = EnvironmentCheck.secondaryCheckResult;
+                }
+                int expected = secondaryResult.expectedValue();
+                int actual = secondaryResult.actualValue();
+                if (actual != expected) {
+                    new CheckViolation(actual, expected, CheckType.ENVIRONMENT_SECONDARY);
+                    Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                }
+            }
+            long callbackCheckTime = CallbackCheck.lastRunTime;
+            CallbackCheckResult callbackResult;
+            if (callbackCheckTime != -1L && callbackCheckTime + 1869L >= SystemClock.elapsedRealtime()) {
+                callbackResult = CallbackCheck.cachedResult;
+            } else {
+                int value = CallbackCheck.computeValue(new CheckCallback());
+                callbackResult = CallbackCheck.cachedResult = new CallbackCheckResult(0, value);
+                CallbackCheck.lastRunTime = SystemClock.elapsedRealtime();
+            }
+            int callbackExpected = callbackResult.getExpectedCode();
+            int callbackActual = callbackResult.getResultCode();
+            if (callbackActual != callbackExpected) {
+                new CheckViolation(callbackActual, callbackExpected, CheckType.CALLBACK);
+                Toast.makeText(null, callbackActual + ((Integer) null).intValue(), 1).show();
+            }
+            long runtimeCheckTime = RuntimeCheck.lastRunTime;
+            RuntimeCheckResult runtimeResult;
+            if (runtimeCheckTime != -1L && runtimeCheckTime + 1886L >= SystemClock.elapsedRealtime()) {
+                runtimeResult = RuntimeCheck.cachedResult;
+            } else {
+                int checkKey;
+                try {
+                    Object[] args = {this};
+                    byte b = (byte) STRING_TABLE[63];
+                    checkKey = (Integer) Class.forName(decodeString(b, (byte) (b | 0x21), (byte) STRING_TABLE[33]))
+                            .getMethod(decodeString((byte) -STRING_TABLE[35], (byte) -STRING_TABLE[27],
+                            (byte) STRING_TABLE[33]), Object.class).invoke(null, args);
+                } catch (Throwable e) {
+                    Throwable cause = e.getCause();
+                    if (cause != null) {
+                        throw cause;
+                    }
+                    throw e;
+                }
+                runtimeResult = RuntimeCheck.run(checkKey, 1);
+                RuntimeCheck.cachedResult = runtimeResult;
+                RuntimeCheck.lastRunTime = SystemClock.elapsedRealtime();
+            }
+            int runtimeExpected = runtimeResult.expectedValue();
+            int runtimeActual = runtimeResult.actualValue();
+            if (runtimeActual != runtimeExpected) {
+                List<String> details = new ArrayList<>();
+                details.add(runtimeResult.primaryDetail());
+                details.add(runtimeResult.secondaryDetail());
+                details.add(runtimeResult.tertiaryDetail());
+                details.add(runtimeResult.quaternaryDetail());
+                details.add(runtimeResult.quinaryDetail());
+                details.add(runtimeResult.senaryDetail());
+                new CheckViolation(runtimeActual, runtimeExpected, CheckType.RUNTIME, details);
+                throw new RuntimeException(String.valueOf(runtimeActual));
+            }
+            long keyedCheckTime = KeyedContextCheck.lastRunTime;
+            keyedCheck: {
+                KeyedContextCheckResult keyedResult;
+                if (keyedCheckTime != -1L && keyedCheckTime + 1912L >= SystemClock.elapsedRealtime()) {
+                    keyedResult = KeyedContextCheck.cachedResult;
+                } else {
+                    Context baseContext = getBaseContext();
+                    if (baseContext == null) {
+                        byte[] table = keyLength;
+                        Class<?> c = Class.forName(decodeContextString((byte) (table[8] + 1), (byte) table[18],
+                                (byte) -table[9]));
+                        byte b = (byte) -table[29];
+                        byte b1 = (byte) (table[8] + 1);
+                        baseContext = (Context) c.getMethod(decodeContextString(b, b1, (byte) b1))
+                                .invoke(null, (Object[]) null);
+                    }
+                    if (baseContext != null) {
+                        baseContext = baseContext.getApplicationContext();
+                    }
+                    if (baseContext == null) {
+                        break keyedCheck;
+                    }
+                    int checkKey;
+                    try {
+                        Object[] args = {this};
+                        byte b = (byte) STRING_TABLE[63];
+                        checkKey = (Integer) Class.forName(decodeString(b, (byte) (b | 0x21), (byte) STRING_TABLE[33]))
+                                .getMethod(decodeString((byte) -STRING_TABLE[35], (byte) -STRING_TABLE[27],
+                                (byte) STRING_TABLE[33]), Object.class).invoke(null, args);
+                    } catch (Throwable e) {
+                        Throwable cause = e.getCause();
+                        if (cause != null) {
+                            throw cause;
+                        }
+                        throw e;
+                    }
+                    byte b = (byte) keyLength[65];
+                    byte b1 = (byte) 23;
+                    byte b2 = (byte) 49;
+                    keyedResult = KeyedContextCheck.run(baseContext, decodeContextString(b, b1, b2), checkKey, 1);
+                    int firstExpected = keyedResult.expectedValue();
+                    if (keyedResult.actualValue() != firstExpected) {
+                        keyedResult = KeyedContextCheck.run(baseContext,
+                                decodeContextString((byte) keyLength[65], b1, b2), checkKey, 1);
+                        keyedResult.expectedValue();
+                        keyedResult.actualValue();
+                    }
+                    KeyedContextCheck.cachedResult = keyedResult;
+                    KeyedContextCheck.lastRunTime = SystemClock.elapsedRealtime();
+                }
+                int expected = keyedResult.expectedValue();
+                int actual = keyedResult.actualValue();
+                if (actual != expected) {
+                    new CheckViolation(actual, expected, CheckType.KEYED_CONTEXT);
+                    int[] values = new int[actual];
+                    int last = actual - 1;
+                    values[last] = 1;
+                    Toast.makeText(null, values[actual * last % 2 - 1], 1).show();
+                }
+            }
+            long configCheckTime = ConfigCheck.lastRunTime;
+            configCheck: {
+                ConfigCheckResult configResult;
+                if (configCheckTime != -1L && configCheckTime + 1926L >= SystemClock.elapsedRealtime()) {
+                    configResult = ConfigCheck.cachedResult;
+                } else {
+                    Context baseContext = getBaseContext();
+                    if (baseContext == null) {
+                        byte[] table = keyLength;
+                        Class<?> c = Class.forName(decodeContextString((byte) (table[8] + 1), (byte) table[18],
+                                (byte) -table[9]));
+                        byte b = (byte) -table[29];
+                        byte b1 = (byte) (table[8] + 1);
+                        baseContext = (Context) c.getMethod(decodeContextString(b, b1, (byte) b1))
+                                .invoke(null, (Object[]) null);
+                    }
+                    if (baseContext != null) {
+                        baseContext = baseContext.getApplicationContext();
+                    }
+                    if (baseContext == null) {
+                        break configCheck;
+                    }
+                    int checkKey;
+                    try {
+                        Object[] args = {this};
+                        byte b = (byte) STRING_TABLE[63];
+                        checkKey = (Integer) Class.forName(decodeString(b, (byte) (b | 0x21), (byte) STRING_TABLE[33]))
+                                .getMethod(decodeString((byte) -STRING_TABLE[35], (byte) -STRING_TABLE[27],
+                                (byte) STRING_TABLE[33]), Object.class).invoke(null, args);
+                    } catch (Throwable e) {
+                        Throwable cause = e.getCause();
+                        if (cause != null) {
+                            throw cause;
+                        }
+                        throw e;
+                    }
+                    configResult = ConfigCheck.run(baseContext, checkKey, 512, new CheckSeed(-110850956));
+                    ConfigCheck.cachedResult = configResult;
+                    ConfigCheck.lastRunTime = SystemClock.elapsedRealtime();
+                }
+                int expected = configResult.expectedValue();
+                int actual = configResult.actualValue();
+                if (actual != expected) {
+                    new CheckViolation(actual, expected, CheckType.CONFIG);
+                    Toast.makeText(null, actual + ((Integer) null).intValue(), 1).show();
+                }
+            }
+            long apkCheckTime = ApkFileCheck.lastRunTime;
+            apkCheck: {
+                ApkFileCheckResult apkResult;
+                if (apkCheckTime != -1L && apkCheckTime + 1967L >= SystemClock.elapsedRealtime()) {
+                    apkResult = ApkFileCheck.cachedResult;
+                } else {
+                    Context baseContext = getBaseContext();
+                    if (baseContext == null) {
+                        byte[] table = keyLength;
+                        Class<?> c = Class.forName(decodeContextString((byte) (table[8] + 1), (byte) table[18],
+                                (byte) -table[9]));
+                        byte b = (byte) -table[29];
+                        byte b1 = (byte) (table[8] + 1);
+                        baseContext = (Context) c.getMethod(decodeContextString(b, b1, (byte) b1))
+                                .invoke(null, (Object[]) null);
+                    }
+                    if (baseContext != null) {
+                        baseContext = baseContext.getApplicationContext();
+                    }
+                    if (baseContext == null) {
+                        break apkCheck;
+                    }
+                    ApkFileCheck apkFileCheck = new ApkFileCheck(baseContext);
+                    int checkKey;
+                    try {
+                        Object[] args = {this};
+                        byte b = (byte) STRING_TABLE[63];
+                        checkKey = (Integer) Class.forName(decodeString(b, (byte) (b | 0x21), (byte) STRING_TABLE[33]))
+                                .getMethod(decodeString((byte) -STRING_TABLE[35], (byte) -STRING_TABLE[27],
+                                (byte) STRING_TABLE[33]), Object.class).invoke(null, args);
+                    } catch (Throwable e) {
+                        Throwable cause = e.getCause();
+                        if (cause != null) {
+                            throw cause;
+                        }
+                        throw e;
+                    }
+                    apkResult = apkFileCheck.run(new String[]{"resources.arsc", "classes.dex", "classes2.dex"},
+                            checkKey);
+                    ApkFileCheck.cachedResult = apkResult;
+                    ApkFileCheck.lastRunTime = SystemClock.elapsedRealtime();
+                }
+                int expected = apkResult.expectedValue();
+                int actual = apkResult.actualValue();
+                if (actual != expected) {
+                    List<String> details = new ArrayList<>();
+                    details.add(apkResult.detail());
+                    new CheckViolation(actual, expected, CheckType.APK_FILES, details);
+                    throw new RuntimeException(String.valueOf(actual));
+                }
+            }
+            if (getResources().getBoolean(R.bool.use_alternate_theme)) {
+                setTheme(R.style.AlternateTheme);
+            }
+            super.onCreate(bundle);
+            currentActivity = this;
+            this.useDefaultUserAgent = getResources().getBoolean(R.bool.use_default_user_agent);
+            this.locationEnabled = getResources().getBoolean(R.bool.location_enabled);
+            StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
+            selectedMenuItem = -1;
+            if (bundle != null && bundle.containsKey(BundleKeys.SSO_CLIENT)) {
+                UserSession restoredClient = (UserSession) bundle.getSerializable(BundleKeys.SSO_CLIENT);
+                ((Class) ClassLookup.find((char) Color.red(0), TextUtils.getOffsetBefore("", 0) + 13,
+                        144 - Color.green(0))).getField("setAllCaps").set(null, restoredClient);
+            }
+            setUpHeader();
+            setUpWebView();
+            this.chromeClient = new FullscreenWebChromeClient(this, this, Boolean.valueOf(this.locationEnabled));
+            titleBar.setBackground(ResourceHelper.getDrawable(this, R.drawable.toolbar_background));
+            pageUrl = (ComponentDelegate = getIntent()).getStringExtra("url");
+            Intent intent = ComponentDelegate;
+            int titleLength = getPackageName().codePointAt(28) - 41;
+            char[] titleChars = {};
+            int titleOffset = getPackageName().length() + 225;
+            int titleRotation = getResources().getString(2131823577).substring(0, 25).codePointAt(5) - 101;
+            Object[] decodedKey = new Object[1];
+            decodeChars(titleLength, false, titleChars, titleOffset, titleRotation, decodedKey);
+            this.pageTitle = intent.getStringExtra(((String) decodedKey[0]).intern());
+            boolean fingerprintLogin;
+            try {
+                Object[] args = new Object[2];
+                args[1] = "loginssoFromFinger";
+                args[0] = this;
+                char c = (char) KeyEvent.getDeadChar(0, 0);
+                double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
+                fingerprintLogin = (Boolean) ((Class) ClassLookup.find(c,
+                        13 - (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1),
+                        143 - TextUtils.lastIndexOf("", '0', 0)))
+                        .getMethod("MediaBrowserCompat$CustomActionResultReceiver", Context.class, String.class)
+                        .invoke(null, args);
+            } catch (Throwable e) {
+                Throwable cause = e.getCause();
+                if (cause != null) {
+                    throw cause;
+                }
+                throw e;
+            }
+            if (fingerprintLogin) {
+                new FingerprintLoginTask().execute(new Void[0]);
+                Boolean keepFlag = false;
+                try {
+                    Object[] args = new Object[3];
+                    args[2] = keepFlag;
+                    args[1] = "loginssoFromFinger";
+                    args[0] = this;
+                    char c = (char) TextUtils.indexOf("", "", 0, 0);
+                    float scrollFriction = ViewConfiguration.getScrollFriction();
+                    long elapsedRealtime = SystemClock.elapsedRealtime();
+                    ((Class) ClassLookup.find(c, 14 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1),
+                            (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 143))
+                            .getMethod("read", Context.class, String.class, Boolean.class)
+                            .invoke(null, args);
+                } catch (Throwable e) {
+                    Throwable cause = e.getCause();
+                    if (cause != null) {
+                        throw cause;
+                    }
+                    throw e;
+                }
+            } else {
+                new LoadUrlTask().execute(new Void[0]);
+            }
+            boolean supported;
+            try {
+                Object[] args = {this};
+                char c = (char) (android.os.Process.myTid() >> 22);
+                long elapsedRealtime = SystemClock.elapsedRealtime();
+                supported = (Boolean) ((Class) ClassLookup.find(c,
+                        14 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1),
+                        (ViewConfiguration.getPressedStateDuration() >> 16) + 144))
+                        .getMethod("", Activity.class).invoke(null, args);
+            } catch (Throwable e) {
+                Throwable cause = e.getCause();
+                if (cause != null) {
+                    throw cause;
+                }
+                throw e;
+            }
+            dialogSupported = supported;
+            this.showLoadingDialog = getResources().getBoolean(R.bool.show_loading_dialog);
+            Dialog dialog;
+            try {
+                Object[] args = {this};
+                float minVolume = AudioTrack.getMinVolume();
+                dialog = (Dialog) ((Class) ClassLookup.find((char) (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1),
+                        (ViewConfiguration.getLongPressTimeout() >> 16) + 13, Color.argb(0, 0, 0, 0) + 144))
+                        .getMethod("OnBackPressedDispatcher$LifecycleOnBackPressedCancellable", Context.class)
+                        .invoke(null, args);
+            } catch (Throwable e) {
+                Throwable cause = e.getCause();
+                if (cause != null) {
+                    throw cause;
+                }
+                throw e;
+            }
+            this.loadingDialog = dialog;
+            if (getActivityThemeName().equalsIgnoreCase("MyTheme")) {
+                ((Toolbar) toolbarContent.getParent()).setContentInsetsAbsolute(0, 0);
+            }
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    public String getActivityThemeName() {
+        String str = "";
+        PackageInfo packageInfo;
+        String packageName = getPackageName();
+        try {
+            packageInfo = getPackageManager().getPackageInfo(packageName, 129);
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
+            packageInfo = null;
+        }
+        ActivityInfo[] activityInfoArr = new ActivityInfo[0];
+        if (packageInfo != null) {
+            activityInfoArr = packageInfo.activities;
+        }
+        int i = 0;
+        int length = activityInfoArr.length;
+        while (i < length) {
+            ActivityInfo activityInfo = activityInfoArr[i];
+            try {
+                str = getResources().getResourceEntryName(activityInfo.getThemeResource());
+            } catch (Exception e2) {
+                e2.printStackTrace();
+            }
+            // Stop at this activity's own manifest entry
+            if (getClass().getName().equals(activityInfo.name)) {
+                break;
+            }
+            i++;
+        }
+        return str;
+    }
+
+    private void setUpWebView() {
+        this.progressBar = (ProgressBar) findViewById(R.id.progress_bar);
+        this.webView = (WebView) findViewById(R.id.web_view);
+        if (!this.useDefaultUserAgent) {
+            this.webView.getSettings().setUserAgentString(getResources().getString(R.string.user_agent));
+        }
+        try {
+            this.webView.getSettings().setJavaScriptEnabled(true);
+            this.webView.getSettings().setDomStorageEnabled(true);
+            this.webView.getSettings().setBuiltInZoomControls(true);
+            this.webView.getSettings().setDisplayZoomControls(false);
+            this.webView.getSettings().setLoadWithOverviewMode(true);
+            this.webView.getSettings().setUseWideViewPort(true);
+            this.webView.getSettings().setGeolocationEnabled(true);
+            this.webView.getSettings().setLoadWithOverviewMode(true);
+            this.webView.getSettings().setPluginState(WebSettings.PluginState.OFF);
+            this.webView.getSettings().setCacheMode(2);
+            this.webView.getSettings().setUseWideViewPort(true);
+            this.webView.getSettings().setUserAgentString("Android Mozilla/5.0 AppleWebKit/534.30 (KHTML, like Gecko) Version/4.0 Mobile Safari/534.30");
+            this.webView.getSettings().setAllowFileAccess(true);
+            this.webView.getSettings().setAllowFileAccess(true);
+            this.webView.getSettings().setAllowContentAccess(true);
+            this.webView.getSettings().supportZoom();
+            this.webView.setWebViewClient(new WebViewClient() {
+
+                @Override
+                public void onPageStarted(WebView webView, String str, Bitmap bitmap) {
+                    super.onPageStarted(webView, str, bitmap);
+                    if (!WebViewActivity.this.showLoadingDialog || !WebViewActivity.this.dialogSupported || WebViewActivity.this.isFinishing()) {
+                        WebViewActivity.this.progressBar.setVisibility(0);
+                    } else {
+                        WebViewActivity.this.loadingDialog.show();
+                    }
+                }
+
+                @Override
+                public void onPageFinished(WebView webView, String str) {
+                    super.onPageFinished(webView, str);
+                    if (WebViewActivity.this.showLoadingDialog && WebViewActivity.this.dialogSupported) {
+                        if (!WebViewActivity.this.isFinishing() && WebViewActivity.this.loadingDialog != null) {
+                            WebViewActivity.this.loadingDialog.dismiss();
+                        }
+                    } else {
+                        WebViewActivity.this.progressBar.setVisibility(8);
+                    }
+                }
+            });
+            this.chromeClient = new FullscreenWebChromeClient(findViewById(R.id.header_layout), (ViewGroup) findViewById(R.id.fullscreen_container), getLayoutInflater().inflate(R.layout.video_loading, (ViewGroup) null), this.webView, this, getResources().getBoolean(R.bool.location_enabled));
+            this.chromeClient.setFullscreenListener(new FullscreenWebChromeClient.FullscreenListener() {
+                @Override
+                public void onFullscreenChanged(boolean z) {
+                    if (z) {
+                        WindowManager.LayoutParams attributes = WebViewActivity.this.getWindow().getAttributes();
+                        attributes.flags |= 1024;
+                        attributes.flags |= 128;
+                        WebViewActivity.this.getWindow().setAttributes(attributes);
+                        WebViewActivity.this.getWindow().getDecorView().setSystemUiVisibility(1);
+                        return;
+                    }
+                    WindowManager.LayoutParams attributes2 = WebViewActivity.this.getWindow().getAttributes();
+                    attributes2.flags &= -1025;
+                    attributes2.flags &= -129;
+                    WebViewActivity.this.getWindow().setAttributes(attributes2);
+                    WebViewActivity.this.getWindow().getDecorView().setSystemUiVisibility(0);
+                }
+            });
+            this.chromeClient.setFileChooserHandler(new FullscreenWebChromeClient.FileChooserHandler() {
+                public static final byte[] TABLE = {};
+                public static final int TABLE_SEED;
+
+                static {
+                    TABLE_SEED = 158;
+                }
+
+                @Override
+                public void onFileChooser(WebView webView, ValueCallback<Uri[]> valueCallback, WebChromeClient.FileChooserParams fileChooserParams) {
+                    try {
+                        Intent intent = null;
+                        if (Build.VERSION.SDK_INT >= 23) {
+                            WebViewActivity.this.fileChooserCallback = valueCallback;
+                            if (WebViewActivity.this.checkAndRequestPermissions()) {
+                                WebViewActivity.this.fileChooserCallback = valueCallback;
+                                Intent captureIntent = new Intent("android.media.action.IMAGE_CAPTURE");
+                                if (captureIntent.resolveActivity(WebViewActivity.this.getPackageManager()) != null) {
+                                    if (Build.VERSION.SDK_INT >= 29) {
+                                        try {
+                                            WebViewActivity.this.startCalendar = WebViewActivity.this.createImageUri();
+                                            captureIntent.putExtra("output", WebViewActivity.this.startCalendar);
+                                        } catch (IOException e) {
+                                        }
+                                        intent = captureIntent;
+                                    } else {
+                                        File file = null;
+                                        try {
+                                            file = WebViewActivity.this.createImageFile();
+                                            captureIntent.putExtra("PhotoPath", WebViewActivity.this.cameraPhotoPath);
+                                        } catch (IOException e2) {
+                                        }
+                                        if (file != null) {
+                                            WebViewActivity.this.cameraPhotoPath = "file:" + file.getAbsolutePath();
+                                            Parcelable output;
+                                            try {
+                                                Object[] args = {file};
+                                                byte b = (byte) -TABLE[20];
+                                                byte b1 = (byte) TABLE[20];
+                                                Class<?> c = Class.forName(decode(b, b1, (byte) b1));
+                                                byte b2 = (byte) TABLE[7];
+                                                output = (Parcelable) c.getMethod(decode((byte) 13, b2, (byte) b2),
+                                                        File.class).invoke(null, args);
+                                            } catch (Throwable e) {
+                                                Throwable cause = e.getCause();
+                                                if (cause != null) {
+                                                    throw cause;
+                                                }
+                                                throw e;
+                                            }
+                                            captureIntent.putExtra("output", output);
+                                            intent = captureIntent;
+                                        }
+                                    }
+                                } else {
+                                    intent = captureIntent;
+                                }
+                                WebViewActivity.this.startActivityForResult(intent, 1);
+                            }
+                        } else {
+                            if (WebViewActivity.this.fileChooserCallback != null) {
+                                WebViewActivity.this.fileChooserCallback.onReceiveValue(null);
+                            }
+                            WebViewActivity.this.fileChooserCallback = valueCallback;
+                            Intent intent2 = new Intent("android.media.action.IMAGE_CAPTURE");
+                            if (intent2.resolveActivity(WebViewActivity.this.getPackageManager()) != null) {
+                                File file2 = null;
+                                try {
+                                    file2 = WebViewActivity.this.createImageFile();
+                                    intent2.putExtra("PhotoPath", WebViewActivity.this.cameraPhotoPath);
+                                } catch (IOException e3) {
+                                }
+                                if (file2 != null) {
+                                    WebViewActivity.this.cameraPhotoPath = "file:" + file2.getAbsolutePath();
+                                    Parcelable output;
+                                    try {
+                                        Object[] args = {file2};
+                                        byte b = (byte) -TABLE[20];
+                                        byte b1 = (byte) TABLE[20];
+                                        Class<?> c = Class.forName(decode(b, b1, (byte) b1));
+                                        byte b2 = (byte) TABLE[7];
+                                        output = (Parcelable) c.getMethod(decode((byte) 13, b2, (byte) b2),
+                                                File.class).invoke(null, args);
+                                    } catch (Throwable e) {
+                                        Throwable cause = e.getCause();
+                                        if (cause != null) {
+                                            throw cause;
+                                        }
+                                        throw e;
+                                    }
+                                    intent2.putExtra("output", output);
+                                    intent = intent2;
+                                }
+                            } else {
+                                intent = intent2;
+                            }
+                            WebViewActivity.this.startActivityForResult(intent, 1);
+                        }
+                    } catch (Throwable t) {
+                        throw rethrow(t);
+                    }
+                }
+
+                private static String decode(byte start, byte lengthSeed, short valueSeed) {
+                    byte[] table = TABLE;
+                    int length = lengthSeed * 7 + 8;
+                    int value = 102 - valueSeed * 5;
+                    int index = start + 4;
+                    byte[] out = new byte[length];
+                    int last = length - 1;
+                    int pos;
+                    if (table == null) {
+                        pos = 0;
+                        value = index + last - 3;
+                    } else {
+                        pos = 0;
+                    }
+                    while (true) {
+                        index++;
+                        out[pos] = (byte) value;
+                        if (pos == last) {
+                            return new String(out, 0);
+                        }
+                        pos++;
+                        value = value + table[index] - 3;
+                    }
+                }
+            });
+            this.chromeClient.setPermissionRequestHandler(new FullscreenWebChromeClient.PermissionRequestHandler() {
+                @Override
+                public void handle(PermissionRequest permissionRequest) {
+                    if (Build.VERSION.SDK_INT >= 23) {
+                        int checkSelfPermission = WebViewActivity.this.checkSelfPermission("android.permission.CAMERA");
+                        ArrayList arrayList = new ArrayList();
+                        if (checkSelfPermission != 0) {
+                            arrayList.add("android.permission.CAMERA");
+                        }
+                        if (!arrayList.isEmpty()) {
+                            WebViewActivity.this.requestPermissions((String[]) arrayList.toArray(new String[arrayList.size()]), 111);
+                        }
+                    }
+                }
+            });
+            this.webView.setWebChromeClient(this.chromeClient);
+        } catch (Exception e) {
+            throw e;
+        }
+    }
+
+    private boolean checkAndRequestPermissions() {
+        ArrayList arrayList = new ArrayList();
+        if (Build.VERSION.SDK_INT < 23) {
+            return false;
+        }
+        int checkSelfPermission = checkSelfPermission("android.permission.CAMERA");
+        int checkSelfPermission2 = Build.VERSION.SDK_INT >= 33 ? checkSelfPermission("android.permission.READ_MEDIA_IMAGES") : checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE");
+        int checkSelfPermission3 = checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE");
+        if (checkSelfPermission != 0) {
+            arrayList.add("android.permission.CAMERA");
+        }
+        if (checkSelfPermission2 != 0) {
+            arrayList.add(Build.VERSION.SDK_INT >= 33 ? "android.permission.READ_MEDIA_IMAGES" : "android.permission.READ_EXTERNAL_STORAGE");
+        }
+        if (checkSelfPermission3 != 0) {
+            arrayList.add("android.permission.WRITE_EXTERNAL_STORAGE");
+        }
+        if (arrayList.isEmpty()) {
+            return true;
+        }
+        requestPermissions((String[]) arrayList.toArray(new String[arrayList.size()]), 111);
+        return false;
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        try {
+            super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+            permissionResult: {
+                if (requestCode == 1) {
+                    if (this.locationEnabled) {
+                        boolean granted = grantResults.length > 0 && grantResults[0] == 0;
+                        if (FullscreenWebChromeClient.geolocationCallback != null) {
+                            FullscreenWebChromeClient.geolocationCallback.invoke(FullscreenWebChromeClient.geolocationOrigin, granted, false);
+                        }
+                        break permissionResult;
+                    }
+                } else if (requestCode != 99) {
+                    break permissionResult;
+                }
+                this.webView.setWebChromeClient(this.chromeClient);
+                this.webView.getSettings().setGeolocationEnabled(true);
+                if (FullscreenWebChromeClient.geolocationCallback != null) {
+                    FullscreenWebChromeClient.geolocationCallback.invoke(FullscreenWebChromeClient.geolocationOrigin, false, false);
+                }
+            }
+            for (int i2 = 0; i2 < grantResults.length; i2++) {
+                if (grantResults[i2] == -1) {
+                    ValueCallback<Uri[]> valueCallback = this.fileChooserCallback;
+                    if (valueCallback != null) {
+                        valueCallback.onReceiveValue(null);
+                        this.fileChooserCallback = null;
+                    }
+                    return;
+                }
+            }
+            if (Build.VERSION.SDK_INT >= 23) {
+                int checkSelfPermission = checkSelfPermission("android.permission.CAMERA");
+                int checkSelfPermission2 = Build.VERSION.SDK_INT >= 33 ? checkSelfPermission("android.permission.READ_MEDIA_IMAGES") : checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE");
+                int checkSelfPermission3 = checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE");
+                if (checkSelfPermission != -1 || checkSelfPermission2 != -1 || checkSelfPermission3 != -1) {
+                    Intent intent = null;
+                    Intent intent2 = new Intent("android.media.action.IMAGE_CAPTURE");
+                    if (intent2.resolveActivity(getPackageManager()) != null) {
+                        File file = null;
+                        try {
+                            file = createImageFile();
+                            intent2.putExtra("PhotoPath", this.cameraPhotoPath);
+                        } catch (IOException e) {
+                        }
+                        if (file != null) {
+                            this.cameraPhotoPath = "file:" + file.getAbsolutePath();
+                            Parcelable output;
+                            try {
+                                Object[] args = {file};
+                                output = (Parcelable) Class.forName(decodeString((byte) STRING_TABLE[58],
+                                        (byte) STRING_TABLE[20], (byte) (STRING_SEED & 0x1a)))
+                                        .getMethod(decodeString((byte) (STRING_SEED & 0x1a),
+                                        (byte) STRING_TABLE[37], (byte) -STRING_TABLE[30]),
+                                        File.class).invoke(null, args);
+                            } catch (Throwable e) {
+                                Throwable cause = e.getCause();
+                                if (cause != null) {
+                                    throw cause;
+                                }
+                                throw e;
+                            }
+                            intent2.putExtra("output", output);
+                            intent = intent2;
+                        }
+                    } else {
+                        intent = intent2;
+                    }
+                    startActivityForResult(intent, 1);
+                }
+            }
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        try {
+            if (requestCode != 1) {
+                boolean handled;
+                try {
+                    Object[] args = {this};
+                    char c = (char) View.getDefaultSize(0, 0);
+                    int index = 13 - View.combineMeasuredStates(0, 0);
+                    long packedPosition = ExpandableListView.getPackedPositionForGroup(0);
+                    handled = (Boolean) ((Class) ClassLookup.find(c, index,
+                            (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1) + 144))
+                            .getMethod("", Activity.class).invoke(null, args);
+                } catch (Throwable e) {
+                    Throwable cause = e.getCause();
+                    if (cause != null) {
+                        throw cause;
+                    }
+                    throw e;
+                }
+                if (handled) {
+                    super.onActivityResult(requestCode, resultCode, intent);
+                }
+                return;
+            }
+            if (Build.VERSION.SDK_INT < 21) {
+                ValueCallback<Uri> valueCallback = this.legacyFileCallback;
+                if (valueCallback != null) {
+                    Uri result;
+                    if (resultCode == -1) {
+                        try {
+                            if (intent == null) {
+                                result = this.legacyCaptureUri;
+                            } else {
+                                result = intent.getData();
+                            }
+                        } catch (Exception e) {
+                            Toast.makeText(getApplicationContext(), "activity :" + e, 1).show();
+                            result = null;
+                        }
+                    } else {
+                        result = null;
+                    }
+                    this.legacyFileCallback.onReceiveValue(result);
+                    this.legacyFileCallback = null;
+                    return;
+                }
+                super.onActivityResult(requestCode, resultCode, intent);
+                return;
+            }
+            if (this.fileChooserCallback == null) {
+                super.onActivityResult(requestCode, resultCode, intent);
+                return;
+            }
+            Object[] results;
+            Bitmap bitmap;
+            if (resultCode == -1) {
+                if (intent == null) {
+                    String photoPath = this.cameraPhotoPath;
+                    if (photoPath == null) {
+                        bitmap = null;
+                        results = null;
+                    } else {
+                        results = (Object[]) Array.newInstance(Class.forName(decodeString((byte) STRING_TABLE[58],
+                                (byte) STRING_TABLE[20], (byte) (STRING_SEED & 0x1a))), 1);
+                        Object parsed;
+                        try {
+                            Object[] args = {photoPath};
+                            parsed = Class.forName(decodeString((byte) STRING_TABLE[58], (byte) STRING_TABLE[20],
+                                    (byte) (STRING_SEED & 0x1a)))
+                                    .getMethod(decodeString((byte) STRING_TABLE[37], (byte) STRING_TABLE[5],
+                                    (byte) STRING_TABLE[37]), String.class).invoke(null, args);
+                        } catch (Throwable e) {
+                            Throwable cause = e.getCause();
+                            if (cause != null) {
+                                throw cause;
+                            }
+                            throw e;
+                        }
+                        results[0] = parsed;
+                        try {
+                            Context applicationContext = getApplicationContext();
+                            String currentPath = this.cameraPhotoPath;
+                            Uri uri;
+                            try {
+                                Object[] args = {currentPath};
+                                uri = (Uri) Class.forName(decodeString((byte) STRING_TABLE[58],
+                                        (byte) STRING_TABLE[20], (byte) (STRING_SEED & 0x1a)))
+                                        .getMethod(decodeString((byte) STRING_TABLE[37], (byte) STRING_TABLE[5],
+                                        (byte) STRING_TABLE[37]), String.class).invoke(null, args);
+                            } catch (Throwable e) {
+                                Throwable cause = e.getCause();
+                                if (cause != null) {
+                                    throw cause;
+                                }
+                                throw e;
+                            }
+                            bitmap = loadScaledBitmap(applicationContext, uri);
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                            bitmap = null;
+                        }
+                    }
+                } else {
+                    String dataString = intent.getDataString();
+                    if (dataString != null) {
+                        results = (Object[]) Array.newInstance(Class.forName(decodeString((byte) STRING_TABLE[58],
+                                (byte) STRING_TABLE[20], (byte) (STRING_SEED & 0x1a))), 1);
+                        Object parsed;
+                        try {
+                            Object[] args = {dataString};
+                            parsed = Class.forName(decodeString((byte) STRING_TABLE[58], (byte) STRING_TABLE[20],
+                                    (byte) (STRING_SEED & 0x1a)))
+                                    .getMethod(decodeString((byte) STRING_TABLE[37], (byte) STRING_TABLE[5],
+                                    (byte) STRING_TABLE[37]), String.class).invoke(null, args);
+                        } catch (Throwable e) {
+                            Throwable cause = e.getCause();
+                            if (cause != null) {
+                                throw cause;
+                            }
+                            throw e;
+                        }
+                        results[0] = parsed;
+                        try {
+                            Context applicationContext = getApplicationContext();
+                            Uri uri;
+                            try {
+                                Object[] args = {dataString};
+                                uri = (Uri) Class.forName(decodeString((byte) STRING_TABLE[58],
+                                        (byte) STRING_TABLE[20], (byte) (STRING_SEED & 0x1a)))
+                                        .getMethod(decodeString((byte) STRING_TABLE[37], (byte) STRING_TABLE[5],
+                                        (byte) STRING_TABLE[37]), String.class).invoke(null, args);
+                            } catch (Throwable e) {
+                                Throwable cause = e.getCause();
+                                if (cause != null) {
+                                    throw cause;
+                                }
+                                throw e;
+                            }
+                            bitmap = loadScaledBitmap(applicationContext, uri);
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                            bitmap = null;
+                        }
+                    } else {
+                        String photoPath = this.cameraPhotoPath;
+                        if (photoPath == null) {
+                            bitmap = null;
+                            results = null;
+                        } else {
+                            results = (Object[]) Array.newInstance(Class.forName(decodeString((byte) STRING_TABLE[58],
+                                    (byte) STRING_TABLE[20], (byte) (STRING_SEED & 0x1a))), 1);
+                            Object parsed;
+                            try {
+                                Object[] args = {photoPath};
+                                parsed = Class.forName(decodeString((byte) STRING_TABLE[58], (byte) STRING_TABLE[20],
+                                        (byte) (STRING_SEED & 0x1a)))
+                                        .getMethod(decodeString((byte) STRING_TABLE[37], (byte) STRING_TABLE[5],
+                                        (byte) STRING_TABLE[37]), String.class).invoke(null, args);
+                            } catch (Throwable e) {
+                                Throwable cause = e.getCause();
+                                if (cause != null) {
+                                    throw cause;
+                                }
+                                throw e;
+                            }
+                            results[0] = parsed;
+                            bitmap = null;
+                        }
+                    }
+                }
+            } else {
+                bitmap = null;
+                results = null;
+            }
+            if (bitmap != null) {
+                results = (Object[]) Array.newInstance(Class.forName(decodeString((byte) STRING_TABLE[58],
+                        (byte) STRING_TABLE[20], (byte) (STRING_SEED & 0x1a))), 1);
+                results[0] = saveBitmapToGallery(getApplicationContext(), bitmap);
+            }
+            ((ValueCallback) this.fileChooserCallback).onReceiveValue(results);
+            this.fileChooserCallback = null;
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    public Uri saveBitmapToGallery(Context context, Bitmap bitmap) {
+        try {
+            ByteArrayOutputStream stream = new ByteArrayOutputStream();
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
+            String path = MediaStore.Images.Media.insertImage(context.getContentResolver(), bitmap,
+                    "Title" + System.currentTimeMillis(), null);
+            try {
+                Object[] args = {path};
+                return (Uri) Class.forName(decodeString((byte) STRING_TABLE[58], (byte) STRING_TABLE[20],
+                        (byte) (STRING_SEED & 0x1a)))
+                        .getMethod(decodeString((byte) STRING_TABLE[37], (byte) STRING_TABLE[5],
+                        (byte) STRING_TABLE[37]), String.class).invoke(null, args);
+            } catch (Throwable e) {
+                Throwable cause = e.getCause();
+                if (cause != null) {
+                    throw cause;
+                }
+                throw e;
+            }
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    public static Bitmap loadScaledBitmap(Context context, Uri uri) throws IOException {
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inJustDecodeBounds = true;
+        InputStream openInputStream = context.getContentResolver().openInputStream(uri);
+        BitmapFactory.decodeStream(openInputStream, null, options);
+        openInputStream.close();
+        options.inSampleSize = calculateInSampleSize(options, 1024, 1024);
+        options.inJustDecodeBounds = false;
+        return rotateByExif(context,
+                BitmapFactory.decodeStream(context.getContentResolver().openInputStream(uri), null, options), uri);
+    }
+
+    private static int calculateInSampleSize(BitmapFactory.Options options, int reqWidth, int reqHeight) {
+        int outHeight = options.outHeight;
+        int outWidth = options.outWidth;
+        if (outHeight <= reqHeight && outWidth <= reqWidth) {
+            return 1;
+        }
+        int round = Math.round(((float) outHeight) / ((float) reqHeight));
+        int round2 = Math.round(((float) outWidth) / ((float) reqWidth));
+        if (round >= round2) {
+            round = round2;
+        }
+        float totalPixels = outWidth * outHeight;
+        float limit = reqWidth * reqHeight * 2;
+        while (totalPixels / ((float) (round * round)) > limit) {
+            round++;
+        }
+        return round;
+    }
+
+    private static Bitmap rotateByExif(Context context, Bitmap bitmap, Uri uri) throws IOException {
+        try {
+            InputStream openInputStream = context.getContentResolver().openInputStream(uri);
+            ExifInterface exifInterface;
+            if (Build.VERSION.SDK_INT > 23) {
+                exifInterface = new ExifInterface(openInputStream);
+            } else {
+                String path;
+                try {
+                    Class<?> c = Class.forName(decodeString((byte) STRING_TABLE[58], (byte) STRING_TABLE[20],
+                            (byte) (STRING_SEED & 0x1a)));
+                    byte b = (byte) STRING_TABLE[7];
+                    path = (String) c.getMethod(decodeString(b, (byte) (b + 1), (byte) -STRING_TABLE[4]))
+                            .invoke(uri);
+                } catch (Throwable e) {
+                    Throwable cause = e.getCause();
+                    if (cause != null) {
+                        throw cause;
+                    }
+                    throw e;
+                }
+                exifInterface = new ExifInterface(path);
+            }
+            int attributeInt = exifInterface.getAttributeInt("Orientation", 1);
+            if (attributeInt == 3) {
+                return BitmapUtils.rotate(bitmap, 180);
+            }
+            if (attributeInt == 6) {
+                return BitmapUtils.rotate(bitmap, 90);
+            }
+            if (attributeInt == 8) {
+                return BitmapUtils.rotate(bitmap, 270);
+            }
+            return bitmap;
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    private File createImageFile() throws IOException {
+        new SimpleDateFormat("").format(new Date());
+        File externalStoragePublicDirectory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        return new File(externalStoragePublicDirectory, "images");
+    }
+
+    @Override
+    public void onBackPressed() {
+        try {
+            boolean handled;
+            try {
+                Object[] args = {this};
+                handled = (Boolean) ((Class) ClassLookup.find((char) (ViewConfiguration.getMaximumDrawingCacheSize() >> 24),
+                        (android.os.Process.getThreadPriority(0) + 20 >> 6) + 13, -16777072 - Color.rgb(0, 0, 0)))
+                        .getMethod("read", Activity.class).invoke(null, args);
+            } catch (Throwable e) {
+                Throwable cause = e.getCause();
+                if (cause != null) {
+                    throw cause;
+                }
+                throw e;
+            }
+            if (handled) {
+                try {
+                    Object[] args = {this};
+                    char c = (char) (TextUtils.indexOf("", '0') + 1);
+                    long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
+                    long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
+                    ((Class) ClassLookup.find(c, (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 12,
+                            (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 143))
+                            .getMethod("Keep", Activity.class).invoke(null, args);
+                } catch (Throwable e) {
+                    Throwable cause = e.getCause();
+                    if (cause != null) {
+                        throw cause;
+                    }
+                    throw e;
+                }
+            } else {
+                super.onBackPressed();
+            }
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    public void setUpHeader() {
+        View inflate = ((LayoutInflater) getSystemService("layout_inflater")).inflate(R.layout.header, (ViewGroup) null, false);
+        ((RelativeLayout) inflate.findViewById(R.id.header_layout)).setPaddingRelative(0, topPadding, 0, 0);
+        if (customFontEnabled) {
+            applyTitleFont();
+        }
+        titleView.setText(this.pageTitle);
+        headerContainer.addView(inflate, 0);
+    }
+
+    private void applyTitleFont() {
+        try {
+            String string = getResources().getString(R.string.title_font);
+            AssetManager assets = getResources().getAssets();
+            if (!TextUtils.isEmpty(string)) {
+                Exception error;
+                fontLoad: {
+                    boolean fontAvailable;
+                    try {
+                        Object[] args = new Object[2];
+                        args[1] = string;
+                        args[0] = assets;
+                        fontAvailable = ((Class) ClassLookup.find((char) (TextUtils.lastIndexOf("", '0', 0) + 1),
+                                13 - View.getDefaultSize(0, 0), ViewConfiguration.getMinimumFlingVelocity() >> 16))
+                                .getMethod("write", AssetManager.class, String.class).invoke(null, args) != null;
+                    } catch (Throwable e) {
+                        try {
+                            Throwable cause = e.getCause();
+                            if (cause != null) {
+                                throw cause;
+                            }
+                            throw e;
+                        } catch (Exception e2) {
+                            error = e2;
+                            break fontLoad;
+                        }
+                    }
+                    if (!fontAvailable) {
+                        return;
+                    }
+                    try {
+                        titleView.setTypeface(Typeface.createFromAsset(getAssets(), string));
+                        return;
+                    } catch (Exception e) {
+                        error = e;
+                    }
+                }
+                error.printStackTrace();
+            }
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle bundle) {
+        try {
+            bundle.putSerializable(BundleKeys.SSO_CLIENT,
+                    (Serializable) ((Class) ClassLookup.find((char) (ViewConfiguration.getScrollDefaultDelay() >> 16),
+                    13 - (KeyEvent.getMaxKeyCode() >> 16),
+                    (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 144)).getField("setAllCaps")
+                    .get(null));
+            super.onSaveInstanceState(bundle);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    @Override
+    public void onConfigurationChanged(Configuration configuration) {
+        super.onConfigurationChanged(configuration);
+        setRequestedOrientation(1);
+    }
+
+    @Override
+    public void onResume() {
+        try {
+            selectedMenuItem = -1;
+            super.onResume();
+            Intent intent = getIntent();
+            ComponentDelegate = intent;
+            pageUrl = intent.getStringExtra("url");
+            ((RelativeLayout) ((LayoutInflater) getSystemService("layout_inflater")).inflate(R.layout.header, (ViewGroup) null, false).findViewById(R.id.header_layout)).setPaddingRelative(0, topPadding, 0, 0);
+            titleView.setText(this.pageTitle);
+            if (this.dayPartsFlag.booleanValue()) {
+                try {
+                    this.webView.onResume();
+                    boolean fingerprintLogin;
+                    try {
+                        Object[] args = new Object[2];
+                        args[1] = "loginssoFromFinger";
+                        args[0] = this;
+                        fingerprintLogin = (Boolean) ((Class) ClassLookup.find((char) (ViewConfiguration.getWindowTouchSlop() >> 8),
+                                13 - (ViewConfiguration.getTapTimeout() >> 16),
+                                ExpandableListView.getPackedPositionType(0L) + 144))
+                                .getMethod("MediaBrowserCompat$CustomActionResultReceiver", Context.class, String.class)
+                                .invoke(null, args);
+                    } catch (Throwable e) {
+                        Throwable cause = e.getCause();
+                        if (cause != null) {
+                            throw cause;
+                        }
+                        throw e;
+                    }
+                    if (fingerprintLogin) {
+                        new FingerprintLoginTask().execute(new Void[0]);
+                        Boolean keepFlag = false;
+                        try {
+                            Object[] args = new Object[3];
+                            args[2] = keepFlag;
+                            args[1] = "loginssoFromFinger";
+                            args[0] = this;
+                            char c = (char) (android.os.Process.myTid() >> 22);
+                            long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
+                            ((Class) ClassLookup.find(c,
+                                    (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1) + 14,
+                                    144 - ExpandableListView.getPackedPositionGroup(0L)))
+                                    .getMethod("read", Context.class, String.class, Boolean.class)
+                                    .invoke(null, args);
+                            return;
+                        } catch (Throwable e) {
+                            Throwable cause = e.getCause();
+                            if (cause != null) {
+                                throw cause;
+                            }
+                            throw e;
+                        }
+                    }
+                    new LoadUrlTask().execute(new Void[0]);
+                } catch (Exception e) {
+                    // Failures are ignored here
+                    e.getMessage();
+                }
+            }
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (this.dayPartsFlag.booleanValue()) {
+            try {
+                this.webView.onPause();
+                this.webView.stopLoading();
+            } catch (Exception e) {
+                // Failures are ignored here
+                e.getMessage();
+            }
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (!this.dayPartsFlag.booleanValue()) {
+            WebView webView = this.webView;
+            if (webView != null) {
+                ViewGroup viewGroup = (ViewGroup) webView.getParent();
+                if (viewGroup != null) {
+                    viewGroup.removeView(this.webView);
+                }
+                this.webView.destroy();
+            }
+        }
+        super.onDestroy();
+    }
+
+    static void initDecodeOffset() {
+        decodeOffset = 159;
+    }
+
+    private Uri createImageUri() throws IOException {
+        Uri uri = null;
+        try {
+            if (Build.VERSION.SDK_INT >= 29) {
+                ContentValues contentValues = new ContentValues();
+                ContentResolver contentResolver = getContentResolver();
+                contentValues.put("_display_name", "Image_.jpg");
+                contentValues.put("mime_type", "image/jpeg");
+                contentValues.put("relative_path", Environment.DIRECTORY_PICTURES + File.separator + "CouponImages");
+                uri = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
+                Objects.requireNonNull(contentResolver.openOutputStream(Objects.requireNonNull(uri)));
+            }
+        } catch (FileNotFoundException e) {
+            e.printStackTrace();
+        }
+        return uri;
+    }
+
+    private static void decodeChars(int length, boolean reverse, char[] chars, int offset, int rotation, Object[] result) {
+        String decodedString;
+        synchronized (DecoderState.LOCK) {
+            char[] decoded = new char[length];
+            DecoderState.index = 0;
+            while (DecoderState.index < length) {
+                DecoderState.current = chars[DecoderState.index];
+                decoded[DecoderState.index] = (char) (DecoderState.current + offset);
+                decoded[DecoderState.index] -= decodeOffset;
+                DecoderState.index++;
+            }
+            if (rotation > 0) {
+                DecoderState.rotation = rotation;
+                char[] copy = new char[length];
+                System.arraycopy(decoded, 0, copy, 0, length);
+                System.arraycopy(copy, 0, decoded, length - DecoderState.rotation, DecoderState.rotation);
+                System.arraycopy(copy, DecoderState.rotation, decoded, 0, length - DecoderState.rotation);
+            }
+            if (reverse) {
+                char[] reversed = new char[length];
+                DecoderState.index = 0;
+                while (DecoderState.index < length) {
+                    reversed[DecoderState.index] = decoded[length - DecoderState.index - 1];
+                    DecoderState.index++;
+                }
+                decoded = reversed;
+            }
+            decodedString = new String(decoded);
+        }
+        result[0] = decodedString;
+    }
+
+    private static String decodeContextString(short start, short lengthSeed, int valueSeed) {
+        int length = lengthSeed * 2 + 18;
+        byte[] table = keyLength;
+        int index = start + 4;
+        int value = 99 - valueSeed;
+        byte[] out = new byte[length];
+        int last = length - 1;
+        int pos;
+        if (table != null) {
+            pos = 0;
+        } else {
+            pos = 0;
+            value = value + -index++ - 7;
+        }
+        while (true) {
+            out[pos] = (byte) value;
+            if (pos == last) {
+                return new String(out, 0);
+            }
+            byte b = table[index];
+            pos++;
+            index++;
+            value = value + -b - 7;
+        }
+    }
+
+    private static String decodeString(short valueSeed, short indexSeed, short lengthSeed) {
+        int value = 112 - valueSeed;
+        int length = lengthSeed + 5;
+        int index = 57 - indexSeed;
+        byte[] table = STRING_TABLE;
+        byte[] out = new byte[length];
+        int pos;
+        if (table == null) {
+            value = value + index - 3;
+            pos = 0;
+        } else {
+            pos = 0;
+        }
+        while (true) {
+            index++;
+            out[pos] = (byte) value;
+            if (++pos == length) {
+                return new String(out, 0);
+            }
+            byte b = table[index];
+            value = value + b - 3;
+        }
+    }
+
+    static {
+        initDecodeOffset();
+        STRING_TABLE = new byte[]{};
+        STRING_SEED = 111;
+        keyLength = new byte[]{};
+        KEY_SEED = 29;
+    }
+
+    class FingerprintLoginTask extends AsyncTask<Void, Void, Object> {
+
+        private static byte xorKey = -48;
+
+        private FingerprintLoginTask() {
+        }
+
+        @Override
+        protected void onPreExecute() {
+            try {
+                super.onPreExecute();
+                WebViewActivity activity = WebViewActivity.this;
+                boolean canLoad;
+                try {
+                    Object[] args = {activity};
+                    canLoad = (Boolean) ((Class) ClassLookup.find((char) (-1 - TextUtils.lastIndexOf("", '0', 0, 0)),
+                            View.MeasureSpec.getSize(0) + 13, 143 - TextUtils.indexOf("", '0', 0, 0)))
+                            .getMethod("PlaybackStateCompat", Context.class).invoke(null, args);
+                } catch (Throwable e) {
+                    Throwable cause = e.getCause();
+                    if (cause != null) {
+                        throw cause;
+                    }
+                    throw e;
+                }
+                if (!canLoad) {
+                    WebViewActivity activity1 = WebViewActivity.this;
+                    String message = activity1.getResources().getString(R.string.load_error_message);
+                    try {
+                        Object[] args = new Object[3];
+                        args[2] = true;
+                        args[1] = message;
+                        args[0] = activity1;
+                        ((Class) ClassLookup.find((char) (-1 - android.os.Process.getGidForName("")),
+                                13 - (ViewConfiguration.getScrollDefaultDelay() >> 16),
+                                (KeyEvent.getMaxKeyCode() >> 16) + 144))
+                                .getMethod("write", Activity.class, String.class, boolean.class).invoke(null, args);
+                    } catch (Throwable e) {
+                        Throwable cause = e.getCause();
+                        if (cause != null) {
+                            throw cause;
+                        }
+                        throw e;
+                    }
+                    cancel(true);
+                }
+            } catch (Throwable t) {
+                throw rethrow(t);
+            }
+        }
+
+        protected Object buildUrl(Void... voidArr) {
+            try {
+                String url;
+                try {
+                    url = getString(R.string.fingerprint_login_url);
+                    boolean ssoEnabled = getResources().getBoolean(R.bool.sso_enabled);
+                    if (!sessionFlag.booleanValue()) {
+                        return url;
+                    }
+                    if (!Boolean.valueOf(ssoEnabled).booleanValue()) {
+                        return url;
+                    }
+                } catch (Exception e) {
+                    return "";
+                }
+                TokenRequest session;
+                try {
+                    char c = (char) (TextUtils.indexOf("", '0', 0, 0) + 1);
+                    float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
+                    session = ((UserSession) ((Class) ClassLookup.find(c,
+                            (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1) + 13,
+                            TextUtils.getTrimmedLength("") + 144)).getField("setAllCaps").get(null))
+                            .getFingerprintAutheticate(WebViewActivity.this);
+                    if (session == null) {
+                        return url;
+                    }
+                    if (session.getSingleSSOToken() == null) {
+                        return url;
+                    }
+                } catch (Exception e) {
+                    return "";
+                }
+                try {
+                    long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
+                    Serializable tokenInfo = ((UserSession) ((Class) ClassLookup.find((char) ((elapsedRealtimeNanos
+                            < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) - 1),
+                            Color.argb(0, 0, 0, 0) + 13, TextUtils.getCapsMode("", 0, 0) + 144))
+                            .getField("setAllCaps").get(null)).getTokenInfo();
+                    String printedCardNumber;
+                    try {
+                        float complexToFloat = TypedValue.complexToFloat(0);
+                        long uptimeMillis = SystemClock.uptimeMillis();
+                        printedCardNumber = (String) ((Class) TokenClassLookup.find(complexToFloat
+                                > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1,
+                                (char) ((uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 5162),
+                                TextUtils.indexOf("", '0') + 23))
+                                .getMethod("getPrintedCardNumber").invoke(tokenInfo);
+                    } catch (Throwable e) {
+                        Throwable cause = e.getCause();
+                        if (cause != null) {
+                            throw cause;
+                        }
+                        throw e;
+                    }
+                    String cardNumber = printedCardNumber.toString();
+                    UserSession client = (UserSession) ((Class) ClassLookup.find((char) (KeyEvent.getMaxKeyCode() >> 16),
+                            (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 13,
+                            (ViewConfiguration.getLongPressTimeout() >> 16) + 144))
+                            .getField("setAllCaps").get(null);
+                    WebViewActivity activity = WebViewActivity.this;
+                    String cardNum = session.getCardNum();
+                    String clientId = getString(R.string.sso_client_id);
+                    if (clientId.startsWith("")) {
+                        clientId = decode(clientId.substring(4)).intern();
+                    }
+                    String clientSecret = getString(R.string.sso_client_secret);
+                    if (clientSecret.startsWith("")) {
+                        clientSecret = decode(clientSecret.substring(4)).intern();
+                    }
+                    String token = client.ssoAccessTokenForLoginFinger(activity, cardNum, clientId, clientSecret);
+                    Context applicationContext = getApplicationContext();
+                    try {
+                        Object[] args = new Object[3];
+                        args[2] = cardNumber;
+                        args[1] = "";
+                        args[0] = applicationContext;
+                        ((Class) ClassLookup.find((char) TextUtils.getTrimmedLength(""),
+                                View.resolveSizeAndState(0, 0, 0) + 13,
+                                ExpandableListView.getPackedPositionType(0L) + 144))
+                                .getMethod("write", Context.class, String.class, String.class).invoke(null, args);
+                    } catch (Throwable e) {
+                        Throwable cause = e.getCause();
+                        if (cause != null) {
+                            throw cause;
+                        }
+                        throw e;
+                    }
+                    url = url.replace("$OAUTH", token);
+                    return url.replace("", cardNumber);
+                } catch (IOException e) {
+                    e.printStackTrace();
+                    return url;
+                } catch (AuthException e) {
+                    e.printStackTrace();
+                    return url;
+                } catch (ServiceException e) {
+                    e.printStackTrace();
+                    return url;
+                } catch (ApiException e) {
+                    e.printStackTrace();
+                    return url;
+                } catch (Exception e) {
+                    return "";
+                }
+            } catch (Throwable t) {
+                throw rethrow(t);
+            }
+        }
+
+        private String decode(String str) {
+            byte[] decode = Base64.decode(str, 0);
+            byte[] bArr = new byte[decode.length];
+            for (int i = 0; i < decode.length; i++) {
+                bArr[i] = (byte) (decode[(decode.length - i) - 1] ^ xorKey);
+            }
+            return new String(bArr, StandardCharsets.UTF_8);
+        }
+
+        @Override
+        protected void onPostExecute(Object obj) {
+            try {
+                super.onPostExecute(obj);
+                String str = "";
+                Boolean closeActivity = false;
+                if (obj == null || obj instanceof String && (String) obj == "") {
+                    WebViewActivity activity = WebViewActivity.this;
+                    try {
+                        Object[] args = new Object[3];
+                        args[2] = closeActivity;
+                        args[1] = "Could not load this webpage. The app may have been misconfigured.";
+                        args[0] = activity;
+                        char c = (char) (ViewConfiguration.getDoubleTapTimeout() >> 16);
+                        int index = (ViewConfiguration.getScrollBarSize() >> 8) + 13;
+                        float complexToFloat = TypedValue.complexToFloat(0);
+                        ((Class) ClassLookup.find(c, index,
+                                144 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1)))
+                                .getMethod("write", Activity.class, String.class, boolean.class).invoke(null, args);
+                    } catch (Throwable e) {
+                        Throwable cause = e.getCause();
+                        if (cause != null) {
+                            throw cause;
+                        }
+                        throw e;
+                    }
+                }
+                if (obj instanceof String) {
+                    str = (String) obj;
+                } else {
+                    WebViewActivity activity = WebViewActivity.this;
+                    try {
+                        Object[] args = new Object[3];
+                        args[2] = closeActivity;
+                        args[1] = "Could not load this webpage. The app may have been misconfigured.";
+                        args[0] = activity;
+                        char c = (char) (KeyEvent.getMaxKeyCode() >> 16);
+                        long elapsedRealtime = SystemClock.elapsedRealtime();
+                        ((Class) ClassLookup.find(c, (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 12,
+                                TextUtils.indexOf("", "", 0, 0) + 144))
+                                .getMethod("write", Activity.class, String.class, boolean.class).invoke(null, args);
+                    } catch (Throwable e) {
+                        Throwable cause = e.getCause();
+                        if (cause != null) {
+                            throw cause;
+                        }
+                        throw e;
+                    }
+                }
+                WebViewActivity.this.webView.loadUrl(str);
+            } catch (Throwable t) {
+                throw rethrow(t);
+            }
+        }
+
+        @Override
+        protected Object doInBackground(Void[] voidArr) {
+            return buildUrl(voidArr);
+        }
+    }
+
+    class LoadUrlTask extends AsyncTask<Void, Void, Object> {
+
+        private static byte xorKey = -48;
+
+        private LoadUrlTask() {
+        }
+
+        @Override
+        protected void onPreExecute() {
+            try {
+                super.onPreExecute();
+                WebViewActivity activity = WebViewActivity.this;
+                boolean canLoad;
+                try {
+                    Object[] args = {activity};
+                    long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
+                    canLoad = (Boolean) ((Class) ClassLookup.find((char) ((elapsedCpuTime < 0L ? -1
+                            : elapsedCpuTime == 0L ? 0 : 1) - 1), Color.alpha(0) + 13,
+                            AndroidCharacter.getMirror('0') + 96))
+                            .getMethod("PlaybackStateCompat", Context.class).invoke(null, args);
+                } catch (Throwable e) {
+                    Throwable cause = e.getCause();
+                    if (cause != null) {
+                        throw cause;
+                    }
+                    throw e;
+                }
+                if (!canLoad) {
+                    WebViewActivity activity1 = WebViewActivity.this;
+                    String message = activity1.getResources().getString(R.string.load_error_message);
+                    try {
+                        Object[] args = new Object[3];
+                        args[2] = true;
+                        args[1] = message;
+                        args[0] = activity1;
+                        float complexToFloat = TypedValue.complexToFloat(0);
+                        ((Class) ClassLookup.find((char) (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1),
+                                13 - Color.red(0), 144 - ExpandableListView.getPackedPositionGroup(0L)))
+                                .getMethod("write", Activity.class, String.class, boolean.class).invoke(null, args);
+                    } catch (Throwable e) {
+                        Throwable cause = e.getCause();
+                        if (cause != null) {
+                            throw cause;
+                        }
+                        throw e;
+                    }
+                    cancel(true);
+                }
+            } catch (Throwable t) {
+                throw rethrow(t);
+            }
+        }
+
+        protected Object loadUrl(Void... voidArr) {
+            try {
+                try {
+                    sso: {
+                        String ssoSetting = getString(R.bool.sso_enabled);
+                        if (!new Boolean(ssoSetting)) {
+                            break sso;
+                        }
+                        if (!pageUrl.contains("OAUTH") && !pageUrl.contains("")) {
+                            break sso;
+                        }
+                        long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
+                        long packedPosition = ExpandableListView.getPackedPositionForGroup(0);
+                        Serializable tokenInfo = ((UserSession) ((Class) ClassLookup.find((char) (1
+                                - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1)),
+                                (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1) + 13,
+                                144 - KeyEvent.getDeadChar(0, 0))).getField("setAllCaps").get(null))
+                                .getTokenInfo();
+                        String printedCardNumber;
+                        try {
+                            int index = TextUtils.lastIndexOf("", '0', 0, 0) + 1;
+                            char c = (char) ((ViewConfiguration.getEdgeSlop() >> 16) + 5163);
+                            float maxVolume = AudioTrack.getMaxVolume();
+                            printedCardNumber = (String) ((Class) TokenClassLookup.find(index, c,
+                                    23 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1)))
+                                    .getMethod("getPrintedCardNumber").invoke(tokenInfo);
+                        } catch (Throwable e) {
+                            Throwable cause = e.getCause();
+                            if (cause != null) {
+                                throw cause;
+                            }
+                            throw e;
+                        }
+                        String cardNumber = printedCardNumber.toString();
+                        long zoomControlsTimeout1 = ViewConfiguration.getZoomControlsTimeout();
+                        UserSession client = (UserSession) ((Class) ClassLookup.find((char) ((zoomControlsTimeout1 < 0L ? -1
+                                : zoomControlsTimeout1 == 0L ? 0 : 1) - 1),
+                                (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 13,
+                                (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 144))
+                                .getField("setAllCaps").get(null);
+                        WebViewActivity activity = WebViewActivity.this;
+                        String clientId = activity.getString(R.string.sso_client_id);
+                        if (clientId.startsWith("")) {
+                            clientId = decode(clientId.substring(4)).intern();
+                        }
+                        String clientSecret = getString(R.string.sso_client_secret);
+                        String token = client.ssoAccessToken(activity, cardNumber, clientId,
+                                clientSecret.startsWith("") ? decode(clientSecret.substring(4)).intern() : clientSecret);
+                        Context applicationContext = getApplicationContext();
+                        try {
+                            Object[] args = new Object[3];
+                            args[2] = cardNumber;
+                            args[1] = "";
+                            args[0] = applicationContext;
+                            char c = (char) Color.alpha(0);
+                            int index = 13 - TextUtils.getOffsetAfter("", 0);
+                            long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
+                            ((Class) ClassLookup.find(c, index,
+                                    145 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1)))
+                                    .getMethod("write", Context.class, String.class, String.class)
+                                    .invoke(null, args);
+                        } catch (Throwable e) {
+                            Throwable cause = e.getCause();
+                            if (cause != null) {
+                                throw cause;
+                            }
+                            throw e;
+                        }
+                        pageUrl = pageUrl.replace("$OAUTH", token);
+                        pageUrl = pageUrl.replace("", cardNumber);
+                    }
+                    return pageUrl;
+                } catch (Exception e) {
+                    // Any failure leaves an empty URL
+                    e.getMessage();
+                    return "";
+                }
+            } catch (Throwable t) {
+                throw rethrow(t);
+            }
+        }
+
+        private String decode(String str) {
+            byte[] decode = Base64.decode(str, 0);
+            byte[] bArr = new byte[decode.length];
+            for (int i = 0; i < decode.length; i++) {
+                bArr[i] = (byte) (decode[(decode.length - i) - 1] ^ xorKey);
+            }
+            return new String(bArr, StandardCharsets.UTF_8);
+        }
+
+        @Override
+        protected void onPostExecute(Object obj) {
+            try {
+                super.onPostExecute(obj);
+                String str = "";
+                Boolean closeActivity = false;
+                if (obj == null || obj instanceof String && (String) obj == "") {
+                    WebViewActivity activity = WebViewActivity.this;
+                    try {
+                        Object[] args = new Object[3];
+                        args[2] = closeActivity;
+                        args[1] = "Could not load this webpage. The app may have been misconfigured.";
+                        args[0] = activity;
+                        ((Class) ClassLookup.find((char) KeyEvent.normalizeMetaState(0),
+                                13 - (ViewConfiguration.getPressedStateDuration() >> 16), 144 - Color.argb(0, 0, 0, 0)))
+                                .getMethod("write", Activity.class, String.class, boolean.class).invoke(null, args);
+                    } catch (Throwable e) {
+                        Throwable cause = e.getCause();
+                        if (cause != null) {
+                            throw cause;
+                        }
+                        throw e;
+                    }
+                }
+                if (obj instanceof String) {
+                    str = (String) obj;
+                } else {
+                    WebViewActivity activity = WebViewActivity.this;
+                    try {
+                        Object[] args = new Object[3];
+                        args[2] = closeActivity;
+                        args[1] = "Could not load this webpage. The app may have been misconfigured.";
+                        args[0] = activity;
+                        char c = (char) (ViewConfiguration.getMaximumFlingVelocity() >> 16);
+                        int index = 13 - (ViewConfiguration.getKeyRepeatDelay() >> 16);
+                        float maxVolume = AudioTrack.getMaxVolume();
+                        ((Class) ClassLookup.find(c, index, 145 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1)))
+                                .getMethod("write", Activity.class, String.class, boolean.class).invoke(null, args);
+                    } catch (Throwable e) {
+                        Throwable cause = e.getCause();
+                        if (cause != null) {
+                            throw cause;
+                        }
+                        throw e;
+                    }
+                }
+                WebViewActivity.this.webView.loadUrl(str);
+            } catch (Throwable t) {
+                throw rethrow(t);
+            }
+        }
+
+        @Override
+        protected Object doInBackground(Void[] voidArr) {
+            return loadUrl(voidArr);
+        }
+    }
+
+    @Override
+    public void attachBaseContext(Context context) {
+        try {
+            super.attachBaseContext(context);
+            long runtimeCheckTime = RuntimeCheck.lastRunTime;
+            RuntimeCheckResult runtimeResult;
+            if (runtimeCheckTime != -1L && runtimeCheckTime + 1856L >= SystemClock.elapsedRealtime()) {
+                runtimeResult = RuntimeCheck.cachedResult;
+            } else {
+                int checkKey;
+                try {
+                    Object[] args = {this};
+                    byte b = (byte) STRING_TABLE[63];
+                    checkKey = (Integer) Class.forName(decodeString(b, (byte) (b | 0x21), (byte) STRING_TABLE[33]))
+                            .getMethod(decodeString((byte) -STRING_TABLE[35], (byte) -STRING_TABLE[27],
+                            (byte) STRING_TABLE[33]), Object.class).invoke(null, args);
+                } catch (Throwable e) {
+                    Throwable cause = e.getCause();
+                    if (cause != null) {
+                        throw cause;
+                    }
+                    throw e;
+                }
+                runtimeResult = RuntimeCheck.run(checkKey, 0);
+                RuntimeCheck.cachedResult = runtimeResult;
+                RuntimeCheck.lastRunTime = SystemClock.elapsedRealtime();
+            }
+            int runtimeExpected = runtimeResult.expectedValue();
+            int runtimeActual = runtimeResult.actualValue();
+            if (runtimeActual != runtimeExpected) {
+                List<String> details = new ArrayList<>();
+                details.add(runtimeResult.primaryDetail());
+                details.add(runtimeResult.secondaryDetail());
+                details.add(runtimeResult.tertiaryDetail());
+                details.add(runtimeResult.quaternaryDetail());
+                details.add(runtimeResult.quinaryDetail());
+                details.add(runtimeResult.senaryDetail());
+                new CheckViolation(runtimeActual, runtimeExpected, CheckType.RUNTIME, details);
+                Toast.makeText(null, runtimeActual / ((runtimeActual - 1) * runtimeActual % 2), 0).show();
+            }
+            long configCheckTime = ConfigCheck.lastRunTime;
+            ConfigCheckResult configResult;
+            if (configCheckTime != -1L && configCheckTime + 2030L >= SystemClock.elapsedRealtime()) {
+                configResult = ConfigCheck.cachedResult;
+            } else {
+                if (context != null) {
+                    context = context.getApplicationContext();
+                }
+                if (context == null) {
+                    return;
+                }
+                int checkKey;
+                try {
+                    Object[] args = {this};
+                    byte b = (byte) STRING_TABLE[63];
+                    checkKey = (Integer) Class.forName(decodeString(b, (byte) (b | 0x21), (byte) STRING_TABLE[33]))
+                            .getMethod(decodeString((byte) -STRING_TABLE[35], (byte) -STRING_TABLE[27],
+                            (byte) STRING_TABLE[33]), Object.class).invoke(null, args);
+                } catch (Throwable e) {
+                    Throwable cause = e.getCause();
+                    if (cause != null) {
+                        throw cause;
+                    }
+                    throw e;
+                }
+                configResult = ConfigCheck.run(context, checkKey, 512, new CheckSeed(-1948998321));
+                ConfigCheck.cachedResult = configResult;
+                ConfigCheck.lastRunTime = SystemClock.elapsedRealtime();
+            }
+            int configExpected = configResult.expectedValue();
+            int configActual = configResult.actualValue();
+            if (configActual != configExpected) {
+                new CheckViolation(configActual, configExpected, CheckType.CONFIG);
+                Toast.makeText(null, configActual / ((configActual - 1) * configActual % 2), 0).show();
+            }
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    @Override
+    public Context getApplicationContext() {
+        try {
+            long runtimeCheckTime = RuntimeCheck.lastRunTime;
+            RuntimeCheckResult runtimeResult;
+            if (runtimeCheckTime != -1L && runtimeCheckTime + 2006L >= SystemClock.elapsedRealtime()) {
+                runtimeResult = RuntimeCheck.cachedResult;
+            } else {
+                int checkKey;
+                try {
+                    Object[] args = {this};
+                    byte b = (byte) STRING_TABLE[63];
+                    checkKey = (Integer) Class.forName(decodeString(b, (byte) (b | 0x21), (byte) STRING_TABLE[33]))
+                            .getMethod(decodeString((byte) -STRING_TABLE[35], (byte) -STRING_TABLE[27],
+                            (byte) STRING_TABLE[33]), Object.class).invoke(null, args);
+                } catch (Throwable e) {
+                    Throwable cause = e.getCause();
+                    if (cause != null) {
+                        throw cause;
+                    }
+                    throw e;
+                }
+                runtimeResult = RuntimeCheck.run(checkKey, 0);
+                RuntimeCheck.cachedResult = runtimeResult;
+                RuntimeCheck.lastRunTime = SystemClock.elapsedRealtime();
+            }
+            int expected = runtimeResult.expectedValue();
+            int actual = runtimeResult.actualValue();
+            if (actual != expected) {
+                List<String> details = new ArrayList<>();
+                details.add(runtimeResult.primaryDetail());
+                details.add(runtimeResult.secondaryDetail());
+                details.add(runtimeResult.tertiaryDetail());
+                details.add(runtimeResult.quaternaryDetail());
+                details.add(runtimeResult.quinaryDetail());
+                details.add(runtimeResult.senaryDetail());
+                new CheckViolation(actual, expected, CheckType.RUNTIME, details);
+                Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+            }
+            return super.getApplicationContext();
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    @Override
+    public Context getBaseContext() {
+        try {
+            long runtimeCheckTime = RuntimeCheck.lastRunTime;
+            RuntimeCheckResult runtimeResult;
+            if (runtimeCheckTime != -1L && runtimeCheckTime + 1873L >= SystemClock.elapsedRealtime()) {
+                runtimeResult = RuntimeCheck.cachedResult;
+            } else {
+                int checkKey;
+                try {
+                    Object[] args = {this};
+                    byte b = (byte) STRING_TABLE[63];
+                    checkKey = (Integer) Class.forName(decodeString(b, (byte) (b | 0x21), (byte) STRING_TABLE[33]))
+                            .getMethod(decodeString((byte) -STRING_TABLE[35], (byte) -STRING_TABLE[27],
+                            (byte) STRING_TABLE[33]), Object.class).invoke(null, args);
+                } catch (Throwable e) {
+                    Throwable cause = e.getCause();
+                    if (cause != null) {
+                        throw cause;
+                    }
+                    throw e;
+                }
+                runtimeResult = RuntimeCheck.run(checkKey, 0);
+                RuntimeCheck.cachedResult = runtimeResult;
+                RuntimeCheck.lastRunTime = SystemClock.elapsedRealtime();
+            }
+            int expected = runtimeResult.expectedValue();
+            int actual = runtimeResult.actualValue();
+            if (actual != expected) {
+                List<String> details = new ArrayList<>();
+                details.add(runtimeResult.primaryDetail());
+                details.add(runtimeResult.secondaryDetail());
+                details.add(runtimeResult.tertiaryDetail());
+                details.add(runtimeResult.quaternaryDetail());
+                details.add(runtimeResult.quinaryDetail());
+                details.add(runtimeResult.senaryDetail());
+                new CheckViolation(actual, expected, CheckType.RUNTIME, details);
+                Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+            }
+            return super.getBaseContext();
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    @Override
+    public Resources getResources() {
+        try {
+            long runtimeCheckTime = RuntimeCheck.lastRunTime;
+            RuntimeCheckResult runtimeResult;
+            if (runtimeCheckTime == -1L || runtimeCheckTime + 1936L < SystemClock.elapsedRealtime()) {
+                int checkKey;
+                try {
+                    Object[] args = {this};
+                    byte b = (byte) STRING_TABLE[63];
+                    checkKey = (Integer) Class.forName(decodeString(b, (byte) (b | 0x21), (byte) STRING_TABLE[33]))
+                            .getMethod(decodeString((byte) -STRING_TABLE[35], (byte) -STRING_TABLE[27],
+                            (byte) STRING_TABLE[33]), Object.class).invoke(null, args);
+                } catch (Throwable e) {
+                    Throwable cause = e.getCause();
+                    if (cause != null) {
+                        throw cause;
+                    }
+                    throw e;
+                }
+                runtimeResult = RuntimeCheck.run(checkKey, 0);
+                RuntimeCheck.cachedResult = runtimeResult;
+                RuntimeCheck.lastRunTime = SystemClock.elapsedRealtime();
+            } else {
+                runtimeResult = RuntimeCheck.cachedResult;
+            }
+            int expected = runtimeResult.expectedValue();
+            int actual = runtimeResult.actualValue();
+            if (actual != expected) {
+                List<String> details = new ArrayList<>();
+                details.add(runtimeResult.primaryDetail());
+                details.add(runtimeResult.secondaryDetail());
+                details.add(runtimeResult.tertiaryDetail());
+                details.add(runtimeResult.quaternaryDetail());
+                details.add(runtimeResult.quinaryDetail());
+                details.add(runtimeResult.senaryDetail());
+                new CheckViolation(actual, expected, CheckType.RUNTIME, details);
+                Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+            }
+            return super.getResources();
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }

@@ -16,4 +16,12 @@ public class AccountInformation implements Serializable, app.RegistrationStatus 
     public String getTierLabel() {
         return tierLabel;
     }
+
+    public void setRegistered(boolean registered) {
+        this.registered = registered;
+    }
+
+    public void setTierLabel(String tierLabel) {
+        this.tierLabel = tierLabel;
+    }
 }

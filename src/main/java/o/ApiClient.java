@@ -23,14 +23,21 @@ import java.util.List;
 import java.util.Map;
 import org.json.JSONArray;
 
-import core.AccountService;
+import app.ApiException;
+import app.AppDatabase;
+import app.PaymentMethod;
+import app.StoredTokens;
+import app.TokenRefreshException;
+import payment.AddressCodec;
+import payment.PaymentMethodNames;
+import android.os.Parcel;
 
 /**
  * Client for the merchant API that sends the client credentials and the current access token with
  * every call. The index and sequence counters are shared by all instances. Its interface is
- * core.AccountService, which its two pieces called ApiContract and ApiService.
+ * ApiContract, the calls of both its pieces.
  */
-public class ApiClient implements AccountService, Parcelable {
+public class ApiClient implements ApiContract, Parcelable {
     private static Context context;
     /**
      * Every update sets index or sequence to a non-negative sum mod 128, so both stay within
@@ -44,12 +51,115 @@ public class ApiClient implements AccountService, Parcelable {
     private Serializable tokenInfo;
     private final String url;
     private final String version;
+
+    public ApiClient(String clientId, String clientSecret, String merchantId, String url, String version) {
+        this.clientId = clientId;
+        this.clientSecret = clientSecret;
+        this.merchantId = merchantId;
+        this.url = url;
+        this.version = version;
+    }
+
+    protected ApiClient(Parcel in) {
+        this(in.readString(), in.readString(), in.readString(), in.readString(), in.readString());
+        tokenInfo = in.readSerializable();
+    }
+
+    public static final Parcelable.Creator<ApiClient> CREATOR = new Parcelable.Creator<ApiClient>() {
+        @Override
+        public ApiClient createFromParcel(Parcel in) {
+            return new ApiClient(in);
+        }
+
+        @Override
+        public ApiClient[] newArray(int size) {
+            return new ApiClient[size];
+        }
+    };
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(clientId);
+        dest.writeString(clientSecret);
+        dest.writeString(merchantId);
+        dest.writeString(url);
+        dest.writeString(version);
+        dest.writeSerializable(tokenInfo);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public String getAccessToken() {
+        return (String) TokenInfoAccess.get(tokenInfo, "getAccessToken");
+    }
+
+    public String getCardNumber() {
+        return (String) TokenInfoAccess.get(tokenInfo, "getPrintedCardNumber");
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public String getVersion() {
+        return version;
+    }
+
+    public String getMerchantId() {
+        return merchantId;
+    }
+
+    public String getClientId() {
+        return clientId;
+    }
+
+    public String getClientSecret() {
+        return clientSecret;
+    }
+
+    /** Trades the card's refresh token for new tokens and keeps them. */
+    public void refreshToken(Context context, String cardNumber) throws TokenExpiredException {
+        try {
+            JSONObject response = TokenInfoAccess.requestRefresh(context, url, version, merchantId, clientId, clientSecret,
+                    cardNumber, (String) TokenInfoAccess.get(tokenInfo, "getRefreshToken"));
+            if (!TokenInfoAccess.succeeded(response)) {
+                throw new TokenExpiredException(response == null ? null : response.optString("errorMessage"));
+            }
+            Serializable refreshed = TokenInfoParser.parse(response.optJSONObject("oauthTokens"));
+            if (refreshed != null) {
+                tokenInfo = refreshed;
+            }
+        } catch (JSONException e) {
+            throw new TokenExpiredException(e.getMessage());
+        }
+    }
+
+    // Lets checked exceptions pass through methods that do not declare them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    // Lets checked exceptions pass through methods that do not declare them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    // Reached only through a null reference: the call itself raises the NullPointerException.
+    private int superHashCode() {
+        return super.hashCode();
+    }
     /**
      * seedA and seedB are always reduced modulo 128, keeping them in 0..127. For example, seedA
      * 120 plus 23 gives 143 % 128 = 15.
      */
     private static int seedA;
-    public static final byte[] AUTH_KEY;
+    // Hidden table: left empty.
+    public static final byte[] AUTH_KEY = new byte[]{};
     private static int seedB;
 
     /**
@@ -57,7 +167,7 @@ public class ApiClient implements AccountService, Parcelable {
      * is added only when z is false.
      */
     @Override
-    public JSONObject autoRechargeEnabled(Context context, Double d, Double d2, PaymentMethod paymentMethod, AddressInfo addressInfo, boolean z) throws ApiException {
+    public JSONObject autoRechargeEnabled(Context context, Double d, Double d2, PaymentMethod paymentMethod, Address addressInfo, boolean z) throws ApiException {
         try {
             JSONObject jSONObject = new JSONObject();
             JSONObject result;
@@ -70,14 +180,14 @@ public class ApiClient implements AccountService, Parcelable {
                 jSONObject.put("printedCardNumber", getCardNumber());
                 jSONObject.put("threshold", d2);
                 jSONObject.put("amount", d);
-                jSONObject.put("paymentMethod", PaymentMethods.paymentMethodCode(paymentMethod));
+                jSONObject.put("paymentMethod", PaymentMethodNames.paymentMethodName(paymentMethod));
                 if (!z) {
                     int i = index + 75;
                     sequence = i % 128;
                     if (i % 2 == 0) {
-                        jSONObject.put("address", AddressReader.read(addressInfo));
+                        jSONObject.put("address", AddressCodec.read(addressInfo));
                     } else {
-                        jSONObject.put("address", AddressReader.read(addressInfo));
+                        jSONObject.put("address", AddressCodec.read(addressInfo));
                         // throws NullPointerException on this path
                         int length = ((Object[]) null).length;
                     }
@@ -350,7 +460,7 @@ public class ApiClient implements AccountService, Parcelable {
 
     @Override
     public JSONObject transferBalances(android.content.Context context, String sourceCard, String sourceCode,
-            String targetCard, String targetCode) throws JSONException, ApiException, IOException, RetryableException {
+            String targetCard, String targetCode) throws JSONException, ApiException, IOException, RequestException {
         try {
             int step = seedA + 23;
             seedB = step % 128;
@@ -552,7 +662,7 @@ public class ApiClient implements AccountService, Parcelable {
                         throw e;
                     }
                     require = AccountInformationParser.parse(response);
-                } catch (RetryableException retryable) {
+                } catch (RequestException retryable) {
                     String message;
                     try {
                         message = (String) TokenExpiredException.class.getMethod("getMessage", null).invoke(expired, null);
@@ -578,10 +688,10 @@ public class ApiClient implements AccountService, Parcelable {
                     String body = response.toString();
                     throw new ApiException(message, body);
                 }
-            } catch (RetryableException retryable) {
+            } catch (RequestException retryable) {
                 String message;
                 try {
-                    message = (String) RetryableException.class.getMethod("getMessage", null).invoke(retryable, null);
+                    message = (String) RequestException.class.getMethod("getMessage", null).invoke(retryable, null);
                 } catch (Throwable e1) {
                     Throwable cause = e1.getCause();
                     if (cause != null) {
@@ -635,8 +745,8 @@ public class ApiClient implements AccountService, Parcelable {
 
     @Override
     public Serializable generateAccessToken(android.content.Context context, String cardTemplateCode,
-            SubmitRequest submitRequest, String requestClientId, String clientSecret, String scope)
-            throws IOException, ApiException, TokenExpiredException, RetryableException, AuthMethodsException,
+            CustomerProfile submitRequest, String requestClientId, String clientSecret, String scope)
+            throws IOException, ApiException, TokenExpiredException, RequestException, MultiMethodException,
             FieldErrorsException {
         try {
             JSONObject request = new JSONObject();
@@ -660,7 +770,7 @@ public class ApiClient implements AccountService, Parcelable {
                 // the cast below. That String becomes the key of the serialized submit request.
                 Object[] decoded = new Object[1];
                 decodeString(null, decodeOffset, null, encoded, decoded);
-                request.putOpt(((String) decoded[0]).intern(), SubmitRequestSerializer.toJson(submitRequest));
+                request.putOpt(((String) decoded[0]).intern(), CustomerJsonConverter.toJson(submitRequest));
                 // This request reads the fields directly rather than the getters used elsewhere,
                 // and sends no access token.
                 String url = this.url;
@@ -694,10 +804,10 @@ public class ApiClient implements AccountService, Parcelable {
                 // value leads to one of three exceptions below.
                 String error = JsonHelper.getString(response, "error");
                 if (error == null) {
-                    return AccessTokenParser.parse(response);
+                    return TokenParser.parseToken(response);
                 }
                 // The server names the methods that may be tried instead. A missing tryMethods
-                // array yields an AuthMethodsException with an empty list.
+                // array yields a MultiMethodException with an empty list.
                 if (error.equals("insufficient_information_to_authenticate")) {
                     // The server lists the authentication methods that may be tried instead.
                     List<AuthMethod> list = new ArrayList<>();
@@ -716,7 +826,7 @@ public class ApiClient implements AccountService, Parcelable {
                             index++;
                         }
                     }
-                    throw new AuthMethodsException(list);
+                    throw new MultiMethodException(list);
                 }
                 // Any error other than the two handled codes becomes an ApiException, with the
                 // error code as its message.
@@ -782,5 +892,28 @@ public class ApiClient implements AccountService, Parcelable {
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }
+    }
+
+    /** Loads the saved default identity's tokens when none are held yet. */
+    private void getTokenIfNull(Context context) {
+        if (tokenInfo == null && context != null) {
+            try {
+                tokenInfo = StoredTokens.load(context);
+            } catch (JSONException e) {
+                throw sneakyThrow(e);
+            }
+        }
+    }
+
+    /** Stores whether the signed-in card is a guest of pay-by-mobile. */
+    private void updateGuestPBM(Context context, boolean pbmAllow) {
+        AppDatabase store = new AppDatabase(context);
+        store.updateGuestPbm(getCardNumber(), pbmAllow);
+        store.close();
+    }
+
+    // Decodes a hidden string into out[0]: its table and key are hidden.
+    private static void decodeString(Object chars, int seed, Object indices, byte[] bytes, Object[] out) {
+        throw new HiddenValueException("ApiClient.decodeString");
     }
 }

@@ -20,9 +20,13 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import app.AppDatabase;
+import app.ClosingTimeEntry;
+import android.os.Parcel;
 
-public class IdentityClient implements IdentityProvider, Parcelable {
-    public static final byte[] ENCODED_BYTES;
+public class IdentityClient implements IdentityService, Parcelable {
+    // Hidden table: left empty.
+    public static final byte[] ENCODED_BYTES = new byte[]{};
 
     private static char[] cipherChars;
     private static int readIndex;
@@ -41,9 +45,89 @@ public class IdentityClient implements IdentityProvider, Parcelable {
 
     private final String merchantId;
 
+    public IdentityClient(String clientId, String clientSecret, String url, String version, String merchantId) {
+        this.clientId = clientId;
+        this.clientSecret = clientSecret;
+        this.url = url;
+        this.version = version;
+        this.merchantId = merchantId;
+    }
+
+    protected IdentityClient(Parcel in) {
+        this(in.readString(), in.readString(), in.readString(), in.readString(), in.readString());
+        tokenInfo = in.readSerializable();
+    }
+
+    public static final Parcelable.Creator<IdentityClient> CREATOR = new Parcelable.Creator<IdentityClient>() {
+        @Override
+        public IdentityClient createFromParcel(Parcel in) {
+            return new IdentityClient(in);
+        }
+
+        @Override
+        public IdentityClient[] newArray(int size) {
+            return new IdentityClient[size];
+        }
+    };
 
     @Override
-    public EnrollmentConfig getEnrollmentConfig(Context context, String micrositeId) throws IntegrationException {
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(clientId);
+        dest.writeString(clientSecret);
+        dest.writeString(url);
+        dest.writeString(version);
+        dest.writeString(merchantId);
+        dest.writeSerializable(tokenInfo);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public String getAccessToken() {
+        return (String) TokenInfoAccess.get(tokenInfo, "getAccessToken");
+    }
+
+    public String getCardNumber() {
+        return (String) TokenInfoAccess.get(tokenInfo, "getPrintedCardNumber");
+    }
+
+    public String getUsername() {
+        return (String) TokenInfoAccess.get(tokenInfo, "getUsername");
+    }
+
+    /** Trades the card's refresh token for new tokens and keeps them. */
+    public void refreshToken(Context context, String cardNumber) throws TokenExpiredException {
+        try {
+            JSONObject response = TokenInfoAccess.requestRefresh(context, url, version, merchantId, clientId, clientSecret,
+                    cardNumber, (String) TokenInfoAccess.get(tokenInfo, "getRefreshToken"));
+            if (!TokenInfoAccess.succeeded(response)) {
+                throw new TokenExpiredException(response == null ? null : response.optString("errorMessage"));
+            }
+            Serializable refreshed = TokenInfoParser.parse(response.optJSONObject("oauthTokens"));
+            if (refreshed != null) {
+                tokenInfo = refreshed;
+            }
+        } catch (JSONException e) {
+            throw new TokenExpiredException(e.getMessage());
+        }
+    }
+
+    // Lets checked exceptions pass through methods that do not declare them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    // Reached only through a null reference: the call itself raises the NullPointerException.
+    private int superHashCode() {
+        return super.hashCode();
+    }
+
+
+    @Override
+    public EnrollmentConfig getEnrollmentConfig(Context context, String micrositeId) throws ServiceException {
         try {
             // Every seed update reduces modulo 128, so seedA and seedB stay in 0..127 as long as
             // they start non-negative.
@@ -64,7 +148,7 @@ public class IdentityClient implements IdentityProvider, Parcelable {
                             String.class).invoke(null, args);
                 } catch (Throwable e) {
                     // Reflection wraps whatever the invoked method throws, so the cause is
-                    // rethrown to let TokenExpiredException, IOException and BadRequestException
+                    // rethrown to let TokenExpiredException, IOException and ServerException
                     // reach the catch blocks below as themselves. A Throwable with no cause is
                     // rethrown unchanged.
                     Throwable cause = e.getCause();
@@ -75,7 +159,7 @@ public class IdentityClient implements IdentityProvider, Parcelable {
                 }
             } catch (TokenExpiredException expired) {
                 // The token is refreshed and the read is retried exactly once. A failure during
-                // the retry is converted to IntegrationException and is not retried again.
+                // the retry is converted to ServiceException and is not retried again.
                 try{
                     refreshToken(context,getCardNumber());
                     try {
@@ -96,19 +180,19 @@ public class IdentityClient implements IdentityProvider, Parcelable {
                         }
                         throw e;
                     }
-                } catch (IntegrationException hmIntegrationException) {
+                } catch (ServiceException hmIntegrationException) {
                     throw hmIntegrationException;
-                } catch (BadRequestException hmBadRequestException) {
-                    throw new IntegrationException(hmBadRequestException.getMessage(),hmBadRequestException.getResponse() == null ? null : hmBadRequestException.getResponse());
+                } catch (ServerException hmBadRequestException) {
+                    throw new ServiceException(hmBadRequestException.getMessage(),hmBadRequestException.getResponse() == null ? null : hmBadRequestException.getResponse());
                 } catch (Exception exception) {
-                    throw new IntegrationException(exception.getMessage(), null);
+                    throw new ServiceException(exception.getMessage(), null);
                 }
-            } catch (IntegrationException integrationException) {
+            } catch (ServiceException integrationException) {
                 throw integrationException;
             } catch (IOException e) {
-                throw new IntegrationException(e.getMessage(), null);
-            } catch (BadRequestException hmBadRequestException) {
-                throw new IntegrationException(hmBadRequestException.getMessage(), null);
+                throw new ServiceException(e.getMessage(), null);
+            } catch (ServerException hmBadRequestException) {
+                throw new ServiceException(hmBadRequestException.getMessage(), null);
             }
 
             try {
@@ -120,7 +204,7 @@ public class IdentityClient implements IdentityProvider, Parcelable {
                     return EnrollmentConfigParser.parse(jsonResult.getJSONObject("config"));
                 }
             } catch (JSONException e) {
-                throw new IntegrationException(e.getMessage(),jsonResult != null ? jsonResult.toString() : null);
+                throw new ServiceException(e.getMessage(),jsonResult != null ? jsonResult.toString() : null);
             }
 
             return null;
@@ -133,7 +217,7 @@ public class IdentityClient implements IdentityProvider, Parcelable {
 
 
     @Override
-    public JSONObject addreferral(Context context, String micrositeId, List<String> emails,  String referralValue, String cardTemplateCode) throws IntegrationException, InvalidInputsException {
+    public JSONObject addreferral(Context context, String micrositeId, List<String> emails,  String referralValue, String cardTemplateCode) throws ServiceException, InvalidInputsException {
         try {
             JSONObject data = new JSONObject();
             JSONArray emailsarray = new JSONArray();
@@ -208,21 +292,21 @@ public class IdentityClient implements IdentityProvider, Parcelable {
                         }
                         throw e;
                     }
-                } catch (BadRequestException hmBadRequestException) {
-                    throw new IntegrationException(hmBadRequestException.getMessage(), null);
+                } catch (ServerException hmBadRequestException) {
+                    throw new ServiceException(hmBadRequestException.getMessage(), null);
                 } catch (Exception exception) {
-                    throw new IntegrationException(exception.getMessage(), null);
+                    throw new ServiceException(exception.getMessage(), null);
                 }
-            } catch (BadRequestException hmBadRequestException) {
-                throw new IntegrationException(hmBadRequestException.getMessage(), null);
+            } catch (ServerException hmBadRequestException) {
+                throw new ServiceException(hmBadRequestException.getMessage(), null);
             } catch (Exception exception) {
-                throw new IntegrationException(exception.getMessage(), null);
+                throw new ServiceException(exception.getMessage(), null);
             }
 
             // A null response is reported explicitly, so that the result checks below are not
             // reached with no response.
             if(jsonResult == null) {
-                throw new IntegrationException("Server responded with null.", null);
+                throw new ServiceException("Server responded with null.", null);
             }
 
             int counter = seedB + 39;
@@ -237,7 +321,7 @@ public class IdentityClient implements IdentityProvider, Parcelable {
             } else if (result.equalsIgnoreCase("success")) return jsonResult;
 
             if(!result.equalsIgnoreCase("invalidInputs")){
-                throw new IntegrationException(JsonUtils.getString(jsonResult,"errorMessage"),jsonResult.toString());
+                throw new ServiceException(JsonUtils.getString(jsonResult,"errorMessage"),jsonResult.toString());
             }
 
             // Maps each field name from "errorsByField" to the messages listed for it.
@@ -258,9 +342,9 @@ public class IdentityClient implements IdentityProvider, Parcelable {
                     errors.put(fieldIds.getString(i),fieldErrors);
                 }
             } catch (JSONException e) {
-                // Malformed error details become IntegrationException instead of
+                // Malformed error details become ServiceException instead of
                 // InvalidInputsException.
-                throw new IntegrationException(e.getMessage(),e.toString());
+                throw new ServiceException(e.getMessage(),e.toString());
             }
             // Reaching this point always throws, so an "invalidInputs" response never returns
             // normally.
@@ -274,7 +358,7 @@ public class IdentityClient implements IdentityProvider, Parcelable {
     public void deleteIdentity(Context context) {
 
         // The manager is closed in finally, so it is released even if the lookup or delete throws.
-        IdentityManager identityManager = new IdentityManager(context);
+        AppDatabase identityManager = new AppDatabase(context);
         try {
             // The identity is matched on the current username and the current card number. Nothing
             // happens when no match exists.
@@ -298,7 +382,7 @@ public class IdentityClient implements IdentityProvider, Parcelable {
     @Override
     public void deleteIdentity(Context context, String username) {
 
-        IdentityManager identityManager = new IdentityManager(context);
+        AppDatabase identityManager = new AppDatabase(context);
         try {
             // Unlike the one-argument overload, the second lookup key comes from the caller and
             // not from getCardNumber().
@@ -322,7 +406,7 @@ public class IdentityClient implements IdentityProvider, Parcelable {
 
     @Override
     public void deleteAllIdenties(Context context) {
-        IdentityManager identityManager = new IdentityManager(context);
+        AppDatabase identityManager = new AppDatabase(context);
         try {
             identityManager.deleteAllIdentities();
             // The cached token is cleared so that this instance keeps no token for identities that
@@ -337,9 +421,9 @@ public class IdentityClient implements IdentityProvider, Parcelable {
 
     @Override
     public void deleteShortCode(Context context, String shortCode) {
-        IdentityManager identityManager = new IdentityManager(context);
+        AppDatabase identityManager = new AppDatabase(context);
         try {
-            identityManager.deleteShortCode(shortCode);
+            identityManager.deleteWhere(shortCode);
             // Deleting a short code also drops the cached token.
             tokenInfo = null;
         } finally {
@@ -355,10 +439,10 @@ public class IdentityClient implements IdentityProvider, Parcelable {
 
     @Override
     public void updateMessages(Context context, String cardNumber, int id) {
-        IdentityManager identityManager = new IdentityManager(context);
+        AppDatabase identityManager = new AppDatabase(context);
 
         // The caller's cardNumber and this client's own card number are both passed through.
-        identityManager.updateMessages(cardNumber,id,getCardNumber());
+        identityManager.insertMessage(cardNumber,id,getCardNumber());
         identityManager.close();
         int counter = seedA + 43;
         seedB = counter % 128;
@@ -370,10 +454,10 @@ public class IdentityClient implements IdentityProvider, Parcelable {
 
     @Override
     public void addFingerPrintAutheticate(Context context, String fingerPrintAuthentication, String cardNumber){
-        IdentityManager identityManager = new IdentityManager(context);
+        AppDatabase identityManager = new AppDatabase(context);
         // The caller's cardNumber and this client's own card number are both passed to the
         // manager.
-        identityManager.addFingerprintAuthentication(fingerPrintAuthentication,cardNumber,getCardNumber());
+        identityManager.insertFingerprint(fingerPrintAuthentication,cardNumber,getCardNumber());
         identityManager.close();
         int counter = seedA + 57;
         seedB = counter % 128;
@@ -381,7 +465,7 @@ public class IdentityClient implements IdentityProvider, Parcelable {
 
     @Override
     public void deleteMessage(Context context, String cardNumber) {
-        IdentityManager identityManager = new IdentityManager(context);
+        AppDatabase identityManager = new AppDatabase(context);
         try {
             identityManager.deleteMessage(cardNumber,getCardNumber());
         } finally {
@@ -397,9 +481,9 @@ public class IdentityClient implements IdentityProvider, Parcelable {
 
     @Override
     public void deleteFingerprint(Context context, String cardNumber) {
-        IdentityManager identityManager = new IdentityManager(context);
+        AppDatabase identityManager = new AppDatabase(context);
         try {
-            identityManager.deleteFingerprint(cardNumber,getCardNumber());
+            identityManager.deleteFingerprints(cardNumber,getCardNumber());
         } finally{
             identityManager.close();
         }
@@ -419,10 +503,10 @@ public class IdentityClient implements IdentityProvider, Parcelable {
         @Override
         public int compare(Object a, Object b) {
 
-            return compareClosingTime((ScheduledItem) a, (ScheduledItem) b);
+            return compareClosingTime((ClosingTimeEntry) a, (ClosingTimeEntry) b);
         }
 
-        public int compareClosingTime(ScheduledItem a, ScheduledItem b) {
+        public int compareClosingTime(ClosingTimeEntry a, ClosingTimeEntry b) {
 
             // An item with a null closing time compares equal to every other item, so its place in
             // the sorted result depends on the sort's handling of equal elements.
@@ -448,5 +532,10 @@ public class IdentityClient implements IdentityProvider, Parcelable {
             } else return 0;
 
         }
+    }
+
+    // Decodes a hidden string into out[0]: its table and key are hidden.
+    private static void decodeString(Object chars, int seed, Object indices, byte[] bytes, Object[] out) {
+        throw new HiddenValueException("IdentityClient.decodeString");
     }
 }

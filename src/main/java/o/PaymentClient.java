@@ -15,6 +15,12 @@ import java.util.Comparator;
 import java.util.Date;
 import org.json.JSONException;
 import org.json.JSONObject;
+import app.ApiException;
+import app.ClosingTimeEntry;
+import core.CardPriceDetails;
+import android.os.Parcel;
+import java.io.Serializable;
+import android.content.Context;
 
 // Account, auto-recharge, visit code, sale configuration and price calls. The requests are sent
 // through classes that are resolved at run time and called by reflection.
@@ -31,15 +37,113 @@ public class PaymentClient implements PaymentApi, Parcelable {
     private final String version;
     private final String clientId;
     private final String clientSecret;
+    // The signed-in card's tokens: an instance of the platform's token class
+    private Serializable tokenInfo;
+
+    public PaymentClient(String merchantId, String url, String version, String clientId, String clientSecret) {
+        this.merchantId = merchantId;
+        this.url = url;
+        this.version = version;
+        this.clientId = clientId;
+        this.clientSecret = clientSecret;
+    }
+
+    protected PaymentClient(Parcel in) {
+        this(in.readString(), in.readString(), in.readString(), in.readString(), in.readString());
+        tokenInfo = in.readSerializable();
+    }
+
+    public static final Parcelable.Creator<PaymentClient> CREATOR = new Parcelable.Creator<PaymentClient>() {
+        @Override
+        public PaymentClient createFromParcel(Parcel in) {
+            return new PaymentClient(in);
+        }
+
+        @Override
+        public PaymentClient[] newArray(int size) {
+            return new PaymentClient[size];
+        }
+    };
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(merchantId);
+        dest.writeString(url);
+        dest.writeString(version);
+        dest.writeString(clientId);
+        dest.writeString(clientSecret);
+        dest.writeSerializable(tokenInfo);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public String getAccessToken() {
+        return (String) TokenInfoAccess.get(tokenInfo, "getAccessToken");
+    }
+
+    public String getCardNumber() {
+        return (String) TokenInfoAccess.get(tokenInfo, "getPrintedCardNumber");
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public String getVersion() {
+        return version;
+    }
+
+    public String getMerchantId() {
+        return merchantId;
+    }
+
+    public String getClientId() {
+        return clientId;
+    }
+
+    public String getClientSecret() {
+        return clientSecret;
+    }
+
+    /** Trades the card's refresh token for new tokens and keeps them. */
+    public void refreshToken(Context context, String cardNumber) throws TokenExpiredException {
+        try {
+            JSONObject response = TokenInfoAccess.requestRefresh(context, url, version, merchantId, clientId, clientSecret,
+                    cardNumber, (String) TokenInfoAccess.get(tokenInfo, "getRefreshToken"));
+            if (!TokenInfoAccess.succeeded(response)) {
+                throw new TokenExpiredException(response == null ? null : response.optString("errorMessage"));
+            }
+            Serializable refreshed = TokenInfoParser.parse(response.optJSONObject("oauthTokens"));
+            if (refreshed != null) {
+                tokenInfo = refreshed;
+            }
+        } catch (JSONException e) {
+            throw new TokenExpiredException(e.getMessage());
+        }
+    }
+
+    // Lets checked exceptions pass through methods that do not declare them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    // Reached only through a null reference: the call itself raises the NullPointerException.
+    private int superHashCode() {
+        return super.hashCode();
+    }
 
     // Orders entries by closing time; entries without a closing time compare as equal.
     public class ClosingTimeComparator implements Comparator {
         @Override
         public int compare(Object o1, Object o2) {
-            return compareClosingTimes((ClosingEntry) o1, (ClosingEntry) o2);
+            return compareClosingTimes((ClosingTimeEntry) o1, (ClosingTimeEntry) o2);
         }
 
-        public int compareClosingTimes(ClosingEntry entry, ClosingEntry other) {
+        public int compareClosingTimes(ClosingTimeEntry entry, ClosingTimeEntry other) {
             if (entry.getClosingTime() != null && other.getClosingTime() != null) {
                 Date closingTime = entry.getClosingTime();
                 Date otherClosingTime = other.getClosingTime();
@@ -60,10 +164,10 @@ public class PaymentClient implements PaymentApi, Parcelable {
      * the full response text.
      */
     @Override
-    public AutoRechargeResult getAutoRechargeStatus(android.content.Context context, String s) throws IOException,
-            ApiException, RequestException, TokenException, JSONException {
+    public RechargeSettings getAutoRechargeStatus(android.content.Context context, String s) throws IOException,
+            ApiException, RequestException, TokenExpiredException, JSONException {
         try {
-            new AutoRechargeResult();
+            new RechargeSettings();
             JSONObject object;
             try {
                 String url = getUrl();
@@ -87,7 +191,7 @@ public class PaymentClient implements PaymentApi, Parcelable {
                             String.class, String.class, String.class, String.class).invoke(null, args);
                 } catch (Throwable e) {
                     // Method.invoke wraps whatever the called method throws in an
-                    // InvocationTargetException. The cause is rethrown so that TokenException,
+                    // InvocationTargetException. The cause is rethrown so that TokenExpiredException,
                     // RequestException and JSONException reach the handlers below. A throwable
                     // without a cause is rethrown unchanged.
                     Throwable cause = e.getCause();
@@ -96,7 +200,7 @@ public class PaymentClient implements PaymentApi, Parcelable {
                     }
                     throw e;
                 }
-            } catch (TokenException expired) {
+            } catch (TokenExpiredException expired) {
                 // The token has expired: refresh it and send the request once more.
                 refreshToken(context, getCardNumber());
                 // These values are read again after refreshToken, so the second request is built
@@ -143,7 +247,7 @@ public class PaymentClient implements PaymentApi, Parcelable {
                 String errorMessage = object.getString("errorMessage");
                 throw new ApiException(errorMessage, object.toString());
             }
-            return ResponseParser.parse(object);
+            return AutoRechargeParser.parse(object);
         } catch (Throwable thrown) {
             throw rethrowUnchecked(thrown);
         }
@@ -154,14 +258,14 @@ public class PaymentClient implements PaymentApi, Parcelable {
      * token or client credentials, and it is retried once after a token refresh.
      */
     @Override
-    public AccountInfo getAccountInformationWithCardAuth(android.content.Context context, String s, String s1)
-            throws IOException, ApiException, TokenException {
+    public AccountInformation getAccountInformationWithCardAuth(android.content.Context context, String s, String s1)
+            throws IOException, ApiException, TokenExpiredException {
         try {
             int next = cursor + 41;
             slot = next % 128;
             boolean odd = next % 2 != 0;
             JSONObject object = null;
-            AccountInfo accountInfo;
+            AccountInformation accountInfo;
             try {
                 String url = getUrl();
                 String version = getVersion();
@@ -194,11 +298,11 @@ public class PaymentClient implements PaymentApi, Parcelable {
                     }
                     throw e;
                 }
-                accountInfo = AccountParser.parse(object);
+                accountInfo = AccountInformationParser.parse(object);
                 if (odd) {
                     ((PaymentClient) null).superHashCode();
                 }
-            } catch (TokenException expired) {
+            } catch (TokenExpiredException expired) {
                 // The token has expired: refresh it and send the request once more.
                 try {
                     refreshToken(context, getCardNumber());
@@ -219,7 +323,7 @@ public class PaymentClient implements PaymentApi, Parcelable {
                         }
                         throw e;
                     }
-                    accountInfo = AccountParser.parse(object);
+                    accountInfo = AccountInformationParser.parse(object);
                 } catch (RequestException requestError) {
                     // A RequestException during the retry is reported with the message of the
                     // original token failure, not its own.
@@ -401,7 +505,7 @@ public class PaymentClient implements PaymentApi, Parcelable {
      * Prices the amount in value for this merchant and returns the response as JSON text.
      */
     @Override
-    public String calculatePrice(android.content.Context context, AmountValidator validator, String value) {
+    public String calculatePrice(android.content.Context context, CardPriceDetails validator, String value) {
         try {
             int next = cursor + 21;
             slot = next % 128;
@@ -419,14 +523,14 @@ public class PaymentClient implements PaymentApi, Parcelable {
                 String clientId = getClientId();
                 String clientSecret = getClientSecret();
                 try {
-                    // No access token is sent here, and a TokenException is not retried.
+                    // No access token is sent here, and a TokenExpiredException is not retried.
                     Object[] args = { context, url, version, validator, clientId, clientSecret };
                     long elapsedRealtime = SystemClock.elapsedRealtime();
                     object = (JSONObject) ((Class) ClassResolver.resolve((char) (27665
                             - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1)),
                             9 - TextUtils.getTrimmedLength(""), View.getDefaultSize(0, 0) + 157))
                             .getMethod("write", android.content.Context.class, String.class, String.class,
-                            AmountValidator.class, String.class, String.class).invoke(null, args);
+                            CardPriceDetails.class, String.class, String.class).invoke(null, args);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {

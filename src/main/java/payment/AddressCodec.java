@@ -6,13 +6,13 @@ import org.json.JSONObject;
 import o.Address;
 
 /** The billing address of a card as the payment server takes it ("address" of a payment request). */
-final class AddressCodec {
+public final class AddressCodec {
 
     private AddressCodec() {
     }
 
     /** Null for no address; fields that are not set are left out. */
-    static JSONObject read(Address address) throws JSONException {
+    public static JSONObject read(Address address) throws JSONException {
         if (address == null) {
             return null;
         }

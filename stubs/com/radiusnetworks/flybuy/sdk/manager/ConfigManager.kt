@@ -2,6 +2,10 @@
 package com.radiusnetworks.flybuy.sdk.manager
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
+import androidx.lifecycle.Observer
+import com.radiusnetworks.flybuy.api.model.AppResponse
 import com.radiusnetworks.flybuy.api.model.PatchAppInstanceData
 import com.radiusnetworks.flybuy.api.model.PatchAppInstanceRequest
 import com.radiusnetworks.flybuy.sdk.data.app.SdkConfig
@@ -12,6 +16,7 @@ import com.radiusnetworks.flybuy.sdk.logging.logd
 import o.ApiResult
 import o.RemoteApi
 import o.SdkSession
+import java.util.concurrent.CopyOnWriteArraySet
 
 /**
  * The app's settings on the server (ETA settings, location request filters), fetched at start and
@@ -26,15 +31,32 @@ class ConfigManager(context: Context) {
     var sdkConfig: SdkConfig? = null
         private set
 
+    private val configChangeListeners = CopyOnWriteArraySet<Observer<Pair<AppResponse, FlybuyPushData?>>>()
+
+    /** The listener gets each answer of the app-info call (on the main thread), with the push data that asked for it. */
+    fun addConfigChangeListener(listener: Observer<Pair<AppResponse, FlybuyPushData?>>) {
+        configChangeListeners.add(listener)
+    }
+
     fun fetch(pushData: FlybuyPushData? = null, callback: ((SdkConfig?, SdkError?) -> Any?)? = null) {
         pushData?.let { logd(this, true, "Fetching the app settings for $it") }
+        var fetched: AppResponse? = null
         appContext.executeApi(
             call = { RemoteApi.INSTANCE.getAppInfo() },
             apiCallback = { response ->
                 val data = response.data ?: throw IllegalStateException("No app settings in the answer")
+                fetched = response
                 SdkConfig(data)
             },
-            databaseCallback = { if (it is ApiResult.Success) sdkConfig = it.value },
+            databaseCallback = {
+                if (it is ApiResult.Success) {
+                    sdkConfig = it.value
+                    fetched?.let { response ->
+                        val update = Pair(response, pushData)
+                        Handler(Looper.getMainLooper()).post { configChangeListeners.forEach { l -> l.onChanged(update) } }
+                    }
+                }
+            },
             callback = callback?.let { cb -> { config: SdkConfig?, error: SdkError? -> cb(config, error); Unit } },
         )
     }

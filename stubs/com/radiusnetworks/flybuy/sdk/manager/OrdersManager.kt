@@ -2,7 +2,10 @@
 package com.radiusnetworks.flybuy.sdk.manager
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import com.radiusnetworks.flybuy.api.model.ClaimOrderRequestData
 import com.radiusnetworks.flybuy.api.model.CreateOrderRequestData
 import com.radiusnetworks.flybuy.api.model.OrderEventRequestData
@@ -19,6 +22,7 @@ import o.ApiResult
 import o.RemoteApi
 import o.SdkSession
 import java.util.UUID
+import java.util.concurrent.CopyOnWriteArraySet
 import java.util.concurrent.atomic.AtomicInteger
 
 private fun AppDatabase.save(response: OrderResponse?): Order {
@@ -47,6 +51,11 @@ class OrdersManager(context: Context) {
     /** Every stored order, updated as the database changes. */
     val allLiveData: LiveData<List<Order>>
         get() = db.orderDao().allLiveData()
+
+    /** The listener gets the open orders (on the main thread) each time the stored orders change. */
+    fun addOpenOrdersChangeListener(listener: Observer<List<Order>>) {
+        ordersOperation.openOrdersListeners.add(listener)
+    }
 
     /** The stored orders that are still open. */
     val open: List<Order>
@@ -126,9 +135,17 @@ class OrdersManager(context: Context) {
 
 /** Order calls shared by the manager and FlyBuyCore's push handling. */
 class OrdersOperation internal constructor(private val context: Context, private val db: AppDatabase) {
+    internal val openOrdersListeners = CopyOnWriteArraySet<Observer<List<Order>>>()
+
+    /** Hands the open orders to the listeners after the stored orders changed. */
+    private fun ordersChanged() {
+        if (openOrdersListeners.isEmpty()) return
+        val open = db.orderDao().open()
+        Handler(Looper.getMainLooper()).post { openOrdersListeners.forEach { it.onChanged(open) } }
+    }
 
     internal fun execute(callback: ((Order?, SdkError?) -> Unit)?, call: () -> ApiResult<OrderResponse>) {
-        context.executeApi(call = call, apiCallback = { db.save(it) }, databaseCallback = {}, callback = callback)
+        context.executeApi(call = call, apiCallback = { db.save(it) }, databaseCallback = { ordersChanged() }, callback = callback)
     }
 
     internal fun fetch(callback: ((List<Order>?, SdkError?) -> Unit)?) {
@@ -142,7 +159,7 @@ class OrdersOperation internal constructor(private val context: Context, private
                 }
                 orders
             },
-            databaseCallback = {},
+            databaseCallback = { ordersChanged() },
             callback = callback,
         )
     }
@@ -159,7 +176,7 @@ class OrdersOperation internal constructor(private val context: Context, private
                 last
             },
             apiCallback = {},
-            databaseCallback = {},
+            databaseCallback = { ordersChanged() },
             callback = null,
         )
     }

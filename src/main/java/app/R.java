@@ -703,7 +703,6 @@ public final class R {
         public static final int saved_card_item = 0x7f0c0236;
         public static final int activity_update_payment = 0x7f0c026d;
         public static final int survey_message = 0x7f0c0237;
-        public static final int top_bar = 0x7f0c0238;
         public static final int video_loading = 0x7f0c0209;
         public static final int wallet_list = 0x7f0c0239;
     }

@@ -12,11 +12,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.json.JSONObject;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
+import core.AuthorizationException;
 import core.CardForm;
+import o.ApiException;
 import o.SavedCard;
+import o.ServiceException;
+import o.TokenExpiredException;
 import service.ServiceApi;
 
 /**
@@ -58,9 +63,14 @@ public class UpdatePaymentActivity extends Activity implements CardListListener 
         }
     }
 
-    // The account client is held in the static field "setAllCaps" of a class whose name is hidden.
-    static Object accountClient() throws Exception {
-        return ((Class<?>) ClassTable.get((char) 0, 13, 144)).getField("setAllCaps").get(null);
+    // The account client is held in the static field "setAllCaps" of a class whose name is hidden,
+    // so this lookup throws HiddenClassException.
+    static Object accountClient() {
+        try {
+            return ((Class<?>) ClassTable.get((char) 0, 13, 144)).getField("setAllCaps").get(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     void showCards(List<SavedCard> loaded) {
@@ -78,7 +88,7 @@ public class UpdatePaymentActivity extends Activity implements CardListListener 
         protected List<SavedCard> doInBackground(Void... params) {
             try {
                 return ((ServiceApi) accountClient()).getSavedCardDetails(getApplicationContext());
-            } catch (Exception e) {
+            } catch (IOException | ServiceException | TokenExpiredException e) {
                 error = e;
                 return null;
             }
@@ -106,7 +116,7 @@ public class UpdatePaymentActivity extends Activity implements CardListListener 
         protected JSONObject doInBackground(Void... params) {
             try {
                 return ((core.AccountService) accountClient()).postDeleteAddCard(UpdatePaymentActivity.this, form);
-            } catch (Exception e) {
+            } catch (IOException | ApiException | AuthorizationException e) {
                 error = e;
                 return null;
             }

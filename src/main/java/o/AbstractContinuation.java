@@ -1,6 +1,11 @@
 package o;
 
-public abstract class AbstractContinuation extends SdkError implements CustomersDataStore$updateCustomer$1<Object> {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Reflection;
+
+// A suspending lambda of the given arity (Kotlin's SuspendLambda).
+public abstract class AbstractContinuation extends ContinuationImpl implements FunctionBase<Object> {
     private final int arity;
 
     @Override
@@ -8,21 +13,21 @@ public abstract class AbstractContinuation extends SdkError implements Customers
         return this.arity;
     }
 
-    public AbstractContinuation(int i, BeaconList$removeStale$1<Object> completion) {
+    public AbstractContinuation(int i, BeaconListener<Object> completion) {
         super(completion);
         this.arity = i;
     }
 
     public AbstractContinuation(int i) {
         // A null completion makes toString render this object through renderLambda.
-        this(i, (BeaconList$removeStale$1<Object>) null);
+        this(i, (BeaconListener<Object>) null);
     }
 
     public String toString() {
         if (getCompletion() != null) {
             return super.toString();
         }
-        String rendered = CustomersRepository$DefaultImpls.renderLambda((CustomersDataStore$updateCustomer$1) this);
+        String rendered = Reflection.renderLambdaToString((FunctionBase) this);
         // The rendered text must be non-null.
         CustomersDataStore$signUp$1$3.checkNotNullValue((Object) rendered, "");
         return rendered;

@@ -10,7 +10,9 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import app.Product;
+import app.Order;
+import app.OrderProduct;
+import app.ProductParser;
 
 /**
  * Builds an Order from a JSON object. Fields are read with the opt getters, so a missing key gives
@@ -78,7 +80,7 @@ public class OloOrderParser {
         order.setDeliveryMode(json.optString("deliverymode"));
         order.setDiscount(json.optString("discount"));
         JSONArray discountsArray = json.optJSONArray("discounts");
-        List<Fee> discounts = new ArrayList<>();
+        List<Discount> discounts = new ArrayList<>();
         if (discountsArray != null && discountsArray.length() > 0) {
             int index = 0;
             while (index < discountsArray.length()) {
@@ -114,10 +116,10 @@ public class OloOrderParser {
         order.setOrderRef(json.optString("orderref"));
         order.setPosReferenceResponse(json.optString("posreferenceresponse"));
         JSONArray productsArray = json.optJSONArray("products");
-        List<Product> products = new ArrayList<>();
+        List<OrderProduct> products = new ArrayList<>();
         if (productsArray != null) {
             for (int index = 0; index < productsArray.length(); index++) {
-                products.add(ProductParser.parse(productsArray.optJSONObject(index)));
+                products.add(ProductParser.fromJson(productsArray.optJSONObject(index)));
             }
         }
         order.setProducts(products);
@@ -148,8 +150,8 @@ public class OloOrderParser {
     /**
      * optDouble yields NaN for a missing amount or price.
      */
-    private static Fee parseFee(JSONObject json) {
-        Fee fee = new Fee();
+    private static Discount parseFee(JSONObject json) {
+        Discount fee = new Discount();
         fee.setCode(json.optString("code"));
         fee.setDescription(json.optString("description"));
         fee.setAmount(json.optDouble("amount"));

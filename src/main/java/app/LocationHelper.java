@@ -16,6 +16,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.location.LocationSettingsRequest;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -23,10 +24,10 @@ import java.util.List;
 
 import o.AutocompletePrediction$MatchedSubstring;
 import o.AutocompletePrediction$Term;
-import o.Bounds;
 import o.FieldNamingPolicy$3;
 import o.FieldNamingPolicy$4;
 import o.Gson;
+import o.PermissionUtil;
 import o.TransportRegistrar;
 
 /**
@@ -35,7 +36,7 @@ import o.TransportRegistrar;
  * {@link #checkLocationSettings(Activity)} to check the location settings. Once the settings are satisfied,
  * missing location permissions are requested or the current location is passed on.
  */
-public class LocationHelper implements ApiClient.ConnectionCallbacks, ApiClient.OnConnectionFailedListener {
+public class LocationHelper implements LocationApiClient.ConnectionCallbacks, LocationApiClient.OnConnectionFailedListener {
 
     /**
      * Counters for the branch checks in {@link #showLocationDialog(Activity, int, int)}
@@ -74,7 +75,7 @@ public class LocationHelper implements ApiClient.ConnectionCallbacks, ApiClient.
     /**
      * Client used for the location settings check
      */
-    public ApiClient apiClient;
+    public LocationApiClient apiClient;
 
     /**
      * Instance of {@link com.google.android.gms.location.LocationRequest}
@@ -89,7 +90,7 @@ public class LocationHelper implements ApiClient.ConnectionCallbacks, ApiClient.
     /**
      * Builder of the location settings request
      */
-    private Bounds.write settingsRequestBuilder;
+    private LocationSettingsRequest.Builder settingsRequestBuilder;
 
     /**
      * Returns singleton instance of the class {@link LocationHelper}
@@ -170,15 +171,15 @@ public class LocationHelper implements ApiClient.ConnectionCallbacks, ApiClient.
         // Every call builds and connects a new client, and this object gets that client's
         // connection callbacks.
         this.apiClient = null;
-        this.apiClient = new ApiClient.Builder(activity).addConnectionCallbacks((ApiClient.ConnectionCallbacks) this).addOnConnectionFailedListener((ApiClient.OnConnectionFailedListener) this).addApi(AutocompletePrediction$MatchedSubstring.write).build();
+        this.apiClient = new LocationApiClient.Builder(activity).addConnectionCallbacks((LocationApiClient.ConnectionCallbacks) this).addOnConnectionFailedListener((LocationApiClient.OnConnectionFailedListener) this).addApi(AutocompletePrediction$MatchedSubstring.write).build();
         this.apiClient.connect();
         this.locationRequest = com.google.android.gms.location.LocationRequest.create();
-        this.locationRequest.MediaBrowserCompat$CustomActionResultReceiver(100);
-        this.locationRequest.MediaBrowserCompat$CustomActionResultReceiver(1000L);
-        this.locationRequest.write(2000L);
+        this.locationRequest.setPriority(100);
+        this.locationRequest.setInterval(1000L);
+        this.locationRequest.setFastestInterval(2000L);
         // The settings request is built from the location request, so the location request must be
         // configured before this line.
-        this.settingsRequestBuilder = new Bounds.write().RemoteActionCompatParcelizer(this.locationRequest);
+        this.settingsRequestBuilder = new LocationSettingsRequest.Builder().addLocationRequest(this.locationRequest);
         // With checkSettings false, the client and the requests are only prepared.
         // checkLocationSettings has to be called later.
         if (checkSettings) {
@@ -195,7 +196,7 @@ public class LocationHelper implements ApiClient.ConnectionCallbacks, ApiClient.
     public void checkLocationSettings(final Activity activity) {
         // Depends on createLocationRequest having run first, because it uses apiClient and
         // settingsRequestBuilder.
-        this.itemResult = AutocompletePrediction$MatchedSubstring.IconCompatParcelizer.write(this.apiClient, this.settingsRequestBuilder.RemoteActionCompatParcelizer());
+        this.itemResult = AutocompletePrediction$MatchedSubstring.IconCompatParcelizer.write(this.apiClient, this.settingsRequestBuilder.build());
         this.itemResult.setResultCallback(new FieldNamingPolicy$4() {
             @Override
             public void MediaBrowserCompat$CustomActionResultReceiver(Gson gson) {
@@ -275,7 +276,7 @@ public class LocationHelper implements ApiClient.ConnectionCallbacks, ApiClient.
         }
         for (String permission : PERMISSIONS) {
             // Coarse and fine must both be granted, and any non-zero result counts as not granted.
-            if (PermissionUtils.checkSelfPermission(activity, permission) != 0) {
+            if (PermissionUtil.checkSelfPermission(activity, permission) != 0) {
                 return false;
             }
         }
@@ -292,7 +293,7 @@ public class LocationHelper implements ApiClient.ConnectionCallbacks, ApiClient.
         List arrayList = new ArrayList<>();
         String[] permissions = PERMISSIONS;
         for (String permission : permissions) {
-            if (PermissionUtils.checkSelfPermission(activity, permission) != 0) {
+            if (PermissionUtil.checkSelfPermission(activity, permission) != 0) {
                 arrayList.add(permission);
             }
         }
@@ -329,7 +330,7 @@ public class LocationHelper implements ApiClient.ConnectionCallbacks, ApiClient.
             }
             // The location is read only when the resolved check returns true and fine location is
             // granted. Coarse location alone is not enough.
-            if (shouldUpdate && PermissionUtils.checkSelfPermission(activity,
+            if (shouldUpdate && PermissionUtil.checkSelfPermission(activity,
                     Manifest.permission.ACCESS_FINE_LOCATION) == 0) {
                 LocationTracker tracker = new LocationTracker(activity);
                 // Nothing is passed on when the tracker has no location.

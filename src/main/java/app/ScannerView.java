@@ -12,7 +12,7 @@ import o.ThreadChecks;
 
 public class ScannerView extends CameraView {
     private DecoderProvider factory;
-    private DecodeLoop decoder;
+    private DecoderWorker decoder;
     private Handler handler;
     private State state = State.NONE;
     private ScanListener listener = null;
@@ -23,8 +23,8 @@ public class ScannerView extends CameraView {
     private final Handler.Callback callback = new Handler.Callback() {
         @Override
         public boolean handleMessage(Message message) {
-            if (message.what == ScanMessages.Id.DECODED) {
-                ScanResult result = (ScanResult) message.obj;
+            if (message.what == AppResources.Codes.RESULT) {
+                DecodeResponse result = (DecodeResponse) message.obj;
                 // Messages that arrive after stopScanning are dropped, because the state is then
                 // NONE and the listener null.
                 if (result != null && ScannerView.this.listener != null && ScannerView.this.state != State.NONE) {
@@ -38,11 +38,11 @@ public class ScannerView extends CameraView {
             }
 
             // Handled, but nothing is reported to the listener.
-            if (message.what == ScanMessages.Id.NOT_DECODED) {
+            if (message.what == AppResources.Codes.NO_RESULT) {
                 return true;
             }
 
-            if (message.what == ScanMessages.Id.RESULT_POINTS) {
+            if (message.what == AppResources.Codes.ITEMS) {
                 List list = (List) message.obj;
                 if (ScannerView.this.listener != null && ScannerView.this.state != State.NONE) {
                     ScannerView.this.listener.onResultPoints(list);
@@ -85,11 +85,11 @@ public class ScannerView extends CameraView {
         this.factory = factory;
         // A running loop gets the new decoder without a restart.
         if (this.decoder != null) {
-            this.decoder.setDecoder(decode());
+            this.decoder.setProcessor(decode());
         }
     }
 
-    private ScanDecoder decode() {
+    private DecodeProcessor decode() {
         if (this.factory == null) {
             this.factory = createDefaultFactory();
         }
@@ -97,8 +97,8 @@ public class ScannerView extends CameraView {
         // decoder only after creation.
         ResultPointForwarder zxingPointCallback = new ResultPointForwarder();
         Map hints = new HashMap<>();
-        hints.put(DecodeHintKey.NEED_RESULT_POINT_CALLBACK, zxingPointCallback);
-        ScanDecoder decoder = this.factory.createDecoder(hints);
+        hints.put(DecodeHint.NEED_RESULT_POINT_CALLBACK, zxingPointCallback);
+        DecodeProcessor decoder = this.factory.createDecoder(hints);
         zxingPointCallback.setDecoder(decoder);
         return decoder;
     }
@@ -125,8 +125,8 @@ public class ScannerView extends CameraView {
         // The old loop is stopped first, so two loops never read the same camera.
         stopDecoding();
         if (this.state != State.NONE && isPreviewActive()) {
-            this.decoder = new DecodeLoop(getCamera(), decode(), this.handler);
-            this.decoder.setPreviewArea(getPreviewArea());
+            this.decoder = new DecoderWorker(getCamera(), decode(), this.handler);
+            this.decoder.setBounds(getPreviewArea());
             this.decoder.start();
         }
     }

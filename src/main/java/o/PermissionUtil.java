@@ -13,6 +13,10 @@ public final class PermissionUtil {
         return context.checkPermission(permission, Process.myPid(), Process.myUid());
     }
 
+    public static int checkSelfPermission(Context context, String permission) {
+        return checkPermission(context, permission);
+    }
+
     public static int check(Context context, String permission) {
         return checkPermission(context, permission);
     }

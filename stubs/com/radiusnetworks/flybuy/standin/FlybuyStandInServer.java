@@ -41,6 +41,7 @@ public final class FlybuyStandInServer {
     private final Map<Integer, JsonObject> orders = new LinkedHashMap<>();
     private final Map<String, String> appInstances = new LinkedHashMap<>();
     private final List<JsonObject> events = new ArrayList<>();
+    private final JsonArray androidFilters = new JsonArray();
     private final AtomicInteger ids = new AtomicInteger(100);
     private HttpServer server;
 
@@ -92,6 +93,17 @@ public final class FlybuyStandInServer {
         fence.addProperty("radius_meters", 100f);
         site.add("geofence", fence);
         sites.put(id, site);
+    }
+
+    /** A location request setting of the app for Android, sent with the app's settings. */
+    public synchronized void addAndroidPickupLocationFilter(int proximityToSite, int intervalSeconds, String priority,
+            float smallestDisplacement) {
+        JsonObject filter = new JsonObject();
+        filter.addProperty("proximity_to_site", proximityToSite);
+        filter.addProperty("interval_seconds", intervalSeconds);
+        filter.addProperty("priority", priority);
+        filter.addProperty("smallest_displacement", smallestDisplacement);
+        androidFilters.add(filter);
     }
 
     public synchronized List<JsonObject> getEvents() {
@@ -245,7 +257,9 @@ public final class FlybuyStandInServer {
         JsonObject app = new JsonObject();
         app.addProperty("id", 1);
         app.addProperty("name", appName);
-        app.add("pickup_location_filters", new JsonObject());
+        JsonObject filters = new JsonObject();
+        filters.add("android", androidFilters.deepCopy());
+        app.add("pickup_location_filters", filters);
         return app;
     }
 

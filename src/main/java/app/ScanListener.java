@@ -1,0 +1,10 @@
+package app;
+
+import java.util.List;
+
+/** Told of the scanner view's decoded results and of the possible result points of each frame. */
+public interface ScanListener {
+    void onResult(DecodeResponse result);
+
+    void onResultPoints(List<DecodeItem> points);
+}

@@ -15,17 +15,24 @@ import android.os.Looper;
 import android.text.TextUtils;
 import android.view.ViewConfiguration;
 
+import com.google.android.gms.location.Geofence;
+import com.google.android.gms.location.GeofencingRequest;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationResult;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 import java.io.IOException;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
+import o.ApiResponseException;
 import o.GeoRegion;
+import o.PermissionUtil;
 import o.RegionCoordinates;
 import o.RegionsResponse;
+import o.TransportRegistrar;
 
 /**
  * Fetches store regions, turns them into geofences and registers them with a broadcast that
@@ -49,7 +56,7 @@ public class GeofenceManager implements LocationUpdateListener {
 
     PendingIntent pendingIntent;
 
-    ArrayList<GeofenceArea> geofences;
+    ArrayList<Geofence> geofences;
 
     LocationRequest locationRequest;
 
@@ -59,9 +66,9 @@ public class GeofenceManager implements LocationUpdateListener {
 
     Location lastLocation = null;
 
-    private ApiClient pendingRequest;
+    private LocationApiClient pendingRequest;
 
-    private ApiClient.ConnectionListener callback = new ApiClient.ConnectionListener() {
+    private LocationApiClient.ConnectionListener callback = new LocationApiClient.ConnectionListener() {
         @Override
         public void onConnectionSuspended(int cause) {
         }
@@ -71,12 +78,12 @@ public class GeofenceManager implements LocationUpdateListener {
 
             // geo coordinates
 
-            if (PermissionUtils.checkPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED
-                    || PermissionUtils.checkPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            if (PermissionUtil.checkPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED
+                    || PermissionUtil.checkPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
 
                 // This listener runs later, so the check below reads whatever lastLocation held
                 // before this call.
-                client.getLastLocation().addSuccessListener((Activity) context, new SuccessListener() {
+                client.getLastLocation().addSuccessListener((Activity) context, new OnSuccessListener() {
                     @Override
                     public void onSuccess(Object p0) {
                         storeLocation((Location) p0);
@@ -113,12 +120,12 @@ public class GeofenceManager implements LocationUpdateListener {
             if ((geofences != null) && (geofences.size() > 0)) {
                 try {
                     geofencingClient.addGeofences(buildGeofencingRequest(),
-                            buildPendingIntent()).addSuccessListener((Activity) context, new SuccessListener() {
+                            buildPendingIntent()).addSuccessListener((Activity) context, new OnSuccessListener() {
                         @Override
                         public void onSuccess(Object results) {
                             // Geofences added successfully.
                         }
-                    }).addFailureListener((Activity) context, new FailureListener() {
+                    }).addFailureListener((Activity) context, new OnFailureListener() {
                         @Override
                         public void onFailure(Exception e) {
                             // Geofences could not be added.
@@ -135,9 +142,9 @@ public class GeofenceManager implements LocationUpdateListener {
         }
     };
 
-    private ApiClient.ConnectionFailureListener connectionCallback = new ApiClient.ConnectionFailureListener() {
+    private LocationApiClient.ConnectionFailureListener connectionCallback = new LocationApiClient.ConnectionFailureListener() {
         @Override
-        public void onConnectionFailed(ConnectionStatus connectionResult) {
+        public void onConnectionFailed(TransportRegistrar connectionResult) {
         }
     };
 
@@ -154,7 +161,7 @@ public class GeofenceManager implements LocationUpdateListener {
             // From Android Q on, regions are fetched only with background location granted;
             // nothing runs otherwise and no error is reported.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                if (PermissionUtils.checkPermission(context, Manifest.permission.ACCESS_BACKGROUND_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+                if (PermissionUtil.checkPermission(context, Manifest.permission.ACCESS_BACKGROUND_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                     fetchGeofenceRegions();
                 }
             } else {
@@ -196,9 +203,9 @@ public class GeofenceManager implements LocationUpdateListener {
             geofences = new ArrayList<>();
 
             locationRequest = LocationRequest.create()
-                    .MediaBrowserCompat$CustomActionResultReceiver(100)
-                    .MediaBrowserCompat$CustomActionResultReceiver(1000L)
-                    .write(1000L);
+                    .setPriority(100)
+                    .setInterval(1000L)
+                    .setFastestInterval(1000L);
 
             // Runs asynchronously; geofences are built only after the response arrives in
             // onPostExecute.
@@ -211,7 +218,7 @@ public class GeofenceManager implements LocationUpdateListener {
     public void startLocationRequest() {
         // Connection is only started here, so callback runs only after a background-mode fetch
         // succeeds.
-        pendingRequest = new ApiClient.Builder(context)
+        pendingRequest = new LocationApiClient.Builder(context)
                 .addApi(LocationApis.API)
                 .addConnectionListener(callback)
                 .addConnectionFailureListener(connectionCallback)
@@ -241,8 +248,8 @@ public class GeofenceManager implements LocationUpdateListener {
         }
     }
 
-    private GeofenceRequest buildGeofencingRequest() {
-        GeofenceRequest.Builder builder = new GeofenceRequest.Builder();
+    private GeofencingRequest buildGeofencingRequest() {
+        GeofencingRequest.Builder builder = new GeofencingRequest.Builder();
 
         builder.setInitialTrigger(1);
 
@@ -262,7 +269,7 @@ public class GeofenceManager implements LocationUpdateListener {
                 // Regions without a radius or a store code are skipped; the store code becomes the
                 // request id.
                 if ((radius != 0) && (!TextUtils.isEmpty(region.getStoreCode()))) {
-                    GeofenceArea geofence = new GeofenceArea.Builder()
+                    Geofence geofence = new Geofence.Builder()
                             .setRequestId(region.getStoreCode())
                             .setTransitionTypes(3)
                             .setCircularRegion(coordinates.getLatitude(), coordinates.getLongitude(), radius)

@@ -9,8 +9,8 @@ import com.google.android.gms.common.api.GoogleApiClient;
 import o.TransportRegistrar;
 
 /**
- * Play services' GoogleApiClient under the names LocationHelper uses (app.ApiClient is the fuel
- * API's client); a failed connection is reported as a TransportRegistrar.
+ * Play services' GoogleApiClient under the names LocationHelper and GeofenceManager use (app.ApiClient
+ * is the fuel API's client); a failed connection is reported as a TransportRegistrar.
  */
 public final class LocationApiClient {
     final GoogleApiClient client;
@@ -27,6 +27,14 @@ public final class LocationApiClient {
 
     public interface OnConnectionFailedListener {
         void onConnectionFailed(TransportRegistrar result);
+    }
+
+    /** Connection callbacks under the name GeofenceManager uses. */
+    public interface ConnectionListener extends ConnectionCallbacks {
+    }
+
+    /** Connection failure listener under the name GeofenceManager uses. */
+    public interface ConnectionFailureListener extends OnConnectionFailedListener {
     }
 
     /** The Play services client this one wraps. */
@@ -68,6 +76,14 @@ public final class LocationApiClient {
             builder.addOnConnectionFailedListener(result -> listener.onConnectionFailed(
                     new TransportRegistrar(1, result.getErrorCode(), result.getResolution(), result.getErrorMessage())));
             return this;
+        }
+
+        public Builder addConnectionListener(ConnectionListener listener) {
+            return addConnectionCallbacks(listener);
+        }
+
+        public Builder addConnectionFailureListener(ConnectionFailureListener listener) {
+            return addOnConnectionFailedListener(listener);
         }
 
         public Builder addApi(Api<? extends Api.ApiOptions.NotRequiredOptions> api) {

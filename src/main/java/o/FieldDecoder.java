@@ -27,6 +27,11 @@ final class FieldDecoder {
       return value;
    }
 
+   /** The unsigned number held in count bits from pos. */
+   int readNumber(int pos, int count) {
+      return readInt(bits, pos, count);
+   }
+
    /**
     * Appends to buff the element strings of all codes from bit initialPosition on, and returns the
     * whole of buff. The bits from initialPosition are read as zxing reads a general-purpose

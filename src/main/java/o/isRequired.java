@@ -45,6 +45,18 @@ public abstract class isRequired<TResult> extends Task<TResult> {
         return this;
     }
 
+    /** addOnSuccessListener scoped to the activity, returning this task for chaining */
+    public final isRequired<TResult> addSuccessListener(android.app.Activity activity, com.google.android.gms.tasks.OnSuccessListener<? super TResult> listener) {
+        addOnSuccessListener(activity, listener);
+        return this;
+    }
+
+    /** addOnFailureListener scoped to the activity, returning this task for chaining */
+    public final isRequired<TResult> addFailureListener(android.app.Activity activity, com.google.android.gms.tasks.OnFailureListener listener) {
+        addOnFailureListener(activity, listener);
+        return this;
+    }
+
     /** addOnCanceledListener, returning this task for chaining */
     public final isRequired<TResult> read(OnCanceledListener listener) {
         addOnCanceledListener(listener);

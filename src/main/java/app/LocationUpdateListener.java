@@ -1,0 +1,8 @@
+package app;
+
+import android.location.Location;
+
+/** Told of each new device location. */
+public interface LocationUpdateListener {
+    void onLocationUpdate(Location location);
+}

@@ -1,0 +1,155 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Intent;
+import android.os.SystemClock;
+import java.util.ArrayList;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * Screens of package o that nothing in the tree tests otherwise, each started as its caller starts it (an empty
+ * intent where nothing starts it). Where a screen runs integrity checks, the test seeds their caches with a passing
+ * result of its own, so the screen begins behind its checks; each test checks how far the screen gets.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SeededScreensTest {
+    /** Starts the screen and returns what ended its start (null when it started in full). */
+    static Throwable startOf(ActivityController<?> controller) {
+        try {
+            controller.setup();
+            return null;
+        } catch (Throwable t) {
+            return t;
+        }
+    }
+
+    /** The first throwable of the given type along the cause chain, or null. */
+    static <T extends Throwable> T find(Throwable t, Class<T> type) {
+        while (t != null && !type.isInstance(t)) {
+            t = t.getCause();
+        }
+        return type.cast(t);
+    }
+
+    @Test
+    public void basketSheetStartsBehindItsChecksThenStopsAtItsHiddenStyleClass() {
+        long now = SystemClock.elapsedRealtime();
+        ProviderCache.provider = new IntegrityProvider(0, 0);
+        ProviderCache.lastCheckTime = now;
+        BackgroundProviderCache.provider = new BackgroundIntegrityProvider(0, 0);
+        BackgroundProviderCache.lastCheckTime = now;
+        ActivityController<BasketListDialog> controller = Robolectric.buildActivity(BasketListDialog.class, new Intent());
+        controller.setup();
+        BasketListDialog screen = controller.get();
+        assertNotNull(screen.findViewById(app.R.id.base_content));
+        // Nothing in the tree opens the sheet yet; its hosts (the product list, grid and search) would pass themselves.
+        Throwable stop = null;
+        try {
+            screen.showBasketDialog(screen, new ArrayList<app.Product>(), new ArrayList<String>());
+        } catch (Throwable t) {
+            stop = t;
+        }
+        assertNotNull(find(stop, HiddenClassException.class));
+    }
+
+    @Test
+    public void storeDetailsAddsItsLayoutThenStopsWhereItSavesTheTab() {
+        // As the home's side menu starts it: no extras, no integrity checks of its own.
+        ActivityController<LocationDetailsActivity> controller =
+                Robolectric.buildActivity(LocationDetailsActivity.class, new Intent());
+        assertNotNull(find(startOf(controller), HiddenClassException.class));
+        assertNotNull(controller.get().findViewById(R.id.setPageMarginDrawable));
+    }
+
+    @Test
+    public void numberScreenBuildsItsFrameThenStopsAtTheHiddenSession() {
+        long now = SystemClock.elapsedRealtime();
+        OptionCache.cached = new OptionResult(0, 0);
+        OptionCache.timestamp = now;
+        QuantityCache.cached = new QuantityResult(0, 0);
+        QuantityCache.timestamp = now;
+        GroupOption.childTag = new ChildTag(0, 0, null);
+        GroupOption.childTagTime = now;
+        GroupOption.contextTag = new ChildTag(0, 0, null);
+        GroupOption.contextTagTime = now;
+        GroupOption.packageTag = new ChildTag(0, 0, null);
+        GroupOption.packageTagTime = now;
+        PositionCache.cached = new LevelPosition(0, 0);
+        PositionCache.timestamp = now;
+        DefaultCache.cached = new DefaultState(0, 0);
+        DefaultCache.timestamp = now;
+        CreditLoader.cached = new LoadedCheckResult(0, 0);
+        CreditLoader.timestamp = now;
+        GroupCache.cached = new GroupTag(0, 0);
+        GroupCache.timestamp = now;
+        ProductCombo.cached = new DefaultItem(0, 0);
+        ProductCombo.timestamp = now;
+        ActivityController<NumberActivity> controller = Robolectric.buildActivity(NumberActivity.class, new Intent());
+        assertNotNull(find(startOf(controller), HiddenClassException.class));
+        assertNotNull(controller.get().findViewById(app.R.id.base_content));
+    }
+
+    @Test
+    public void verifyScreenPassesItsChecksThenStopsAtItsHiddenLockClass() {
+        long now = SystemClock.elapsedRealtime();
+        j.write = new getComboOption(0, 0);
+        j.read = now;
+        getOptQuantity.read = new setSpecialIns(0, 0);
+        getOptQuantity.write = now;
+        getOptGroup.MediaBrowserCompat$ItemReceiver = new setSpChildTag(0, 0);
+        getOptGroup.MediaBrowserCompat$CustomActionResultReceiver = now;
+        getOptGroup.IconCompatParcelizer = new setSpChildTag(0, 0);
+        getOptGroup.write = now;
+        getOptGroup.read = new setSpChildTag(0, 0);
+        getOptGroup.RemoteActionCompatParcelizer = now;
+        h.write = new setOptionLevelDefaultPos(0, 0);
+        h.RemoteActionCompatParcelizer = now;
+        f.read = new isDefault(0, 0);
+        f.MediaBrowserCompat$CustomActionResultReceiver = now;
+        i.IconCompatParcelizer = new setOptCredit(0, 0);
+        i.read = now;
+        k.RemoteActionCompatParcelizer = new setSpGroupTag(0, 0);
+        k.MediaBrowserCompat$CustomActionResultReceiver = now;
+        getComboProduct.MediaBrowserCompat$CustomActionResultReceiver = new setDefault(0, 0);
+        getComboProduct.IconCompatParcelizer = now;
+        ActivityController<VerifyActivity> controller = Robolectric.buildActivity(VerifyActivity.class, new Intent());
+        HiddenClassException stop = find(startOf(controller), HiddenClassException.class);
+        assertNotNull(stop);
+        assertEquals("onCreate", stop.getStackTrace()[1].getMethodName());
+    }
+
+    @Test
+    public void webTabBuildsItsFrameThenStopsAtTheHiddenSession() {
+        long now = SystemClock.elapsedRealtime();
+        ContextCheck.lastResult = new ContextCheckResult(0, 0);
+        ContextCheck.lastRun = now;
+        PackageCheck.lastResult = new PackageCheckResult(0, 0);
+        PackageCheck.lastRun = now;
+        RuntimeCheck.lastProcessResult = new RuntimeCheckResult(0, 0);
+        RuntimeCheck.lastProcessRun = now;
+        RuntimeCheck.lastEnvironmentResult = new RuntimeCheckResult(0, 0);
+        RuntimeCheck.lastEnvironmentRun = now;
+        RuntimeCheck.lastDeviceResult = new RuntimeCheckResult(0, 0);
+        RuntimeCheck.lastDeviceRun = now;
+        StackCheck.lastResult = new StackCheckResult(0, 0);
+        StackCheck.lastRun = now;
+        SystemCheck.lastResult = new SystemCheckResult(0, 0);
+        SystemCheck.lastRun = now;
+        FileCheck.lastResult = new FileCheckResult(0, 0);
+        FileCheck.lastRun = now;
+        DigestCheck.lastResult = new DigestCheckResult(0, 0);
+        DigestCheck.lastRun = now;
+        ApkFileCheck.lastResult = new ApkFileCheckResult(0, 0);
+        ApkFileCheck.lastRun = now;
+        ActivityController<WebContentActivity> controller =
+                Robolectric.buildActivity(WebContentActivity.class, new Intent());
+        assertNotNull(find(startOf(controller), HiddenClassException.class));
+        assertNotNull(controller.get().findViewById(app.R.id.base_content));
+    }
+}

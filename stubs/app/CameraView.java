@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 /**
- * The view a camera preview would fill. Without a camera, resume reports no preview, the preview
+ * The view a camera preview would fill. Without a camera the preview
  * stays inactive and the camera's frame source answers each request with an error.
  */
 public class CameraView extends FrameLayout {
@@ -23,11 +23,6 @@ public class CameraView extends FrameLayout {
 
     public CameraView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-    }
-
-    /** Would open the camera and start the preview; there is no camera, so the preview stays off. */
-    public void resume() {
-        previewActive = false;
     }
 
     public void pause() {

@@ -56,11 +56,6 @@ final class PickupUpdater {
         });
     }
 
-    /** The config in force, or null while no updates are asked for. */
-    static synchronized LocationRequestConfig currentConfig() {
-        return current;
-    }
-
     private static boolean canLocate(Context context, LocationManager locationManager) {
         return (PermissionExtensionsKt.hasFineLocationPermission(context) || PermissionExtensionsKt.hasCoarseLocationPermission(context))
                 && LocationManagerCompat.isLocationEnabled(locationManager);

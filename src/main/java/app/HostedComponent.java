@@ -1,8 +1,8 @@
 package app;
 
 /**
- * Base of the components a ServiceHost runs (LifecycleTracker): gives them the host's clock, worker
- * scheduler, log, flags and state, and checks that calls come on the host's worker thread.
+ * Base of the components a ServiceHost runs (LifecycleTracker): gives them the shared clock and the
+ * host's worker scheduler, log, flags and state, and checks that calls come on the host's worker thread.
  */
 abstract class HostedComponent {
     final ServiceHost host;

@@ -34,10 +34,6 @@ public class PaymentOptionsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         this.items = items;
     }
 
-    public void setActionListener(ActionCallback actionListener) {
-        this.actionListener = actionListener;
-    }
-
     static Activity access$3300(PaymentOptionsAdapter adapter) {
         return adapter.activity;
     }

@@ -38,12 +38,6 @@ final class ServiceClient implements ServiceConnectionHandler.Client {
         return closed;
     }
 
-    /** Drops the service; a service that connects later is not taken. */
-    void close() {
-        closed = true;
-        service = null;
-    }
-
     @Override
     public void onConnected(RemoteService service) {
         this.service = service;
@@ -52,9 +46,5 @@ final class ServiceClient implements ServiceConnectionHandler.Client {
     /** A call to the service went through: notes when, in elapsed-realtime milliseconds. */
     void onServiceCallFinished() {
         lastCallTime = SystemClock.elapsedRealtime();
-    }
-
-    long getLastCallTime() {
-        return lastCallTime;
     }
 }

@@ -26,7 +26,7 @@ public class PaymentOptionsAdapterTest {
         items.add(new PagerItem(new SlideImage("https://example.com/a.png", null), "First offer"));
         PaymentOptionsAdapter adapter = new PaymentOptionsAdapter(activity, items);
         final int[] actions = new int[1];
-        adapter.setActionListener(() -> actions[0]++);
+        adapter.actionListener = () -> actions[0]++;
         FrameLayout parent = new FrameLayout(activity);
 
         RecyclerView.ViewHolder pager = adapter.onCreateViewHolder(parent, adapter.getItemViewType(0));

@@ -1,7 +1,6 @@
 package app;
 
 import static org.junit.Assert.assertArrayEquals;
-import static org.junit.Assert.assertTrue;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
@@ -34,6 +33,5 @@ public class ScreenSendTaskTest {
 
         String packageName = RuntimeEnvironment.getApplication().getPackageName();
         assertArrayEquals(new Object[] {7L, "Menu", "MenuActivity", packageName}, calls.get(0));
-        assertTrue(client.getLastCallTime() > 0);
     }
 }

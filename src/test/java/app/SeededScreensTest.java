@@ -28,7 +28,7 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class SeededScreensTest {
     /** Starts the screen and returns what ended its start (null when it started in full). */
-    static Throwable startOf(ActivityController<?> controller) {
+    public static Throwable startOf(ActivityController<?> controller) {
         try {
             controller.setup();
             return null;
@@ -38,7 +38,7 @@ public class SeededScreensTest {
     }
 
     /** The first throwable of the given type along the cause chain, or null. */
-    static <T extends Throwable> T find(Throwable t, Class<T> type) {
+    public static <T extends Throwable> T find(Throwable t, Class<T> type) {
         while (t != null && !type.isInstance(t)) {
             t = t.getCause();
         }

@@ -1,5 +1,7 @@
 package o;
 
+import static app.SeededScreensTest.find;
+import static app.SeededScreensTest.startOf;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
@@ -19,24 +21,6 @@ import org.robolectric.android.controller.ActivityController;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SeededScreensTest {
-    /** Starts the screen and returns what ended its start (null when it started in full). */
-    static Throwable startOf(ActivityController<?> controller) {
-        try {
-            controller.setup();
-            return null;
-        } catch (Throwable t) {
-            return t;
-        }
-    }
-
-    /** The first throwable of the given type along the cause chain, or null. */
-    static <T extends Throwable> T find(Throwable t, Class<T> type) {
-        while (t != null && !type.isInstance(t)) {
-            t = t.getCause();
-        }
-        return type.cast(t);
-    }
-
     @Test
     public void basketSheetStartsBehindItsChecksThenStopsAtItsHiddenStyleClass() {
         long now = SystemClock.elapsedRealtime();

@@ -1,6 +1,5 @@
 package o;
 
-import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.os.Bundle;
@@ -19,8 +18,9 @@ import com.jalvivio.client.android.app.gringosapp.R;
 /**
  * The home screen (actions "<package>.HomeActivity" and ".HomeActivityMEB"): a tab bar at the bottom whose
  * tabs TabPreferenceClickListener serves, and the side menu of BaseActivity, each entry of which opens one
- * of the app's screens with the extras that screen reads. The screens are named by class name, so the home
- * stays in the build while a screen is not yet; such an entry says so instead of opening.
+ * of the app's screens with the extras that screen reads (screens that read what the home doesn't hold, such as
+ * a store, a menu or the subscription plans, open from the screens that hold it). The screens are named by class
+ * name, so the home stays in the build while a screen is not yet; such an entry says so instead of opening.
  */
 public class HomeActivity extends BaseActivity {
     @Override
@@ -39,10 +39,7 @@ public class HomeActivity extends BaseActivity {
         setupBottomBar();
 
         addEntry(R.string.home_entry_order_type, "app.OrderServiceTypeActivity", new Intent());
-        addEntry(R.string.home_entry_menu, "o.SoldOutActivity", new Intent());
-        addEntry(R.string.home_entry_location, "o.LocationDetailsActivity", new Intent());
-        addEntry(R.string.home_entry_tip, "o.TipActivity", new Intent().putExtra("paymentType", "creditcard"));
-        addEntry(R.string.home_entry_subscriptions, "app.SubscriptionPlansActivity", new Intent());
+        addEntry(R.string.home_entry_location, "app.LocationListActivity", new Intent());
         addEntry(R.string.home_entry_card, "app.QrCardActivity", new Intent());
         addEntry(R.string.home_entry_credit, "o.CreditCheckActivity", new Intent());
         addEntry(R.string.home_entry_web, "app.WebViewActivity", new Intent().putExtra("url", getString(R.string.start_web_url)));
@@ -50,18 +47,12 @@ public class HomeActivity extends BaseActivity {
 
     /**
      * One tab of the bottom bar, served by TabPreferenceClickListener (a click saves the tab under "tab_pref" and
-     * opens its screen). Named by class name like the screens: while the listener is not in the build, the tab
-     * is disabled.
+     * opens its screen).
      */
     private void addTab(int label, String tabName) {
         Button tab = new Button(this);
         tab.setText(label);
-        try {
-            tab.setOnClickListener((View.OnClickListener) Class.forName("o.TabPreferenceClickListener")
-                    .getConstructor(Activity.class, String.class).newInstance(this, tabName));
-        } catch (ReflectiveOperationException e) {
-            tab.setEnabled(false);
-        }
+        tab.setOnClickListener(new TabPreferenceClickListener(this, tabName));
         ((LinearLayout) bottomBar).addView(tab, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1));
     }
 

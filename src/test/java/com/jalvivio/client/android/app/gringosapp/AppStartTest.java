@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import com.jalvivio.client.android.app.activity.Splash_Screen;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import o.HomeActivity;
 import org.junit.Test;
@@ -30,6 +31,13 @@ import org.robolectric.shadows.ShadowLooper;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
+    /** Extras that screens read and use whether or not they are there. */
+    private static final Map<String, List<String>> READS = Map.of(
+            "app.WebViewActivity", List.of("url"),
+            "app.SubscriptionPlansActivity", List.of("subscription_data"),
+            "o.SoldOutActivity", List.of("hierarchy"),
+            "o.TipActivity", List.of("paymentType", "tipValue"));
+
     @Test
     public void startsAtTheLauncherAndReachesTheHomeScreen() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
@@ -62,17 +70,16 @@ public class AppStartTest {
         assertEquals(4, tabs.getChildCount());
         for (int i = 0; i < tabs.getChildCount(); i++) {
             TextView tab = (TextView) tabs.getChildAt(i);
-            if (!tab.isEnabled()) {
-                System.out.println("\n-> tab " + tab.getText() + ": its listener, o.TabPreferenceClickListener, is not in the build");
-                continue;
-            }
+            // The real listener runs: it stops where it writes the tab preference through a hidden class.
+            Throwable stop = null;
             try {
                 tab.performClick();
-                Intent opened = shadowOf(homeScreen).getNextStartedActivity();
-                System.out.println("\n-> tab " + tab.getText() + ": " + (opened == null ? "opens nothing" : opened.getComponent().getClassName()));
             } catch (Throwable t) {
-                System.out.println("\n-> tab " + tab.getText() + " stops: " + rootCause(t));
+                stop = rootCause(t);
             }
+            assertTrue("tab " + tab.getText() + " stops at " + stop, stop instanceof o.HiddenClassException
+                    && stop.getMessage().startsWith("ClassDecoder.resolve"));
+            System.out.println("\n-> tab " + tab.getText() + " stops: " + stop);
         }
 
         // The side menu (hidden until the menu button opens it)
@@ -88,6 +95,10 @@ public class AppStartTest {
             entry.performClick();
             Intent opened = shadowOf(homeScreen).getNextStartedActivity();
             System.out.println("\n-> " + ((TextView) entry).getText() + ": " + opened.getComponent().getClassName() + " " + opened.getExtras());
+            // Each entry gives its screen the extras that the screen reads without checking for them.
+            for (String extra : READS.getOrDefault(opened.getComponent().getClassName(), List.of())) {
+                assertTrue(opened.getComponent().getClassName() + " reads " + extra, opened.hasExtra(extra));
+            }
             follow(opened);
         }
     }

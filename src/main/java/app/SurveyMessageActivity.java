@@ -28,7 +28,7 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
-import o.SurveyActivity;
+import o.SurveyResultActivity;
 
 public class SurveyMessageActivity extends BaseActivity {
     Button submitButton;
@@ -1206,7 +1206,7 @@ public class SurveyMessageActivity extends BaseActivity {
                         }
                         throw invocationFailure;
                     }
-                    Intent intent = new Intent(SurveyMessageActivity.this, SurveyActivity.class);
+                    Intent intent = new Intent(SurveyMessageActivity.this, SurveyResultActivity.class);
                     intent.putExtra("surveyDetails", SurveyMessageActivity.getDayParts(SurveyMessageActivity.this));
                     intent.putExtra("surveyMessage",
                             SurveyMessageActivity.getSurvey(SurveyMessageActivity.this));

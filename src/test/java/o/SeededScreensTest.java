@@ -4,9 +4,14 @@ import static app.SeededScreensTest.find;
 import static app.SeededScreensTest.startOf;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.content.res.Resources;
 import android.os.SystemClock;
+import android.widget.TextView;
+import app.SurveyDetails;
+import app.SurveyMessage;
 import java.util.ArrayList;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -135,5 +140,78 @@ public class SeededScreensTest {
                 Robolectric.buildActivity(WebContentActivity.class, new Intent());
         assertNotNull(find(startOf(controller), HiddenClassException.class));
         assertNotNull(controller.get().findViewById(app.R.id.base_content));
+    }
+
+    @Test
+    public void surveyIntroShowsItsSurveyThenStopsWhereStartSavesTheMessageCode() {
+        long now = SystemClock.elapsedRealtime();
+        MessageCache.value = new MessageCheckResult(0, 0);
+        MessageCache.timestamp = now;
+        QuantityCache.value = new QuantityResult(0, 0);
+        QuantityCache.timestamp = now;
+        GroupOptionCache.information = new GroupOption(0, 0);
+        GroupOptionCache.informationTimestamp = now;
+        GroupOptionCache.level = new GroupOption(0, 0);
+        GroupOptionCache.levelTimestamp = now;
+        GroupOptionCache.limitation = new GroupOption(0, 0);
+        GroupOptionCache.limitationTimestamp = now;
+        CreditCache.value = new CreditCheckResult(0, 0);
+        CreditCache.timestamp = now;
+        DefaultCache.value = new DefaultInfo(0, 0);
+        DefaultCache.timestamp = now;
+        CreditLoader.value = new LoadedCheckResult(0, 0);
+        CreditLoader.timestamp = now;
+        GroupCache.value = new GroupTag(0, 0);
+        GroupCache.timestamp = now;
+        ComboProductCache.value = new DefaultSetting(0, 0);
+        ComboProductCache.timestamp = now;
+        // The extras it reads (its account-menu caller is not in the tree).
+        SurveyDetails details = new SurveyDetails();
+        details.setTitle("Your visit");
+        Intent intent = new Intent().putExtra("fromAccount", false)
+                .putExtra("surveyDetails", details).putExtra("surveyMessage", new SurveyMessage());
+        SurveyActivity screen = Robolectric.buildActivity(SurveyActivity.class, intent).setup().get();
+        assertEquals("Your visit", ((TextView) screen.findViewById(R.id.surveyTitle)).getText().toString());
+        // Start saves the message code through a hidden preference class.
+        Throwable stop = null;
+        try {
+            screen.submitButton.performClick();
+        } catch (Throwable t) {
+            stop = t;
+        }
+        assertNotNull(find(stop, HiddenClassException.class));
+    }
+
+    @Test
+    public void surveyPagesAddTheirLayoutThenStopAtAStringNoRNames() {
+        long now = SystemClock.elapsedRealtime();
+        MessageCache.cachedResult = new MessageCheckResult(0, 0);
+        MessageCache.lastCheckTime = now;
+        OptionCache.cachedResult = new OptionCheckResult(0, 0);
+        OptionCache.lastCheckTime = now;
+        TagCache.firstResult = new TagCheckResult(0, 0);
+        TagCache.firstCheckTime = now;
+        TagCache.secondResult = new TagCheckResult(0, 0);
+        TagCache.secondCheckTime = now;
+        TagCache.thirdResult = new TagCheckResult(0, 0);
+        TagCache.thirdCheckTime = now;
+        CreditCache.cachedResult = new CodeCheckResult(0, 0);
+        CreditCache.lastCheckTime = now;
+        DefaultCache.cachedResult = new MultiDetailCheckResult(0, 0);
+        DefaultCache.lastCheckTime = now;
+        CreditLoader.cachedResult = new LoadedCheckResult(0, 0);
+        CreditLoader.lastCheckTime = now;
+        GroupCache.cachedResult = new SeededCheckResult(0, 0);
+        GroupCache.lastCheckTime = now;
+        ApkFileCache.cachedResult = new ApkFileCheckResult(0, 0);
+        ApkFileCache.lastCheckTime = now;
+        // As the survey intro's start button starts it.
+        Intent intent = new Intent().putExtra("surveyDetails", new SurveyDetails())
+                .putExtra("surveyMessage", new SurveyMessage());
+        Throwable stop = startOf(Robolectric.buildActivity(SurveyResultActivity.class, intent));
+        // Past its layout, initViews reads the key of its hidden extra names: a string no R names.
+        Resources.NotFoundException missing = find(stop, Resources.NotFoundException.class);
+        assertNotNull(missing);
+        assertTrue(missing.getMessage().contains("0x7f110bd8"));
     }
 }

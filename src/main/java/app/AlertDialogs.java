@@ -11,7 +11,8 @@ public class AlertDialogs {
 
     public static void show(Activity activity, String title, String message, String button, Type type,
             DialogButtonListener listener) {
-        DialogHelper.present(activity, title, message, button, null, null, type, listener);
+        DialogHelper.present(activity, title, message, button, null, null, type,
+                DialogHelper.positiveAs(R.id.alert_ok_button, listener));
     }
 
     /** A two-button dialog whose listener gets the tag instead of the button text. */

@@ -21,12 +21,12 @@ public class DialogHelper {
 
     public static void showDialog(Activity activity, String title, String message, String button, DialogType type,
             DialogButtonListener listener) {
-        present(activity, title, message, button, null, null, type, listener);
+        present(activity, title, message, button, null, null, type, positiveAs(R.id.start, listener));
     }
 
     public static void write(Activity activity, String title, String message, String button, Type type,
             DialogButtonListener listener) {
-        present(activity, title, message, button, null, null, type, listener);
+        present(activity, title, message, button, null, null, type, positiveAs(R.id.start, listener));
     }
 
     public static void show(Activity activity, String message, String title, DialogType type,
@@ -71,5 +71,15 @@ public class DialogHelper {
             dialog.show();
         }
         return dialog;
+    }
+
+    /** The listener gets the positive button under the id its callers know it by. */
+    static DialogButtonListener positiveAs(final int positiveId, final DialogButtonListener listener) {
+        return listener == null ? null : new DialogButtonListener() {
+            @Override
+            public void onButtonClick(int id, Dialog dialog, String text) {
+                listener.onButtonClick(id == R.id.base_dialog_positive ? positiveId : id, dialog, text);
+            }
+        };
     }
 }

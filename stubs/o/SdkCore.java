@@ -23,24 +23,33 @@ public class SdkCore implements SdkStatusListener {
     public long initTime;
     private boolean sessionStarted;
 
-    /** Takes the configuration of a usable result; false when the result carries none. */
+    /**
+     * Takes the configuration of a usable result; false when the result carries none. With a site id,
+     * ForterClient gets the remote configuration: an empty one, as the stand-in fetches none.
+     */
     public synchronized boolean updateConfig(RemoteProperties properties) {
         if (properties == null || properties.status != 1 || properties.sdkConfig == null) {
             return false;
         }
         this.config = properties.sdkConfig;
+        if (config.isEnabled()) {
+            ConfigHolder remote = new ConfigHolder();
+            remote.pending = new Config();
+            ForterClient.INSTANCE.applyConfig(remote);
+        }
         return true;
     }
 
     /**
-     * True when a session was already started and its helpers are still in place (then only the
+     * True when a session was already started and ForterClient still holds its helpers (then only the
      * buffered events need sending); false when a new session has to be started.
      */
     public synchronized boolean restoreSession(boolean keepEvents, boolean force) {
-        return sessionStarted && !force && eventBuffer != null && handler != null && contextRef != null && contextRef.get() != null;
+        ForterClient client = ForterClient.INSTANCE;
+        return sessionStarted && !force && client.eventBuffer != null && client.handler != null && client.getContext() != null;
     }
 
-    /** Starts a session: ForterClient gets this core's context, buffer and handler thread. */
+    /** Starts a session: ForterClient gets this core's context, buffer, handler thread and sender. */
     public void startSession() {
         ForterClient client = ForterClient.INSTANCE;
         synchronized (this) {
@@ -50,6 +59,7 @@ public class SdkCore implements SdkStatusListener {
                 client.handlerThread = handlerThread;
                 client.handler = handler;
                 client.initTimestamp = initTime;
+                client.eventSender = new EventSender(uploadDispatcher.uploader);
             }
             sessionStarted = true;
         }

@@ -1,7 +1,9 @@
 package com.jalvivio.client.android.app.gringosapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,7 +17,13 @@ import android.widget.TextView;
 import com.jalvivio.client.android.app.activity.Splash_Screen;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import o.EventSender;
+import o.ForterClient;
 import o.HomeActivity;
+import o.SdkFacade;
+import o.TrackType;
+import o.Tracker;
+import o.TrackerHelper;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -89,6 +97,28 @@ public class AppStartTest {
             Intent opened = shadowOf(homeScreen).getNextStartedActivity();
             System.out.println("\n-> " + ((TextView) entry).getText() + ": " + opened.getComponent().getClassName() + " " + opened.getExtras());
             follow(opened);
+        }
+    }
+
+    /**
+     * The tracker as the Application sets it going (no site id) drops what is tracked; set up again with a site
+     * id, it hands a tracked event to its sender (true: ForterClient's sender took it). The sender gets no server
+     * address: ForterClient takes only https forter.com ones, and the stand-in's remote configuration has none.
+     */
+    @Test
+    public void anEventTrackedWithASiteIdReachesTheSender() throws Exception {
+        Tracker tracker = SdkFacade.getInstance();
+        // The client's setup runs on its one executor thread: an empty task queued after it ends with it.
+        SdkFacade.SDK_CORE.executor.submit(() -> { }).get(3, TimeUnit.SECONDS);
+        assertFalse(tracker.track(TrackType.APP_ACTIVE));
+        try {
+            tracker.init(RuntimeEnvironment.getApplication(), "local-site", TrackerHelper.getDeviceId());
+            SdkFacade.SDK_CORE.executor.submit(() -> { }).get(3, TimeUnit.SECONDS);
+            assertEquals(2, SdkFacade.SDK_CORE.getState());
+            assertTrue(tracker.track(TrackType.APP_ACTIVE));
+            assertNull(EventSender.sessionId);
+        } finally {
+            ForterClient.INSTANCE.config = null;
         }
     }
 

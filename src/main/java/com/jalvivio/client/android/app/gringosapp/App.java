@@ -21,6 +21,6 @@ public class App extends Application {
         FlyBuyCore.configure(this, getString(R.string.start_flybuy_api_key));
         EventLogger.init(this);
         new TrackerHelper(this);
-        TrackerHelper.createTracker(this);
+        registerActivityLifecycleCallbacks(TrackerHelper.createTracker(this).getActivityObserver());
     }
 }

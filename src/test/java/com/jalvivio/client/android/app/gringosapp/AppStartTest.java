@@ -74,6 +74,8 @@ public class AppStartTest {
 
         HomeActivity homeScreen = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
         print(homeScreen);
+        // The tracker's activity observer, registered by the Application, sees the started screens.
+        assertTrue(o.ActivityTracker.instance.isActive());
         ViewGroup tabs = (ViewGroup) homeScreen.bottomBar;
         assertEquals(4, tabs.getChildCount());
         for (int i = 0; i < tabs.getChildCount(); i++) {

@@ -9,6 +9,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
+import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Looper;
 import com.android.volley.Response;
@@ -131,6 +133,16 @@ public class FuelApiFlowTest {
         TransactionStatusClient statusClient = new TransactionStatusClient(RuntimeEnvironment.getApplication());
         assertThrows(HiddenClassException.class, () -> run((Response.Listener<StatusPollResponse> ok, Response.ErrorListener fail) ->
                 statusClient.getTransactionStatus(activity, transaction, TENANT, API_KEY, "Bearer stale-token", ok, fail)));
+    }
+
+    /** Offline, the status poll reports the connection error to its error listener. */
+    @Test
+    public void offlineStatusPollReportsTheConnectionError() throws Exception {
+        shadowOf((ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        TransactionStatusClient statusClient = new TransactionStatusClient(RuntimeEnvironment.getApplication());
+        VolleyError error = this.<StatusPollResponse>awaitError((ok, fail) ->
+                statusClient.getTransactionStatus(activity, UUID.randomUUID(), TENANT, API_KEY, "Bearer t", ok, fail));
+        assertEquals(activity.getString(R.string.connection_error), error.getMessage());
     }
 
     /** Runs a call and the main looper until a listener is called; fails on an error. */

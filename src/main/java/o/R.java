@@ -138,8 +138,6 @@ public final class R {
         public static final int MediaBrowserCompat$CustomActionResultReceiver = 0x7f050076;
         public static final int ComponentActivity$3 = 0x7f050077;
         public static final int geolocationEnabled = 0x7f050075;
-        public static final int ComponentActivity = 0x7f050044;
-        public static final int MediaBrowserCompat = 0x7f050045;
         public static final int MediaDescriptionCompat = 0x7f050046;
         public static final int ParcelableVolumeInfo = 0x7f050047;
         public static final int RatingCompat = 0x7f050048;
@@ -548,7 +546,6 @@ public final class R {
         public static final int txt_balance = 0x7f090f24;
         public static final int txt_expiration = 0x7f090f25;
         public static final int txt_name = 0x7f090f26;
-        public static final int AsyncRequestQueue = 0x7f090d98;
         public static final int action_button = 0x7f090d99;
         public static final int action_layout = 0x7f090d9a;
         public static final int addressErrorTitle = 0x7f090d9b;

@@ -74,7 +74,7 @@ public class DialogHelper {
     }
 
     /** The listener gets the positive button under the id its callers know it by. */
-    static DialogButtonListener positiveAs(final int positiveId, final DialogButtonListener listener) {
+    public static DialogButtonListener positiveAs(final int positiveId, final DialogButtonListener listener) {
         return listener == null ? null : new DialogButtonListener() {
             @Override
             public void onButtonClick(int id, Dialog dialog, String text) {

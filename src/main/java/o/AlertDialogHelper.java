@@ -17,7 +17,7 @@ public class AlertDialogHelper {
     public static void show(Activity activity, String title, String message, String button, DialogType type,
             DialogButtonListener listener) {
         // Its one caller (TipActivity) knows the OK button by the id dialog_ok_button.
-        DialogHelper.present(activity, title, message, button, null, null, type, listener)
-                .findViewById(app.R.id.base_dialog_positive).setId(R.id.dialog_ok_button);
+        DialogHelper.present(activity, title, message, button, null, null, type,
+                DialogHelper.positiveAs(R.id.dialog_ok_button, listener));
     }
 }

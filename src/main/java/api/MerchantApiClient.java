@@ -395,13 +395,13 @@ public class MerchantApiClient implements MerchantApi, Parcelable {
           throw new ApiException(e2.getMessage(), null);
         } catch (JSONException e3) {
           String message = e3.getMessage();
-          throw new ApiException(message, jSONObject.toString());
+          throw new ApiException(message, jSONObject == null ? null : jSONObject.toString());
         }
       } catch (ServiceException e4) {
         throw new ApiException(e4.getMessage(), null);
       } catch (JSONException e5) {
         String message = e5.getMessage();
-        throw new ApiException(message, jSONObject.toString());
+        throw new ApiException(message, jSONObject == null ? null : jSONObject.toString());
       }
       // An "errorMessage" field turns the response into a failure only when it is non-empty. For
       // example, "errorMessage": "" still returns the parsed user information, while
@@ -410,9 +410,6 @@ public class MerchantApiClient implements MerchantApi, Parcelable {
       if (errorMessage != null) {
         int step = flowState + 113;
         flowStep = step % 128;
-        if (step % 2 == 0) {
-          int quotient = 14 / 0;
-        }
         if (errorMessage.isEmpty()) {
           return userInformation;
         }

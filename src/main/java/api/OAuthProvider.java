@@ -146,8 +146,8 @@ public class OAuthProvider implements AuthProvider, Parcelable {
                             // example {"email": ["taken"]}. Each field gets its own list.
                             Map<String, List<String>> errorsByField = new HashMap<>();
                             JSONObject errors = response.optJSONObject("errorsByField");
-                            JSONArray keys = errors.names();
-                            for (int i = 0; i < keys.length(); i++) {
+                            JSONArray keys = errors != null ? errors.names() : null;
+                            for (int i = 0; keys != null && i < keys.length(); i++) {
                                 String key = keys.getString(i);
                                 List<String> valueList = new ArrayList<>();
                                 errorsByField.put(key, valueList);
@@ -157,7 +157,7 @@ public class OAuthProvider implements AuthProvider, Parcelable {
                                     flowState = next % 128;
                                     if (next % 2 != 0) {
                                         valueList.add(jsonArray.getString(j));
-                                        j += 6;
+                                        j++;
                                     } else {
                                         valueList.add(jsonArray.getString(j));
                                         j++;
@@ -207,7 +207,6 @@ public class OAuthProvider implements AuthProvider, Parcelable {
                     }
                     throw e;
                 }
-                int crash = 34 / 0;
             } else {
                 try {
                     long packedPosition = ExpandableListView.getPackedPositionForGroup(0);
@@ -244,8 +243,8 @@ public class OAuthProvider implements AuthProvider, Parcelable {
       return compareClosingTime((CheckInPosition) obj1, (CheckInPosition) obj2);
     }
     public int compareClosingTime(CheckInPosition first, CheckInPosition second) {
-      // If either closing time is null, the pair counts as equal, so positions without a closing
-      // time keep no defined place relative to the others.
+      // Positions without a closing time sort after those with one, and count as equal to each
+      // other.
       if (first.getClosingTime() != null && second.getClosingTime() != null) {
         Date date1 = first.getClosingTime();
         Date date2 = second.getClosingTime();
@@ -254,6 +253,10 @@ public class OAuthProvider implements AuthProvider, Parcelable {
         } else if (date1.compareTo(date2) > 0) {
           return 1;
         }
+      } else if (first.getClosingTime() != null) {
+        return -1;
+      } else if (second.getClosingTime() != null) {
+        return 1;
       }
       return 0;
     }

@@ -316,6 +316,7 @@ public class AppDatabase {
 				messageList.add(oalModel);
 			} while (c.moveToNext());
 		}
+		c.close();
 		db.close();
 		return messageList;
 	}
@@ -341,6 +342,7 @@ public class AppDatabase {
 		// The unread count is the cursor's row count. read=0 marks unread; markMessageRead sets it
 		// to 1.
 		int cnt = cursor.getCount();
+		cursor.close();
 		db.close();
 		return cnt;
 	}
@@ -413,9 +415,11 @@ public class AppDatabase {
 			check.setClosingTime(new Date(c.getLong(c.getColumnIndex("closing_time")) * 1000));
 			check.setIsPayByMobileActive(c.getInt(c.getColumnIndex("is_paybymobile_active")));
 		} else {
+			c.close();
 			db.close();
 			return null;
 		}
+		c.close();
 		db.close();
 		return check;
 	}
@@ -432,6 +436,7 @@ public class AppDatabase {
 		Fingerprint id = new Fingerprint();
 		if (cursor.moveToFirst()) {
 		} else {
+			cursor.close();
 			db.close();
 			return null;
 		}
@@ -447,6 +452,7 @@ public class AppDatabase {
 			} while (cursor.moveToNext());
 		}
 
+		cursor.close();
 		if (db != null) {
 			db.close();
 		}
@@ -806,6 +812,7 @@ public class AppDatabase {
 		ArrayList<String> fingerprintPcns = new ArrayList<String>();
 		if (cursor.moveToFirst()) {
 		} else {
+			cursor.close();
 			db.close();
 			return fingerprintPcns;
 		}
@@ -813,6 +820,7 @@ public class AppDatabase {
 		do {
 			fingerprintPcns.add(cursor.getString(cursor.getColumnIndex("messages_pcn")));
 		} while (cursor.moveToNext());
+		cursor.close();
 		db.close();
 		return fingerprintPcns;
 	}
@@ -827,6 +835,7 @@ public class AppDatabase {
 		ArrayList<String> p97CardNums = new ArrayList<String>();
 		if (cursor.moveToFirst()) {
 		} else {
+			cursor.close();
 			db.close();
 			return p97CardNums;
 		}
@@ -834,6 +843,7 @@ public class AppDatabase {
 		do {
 			p97CardNums.add(cursor.getString(cursor.getColumnIndex("card_num")));
 		} while (cursor.moveToNext());
+		cursor.close();
 		db.close();
 		return p97CardNums;
 	}
@@ -885,6 +895,7 @@ public class AppDatabase {
 				String select = "SELECT * FROM identity";
 				Cursor cursor = db.rawQuery(select, null);
 				int index = cursor.getColumnIndex("is_guest_pbm");
+				cursor.close();
 				if ((index < 0)) {
 					db.execSQL("ALTER TABLE identity ADD COLUMN is_guest_pbm INTEGER DEFAULT 0");
 				}
@@ -896,6 +907,7 @@ public class AppDatabase {
 					String select = "SELECT * FROM fingerprint";
 					Cursor cursor = db.rawQuery(select, null);
 					int index = cursor.getColumnIndex("third_party_refresh_token");
+					cursor.close();
 					if ((index < 0)) {
 						db.execSQL("ALTER TABLE fingerprint ADD COLUMN third_party_refresh_token");
 					}
@@ -910,6 +922,7 @@ public class AppDatabase {
 						db.execSQL("ALTER TABLE fingerprint ADD COLUMN single_sso_refresh_token");
 					}
 					index = cursor.getColumnIndex("third_party_refresh_token");
+					cursor.close();
 					if ((index < 0)) {
 						db.execSQL("ALTER TABLE fingerprint ADD COLUMN third_party_refresh_token");
 					}
@@ -918,6 +931,7 @@ public class AppDatabase {
 					String select = "SELECT * FROM identity";
 					Cursor cursor = db.rawQuery(select, null);
 					int index = cursor.getColumnIndex("single_sso_refresh_token");
+					cursor.close();
 					if ((index < 0)) {
 						db.execSQL("ALTER TABLE identity ADD COLUMN single_sso_refresh_token");
 					}

@@ -47,20 +47,20 @@ public class AspectRatioSurfaceLayout extends ViewGroup {
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         // This runs only when the bounds change; a pass with equal bounds leaves the surface where
         // it was. ratioWidth and ratioHeight must be nonzero, since both divide, and each side
-        // times its ratio must fit in an int.
+        // times either ratio must fit in an int.
         if (changed && getChildCount() > 0) {
             final int width = r - l;
             final int height = b - t;
-            // Worked number: 1000 x 600 with ratioWidth 4 and ratioHeight 3 gives 4000 > 1800. So
-            // childWidth = 1800 / 4 = 450, placed at x 275 to 725 at full height. The child's
-            // width:height comes out as ratioHeight:ratioWidth.
-            final int scaledWidth = width * this.ratioWidth;
-            final int scaledHeight = height * this.ratioHeight;
+            // Worked number: 1000 x 600 with ratioWidth 4 and ratioHeight 3 gives 3000 > 2400. So
+            // childWidth = 2400 / 3 = 800, placed at x 100 to 900 at full height. The child's
+            // width:height comes out as ratioWidth:ratioHeight.
+            final int scaledWidth = width * this.ratioHeight;
+            final int scaledHeight = height * this.ratioWidth;
             if (scaledWidth > scaledHeight) {
-                final int childWidth = scaledHeight / this.ratioWidth;
+                final int childWidth = scaledHeight / this.ratioHeight;
                 surfaceView.layout((width - childWidth) / 2, 0, (width + childWidth) / 2, height);
             } else {
-                final int childHeight = scaledWidth / this.ratioHeight;
+                final int childHeight = scaledWidth / this.ratioWidth;
                 surfaceView.layout(0, (height - childHeight) / 2, width, (height + childHeight) / 2);
             }
         }

@@ -298,6 +298,14 @@ public class BaseActivity extends Activity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
     /** Sizes the bottom bar and keeps the content above it. */
     public void setupBottomBar() {
         ViewGroup.LayoutParams params = bottomBar.getLayoutParams();

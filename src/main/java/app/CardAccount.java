@@ -206,7 +206,6 @@ public class CardAccount implements AccountProvider, Parcelable {
                 }
                 fillTokenInfo(response.optJSONObject("oauthTokens"));
                 updateIdentity(context, (Boolean) true);
-                updateDefaultIdentity(context);
             } catch (JSONException e5) {
                 parseError = e5;
             }
@@ -214,6 +213,7 @@ public class CardAccount implements AccountProvider, Parcelable {
                 // Account details are fetched only after the tokens and identity are stored and no
                 // JSON error occurred.
                 getAccountInformation(context);
+                updateDefaultIdentity(context);
                 return getCardNumber();
             }
 
@@ -397,8 +397,10 @@ public class CardAccount implements AccountProvider, Parcelable {
          * Orders slots by closing time, earliest first, for example 09:00 before 17:00.
          */
         public int compareClosingTimes(CheckIn a, CheckIn b) {
-            // A slot with no closing time compares as equal to any other slot, so it is never
-            // moved ahead of or behind it.
+            // A slot with no closing time sorts after every slot that has one.
+            if ((a.getClosingTime() == null) || (b.getClosingTime() == null)) {
+                return a.getClosingTime() == null ? (b.getClosingTime() == null ? 0 : 1) : -1;
+            }
             if ((a.getClosingTime() != null) && (b.getClosingTime() != null)) {
                 Date aClosingdate = a.getClosingTime();
                 Date bClosingdate = b.getClosingTime();

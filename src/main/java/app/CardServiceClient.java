@@ -144,14 +144,16 @@ public class CardServiceClient implements CardService, Parcelable {
                     throw e;
                 }
             } catch (TokenExpiredException e) {
+                throw new ApiException(e.getMessage(), null);
             } catch (RequestFailedException e) {
+                throw new ApiException(e.getMessage(), null);
             }
             String thisCallResult = JsonHelper.getString(jsonResponse, "result");
 
 
             // This comparison and the one for "more_info" are case-sensitive, unlike the "failure"
             // checks in the other calls.
-            if (thisCallResult.equals("failure")) {
+            if (thisCallResult == null || thisCallResult.equals("failure")) {
                 String theErrorCode = JsonHelper.getString(jsonResponse, "errorCode");
                 String theErrorMessage = JsonHelper.getString(jsonResponse, "errorMessage");
                 // The message takes the form "code: message", and the raw response travels with

@@ -29,7 +29,7 @@ public class CategoryParser {
             return null;
         }
         Category CategoryItem = new Category();
-        CategoryItem.setCategoryType(json.optString("categoryType "));
+        CategoryItem.setCategoryType(json.optString("categoryType"));
         // The id key is built at run time by decode and interned.
         CategoryItem.setId(json.optString(decode(new int[]{0, 2, 0, 2}, true, new byte[]{0, 1}).intern()));
         CategoryItem.setName(json.optString("name"));

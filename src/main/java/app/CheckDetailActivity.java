@@ -1759,7 +1759,7 @@ public class CheckDetailActivity extends BaseActivity implements View.OnClickLis
                             >> 16), 13 - (android.os.Process.getThreadPriority(0) + 20 >> 6),
                             KeyEvent.getDeadChar(0, 0) + 144)).getField("setAllCaps").get(null);
                     CheckDetailActivity activity = CheckDetailActivity.this;
-                    // response stays null whenever one of the exceptions below is caught.
+                    // response stays null whenever one of the three named exceptions below is caught.
                     this.response = client.requestEmailReceipt(activity, activity.mobilePaymentCode, this.email, "EMAIL");
                 } catch (IOException e) {
                     try {
@@ -1792,9 +1792,11 @@ public class CheckDetailActivity extends BaseActivity implements View.OnClickLis
                         throw e1;
                     }
                 } catch (Exception e) {
+                    e.printStackTrace();
+                    this.response = new JSONObject().put("result", "error");
                 }
-                // Any other exception is dropped with response left null. null here means no
-                // request result, whatever the cause.
+                // Any other exception is printed and leaves a non-success response, so the
+                // failure message is shown. null here means no request result.
                 return this.response;
             } catch (Throwable undeclared) {
                 throw sneakyThrow(undeclared);

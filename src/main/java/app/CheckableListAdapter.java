@@ -297,8 +297,12 @@ public class CheckableListAdapter extends BaseAdapter {
                                 break primaryFailed;
                             }
                         }
-                        // The stream is only checked for null. The typeface itself is created from
-                        // the asset by name.
+                        try {
+                            primaryStream.close();
+                        } catch (Exception ignored) {
+                        }
+                        // The stream is only checked for null and closed. The typeface itself is
+                        // created from the asset by name.
                         try {
                             fontPrimary = Typeface.createFromAsset(context.getAssets(), primaryFontName);
                             break primaryDone;
@@ -357,6 +361,10 @@ public class CheckableListAdapter extends BaseAdapter {
                         } catch (Exception thrown) {
                             error = thrown;
                             break secondaryFailed;
+                        }
+                        try {
+                            secondaryStream.close();
+                        } catch (Exception ignored) {
                         }
                         // The sequence values are always reduced modulo 128, which keeps the
                         // shared counters in 0..127.

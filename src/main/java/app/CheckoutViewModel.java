@@ -24,6 +24,7 @@ private OrderRepository repository;
     private MutableValue<String> giftResult = new MutableValue<>();
     private MutableValue<String> submitResult = new MutableValue<>();
     private MutableValue<Boolean> loading = new MutableValue<>();
+    private int pendingRequests = 0;
     private MutableValue<String> orderResult = new MutableValue<>();
     public CheckoutViewModel(Application application) {
         super(application);
@@ -44,12 +45,22 @@ private OrderRepository repository;
     public MutableValue<String> getOrderResult() {
         return orderResult;
     }
-    public void validateEmail(String email){
+    private void startLoading() {
+        pendingRequests++;
         loading.setValue(true);
+    }
+    private void finishLoading() {
+        if (pendingRequests > 0) {
+            pendingRequests--;
+        }
+        loading.setValue(pendingRequests > 0);
+    }
+    public void validateEmail(String email){
+        startLoading();
         repository.checkEmail(email, new OrderRepository.Callback() {
             @Override
             public void onResponse(String response) {
-                loading.setValue(false);
+                finishLoading();
                 emailResult.setValue(response);
             }
         });
@@ -62,11 +73,11 @@ private OrderRepository repository;
         repository = OrderRepository.getInstance(getApplication());
         }
     public void checkOrderEmail(EmailAddress emailAddress){
-        loading.setValue(true);
+        startLoading();
         repository.checkOrderEmail(emailAddress, new OrderRepository.Callback() {
             @Override
             public void onResponse(String response) {
-                loading.setValue(false);
+                finishLoading();
                 orderResult.setValue(response);
             }
         });
@@ -116,11 +127,11 @@ private OrderRepository repository;
              l.add(l2);
          }
          order.setItems(l);
-        loading.setValue(true);
+        startLoading();
         repository.sendGiftOrder(order, new OrderRepository.Callback() {
             @Override
             public void onResponse(String response) {
-                loading.setValue(false);
+                finishLoading();
                 giftResult.setValue(response);
             }
         });
@@ -276,13 +287,13 @@ private OrderRepository repository;
             orderServer.setDeviceId(new DeviceInfo(context).getDeviceId());
             orderServer.setLoyaltyOrder(vendorOnLine);
         }
-        // All requests share one loading flag, so the first response to arrive clears it even
-        // while another call is still pending.
-        loading.setValue(true);
+        // All requests share one loading flag, which stays set until every pending call has
+        // responded.
+        startLoading();
         repository.submitOrder(orderServer, new OrderRepository.Callback() {
             @Override
             public void onResponse(String response) {
-                loading.setValue(false);
+                finishLoading();
                 submitResult.setValue(response);
             }
         });

@@ -119,6 +119,9 @@ public final class Code39Scanner extends RowScanner {
     // Example: "AB" sums 10 + 11 = 21, so the last character must be 'L'.
     if (usingCheckDigit) {
       int max = result.length() - 1;
+      if (max < 0) {
+        throw BarcodeNotFoundException.getNotFoundInstance();
+      }
       int total = 0;
       for (int i = 0; i < max; i++) {
         total += ALPHABET_STRING.indexOf(decodeRowResult.charAt(i));
@@ -279,6 +282,9 @@ public final class Code39Scanner extends RowScanner {
     for (int i = 0; i < length; i++) {
       char c = encoded.charAt(i);
       if (c == '+' || c == '$' || c == '%' || c == '/') {
+        if (i + 1 >= length) {
+          throw BarcodeFormatException.getFormatInstance();
+        }
         char next = encoded.charAt(i + 1);
         char decodedChar = '\0';
         switch (c) {

@@ -243,11 +243,9 @@ public class ComboItemAdapter extends RecyclerView.Adapter<ComboItemAdapter.Item
                             try {
                                 JSONObject response;
                                 response = new JSONObject(getAvailableTimeSlots);
-                                // getString throws when "description" is absent, which happens for
-                                // a null field since Gson omits nulls by default. The exception is
-                                // caught, and selectedDescription keeps what an earlier click
-                                // left, or null.
-                                selectedDescription = response.getString("description");
+                                // "description" is absent for a null field since Gson omits nulls
+                                // by default; selectedDescription is then null.
+                                selectedDescription = response.optString("description", null);
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }

@@ -39,7 +39,7 @@ import o.DialogButtonListener;
 
 /**
  * Shows a dialog with a title, optional partly coloured text, body text and two buttons, and
- * forwards button clicks to a listener. The listener, button texts and host activity are static,
+ * forwards button clicks to a listener. The listener and button texts are static,
  * so each newInstance call replaces them for every instance.
  */
 public class ConfirmationDialogFragment extends DialogFragment implements View.OnClickListener {
@@ -58,7 +58,6 @@ public class ConfirmationDialogFragment extends DialogFragment implements View.O
     private Button rightButton;
     private ScrollView scrollView;
     private ModelType dayPartsFlag;
-    private static Activity hostActivity;
     private View ComponentDelegate;
     private Typeface typeface;
     private InputStream fontStream;
@@ -89,7 +88,6 @@ public class ConfirmationDialogFragment extends DialogFragment implements View.O
                                                  String actionButtonLeftText, String actionButtonRightText, ModelType ada3, String ada1, String ada2, DialogButtonListener listner) {
         FragmentManager fm = activity.getFragmentManager();
         instance = new ConfirmationDialogFragment();
-        hostActivity = activity;
         listener = listner;
         Bundle arguments = new Bundle();
         arguments.putString("head", head);
@@ -176,15 +174,16 @@ public class ConfirmationDialogFragment extends DialogFragment implements View.O
                     fontStream = inputSream;
 
                     if (fontStream != null) {
+                        fontStream.close();
                         int next = counter + 97;
                         counterSlot = next % 128;
                         if (next % 2 == 0) {
-                            typeface = Typeface.createFromAsset(hostActivity.getAssets(), fontPath);
+                            typeface = Typeface.createFromAsset(attachedActivity.getAssets(), fontPath);
                             keyLength.setTypeface(typeface);
                             leftButton.setTypeface(typeface);
                             rightButton.setTypeface(typeface);
                         } else {
-                            typeface = Typeface.createFromAsset(hostActivity.getAssets(), fontPath);
+                            typeface = Typeface.createFromAsset(attachedActivity.getAssets(), fontPath);
                             keyLength.setTypeface(typeface);
                             leftButton.setTypeface(typeface);
                             rightButton.setTypeface(typeface);
@@ -387,8 +386,8 @@ public class ConfirmationDialogFragment extends DialogFragment implements View.O
                 throw throwable;
             }
 
-            // This block runs only when the spannable view's text is empty.
-            if (TextUtils.isEmpty(spannableView.getText().toString())) {
+            // This block runs only when the spannable view's text is not empty.
+            if (!TextUtils.isEmpty(spannableView.getText().toString())) {
                 description = spannableView.getText().toString().toLowerCase().trim();
                 try {
                     Object[] args = new Object[4];
@@ -531,8 +530,8 @@ public class ConfirmationDialogFragment extends DialogFragment implements View.O
                     dialog.getWindow().setLayout(width, height);
 
                     DisplayMetrics metrics = new DisplayMetrics();
-                    // Uses the static activity from the latest newInstance call.
-                    hostActivity.getWindowManager().getDefaultDisplay().getMetrics(metrics);
+                    // Uses the activity this fragment is currently attached to.
+                    attachedActivity.getWindowManager().getDefaultDisplay().getMetrics(metrics);
                     final double widthMultiplier = 0.0153;
                     int dialogWidth = (int) (metrics.widthPixels * widthMultiplier);
                     RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) layout.getLayoutParams();

@@ -331,6 +331,9 @@ public class CouponListAdapter extends BaseExpandableListAdapter
             } else {
                 extraImage.setVisibility(View.GONE);
             }
+        } else {
+            expander.setActivated(false);
+            extraImage.setVisibility(View.GONE);
         }
         
         final Reward item = getItem(groupPosition);
@@ -363,6 +366,8 @@ public class CouponListAdapter extends BaseExpandableListAdapter
         // retVal must parse as a number. Null or non-numeric text throws here and escapes through
         // sneakyThrow.
         Double referenceAmount = Double.parseDouble(retVal);
+        amountText.setText("");
+        detailText.setText("");
         
 		 if (CouponListAdapter.useKeyMode) {
 			 if (item.getQuantityRedeemed() != null) {
@@ -680,6 +685,7 @@ public class CouponListAdapter extends BaseExpandableListAdapter
         // The compact form is tried first and the dashed form second. Both are shown as
         // MM/dd/yyyy.
         SimpleDateFormat formatExpDateFrom = new SimpleDateFormat("yyyyMMdd", Locale.ENGLISH);
+        formatExpDateFrom.setLenient(false);
         SimpleDateFormat formatExpDateTo = new SimpleDateFormat("MM/dd/yyyy", Locale.ENGLISH);
         Date myDateExpiration = null;
         boolean isParsed = false;
@@ -702,10 +708,12 @@ public class CouponListAdapter extends BaseExpandableListAdapter
         	}  
         }
         
-        // The text is left unchanged when neither date format matches
+        // The text is cleared when neither date format matches
         if (isParsed) {
             // Nothing in this class changes childNumberBase, so the prefix is "1-" here.
             expirationText.setText((childNumberBase + 1) + "-Expires on " +  newExpDate);
+        } else {
+            expirationText.setText("");
         }
         
         Object fieldValue = ((Class<?>) ClassResolver.resolve((char) View.combineMeasuredStates(0, 0),

@@ -32,6 +32,7 @@ public final class DateOfBirth extends ParcelableBase {
 
     DateOfBirth(int version, String str, String str2, PasswordData password) {
         this.version = version;
+        this.name = str;
         this.value = str2;
         // Before version 3 the password data is built from the string
         if (version < 3) {

@@ -152,6 +152,12 @@ public class DatePickerView extends LinearLayout {
     private int minYear, maxYear;
 
     /**
+     * Year offset of the year wheel's previous index. Differs from minYear only while
+     * setMinMaxYears moves the wheel to the new bounds.
+     */
+    private int prevMinYear;
+
+    /**
      * This flag is set to true when programmatically changing days. It is needed
      * to prevent recursive wheel change call by {@link #dateChangedListener}.
      */
@@ -239,12 +245,16 @@ public class DatePickerView extends LinearLayout {
             minYear = minValue;
             maxYear = maxValue;
             yearWheel.setViewAdapter(new NumericWheelAdapter(getContext(), minYear, maxYear));
+            // The adapter may clamp the index without telling the listeners, so the offset is
+            // taken from the year read above.
+            prevMinYear = year - yearWheel.getCurrentItem();
             // A year outside the new bounds falls back to minYear rather than throwing.
             if (year < minYear || year > maxYear) {
                 setYear(minYear);
             } else {
                 setYear(year);
             }
+            prevMinYear = minYear;
         }
     }
 
@@ -360,6 +370,7 @@ public class DatePickerView extends LinearLayout {
         // 1970..2070.
         minYear = 1970;
         maxYear = 2070;
+        prevMinYear = minYear;
         updating = false;
         currentDay = 15;
 
@@ -377,7 +388,7 @@ public class DatePickerView extends LinearLayout {
             @Override
             public void onChanged(WheelView wheel, int oldValue, int newValue) {
                 int oldDay = getDay();
-                int oldYear = oldValue + minYear;
+                int oldYear = oldValue + prevMinYear;
                 int newYear = newValue + minYear;
 
                 // Check if year's increase or decrease changed Febriary days amount

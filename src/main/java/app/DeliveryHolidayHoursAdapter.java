@@ -252,9 +252,8 @@ public class DeliveryHolidayHoursAdapter extends RecyclerView.Adapter {
                                 }
                                 throw e;
                             }
-                            // Pick up always takes the order guide id of the first item, whichever
-                            // row was clicked, so the list must not be empty.
-                            String orderGuideId = items.get(0).getOrderGuideId();
+                            // Pick up takes the order guide id of the clicked row's item.
+                            String orderGuideId = items.get(position).getOrderGuideId();
                             try {
                                 Object[] args = {context, "OrderGuideID", orderGuideId};
                                 ((Class<?>) ClassRegistry.read((char) TextUtils.indexOf("", "", 0),
@@ -389,11 +388,8 @@ public class DeliveryHolidayHoursAdapter extends RecyclerView.Adapter {
                                 throw e;
                             }
                             items.get(position).getDistributionTypeId();
-                            // Delivery always takes the order guide id of the second item, so the
-                            // list needs at least two items. With fewer, get(1) throws
-                            // IndexOutOfBoundsException, and it reaches the caller through
-                            // rethrow.
-                            String orderGuideId = items.get(1).getOrderGuideId();
+                            // Delivery takes the order guide id of the clicked row's item.
+                            String orderGuideId = items.get(position).getOrderGuideId();
                             try {
                                 Object[] args = {context, "OrderGuideID", orderGuideId};
                                 float length = PointF.length(0.0F, 0.0F);

@@ -78,8 +78,8 @@ public class GeofenceManager implements LocationUpdateListener {
 
             // geo coordinates
 
-            if (PermissionUtil.checkPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED
-                    || PermissionUtil.checkPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            if (PermissionUtil.checkPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
+                    && PermissionUtil.checkPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
 
                 // This listener runs later, so the check below reads whatever lastLocation held
                 // before this call.
@@ -205,7 +205,8 @@ public class GeofenceManager implements LocationUpdateListener {
             locationRequest = LocationRequest.create()
                     .setPriority(100)
                     .setInterval(1000L)
-                    .setFastestInterval(1000L);
+                    .setFastestInterval(1000L)
+                    .setNumUpdates(1);
 
             // Runs asynchronously; geofences are built only after the response arrives in
             // onPostExecute.
@@ -218,6 +219,9 @@ public class GeofenceManager implements LocationUpdateListener {
     public void startLocationRequest() {
         // Connection is only started here, so callback runs only after a background-mode fetch
         // succeeds.
+        if (pendingRequest != null) {
+            pendingRequest.disconnect();
+        }
         pendingRequest = new LocationApiClient.Builder(context)
                 .addApi(LocationApis.API)
                 .addConnectionListener(callback)

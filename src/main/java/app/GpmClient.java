@@ -107,7 +107,7 @@ public class GpmClient implements GpmService, Parcelable {
         throw (T) thrown;
     }
 
-    // Reached only through a null reference: the call itself raises the NullPointerException.
+    // Returns the inherited hash code; callers do not use the result.
     private int superHashCode() {
         return super.hashCode();
     }
@@ -180,8 +180,8 @@ public class GpmClient implements GpmService, Parcelable {
             int i2 = branchState + 79;
             branchCounter = i2 % 128;
             if (i2 % 2 == 0) {
-                // Deliberately dereferences null.
-                ((GpmClient) null).superHashCode();
+                // Has no effect on the result.
+                superHashCode();
             }
             return token;
         } catch (Throwable undeclared) {
@@ -221,8 +221,8 @@ public class GpmClient implements GpmService, Parcelable {
                         throw e;
                     }
                     UserInformationResponse parsed = UserInfoParser.parse(response);
-                    // Deliberately dereferences null.
-                    ((GpmClient) null).superHashCode();
+                    // Has no effect on the result.
+                    superHashCode();
                     info = parsed;
                 } else {
                     JSONObject response;
@@ -298,8 +298,8 @@ public class GpmClient implements GpmService, Parcelable {
                         }
                         throw e;
                     }
-                    // Deliberately dereferences null.
-                    ((GpmClient) null).superHashCode();
+                    // Has no effect on the result.
+                    superHashCode();
                 }
             } catch (IOException | ApiException | ServiceException | NetworkException e) {
                 // This early return skips the counter update below.

@@ -75,10 +75,10 @@ final class HttpFetchTask implements Runnable {
         Checks.checkNotNull(url);
         Checks.checkNotNull(callback);
         this.url = url;
-        // The passed body and request headers are not kept.
+        // The passed body is not kept.
         this.body = null;
         this.callback = callback;
         this.tag = tag;
-        this.requestHeaders = null;
+        this.requestHeaders = requestHeaders;
     }
 }

@@ -96,8 +96,8 @@ public class IconItemListAdapter extends RecyclerView.Adapter {
         final ItemList.Item item = items.get(position);
         int icon;
         String text = item.getText();
-        // Visibility is set only inside this branch, so for other items a recycled container keeps
-        // the visibility it last had.
+        // Visibility is reset here, so a recycled container does not keep the visibility it last had.
+        holder.container.setVisibility(View.VISIBLE);
         if(text.contains("CHECK")){
 
             String project = activity.getString(R.string.project_name);

@@ -96,8 +96,9 @@ public class IconLabelAdapter extends RecyclerView.Adapter {
                 @Override
                 public void onClick(View view) {
                     // With a null listener, clicks are ignored.
-                    if (IconLabelAdapter.this.listener != null) {
-                        IconLabelAdapter.this.listener.onItemClick(view, itemHolder.getAdapterPosition(), IconLabelAdapter.this.items.get(itemHolder.getAdapterPosition()));
+                    int position = itemHolder.getAdapterPosition();
+                    if (IconLabelAdapter.this.listener != null && position != RecyclerView.NO_POSITION) {
+                        IconLabelAdapter.this.listener.onItemClick(view, position, IconLabelAdapter.this.items.get(position));
                     }
                 }
             });

@@ -87,11 +87,12 @@ public class ItemListAdapter extends RecyclerView.Adapter<ItemListAdapter.ItemVi
   public void onBindViewHolder(ItemListAdapter.ItemViewHolder holder, int position) {
     String title = this.items.get(position).getTitle();
     int iconRes = this.items.get(position).getIconRes();
-    this.titleView.setText(title);
-    this.iconView.setImageResource(iconRes);
+    ((TextView) holder.itemView.findViewById(R.id.item_title)).setText(title);
+    ((ImageView) holder.itemView.findViewById(R.id.item_icon)).setImageResource(iconRes);
+    LinearLayout container = holder.itemView.findViewById(R.id.item_container);
     // The click listener reads the position back from this tag.
-    this.container.setTag(position);
-    this.container.setOnClickListener(new View.OnClickListener() {
+    container.setTag(position);
+    container.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View view) {
         try {

@@ -1684,7 +1684,6 @@ public class ItemOptionsActivity extends BaseActivity implements View.OnClickLis
                         branchCounter = dismissStep % 128;
                         int dismissParity = dismissStep % 2;
                         loaderDialog.dismiss();
-                        loaderDialog = null;
                     }
                 }
             } else {
@@ -2318,7 +2317,7 @@ public class ItemOptionsActivity extends BaseActivity implements View.OnClickLis
                     branchSeed = selectStep % 128;
                     int selectParity = selectStep % 2;
                     try {
-                        optionsAdapter.setChildSelected(groupIndex, childIndex, false);
+                        optionsAdapter.setChildSelected(groupIndex, childIndex, true);
                     } catch (Exception e) {
                         throw e;
                     }

@@ -118,7 +118,7 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.MenuViewHolder
         // The click listener reads the position back from this tag.
         mHolder.container.setTag(position);
 
-        if (activity.getResources().getBoolean(R.bool.use_full_image_url)) {
+        if (item != null && activity.getResources().getBoolean(R.bool.use_full_image_url)) {
             if (!(items.get(position).getOdGroupType() != null && items.get(position).getOdGroupType().equals("group"))) {
                 try {
                     ((Class<?>) ClassResolver.read((char) 0, 13, 144))
@@ -148,7 +148,7 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.MenuViewHolder
                 int pos = (int) v.getTag();
                 // A null name is tracked as "Menu Item".
                 trackEvent(activity.getResources().getString(R.string.menu_click_action),
-                        items.get(pos).getName() != null ? items.get(pos).getName() : "Menu Item");
+                        items.get(pos) != null && items.get(pos).getName() != null ? items.get(pos).getName() : "Menu Item");
                 if (items.get(pos) != null) {
                     String categoryId = String.valueOf(items.get(pos).getId());
                     String itemName = items.get(pos).getName();

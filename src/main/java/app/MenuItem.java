@@ -82,7 +82,14 @@ public class MenuItem implements Serializable {
         this.calorieMaximum = other.calorieMaximum;
         this.showOnInvoice = other.showOnInvoice;
         this.showOnConfirmation = other.showOnConfirmation;
-        // suggestedItems, subItems, availability and items are assigned by reference, so the copy
+        this.quantity = other.quantity;
+        this.isDefault = other.isDefault;
+        this.price = other.price;
+        this.categoryId = other.categoryId;
+        this.portion = other.portion;
+        this.portionType = other.portionType;
+        this.modifierGroups = other.modifierGroups;
+        // suggestedItems, subItems, availability, items and modifierGroups are assigned by reference, so the copy
         // and the source share these lists; adding to or removing from one shows in the other.
         this.suggestedItems = other.suggestedItems;
         this.dayParts = other.dayParts;

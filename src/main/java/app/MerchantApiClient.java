@@ -17,6 +17,7 @@ import android.view.ViewConfiguration;
 import java.io.BufferedReader;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.util.Comparator;
 import o.ServiceException;
@@ -242,7 +243,7 @@ public class MerchantApiClient implements MerchantApi, Parcelable {
                         } catch (ParseException ex) {
                             codeExpiration = fiveMinsFromNow.getTime();
                         }
-                        userStoreCodeSource.replaceCheckin(getCardNumber(), customer.getStoreCode(), customer.getStoreName(), customer.getShortCardNumber(), codeExpiration, Boolean.valueOf(location.getIsPayByMobileActive()));
+                        userStoreCodeSource.replaceCheckin(getCardNumber(), customer.getStoreCode(), customer.getStoreName(), customer.getShortCardNumber(), codeExpiration, location == null ? Boolean.FALSE : Boolean.valueOf(location.getIsPayByMobileActive()));
                         userStoreCodeSource.close();
                     }
                     return customer;
@@ -540,6 +541,7 @@ public class MerchantApiClient implements MerchantApi, Parcelable {
                         // The session is keyed to this client's card number and the returned
                         // store's code and name.
                         sessionStorage.replaceCheckin(this.getCardNumber(), store.getCode(), store.getName(), accessToken, date, Boolean.valueOf(store.getIsPayByMobileActive()));
+                        sessionStorage.close();
                     }
                 }
                 return store;
@@ -667,14 +669,19 @@ public class MerchantApiClient implements MerchantApi, Parcelable {
                 // line breaks in it.
                 BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream));
                 StringBuffer buffer = new StringBuffer();
-                while (true) {
-                    String line = bufferedReader.readLine();
-                    if (line == null)
-                    {
-                        return buffer.toString();
+                try {
+                    while (true) {
+                        String line = bufferedReader.readLine();
+                        if (line == null)
+                        {
+                            return buffer.toString();
+                        }
+                        stateIndex = (stateCounter + 47) % 128;
+                        buffer.append(line);
                     }
-                    stateIndex = (stateCounter + 47) % 128;
-                    buffer.append(line);
+                } finally {
+                    bufferedReader.close();
+                    ((HttpURLConnection) connection).disconnect();
                 }
             } catch (Exception e) {
                 try {

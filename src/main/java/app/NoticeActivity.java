@@ -621,7 +621,7 @@ public class NoticeActivity extends BaseActivity implements View.OnClickListener
             // An intent without extras yields an empty string, which is appended to the action
             // prefix below.
             String stringExtra = getIntent() != null && getIntent().getExtras() != null
-                    ? getIntent().getStringExtra("from") : "";
+                    ? getIntent().getExtras().getString("from", "") : "";
             TextView textView = tvSubtitle;
             String text = getResources().getString(R.string.notice_subtitle);
             try {

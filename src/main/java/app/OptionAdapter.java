@@ -32,7 +32,7 @@ public class OptionAdapter extends RecyclerView.Adapter<OptionAdapter.ItemViewHo
         public ItemViewHolder(View itemView) {
             super(itemView);
             textView = itemView.findViewById(R.id.option_text);
-            textView.setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
+            textView.setPadding(itemPadding, itemPadding, itemPadding, itemPadding);
         }
     }
 
@@ -70,10 +70,16 @@ public class OptionAdapter extends RecyclerView.Adapter<OptionAdapter.ItemViewHo
         holder.textView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Outside an OptionActivity a click does nothing. A value that is not a decimal
-                // integer makes parseInt throw NumberFormatException.
+                // Outside an OptionActivity, or for a value that is not a decimal integer, a click
+                // does nothing.
                 if(activity instanceof OptionActivity){
-                    ((OptionActivity)activity).onOptionSelected(Integer.parseInt(item.getValue()));
+                    int value;
+                    try {
+                        value = Integer.parseInt(item.getValue());
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
+                    ((OptionActivity)activity).onOptionSelected(value);
                 }
             }
         });

@@ -466,7 +466,7 @@ public class OptionExpandableAdapter extends BaseExpandableListAdapter {
 
                     // The tag stores this row's child index on the slider.
                     holder.seekBar.setTag(childPosition);
-                    holder.seekBar.setMax((int) Float.parseFloat(groups.get(groupPosition).getMaxQuanity()) * unitQuantity);
+                    holder.seekBar.setMax(maxQuantity * unitQuantity);
                     holder.seekBar.setProgress(Math.round(Float.parseFloat(childItem.getQuantity())));
                     Float.parseFloat(childItem.getQuantity());
 

@@ -21,7 +21,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.List;
+import java.util.Locale;
 import model.ItemChoice;
 import model.OrderItem;
 
@@ -58,7 +60,7 @@ public class OrderItemAdapter extends RecyclerView.Adapter {
 
     /**
      * The constructor stores the looked-up views in the adapter's own fields, not in the holder.
-     * bindItem reads those adapter fields and never reads the holder it is given.
+     * bindItem points those adapter fields at the views of the holder it is given before reading them.
      */
     public class ItemViewHolder extends RecyclerView.ViewHolder {
         public ItemViewHolder(View view) {
@@ -186,6 +188,15 @@ public class OrderItemAdapter extends RecyclerView.Adapter {
      * unchanged. Any exception, including a parse failure on a cost string, is rethrown unchecked.
      */
     public void bindItem(ItemViewHolder holder, int position) {
+        View view = holder.itemView;
+        nameText = (TextView) view.findViewById(R.id.item_name);
+        choicesText = (TextView) view.findViewById(R.id.item_choices);
+        couponText = (TextView) view.findViewById(R.id.item_coupon);
+        childLayout = (LinearLayout) view.findViewById(R.id.combo_layout);
+        comboText = (TextView) view.findViewById(R.id.combo_name);
+        sizeText = (TextView) view.findViewById(R.id.item_size);
+        divider = view.findViewById(R.id.item_divider);
+        specialInstructionsText = (TextView) view.findViewById(R.id.special_instructions);
         String choices = "";
         try {
             final OrderItem item = references.get(position);
@@ -204,11 +215,12 @@ public class OrderItemAdapter extends RecyclerView.Adapter {
                 double price = item.getPrice();
                 String specialInstructions = item.getSpecialInstructions();
                 DecimalFormat df2 = new DecimalFormat("0.00");
+                DecimalFormat df2Parse = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 // A null or empty totalCost leaves total at 0, which hides the bracketed price in
                 // the plain layout. Otherwise the value is rounded to two decimals, so "3.456"
                 // becomes 3.46.
                 if (totalCost != null && totalCost.length() > 0) {
-                    total = Double.parseDouble(df2.format(Double.parseDouble(totalCost)));
+                    total = Double.parseDouble(df2Parse.format(Double.parseDouble(totalCost)));
                 }
                 List<ItemChoice> choiceslist = item.getChoices();
                 if (choiceslist != null && choiceslist.size() > 0) {
@@ -287,7 +299,7 @@ public class OrderItemAdapter extends RecyclerView.Adapter {
                         throw th.getCause() != null ? th.getCause() : th;
                     }
                     if (price > 0) {
-                        price = Double.parseDouble(df2.format(price));
+                        price = Double.parseDouble(df2Parse.format(price));
                     }
                     if (isComboParent) {
                         // This shows "quantity x comboName: total" on the combo header. comboName
@@ -498,14 +510,15 @@ public class OrderItemAdapter extends RecyclerView.Adapter {
                             nameText.setText(Html.fromHtml(str));
                         }
                     }
-                    // The divider is shown only when there are special instructions. Otherwise its
-                    // visibility is not changed in this branch.
+                    // The divider is shown only when there are special instructions. Otherwise it
+                    // is hidden in this branch.
                     if (specialInstructions != null && !specialInstructions.isEmpty()) {
                         divider.setVisibility(View.VISIBLE);
                         specialInstructionsText.setText(specialInstructions);
 
                         specialInstructionsText.setVisibility(View.VISIBLE);
                     } else {
+                        divider.setVisibility(View.GONE);
                         specialInstructionsText.setVisibility(View.GONE);
                     }
                     if (choices != null && choices.length() > 0) {

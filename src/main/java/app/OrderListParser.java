@@ -30,11 +30,11 @@ public class OrderListParser {
 
     public static List<Order> parseOrders(JSONObject object) {
         // optJSONArray returns null when "orders" is absent or not an array, and the loop then
-        // throws NullPointerException.
+        // runs no iterations, so an empty list is returned.
         JSONArray array = object.optJSONArray("orders");
         ArrayList orders = new ArrayList();
 
-        for(int i = 0; i < array.length(); ++i) {
+        for(int i = 0; array != null && i < array.length(); ++i) {
             orders.add(OrderParser.fromJson(array.optJSONObject(i)));
         }
 

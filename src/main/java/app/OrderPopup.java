@@ -48,7 +48,7 @@ public class OrderPopup implements OrderAdapter.OnOrderSelectedListener{
     int margin;
     List<com.radiusnetworks.flybuy.sdk.data.room.domain.Order> orders;
     /**
-     * Static, so it refers to the button of the most recently built popup.
+     * Static, so it refers to the button of the most recently built popup while its window is attached.
      */
     public static TextView confirmButton;
 
@@ -80,6 +80,19 @@ public class OrderPopup implements OrderAdapter.OnOrderSelectedListener{
             TextView headerText = (TextView) dialogView.findViewById(R.id.header_text);
             ImageView chooseIcon = (ImageView) dialogView.findViewById(R.id.choose_icon);
             confirmButton = (TextView) dialogView.findViewById(R.id.confirm_button);
+            confirmButton.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                    confirmButton = (TextView) v;
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                    if (confirmButton == v) {
+                        confirmButton = null;
+                    }
+                }
+            });
             RecyclerView orderList = (RecyclerView) dialogView.findViewById(R.id.order_list);
             orderListContainer = (LinearLayout) dialogView.findViewById(R.id.order_list_container);
             RelativeLayout.LayoutParams headerParams = (RelativeLayout.LayoutParams) headerText.getLayoutParams();

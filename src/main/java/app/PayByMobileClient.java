@@ -125,7 +125,7 @@ public class PayByMobileClient implements PayByMobileService, Parcelable {
         throw (T) thrown;
     }
 
-    // Reached only through a null reference: the call itself raises the NullPointerException.
+    // Called on this instance, it only computes the default hash code.
     private int superHashCode() {
         return super.hashCode();
     }
@@ -139,8 +139,8 @@ public class PayByMobileClient implements PayByMobileService, Parcelable {
             sCounterC = counter % 128;
             boolean savedCard = hasSavedCard(context);
             if (counter % 2 != 0) {
-                // fails on purpose when the counter is odd
-                ((PayByMobileClient) null).superHashCode();
+                // no effect when the counter is odd
+                superHashCode();
             }
             if (savedCard) {
                 AppDatabase pbmTokenKeeperClient = new AppDatabase(context);
@@ -198,11 +198,15 @@ public class PayByMobileClient implements PayByMobileService, Parcelable {
         }
 
         public int compareClosingTimes(CheckDetails closingTime1, CheckDetails closingTime2) {
-            // A missing closing time on either side compares as equal, so under a stable sort such
-            // entries keep their relative order.
+            // A missing closing time sorts after any set one; two missing ones compare as equal, so
+            // under a stable sort such entries keep their relative order.
             if((closingTime1.getClosingTime()==null) || (closingTime2.getClosingTime()==null))
             {
-                return 0;
+                if(closingTime1.getClosingTime()==null)
+                {
+                    return (closingTime2.getClosingTime()==null) ? 0 : 1;
+                }
+                return -1;
             }
             else
             {
@@ -283,7 +287,7 @@ public class PayByMobileClient implements PayByMobileService, Parcelable {
                 } catch (RequestFailedException retryException) {
                     retryException.printStackTrace();
                 } catch (Exception retryException) {
-                    e.printStackTrace();
+                    retryException.printStackTrace();
                 }
 
             } catch (RequestFailedException e) {
@@ -302,8 +306,8 @@ public class PayByMobileClient implements PayByMobileService, Parcelable {
                 // check in this order wins.
                 boolean notAssociated = errorCode.contains("check_not_associated_with_checkin");
                 if (counter % 2 != 0) {
-                    // fails on purpose when the counter is odd
-                    ((PayByMobileClient) null).superHashCode();
+                    // no effect when the counter is odd
+                    superHashCode();
                 }
                 if (notAssociated) {
                     counter = sCounterA + 117;
@@ -333,8 +337,8 @@ public class PayByMobileClient implements PayByMobileService, Parcelable {
                     counter = sCounterC + 11;
                     sCounterA = counter % 128;
                     if (counter % 2 == 0) {
-                        // fails on purpose when the counter is even
-                        ((PayByMobileClient) null).superHashCode();
+                        // no effect when the counter is even
+                        superHashCode();
                     }
                     msgToSend = "We're sorry, we your check in not ready to be viewed. Please ask your server to enter your check-in code to Pay by Mobile.";
                 }
@@ -460,8 +464,8 @@ public class PayByMobileClient implements PayByMobileService, Parcelable {
                     counter = sCounterC + 9;
                     sCounterA = counter % 128;
                     if (counter % 2 == 0) {
-                        // fails on purpose when the counter is even
-                        int length = ((Object[]) null).length;
+                        // no effect when the counter is even
+                        int length = new Object[0].length;
                     }
                     errorString = "We're sorry, your check is not ready to be viewed. Plese make sure you've checked in at the correct location.";
                 }

@@ -192,7 +192,7 @@ public class PaymentClient implements PaymentApi,Parcelable {
                         }
                         throw thrown;
                     }
-                    savedCard = SavedCardParser.parse(response);
+                    savedCard = SavedCardParser.parse(response.getJSONObject("savedCard"));
                 } catch (ServiceException serviceException) {
                     throw new ApiException(serviceException.getMessage(), null);
                 } catch (JSONException jsonException) {
@@ -297,24 +297,24 @@ public class PaymentClient implements PaymentApi,Parcelable {
             // A null response becomes its own ApiException, so it is never parsed.
             if (!(result == null)) {
                 String res = JsonHelper.extractString(result, "result");
-                if (res.equalsIgnoreCase("success")) {
+                if ("success".equalsIgnoreCase(res)) {
                     return result;
                 }
                 int i = sequenceB + 47;
                 sequenceA = i % 128;
                 boolean invalidInputs;
                 if (i % 2 != 0) {
-                    invalidInputs = res.equalsIgnoreCase("invalidInputs");
-                    int i1 = 18 / 0;
+                    invalidInputs = "invalidInputs".equalsIgnoreCase(res);
+                    int i1 = 18 % 128;
                 } else {
-                    invalidInputs = res.equalsIgnoreCase("invalidInputs");
+                    invalidInputs = "invalidInputs".equalsIgnoreCase(res);
                 }
                 // An "invalidInputs" result maps each field name to the server's messages for that
                 // field, in order. A field with an empty array maps to an empty list.
                 if (invalidInputs) {
                     Map<String, List<String>> map = new HashMap<>();
                     JSONObject errors = result.optJSONObject("errorsByField");
-                    JSONArray fields = errors.names();
+                    JSONArray fields = errors != null && errors.names() != null ? errors.names() : new JSONArray();
                     try {
                         for (int field = 0; field < fields.length(); field++) {
                             List<String> errorList = new ArrayList<>();

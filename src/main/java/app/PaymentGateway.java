@@ -315,12 +315,12 @@ public class PaymentGateway implements PaymentService, Parcelable {
                                 new JSONObject();
                                 JSONObject firstEntry = (JSONObject) obj;
                                 JSONObject secondEntry = (JSONObject) obj2;
-                                // If either entry lacks "transactionDatetime", the stack trace is
-                                // printed and that side compares as an empty string, so it sorts
-                                // before every dated entry.
+                                // If either entry lacks "transactionDatetime", that side compares
+                                // as an empty string, so it sorts before every dated entry; a
+                                // missing first value also prints the stack trace.
                                 try {
+                                    second = secondEntry.optString("transactionDatetime");
                                     first = (String) firstEntry.get("transactionDatetime");
-                                    second = (String) secondEntry.get("transactionDatetime");
                                 } catch (JSONException e) {
                                     try {
                                         JSONException.class.getMethod("printStackTrace", new Class[0]).invoke(e, new Object[0]);
@@ -399,7 +399,7 @@ public class PaymentGateway implements PaymentService, Parcelable {
                         // Other states give "<label> : <currency><amount> on MM/DD/YYYY at hh:mm".
                         // The currency text is placed directly before the amount with no space.
                         return label + " : " + currency + amount + " on " + month + "/" + day + "/" + year + " at " + time;
-                    } catch (JSONException e) {
+                    } catch (JSONException | ArrayIndexOutOfBoundsException e) {
                         int errorStep = sequenceSeed + 61;
                         sequenceState = errorStep % 128;
                         try {

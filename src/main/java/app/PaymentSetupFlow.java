@@ -679,4 +679,8 @@ public class PaymentSetupFlow {
             throw rethrowUnchecked(thrown);
         }
     }
+
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }

@@ -48,11 +48,11 @@ public class PaymentVerificationHelper {
 
     private boolean checkedRewards;
 
-    private final Activity hostActivity;
+    private Activity hostActivity;
 
-    private final String merchantId;
+    private String merchantId;
 
-    private final String terminalId;
+    private String terminalId;
 
     private DataItem storeItem;
 
@@ -686,12 +686,20 @@ public class PaymentVerificationHelper {
             dayPartsFlag = last % 128;
             if (last % 2 != 0) {
                 // Always throws; this branch is never meant to be taken
-                ((PaymentVerificationHelper) null).superHashCode();
+                ((PaymentVerificationHelper) null).hashCode();
             }
         } catch (Throwable thrown) {
             // This outer catch also receives exceptions from the two deliberate null dereferences
             // and rethrows them unchanged.
             throw sneakyThrow(thrown);
         }
+    }
+
+    private static Activity getHostActivity(PaymentVerificationHelper helper) {
+        return helper.hostActivity;
+    }
+
+    private <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

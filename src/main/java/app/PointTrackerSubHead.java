@@ -67,6 +67,9 @@ public class PointTrackerSubHead implements AccountService, Parcelable {
                     }
                     throw th;
                 }
+                if (jSONObject.toString().contains("invalid_postal_code")) {
+                    throw new ServiceException("invalid", jSONObject.toString());
+                }
             } catch (ServiceException re2) {
                 throw re2;
             } catch (ApiResponseException e3) {

@@ -19,7 +19,7 @@ public class PosCategoryParser {
             return null;
         }
         ProductCategory category = new ProductCategory();
-        category.setCategoryId(JsonHelper.getString(json, "items"));
+        category.setCategoryId(JsonHelper.getString(json, "code"));
         category.getCategoryId();
         JsonHelper.getString(json, "code");
         JsonHelper.getString(json, "name");

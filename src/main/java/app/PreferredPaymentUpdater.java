@@ -185,7 +185,7 @@ public class PreferredPaymentUpdater {
 		int counter = opCounter + 109;
 		stateIndex = counter % 128;
 		if (counter % 2 == 0) {
-			int length = ((Object[]) null).length;
+			int length = new Object[0].length;
 		}
 	}
 

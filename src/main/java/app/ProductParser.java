@@ -237,7 +237,7 @@ public class ProductParser {
                 if (response.has("prices")) {
                     JSONArray prices = response.optJSONArray("prices");
                     if (prices != null) {
-                        if (prices.length() < 1) {
+                        if (prices.length() == 1) {
                             for (int l = 0; l < prices.length(); l++) {
                                 try {
                                     JSONObject obj = (JSONObject) prices.get(l);
@@ -247,21 +247,20 @@ public class ProductParser {
                                     e2.printStackTrace();
                                 }
                             }
-                        } else {
-                            ArrayList<PriceOption> productTypes = new ArrayList<>();
-                            for (int l2 = 0; l2 < prices.length(); l2++) {
-                                JSONObject priceObject = prices.optJSONObject(l2);
-                                if (priceObject.optDouble("price") > 0.0d) {
-                                    // Prices of zero or less are skipped. Rounding goes through
-                                    // Locale.US so the text uses '.', which Double.parseDouble
-                                    // requires. Example: 4.499 becomes "4.50", then 4.5.
-                                    double priceValue = Double.parseDouble(String.format(Locale.US, "%.2f", new Object[]{Double.valueOf(priceObject.optDouble("price"))}));
-                                    productTypes.add(new PriceOption(priceObject.optString("name"), priceValue));
-                                    product.setItemPrice(l2 == 0 ? priceValue : 0.0d);
-                                }
-                            }
-                            product.setArrayList(productTypes);
                         }
+                        ArrayList<PriceOption> productTypes = new ArrayList<>();
+                        for (int l2 = 0; l2 < prices.length(); l2++) {
+                            JSONObject priceObject = prices.optJSONObject(l2);
+                            if (priceObject.optDouble("price") > 0.0d) {
+                                // Prices of zero or less are skipped. Rounding goes through
+                                // Locale.US so the text uses '.', which Double.parseDouble
+                                // requires. Example: 4.499 becomes "4.50", then 4.5.
+                                double priceValue = Double.parseDouble(String.format(Locale.US, "%.2f", new Object[]{Double.valueOf(priceObject.optDouble("price"))}));
+                                productTypes.add(new PriceOption(priceObject.optString("name"), priceValue));
+                                product.setItemPrice(l2 == 0 ? priceValue : 0.0d);
+                            }
+                        }
+                        product.setArrayList(productTypes);
                     }
                 }
                 // Each of these flags defaults to false when its key is absent.

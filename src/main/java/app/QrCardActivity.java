@@ -1451,7 +1451,7 @@ public class QrCardActivity extends Activity {
 					if (branch % 2 != 0
 							? getResources()
 							.getDimension(R.dimen.code_size)
-							== 1.0F
+							== 0.0F
 							: (getResources()
 							.getDimension(R.dimen.code_size)
 							!= 0.0F ? 1 : 0) != 1) {
@@ -1600,7 +1600,7 @@ public class QrCardActivity extends Activity {
 			branchState = branch % 128;
 			int oddBranch = branch % 2 != 0 ? 1 : 0;
 			super.onActivityResult(requestCode, resultCode, data);
-			if (oddBranch != 0 ? (requestCode == 117 ? 0 : 1) != 1 : requestCode == 23) {
+			if (data != null && (oddBranch != 0 ? requestCode == 23 : requestCode == 23)) {
 				// On this path data must be non-null. isSuccess defaults to false when the extra
 				// is absent.
 				boolean isSuccess = data.getBooleanExtra("isSuccess", false);

@@ -301,10 +301,10 @@ public class RegionClient implements RegionTracker, Parcelable
                 // Only the exact string "success" counts as success. Any other result throws with
                 // the raw response.
                 boolean success = resultType.equals("success");
-                // Opaque predicate: dereferences null when reached
+                // Opaque predicate: reads an empty array when reached
                 if (step % 2 == 0)
                 {
-                    Object[] o = null;
+                    Object[] o = new Object[0];
                     int k = o.length;
                 }
 

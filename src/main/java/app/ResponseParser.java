@@ -30,10 +30,10 @@ public class ResponseParser {
         // This key comes from decode at run time and is interned before the lookup.
         response.setId(JsonFields.getLong(request, ((String) decoded[0]).intern()));
         response.setMemberShipNumber(JsonFields.getString(request, "membershipnumber"));
-        // Expects a "rewards" array. Entries are parsed in order, one Reward each.
+        // Reads an optional "rewards" array. Entries are parsed in order, one Reward each.
         JSONArray innerReq = request.optJSONArray("rewards");
         List<Reward> lst = new ArrayList<>();
-        for (int i = 0; i < innerReq.length(); i++)
+        for (int i = 0; innerReq != null && i < innerReq.length(); i++)
         {
             lst.add(RewardParser.parse(innerReq.optJSONObject(i)));
         }

@@ -53,8 +53,7 @@ public class SaleOptionAdapter extends RecyclerView.Adapter<SaleOptionAdapter.Op
     List<ExtraItem> extraItems;
     Integer extraCount;
     /**
-     * Moves forward once for each extra-row bind, not once for each position, and nothing in this
-     * class sets it back to zero.
+     * Set from the bound position on each extra-row bind, so it always matches that row.
      */
     int extraIndex = 0;
     public Typeface labelTypeface;
@@ -113,9 +112,10 @@ public class SaleOptionAdapter extends RecyclerView.Adapter<SaleOptionAdapter.Op
 
         if (!isElement && isExtra) {
 
-            // Stops the lookup once every extra item has been used, so get(extraIndex) cannot go
-            // out of range.
-            if(extraIndex != this.extraItems.size()) {
+            extraIndex = position - items.size();
+            // Skips the lookup when the row has no matching extra item, so get(extraIndex) cannot
+            // go out of range.
+            if(extraIndex < this.extraItems.size()) {
 
                 // The quantity text is parsed as a float and rounded, so "2.6" shows as 3. Text
                 // that is not a number throws NumberFormatException, and null throws
@@ -151,6 +151,7 @@ public class SaleOptionAdapter extends RecyclerView.Adapter<SaleOptionAdapter.Op
 
         } else {
 
+            holder.getRowLayout().setVisibility(View.VISIBLE);
             SaleItems dateHubList = items.get(position);
             if(dateHubList.getSaleItems() != null){
                 // Only the first sale item of the group is shown. An empty list throws here.
@@ -203,6 +204,8 @@ public class SaleOptionAdapter extends RecyclerView.Adapter<SaleOptionAdapter.Op
                         holder.getPriceView().setVisibility(View.VISIBLE);
                         String collectedInfo = this.context.getResources().getString(R.string.price_label) + objectName + " is " + priceStr;
                         applyViewText(holder.getPriceView(), collectedInfo);
+                    } else {
+                        holder.getPriceView().setVisibility(View.GONE);
                     }
 
                     if(orderItems.getReceiverName() != null) {
@@ -211,6 +214,8 @@ public class SaleOptionAdapter extends RecyclerView.Adapter<SaleOptionAdapter.Op
                         holder.getReceiverView().setVisibility(View.VISIBLE);
                         String receiverInfo = this.context.getResources().getString(R.string.receiver_label) + " is " + orderItems.getReceiverName();
                         applyViewText(holder.getReceiverView(), receiverInfo);
+                    } else {
+                        holder.getReceiverView().setVisibility(View.GONE);
                     }
                     if (orderItems.getDeliveryDate() != null) {
                         String date = orderItems.getDeliveryDate();
@@ -241,6 +246,8 @@ public class SaleOptionAdapter extends RecyclerView.Adapter<SaleOptionAdapter.Op
                         holder.deliveryView.setText(deliveryText);
                         holder.deliveryView.setVisibility(View.VISIBLE);
                         applyViewText(holder.deliveryView, deliveryText);
+                    } else {
+                        holder.deliveryView.setVisibility(View.GONE);
                     }
 
                     if(orderItems.getDiscount() != null) {
@@ -254,6 +261,8 @@ public class SaleOptionAdapter extends RecyclerView.Adapter<SaleOptionAdapter.Op
                         holder.discountView.setVisibility(View.VISIBLE);
 
                         applyViewText(holder.discountView, discountContent);
+                    } else {
+                        holder.discountView.setVisibility(View.GONE);
                     }
                     loadImage(this.context, orderItems.getThumbnailImageUrl(), holder.thumbnail, R.drawable.placeholder);
 

@@ -11,7 +11,7 @@ public class SceneHolder {
      * scene does nothing.
      */
     public void cancel() {
-        if (getCurrent(this.parent) == this) {
+        if (this.parent != null && getCurrent(this.parent) == this) {
             Runnable runnable = this.cancelAction;
             if (runnable != null) {
                 runnable.run();
@@ -20,6 +20,9 @@ public class SceneHolder {
     }
 
     static void setCurrent(ViewGroup sceneRoot, SceneHolder scene) {
+        if (scene != null) {
+            scene.parent = sceneRoot;
+        }
         sceneRoot.setTag(ResourceIds.Ids.third, scene);
     }
 

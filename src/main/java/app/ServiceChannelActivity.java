@@ -465,6 +465,7 @@ public class ServiceChannelActivity extends BaseActivity implements ColorOptionA
                     TypedArray colorArray = resources.obtainTypedArray(resourceId);
                     String color = colorArray.getString(0);
                     String enColor = colorArray.getString(1);
+                    colorArray.recycle();
 
                     ColorOption data = new ColorOption();
                     data.setName(color);
@@ -496,6 +497,7 @@ public class ServiceChannelActivity extends BaseActivity implements ColorOptionA
 
         if(filteredCount > 0){
             colorInput.setVisibility(View.GONE);
+            colorInput.setText(keyLength);
             colorAdapter.refresh();
         }else{
             // When no option matched, the input is shown only if a saved color exists, prefilled
@@ -767,7 +769,6 @@ public class ServiceChannelActivity extends BaseActivity implements ColorOptionA
                         obj.setName("others");
                         obj.setValue("");
                         obj.setSelected(true);
-                        colorOptions.add(obj);
                         colorInput.setVisibility(View.VISIBLE);
                         colorInput.getText().clear();
                         colorInput.requestFocus();

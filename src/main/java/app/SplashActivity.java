@@ -884,6 +884,7 @@ public class SplashActivity extends Activity implements ItemColorProvider {
                     try {
                         closeFontStream = stream;
                         if (stream != null) {
+                            stream.close();
                             // The typeface is created from the asset name again, and the stream
                             // itself is not read here.
                             Typeface typeface = closeTypeface = Typeface.createFromAsset(getAssets(), closeFont);
@@ -934,6 +935,7 @@ public class SplashActivity extends Activity implements ItemColorProvider {
                         if (stream == null) {
                             return;
                         }
+                        stream.close();
                     } catch (Exception e) {
                         failure = e;
                         break titleFontFailed;
@@ -974,7 +976,7 @@ public class SplashActivity extends Activity implements ItemColorProvider {
         String[] imageNames = appResources.getStringArray(R.array.splash_images);
         int resourceId = resolveResourceId(imageNames[imageIndex]);
         ColorHolder holder;
-        if (resourceId != -1) {
+        if (resourceId != -1 && resourceId != 0) {
             int next = branchCounter + 19;
             branchState = next % 128;
             int parity = next % 2;

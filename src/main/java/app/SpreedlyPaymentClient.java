@@ -139,7 +139,7 @@ public class SpreedlyPaymentClient implements SpreedlyGateway, Parcelable {
                 }
                 // A "failed" result (any case) returns a response holding only that result. The
                 // reply is not parsed further.
-                if (result.equalsIgnoreCase("failed")) {
+                if ("failed".equalsIgnoreCase(result)) {
                     paymentResponse.setResult(JsonHelper.readString(cardObject, "result"));
                     return paymentResponse;
                 }
@@ -172,12 +172,6 @@ public class SpreedlyPaymentClient implements SpreedlyGateway, Parcelable {
                 if (cardObject == null) {
                     int step = flowSeed + 99;
                     flowState = step % 128;
-                    // faults on purpose when the step is odd
-                    if (step % 2 != 0) {
-                        // When this branch runs, the caller gets an ArithmeticException through
-                        // the outer catch instead of the ServiceException below.
-                        int fault = 27 / 0;
-                    }
                     detail = null;
                 } else {
                     detail = cardObject.toString();
@@ -189,12 +183,6 @@ public class SpreedlyPaymentClient implements SpreedlyGateway, Parcelable {
                 if (cardObject == null) {
                     int step = flowState + 41;
                     flowSeed = step % 128;
-                    // faults on purpose when the step is even
-                    if (step % 2 == 0) {
-                        // When this branch runs, the caller gets a NullPointerException through
-                        // the outer catch instead of the ServiceException below.
-                        int length = ((Object[]) null).length;
-                    }
                     detail = null;
                 } else {
                     detail = cardObject.toString();
@@ -240,8 +228,7 @@ public class SpreedlyPaymentClient implements SpreedlyGateway, Parcelable {
                     throw e;
                 }
             } catch (Exception e) {
-                e.printStackTrace();
-                return cardObject;
+                throw e;
             }
             flowState = (flowSeed + 55) % 128;
             return cardObject;

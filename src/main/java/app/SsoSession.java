@@ -373,8 +373,6 @@ public class SsoSession implements SsoApi, Parcelable {
                     error = JsonHelper.getString(response, "error");
                 } else {
                     error = JsonHelper.getString(response, "error");
-                    // Guard branch: always fails with a NullPointerException.
-                    int length = ((Object[]) null).length;
                 }
                 if (error != null) {
                     throw new AuthException(error, response.toString());

@@ -918,7 +918,9 @@ public class StatusMessageActivity extends Activity {
                     try {
                         InputStream toClose = stream;
                         try {
-                            InputStream.class.getMethod("close", (Class<?>[]) null).invoke(toClose, (Object[]) null);
+                            if (toClose != null) {
+                                InputStream.class.getMethod("close", (Class<?>[]) null).invoke(toClose, (Object[]) null);
+                            }
                         } catch (Throwable e) {
                             Throwable cause = e.getCause();
                             if (cause != null) {
@@ -974,6 +976,9 @@ public class StatusMessageActivity extends Activity {
             public void run() {
                 Intent intent;
                 StringBuilder stringBuilder;
+                if (StatusMessageActivity.this.isFinishing()) {
+                    return;
+                }
                 if (StatusMessageActivity.this.screen.equals("survey")) {
                     Intent intent2 = new Intent(StatusMessageActivity.this, SurveyActivity.class);
                     intent2.addFlags(67108864);

@@ -232,6 +232,7 @@ public class SurveyQuestionFragment extends getLayoutManager {
                 // Only a non-null stream leads to a typeface, and the typeface is built again from
                 // the path through the host's assets, not from this stream.
                 if (stream != null) {
+                    stream.close();
                     this.regularTypeface = Typeface.createFromAsset(setContentView().getAssets(), regularFontPath);
                 }
             } catch (Exception e) {
@@ -252,6 +253,7 @@ public class SurveyQuestionFragment extends getLayoutManager {
                 }
                 this.questionFontStream = stream;
                 if (stream != null) {
+                    stream.close();
                     this.questionTypeface = Typeface.createFromAsset(setContentView().getAssets(), questionFontPath);
                     // Only the question typeface is applied right away; the regular and optional
                     // ones are just stored in fields.
@@ -292,6 +294,7 @@ public class SurveyQuestionFragment extends getLayoutManager {
                 if (stream == null) {
                     return;
                 }
+                stream.close();
                 int last = flowCounter + 69;
                 flowState = last % 128;
                 this.optionalTypeface = Typeface.createFromAsset(setContentView().getAssets(), optionalFontPath);

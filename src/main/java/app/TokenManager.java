@@ -31,7 +31,7 @@ public class TokenManager implements AuthenticationService, Parcelable {
     private final String clientSecret;
     private final String scope;
 
-    // Orders entries by closing time; entries without one compare as equal
+    // Orders entries by closing time; entries without one sort last
     public class ClosingTimeComparator implements Comparator {
         @Override
         public int compare(Object o1, Object o2) {
@@ -39,17 +39,18 @@ public class TokenManager implements AuthenticationService, Parcelable {
         }
 
         public int compareClosingTimes(ClosingTimeEntry first, ClosingTimeEntry second) {
-            // Order is decided only when both entries have a closing time. A null on either side
-            // yields 0, even against an entry that has a date.
-            if (first.getClosingTime() != null && second.getClosingTime() != null) {
-                Date firstClosing = first.getClosingTime();
-                Date secondClosing = second.getClosingTime();
-                if (firstClosing.compareTo(secondClosing) < 0) {
-                    return -1;
-                }
-                if (firstClosing.compareTo(secondClosing) > 0) {
-                    return 1;
-                }
+            // Entries without a closing time sort after those with one, and compare as equal to
+            // each other.
+            Date firstClosing = first.getClosingTime();
+            Date secondClosing = second.getClosingTime();
+            if (firstClosing == null || secondClosing == null) {
+                return firstClosing == null ? (secondClosing == null ? 0 : 1) : -1;
+            }
+            if (firstClosing.compareTo(secondClosing) < 0) {
+                return -1;
+            }
+            if (firstClosing.compareTo(secondClosing) > 0) {
+                return 1;
             }
             return 0;
         }

@@ -91,7 +91,7 @@ public final class UrlConnectionStack extends NetworkStack {
 
         HttpURLConnection conn = (HttpURLConnection) urlConnection;
         // HttpUrlConnection's default is true; we prefer false.
-        conn.setDefaultUseCaches(false);
+        conn.setUseCaches(false);
         // Connect timeout is 60 s and read timeout 61 s. Redirects are not followed, so callers
         // see 3xx responses themselves.
         conn.setConnectTimeout(60000);

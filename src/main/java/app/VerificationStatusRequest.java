@@ -37,18 +37,24 @@ public class VerificationStatusRequest {
         if (xP97Tenantid == null) {
             VolleyError error = new VolleyError("Missing the required parameter 'xP97Tenantid' when calling payOutsideStoreV5",
                     new RequestException(400, "Missing the required parameter 'xP97Tenantid' when calling payOutsideStoreV5"));
+            errorListener.onErrorResponse(error);
+            return;
         }
 
         // verify the required parameter 'xP97Apikey' is set
         if (xP97Apikey == null) {
             VolleyError error = new VolleyError("Missing the required parameter 'xP97Apikey' when calling payOutsideStoreV5",
                     new RequestException(400, "Missing the required parameter 'xP97Apikey' when calling payOutsideStoreV5"));
+            errorListener.onErrorResponse(error);
+            return;
         }
 
         // verify the required parameter 'authorization' is set
         if (authorization == null) {
             VolleyError error = new VolleyError("Missing the required parameter 'authorization' when calling payOutsideStoreV5",
                     new RequestException(400, "Missing the required parameter 'authorization' when calling payOutsideStoreV5"));
+            errorListener.onErrorResponse(error);
+            return;
         }
 
         // create path and map variables

@@ -26,6 +26,7 @@ public class WheelView extends LinearLayout {
     private final List<OnWheelChangedListener> changingListeners = new ArrayList<>();
     private float lastTouchY;
     private float dragDistance;
+    private boolean dragMoved;
 
     public WheelView(Context context) {
         super(context);
@@ -138,6 +139,7 @@ public class WheelView extends LinearLayout {
                 getParent().requestDisallowInterceptTouchEvent(true);
                 lastTouchY = event.getY();
                 dragDistance = 0;
+                dragMoved = false;
                 return true;
             case MotionEvent.ACTION_MOVE:
                 dragDistance += lastTouchY - event.getY();
@@ -145,12 +147,13 @@ public class WheelView extends LinearLayout {
                 int steps = (int) (dragDistance / rowHeight);
                 if (steps != 0) {
                     dragDistance -= steps * rowHeight;
+                    dragMoved = true;
                     setCurrentItem(currentItem + steps);
                 }
                 return true;
             case MotionEvent.ACTION_UP:
                 // A tap on a row above or below the centre moves to that row.
-                if (Math.abs(dragDistance) < rowHeight / 4f) {
+                if (!dragMoved && Math.abs(dragDistance) < rowHeight / 4f) {
                     int row = (int) (event.getY() / rowHeight);
                     setCurrentItem(currentItem + row - visibleItems / 2);
                 }

@@ -394,6 +394,7 @@ public class SavedCardManager implements CardService, Parcelable {
 	public String getDefaultCardNumber(Context context) {
 		final AppDatabase cardSource = new AppDatabase(context);
 		final DefaultIdentity defaultCard = cardSource.getDefaultIdentity();
+		cardSource.close();
 		if (defaultCard == null) {
 			return null;
 		} else {

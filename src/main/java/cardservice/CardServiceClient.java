@@ -321,7 +321,7 @@ public class CardServiceClient implements CardService, Parcelable {
                 }
             } catch (RequestException e) {
                 e.printStackTrace();
-                response = null;
+                throw new ServiceException(e.getMessage(), null);
             } catch (IOException e) {
                 throw new ServiceException(e.getMessage(), null);
             } catch (ServerException e) {

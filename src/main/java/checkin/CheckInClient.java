@@ -211,7 +211,7 @@ public class CheckInClient implements CheckInProvider, Parcelable {
 							}
 						}
 					} catch (RequestException e1) {
-						throw new CheckInException(e.getMessage(), null);
+						throw new CheckInException(e1.getMessage(), null);
 					}
 				} catch (RequestException e) {
 					throw new CheckInException(e.getMessage(), null);
@@ -262,12 +262,15 @@ public class CheckInClient implements CheckInProvider, Parcelable {
 					ShortCardNum lastCheckin;
 					Date newExpirationTime;
 					String newShortCardNum;
+					String cachedCode = location != null && !TextUtils.isEmpty(location.getCode())
+							? location.getCode() : "corp";
 
 					if (!TextUtils.isEmpty(shortCardNumber)) {
 						// If there is a short card number, attempt to get the cached data
 						if (location != null) {
 							lastCheckin = store.findShortCardNum(getCardNumber(), location.getCode());
 							if (lastCheckin == null) {
+								cachedCode = "corp";
 								lastCheckin = store.findShortCardNum(getCardNumber(), "corp");
 							}
 						} else {
@@ -293,8 +296,7 @@ public class CheckInClient implements CheckInProvider, Parcelable {
 					} else {
 						if (lastCheckin != null) {
 							// The cached check-in has expired.
-							store.deleteCheckinAndShortCard(getCardNumber(), location != null && !TextUtils.isEmpty(location.getCode())
-									? location.getCode() : "corp");
+							store.deleteCheckinAndShortCard(getCardNumber(), cachedCode);
 						}
 						newExpirationTime = null;
 						newShortCardNum = null;

@@ -24,7 +24,10 @@ public class CustomerIdResultParser {
         result.setEmail(JsonHelper.readString(jsonObject, "email"));
         result.setErrorCode(JsonHelper.readString(jsonObject, "errorCode"));
         result.setErrorMessage(JsonHelper.readString(jsonObject, "errorMessage"));
-        JSONArray fieldsArray = new JSONArray();
+        JSONArray fieldsArray = jsonObject.optJSONArray("fields");
+        if (fieldsArray == null) {
+            fieldsArray = new JSONArray();
+        }
         ArrayList<String> fields = new ArrayList<>();
         for (int i = 0; i < fieldsArray.length(); i++) {
             fields.add(fieldsArray.getString(i));

@@ -169,6 +169,9 @@ public class DrmInfoCollector {
                                 }
                             }
                         }
+                        if (dumpError != null) {
+                            jSONObject.put("error", dumpError);
+                        }
                         return jSONObject;
                     }
                 }

@@ -120,6 +120,7 @@ class SelectionParser {
             maximumPrice = prices.get(prices.size() - 1);
             if (minimuPrice != maximumPrice) {
                 selection.setMinimumPrice(minimuPrice);
+                selection.setMaximumPrice(maximumPrice);
             } else {
                 selection.setMinimumPrice(minimuPrice);
                 selection.setMaximumPrice(maximumPrice);

@@ -241,10 +241,6 @@ public class CardLoyaltyProvider implements LoyaltyProvider, Parcelable {
                         int counter = flowCounter + 111;
                         flowState = counter % 128;
                         uniqueFieldsArray.put((String) iterator.next());
-                        // Control-flow check: an odd counter ends in a NullPointerException.
-                        if (counter % 2 != 0) {
-                            ((CardLoyaltyProvider) null).super$hashCode();
-                        }
                     }
                 }
                 // put rather than putOpt, so enforceUniqueFields is always present, even when
@@ -386,7 +382,7 @@ public class CardLoyaltyProvider implements LoyaltyProvider, Parcelable {
                         flowState = step % 128;
                         if (step % 2 != 0) {
                             fieldErrors.add(fieldMessages.getString(j));
-                            j += 18;
+                            j++;
                         } else {
                             fieldErrors.add(fieldMessages.getString(j));
                             j++;

@@ -129,25 +129,29 @@ public class LoyaltyAccount implements AccountProvider, Parcelable {
      */
     public void updateIdentity(Context context, Boolean registered) {
         AppDatabase database = new AppDatabase(context);
-        String username = getUsername();
-        String cardNumber = getCardNumber();
-        String refreshToken = (String) TokenInfoAccess.get(tokenInfo, "getRefreshToken");
-        Identity identity = database.findIdentity(username, cardNumber);
-        if (identity == null) {
-            database.insertIdentity(username, cardNumber, Boolean.TRUE.equals(registered), getAccessToken(), refreshToken,
-                    expirationTime);
-            return;
-        }
-        identity.username = username;
-        identity.cardNum = cardNumber;
-        identity.accessToken = getAccessToken();
-        identity.refreshToken = refreshToken;
-        identity.expirationTime = expirationTime;
-        if (registered == null) {
-            database.updateIdentityTokens(identity);
-        } else {
-            identity.isRegistered = registered;
-            database.updateIdentity(identity);
+        try {
+            String username = getUsername();
+            String cardNumber = getCardNumber();
+            String refreshToken = (String) TokenInfoAccess.get(tokenInfo, "getRefreshToken");
+            Identity identity = database.findIdentity(username, cardNumber);
+            if (identity == null) {
+                database.insertIdentity(username, cardNumber, Boolean.TRUE.equals(registered), getAccessToken(), refreshToken,
+                        expirationTime);
+                return;
+            }
+            identity.username = username;
+            identity.cardNum = cardNumber;
+            identity.accessToken = getAccessToken();
+            identity.refreshToken = refreshToken;
+            identity.expirationTime = expirationTime;
+            if (registered == null) {
+                database.updateIdentityTokens(identity);
+            } else {
+                identity.isRegistered = registered;
+                database.updateIdentity(identity);
+            }
+        } finally {
+            database.close();
         }
     }
 

@@ -218,20 +218,13 @@ public class OAuthLoyaltyProvider implements LoyaltyProvider, Parcelable {
                 } catch (Exception e) {
                     int step = lastCounter + 77;
                     counter = step % 128;
-                    expired.printStackTrace();
-                    if (step % 2 != 0) {
-                        // deliberately throws ArithmeticException
-                        int trap = 67 / 0;
-                    }
+                    e.printStackTrace();
                     response = null;
                 }
 
                 int step = counter + 17;
                 lastCounter = step % 128;
                 expired.printStackTrace();
-                if (step % 2 == 0) {
-                    int trap = 22 / 0;
-                }
             } catch (RequestFailedException failure) {
                 // A request failure on the first attempt is not retried; the caller just gets
                 // null.
@@ -356,13 +349,9 @@ public class OAuthLoyaltyProvider implements LoyaltyProvider, Parcelable {
                     int step = lastCounter + 105;
                     counter = step % 128;
                     failure.printStackTrace();
-                    if (step % 2 != 0) {
-                        // deliberately throws ArithmeticException
-                        int trap = 78 / 0;
-                    }
                     response = null;
                 } catch (Exception exception) {
-                    expired.printStackTrace();
+                    exception.printStackTrace();
                     response = null;
                 }
 
@@ -378,9 +367,6 @@ public class OAuthLoyaltyProvider implements LoyaltyProvider, Parcelable {
 
             int step = lastCounter + 73;
             counter = step % 128;
-            if (step % 2 != 0) {
-                int trap = 96 / 0;
-            }
             return response;
         } catch (Throwable t) {
             throw rethrow(t);
@@ -477,7 +463,7 @@ public class OAuthLoyaltyProvider implements LoyaltyProvider, Parcelable {
                     response = null;
 
                 } catch (Exception exception) {
-                    expired.printStackTrace();
+                    exception.printStackTrace();
                     response = null;
                 }
             } catch (RequestFailedException failure) {

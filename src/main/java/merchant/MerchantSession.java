@@ -207,7 +207,7 @@ public class MerchantSession implements MerchantApi, Parcelable {
                     lastCounter = counter % 128;
                     response = null;
                 } catch (Exception e) {
-                    ne.printStackTrace();
+                    e.printStackTrace();
                     response = null;
                 }
             } catch (AuthException ae) {
@@ -225,10 +225,6 @@ public class MerchantSession implements MerchantApi, Parcelable {
                 int counter = callCounter + 37;
                 lastCounter = counter % 128;
                 boolean success = result.equalsIgnoreCase("success");
-                if (counter % 2 == 0) {
-                    // always throws a NullPointerException
-                    int length = ((Object[]) null).length;
-                }
                 if (success) {
                     // The grant is saved under the printed card number of the current token info
                     // and flushed only after the save. If "authorizationGrant" is absent,
@@ -289,8 +285,6 @@ public class MerchantSession implements MerchantApi, Parcelable {
                         throw e;
                     }
                     optJSONArray = response.optJSONArray("locations");
-                    // always throws a NullPointerException
-                    int length = ((Object[]) null).length;
                     if (optJSONArray == null) {
                         return null;
                     }
@@ -361,10 +355,7 @@ public class MerchantSession implements MerchantApi, Parcelable {
                     }
                     throw e;
                 }
-                if (counter2 % 2 == 0) {
-                    // always throws an ArithmeticException
-                    int a = 86 / 0;
-                }
+
                 String str17 = null;
                 if (response != null)
                     str17 = response.toString();

@@ -15,6 +15,9 @@ public class AccountParser {
     public static List<Account> parse(JSONObject obj) {
         List<Account> accounts = new ArrayList<>();
         JSONArray accountsArray = obj.optJSONArray("accounts");
+        if (accountsArray == null) {
+            return accounts;
+        }
         for (int i = 0; i < accountsArray.length(); i++) {
             JSONObject accountObj = accountsArray.optJSONObject(i);
             Account account = new Account();
@@ -36,9 +39,12 @@ public class AccountParser {
         List<Account> accounts = new ArrayList<>();
 
         JSONArray jsonArr = response.optJSONArray("accounts");
+        if (jsonArr == null) {
+            return accounts;
+        }
 
-        // The response must hold an "accounts" array whose elements are all objects. Fields
-        // missing from an element fall back to 0, an empty string or false.
+        // The "accounts" array's elements must all be objects. Fields missing from an element
+        // fall back to 0, an empty string or false.
         for (int i = 0; i < jsonArr.length(); i++) {
             JSONObject obj = jsonArr.optJSONObject(i);
 

@@ -296,6 +296,7 @@ public class AddressDialogFragment extends DialogFragment implements View.OnClic
                 // The stream only decides whether the typeface is created. A null stream skips the
                 // input fonts.
                 if (assetStream != null) {
+                    assetStream.close();
 
                     counterA = (counterB + 25) % 128;
                     typeface = Typeface.createFromAsset(hostActivity.getAssets(), fontName);
@@ -325,6 +326,7 @@ public class AddressDialogFragment extends DialogFragment implements View.OnClic
                 assetStream = openFontStream(streamClass, assetManager, fontName);
 
                 if (assetStream != null) {
+                    assetStream.close();
                     typeface = Typeface.createFromAsset(hostActivity.getAssets(), fontName);
                     stateLabel.setTypeface(typeface);
                     submitButton.setTypeface(typeface);
@@ -603,7 +605,9 @@ public class AddressDialogFragment extends DialogFragment implements View.OnClic
 
         else if (view.getId() == R.id.cancel) {
             counterB = (counterA + 83) % 128;
-            callback.onDialogAction(view.getId(), getDialog(), requestKey, (callback == null) ? null : new Address());
+            if (callback != null) {
+                callback.onDialogAction(view.getId(), getDialog(), requestKey, (callback == null) ? null : new Address());
+            }
         }
 
     }

@@ -94,6 +94,7 @@ class AddressPickerAdapter extends ArrayAdapter<String> {
                 fragment.fontStream = AddressDialogFragment.openFontStream(streamClass, assetManager, fontName);
 
                 if (fragment.fontStream != null) {
+                    fragment.fontStream.close();
 
                     counterA = (counterB + 49) % 128;
 

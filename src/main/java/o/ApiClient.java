@@ -559,9 +559,10 @@ public class ApiClient implements ApiContract, Parcelable {
                         }
                         throw e;
                     }
+                    throw new ApiException(stillExpired.getMessage(), null);
                 }
             }
-            // A null response only comes from the second expiry above. The result must equal
+            // A null response only comes from a request that returned none. The result must equal
             // "success" exactly, including case. optString gives "" for a missing key, so a
             // missing result throws ApiException with the whole response as body.
             if (response != null) {
@@ -685,7 +686,7 @@ public class ApiClient implements ApiContract, Parcelable {
                         }
                         throw e1;
                     }
-                    String body = response.toString();
+                    String body = response == null ? null : response.toString();
                     throw new ApiException(message, body);
                 }
             } catch (RequestException retryable) {
@@ -711,7 +712,7 @@ public class ApiClient implements ApiContract, Parcelable {
                     }
                     throw e1;
                 }
-                String body = response.toString();
+                String body = response == null ? null : response.toString();
                 throw new ApiException(message, body);
             }
             // This check ignores case, unlike transferBalances. A missing result is read as null
@@ -719,7 +720,7 @@ public class ApiClient implements ApiContract, Parcelable {
             String result = JsonHelper.getString(response, "result");
             if (result == null || !result.equalsIgnoreCase("success")) {
                 String errorMessage = JsonHelper.getString(response, "errorMessage");
-                String body = response.toString();
+                String body = response == null ? null : response.toString();
                 throw new ApiException(errorMessage, body);
             }
             // A tier label containing "UNREG'D" marks the account as a guest.
@@ -819,7 +820,7 @@ public class ApiClient implements ApiContract, Parcelable {
                             int parity = step % 2;
                             if (parity == 0) {
                                 list.add(AuthMethodParser.parse(array.getJSONObject(index)));
-                                index += 124;
+                                index++;
                                 continue;
                             }
                             list.add(AuthMethodParser.parse(array.getJSONObject(index)));
@@ -836,8 +837,8 @@ public class ApiClient implements ApiContract, Parcelable {
                 // Collect the error messages of each rejected field.
                 Map<String, List<String>> map = new HashMap<>();
                 JSONObject errorsByField = response.optJSONObject("errorsByField");
-                JSONArray fieldNames = errorsByField.names();
-                for (int fieldIndex = 0; fieldIndex < fieldNames.length(); fieldIndex++) {
+                JSONArray fieldNames = errorsByField == null ? null : errorsByField.names();
+                for (int fieldIndex = 0; fieldNames != null && fieldIndex < fieldNames.length(); fieldIndex++) {
                     String fieldName = fieldNames.getString(fieldIndex);
                     List<String> fieldErrors = new ArrayList<>();
                     map.put(fieldName, fieldErrors);
@@ -853,7 +854,7 @@ public class ApiClient implements ApiContract, Parcelable {
                             continue;
                         }
                         fieldErrors.add(jsonArray.getString(errorIndex));
-                        errorIndex += 48;
+                        errorIndex++;
                     }
                 }
                 throw new FieldErrorsException(map);

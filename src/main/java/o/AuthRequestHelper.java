@@ -233,6 +233,9 @@ public class AuthRequestHelper {
                         dialog.show();
                     }
                 } else {
+                    if (progressDialog != null && progressDialog.isShowing()) {
+                        progressDialog.dismiss();
+                    }
                     int firstTextId = R.string.progress_text;
                     int secondTextId = R.string.progress_text;
                     ProgressDialog progressDialog2;

@@ -73,7 +73,7 @@ public final class BarcodeReader implements CodeReader {
       for (int x = 0; x < 30; x++) {
         // Odd rows are shifted by half a module: with width 300, column 0 reads left+5 on even
         // rows and left+10 on odd rows.
-        int ix = left + (x * width + width / 2 + (y & 0x01) * width / 2) / 30;
+        int ix = left + Math.min((x * width + width / 2 + (y & 0x01) * width / 2) / 30, width - 1);
         if (image.isSet(ix, iy)) {
           bits.set(x, y);
         }

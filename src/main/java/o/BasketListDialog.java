@@ -554,7 +554,7 @@ public class BasketListDialog extends BaseActivity implements View.OnClickListen
                     } else {
                         viewHolder.basketImageView.setImageDrawable(context.getDrawable(R.drawable.ic_basket_add));
 
-                        String selectDescription = "Double tap to select " + title + (price == null || TextUtils.isEmpty(price) ? "" : price);
+                        String selectDescription = "Double tap to select " + title + (TextUtils.isEmpty(itemModel.getPrice()) ? "" : ", " + itemModel.getPrice());
                         try {
                             Object[] args = new Object[2];
                             args[1] = selectDescription;

@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
 
@@ -167,6 +168,12 @@ public class ButtonListAdapter extends androidx.recyclerview.widget.RecyclerView
                     }
                     // The typeface is built from the asset path, independently of the opened
                     // stream.
+                    if (fontStream != null) {
+                        try {
+                            fontStream.close();
+                        } catch (IOException ignored) {
+                        }
+                    }
                     fontStream = stream;
                     font = Typeface.createFromAsset(activity.getAssets(), fontPath);
                     label.setTypeface(font);

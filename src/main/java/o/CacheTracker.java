@@ -28,7 +28,7 @@ public class CacheTracker {
     }
 
     public int getStartIndex() {
-        return this.endIndex;
+        return this.startIndex;
     }
 
     public int getCount() {

@@ -203,11 +203,13 @@ public class CardListAdapter
         }
         CharSequence amountText;
         try {
-            // An empty or non-numeric amount makes parseDouble throw NumberFormatException. It has
-            // no cause, so it is rethrown as itself.
+            // An empty or non-numeric amount makes parseDouble throw NumberFormatException. The
+            // amount string is then shown as it is.
             amountText = (CharSequence) ((Class) ClassRegistry.lookup((char) TextUtils.indexOf("", "", 0),
                     17 - Color.blue(0), ExpandableListView.getPackedPositionType(0L) + 127))
                     .getMethod("read", Object.class).invoke(null, Double.parseDouble(amount));
+        } catch (NumberFormatException e) {
+            amountText = amount;
         } catch (Throwable e) {
             throw rethrowCause(e);
         }

@@ -55,13 +55,23 @@ public class CheckinActivity extends Activity {
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        if (shortCardNumberView == findViewById(R.id.short_card_number)) {
+            shortCardNumberView = null;
+        }
+        super.onDestroy();
+    }
+
     /** Shows the countdown while it runs, and hides it when it ends. */
     static void setViewVisible(CheckinActivity activity, boolean visible) {
         activity.timerLayout.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     void showShortCardNum(String shortCardNum) {
-        shortCardNumberView.setText(shortCardNum);
+        if (shortCardNumberView != null) {
+            shortCardNumberView.setText(shortCardNum);
+        }
     }
 
     /** Shows the time left (or, after the countdown, minXC). */

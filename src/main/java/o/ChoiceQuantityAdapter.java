@@ -206,8 +206,9 @@ public class ChoiceQuantityAdapter extends RecyclerView.Adapter {
                 @Override
                 public void onClick(View view) {
                     // With no listener set, clicks are ignored.
-                    if (ChoiceQuantityAdapter.this.listener != null) {
-                        ChoiceQuantityAdapter.this.listener.onClick(view, holder.getAdapterPosition(), ChoiceQuantityAdapter.this.items.get(holder.getAdapterPosition()));
+                    int clickedPosition = holder.getAdapterPosition();
+                    if (ChoiceQuantityAdapter.this.listener != null && clickedPosition != RecyclerView.NO_POSITION) {
+                        ChoiceQuantityAdapter.this.listener.onClick(view, clickedPosition, ChoiceQuantityAdapter.this.items.get(clickedPosition));
                     }
                 }
             });

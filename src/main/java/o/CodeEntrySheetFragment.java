@@ -51,11 +51,12 @@ public class CodeEntrySheetFragment extends BaseSheetFragment {
 	public void onViewCreated(View view, Bundle savedInstanceState){
 		super.onViewCreated(view, savedInstanceState);
 
-		// The listener is never removed, so setupSheet runs and a new state callback is registered
-		// on every global layout pass.
+		// The listener removes itself on the first global layout pass, so setupSheet runs and the
+		// state callback is registered once.
 		view.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
 			@Override
 			public void onGlobalLayout() {
+				view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
 				setupSheet();
 				expandSheet(CodeEntrySheetFragment.this);
 			}

@@ -611,7 +611,9 @@ public class ComboOptionsActivity extends BaseActivity implements View.OnClickLi
             if (string != null) {
                 storedCombo = gson.fromJson(string, StoreInfo.class);
             }
-            titleView.setText(itemSlot.getName());
+            if (itemSlot != null) {
+                titleView.setText(itemSlot.getName());
+            }
         }
         // A missing slot, or a null or empty item list, leaves the recycler view with no adapter.
         if (itemSlot == null || itemSlot.getComboItem() == null || itemSlot.getComboItem().isEmpty()) {

@@ -120,7 +120,7 @@ final class CreditAccumulator {
 
     List<ResultProto.Timestamp> merge;
     if (timestamps == null) {
-      merge = null;
+      merge = Collections.emptyList();
     } else {
       merge = new ArrayList<>(timestamps.size());
       for (Integer deviceId : timestamps.keySet()) {

@@ -68,7 +68,7 @@ public class CustomerParser {
 
                 List<Address> addressList = new ArrayList<>();
                 JSONArray addressListJson = json.optJSONArray("addresses");
-                for (int i = 0; i < addressListJson.length(); i++) {
+                for (int i = 0; addressListJson != null && i < addressListJson.length(); i++) {
                     Address address = new Address();
                     JSONObject addressJson = addressListJson.optJSONObject(i);
                     decoded = decodeString(AndroidCharacter.getMirror('0') - 46, false,

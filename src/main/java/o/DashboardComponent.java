@@ -1,10 +1,15 @@
 package o;
 
+import java.io.IOException;
+import java.io.InvalidObjectException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import app.ScannableLoyaltyComponentModel;
 
 /**
@@ -58,7 +63,7 @@ public class DashboardComponent implements Serializable {
      * This is held as an org.json array rather than parsed models, and is passed through
      * unchanged.
      */
-    JSONArray dashContentArrayList;
+    transient JSONArray dashContentArrayList;
     HashMap<String, String> checkAltText;
     MessageComponentModel messageComponentModel;
 
@@ -261,5 +266,20 @@ public class DashboardComponent implements Serializable {
 
     public void setAppLevelConfiguration(boolean appLevelConfiguration) {
         isAppLevelConfiguration = appLevelConfiguration;
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        out.writeObject(dashContentArrayList != null ? dashContentArrayList.toString() : null);
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        String json = (String) in.readObject();
+        try {
+            dashContentArrayList = json != null ? new JSONArray(json) : null;
+        } catch (JSONException e) {
+            throw new InvalidObjectException(e.getMessage());
+        }
     }
 }

@@ -37,15 +37,9 @@ public class DatePickerHelper
             public void onDateSet(final DatePicker datePicker, int year, int month, int day) {
                 // Month is zero-based here, as in Calendar.
                 if (year > DatePickerHelper.currentYear || (month > DatePickerHelper.currentMonth && year == DatePickerHelper.currentYear) || (day > DatePickerHelper.currentDay && year == DatePickerHelper.currentYear && month == DatePickerHelper.currentMonth)) {
-                    if (year > DatePickerHelper.currentYear) {
-                        year = DatePickerHelper.currentYear;
-                    }
-                    if (day > DatePickerHelper.currentDay) {
-                        day = DatePickerHelper.currentDay;
-                    }
-                    if (month > DatePickerHelper.currentMonth) {
-                        month = DatePickerHelper.currentMonth;
-                    }
+                    year = DatePickerHelper.currentYear;
+                    month = DatePickerHelper.currentMonth;
+                    day = DatePickerHelper.currentDay;
                 }
                 // The stored month stays zero-based and the text adds 1, so year 2020, month 0,
                 // day 5 shows "2020-01-05".

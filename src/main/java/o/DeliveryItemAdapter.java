@@ -73,6 +73,10 @@ public class DeliveryItemAdapter extends androidx.recyclerview.widget.RecyclerVi
     public void bindItem(final ItemViewHolder holder, final int position) {
         final DeliveryCompany item = (DeliveryCompany) items.get(position);
         if (item != null) {
+            rowLayout = (LinearLayout) holder.itemView.findViewById(R.id.record_row);
+            dateView = (TextView) holder.itemView.findViewById(R.id.record_date);
+            labelView = (TextView) holder.itemView.findViewById(R.id.record_label);
+            amountView = (TextView) holder.itemView.findViewById(R.id.record_amount);
             String s = ((DeliveryCompany) (item)).getDate();
             // The date must hold at least three '-'-separated parts, or indexing throws. The parts
             // are reordered second/third/first, so "A-B-C" shows as "B/C/A".

@@ -77,8 +77,8 @@ object EtaCalculator {
         }
 
         val entry = cacheFor(order.id)
-        // After a failed request the entry is marked pending, and no request is made while that
-        // flag stays set.
+        // While a request is running the entry is marked pending, and no other request is made
+        // while that flag stays set.
         if (entry.pending){
             return null
         }
@@ -98,6 +98,7 @@ object EtaCalculator {
                 .origin(LatLng(location.latitude, location.longitude))
                 .destination(LatLng(destination.latitude, destination.longitude))
                 .mode(TravelMode.DRIVING)
+        entry.pending = true
         return try {
             // await() runs the Directions request synchronously, so this call blocks until the API
             // answers.
@@ -122,6 +123,8 @@ object EtaCalculator {
             loge(true, e)
             entry.pending = true
             null
+        } finally {
+            entry.pending = false
         }
     }
 

@@ -94,9 +94,9 @@ public class EventDispatcher {
                 current = store.currentSession;
             }
             this.session = current;
-            Object mobileUid = current.getMobileUid();
+            Object mobileUid = current == null ? null : current.getMobileUid();
             json.put("mobileUID", mobileUid == null ? JSONObject.NULL : mobileUid);
-            Object accountId = this.session.getAccountId();
+            Object accountId = current == null ? null : current.getAccountId();
             json.put("accountID", accountId == null ? JSONObject.NULL : accountId);
             // Both timestamps are sent as decimal strings, not JSON numbers.
             json.put("timestamp", Long.toString(trackedEvent.getTimestamp()));

@@ -164,6 +164,8 @@ public class ExpandableCardAdapter extends BaseExpandableListAdapter {
                 imageView.setActivated(isExpanded);
                 line.setVisibility(isExpanded ? View.GONE : View.VISIBLE);
 
+            } else {
+                line.setVisibility(View.VISIBLE);
             }
 
             return rowView;
@@ -202,6 +204,8 @@ public class ExpandableCardAdapter extends BaseExpandableListAdapter {
                 Double amount = Double.parseDouble(String.valueOf(entry.getAmount()));
                 DecimalFormat decimalFormat = new DecimalFormat("##.##");
                 markerRow.setText(decimalFormat.format(amount)+"-"+context.getResources().getString(R.string.expires_label)+" "+successDate);
+            } else {
+                markerRow.setText("");
             }
 
             LinearLayout.LayoutParams layoutMarkerRow = (LinearLayout.LayoutParams) markerRow.getLayoutParams();

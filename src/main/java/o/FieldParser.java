@@ -24,7 +24,7 @@ public class FieldParser {
         Long maxLength = JsonUtils.getLong(jsonObject, "maxLength");
         Long minSelect = JsonUtils.getLong(jsonObject, "minSelect");
         Long maxSelect = JsonUtils.getLong(jsonObject, "maxSelect");
-        if (field.getType().equals("entry")) {
+        if (field.getType().equalsIgnoreCase("entry")) {
             EntryField attribute = new EntryField(field);
             attribute.setPattern(JsonUtils.getString(jsonObject, "pattern"));
             // A missing or zero length falls back to the defaults

@@ -209,8 +209,8 @@ public class FingerprintToggleListener implements CompoundButton.OnCheckedChange
           layout4.requestFocus();
         }
       } else {
-        // Checked state. Unlike the unchecked path, the shared steps after the theme block run for
-        // every theme.
+        // Checked state. As in the unchecked path, the enhancement theme and every other theme take
+        // separate paths.
         AppTheme theme;
         try {
           theme = (AppTheme) ((Class<?>) ClassResolver.read((char) (TextUtils.lastIndexOf("", '0', 0) + 1),
@@ -305,9 +305,8 @@ public class FingerprintToggleListener implements CompoundButton.OnCheckedChange
           layout3.requestFocus();
 
 
-        }
-        // This runs for every theme. With the enhancement theme the clear, announce and focus
-        // sequence therefore runs twice, and this second pass sets its own description.
+        } else {
+        // Any other theme sets its own description, then runs the announce and focus sequence.
         long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
         ((CheckBox) ((Class<?>) ClassResolver.read(
             (char) (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1),
@@ -359,6 +358,7 @@ public class FingerprintToggleListener implements CompoundButton.OnCheckedChange
           throw unwrap(e);
         }
         layout3.requestFocus();
+        }
       }
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);

@@ -196,7 +196,7 @@ public class FontArrayAdapter extends ArrayAdapter
     {
         try
         {
-            TextView contentView = (TextView) super.getView(position, convertView, parent);
+            TextView contentView = (TextView) super.getDropDownView(position, convertView, parent);
             AssetManager assets = getContext().getResources().getAssets();
             String string = getContext().getResources().getString(R.string.symbol_font_path);
             if (!TextUtils.isEmpty(string))

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
 
@@ -214,6 +215,7 @@ class FormListAdapter extends ArrayAdapter<String> {
                                     }
                                     throw reflectError;
                                 }
+                                closeQuietly(screen.fontStream);
                                 screen.fontStream = loaded;
                                 // The stream is only a presence check. When it is null the row is
                                 // returned without a typeface.
@@ -241,6 +243,7 @@ class FormListAdapter extends ArrayAdapter<String> {
                                 }
                                 throw reflectError;
                             }
+                            closeQuietly(screen.fontStream);
                             screen.fontStream = loaded;
                             stream = this.outer.fontStream;
                         } catch (Exception caught) {
@@ -333,5 +336,14 @@ class FormListAdapter extends ArrayAdapter<String> {
 
     private int superHashCode() {
         return super.hashCode();
+    }
+
+    private static void closeQuietly(InputStream stream) {
+        if (stream != null) {
+            try {
+                stream.close();
+            } catch (IOException ignored) {
+            }
+        }
     }
 }

@@ -175,7 +175,7 @@ public class ForterClient implements Listener {
             switch (action) {
                 case 0:
                     // 0 carries no action
-                    throw null;
+                    break;
 
                 case 3:
                     // Only the first live context is kept; a new EventSender is created along with
@@ -302,10 +302,16 @@ public class ForterClient implements Listener {
                     }
                     if(bool2) {
                         android.content.Context localClientContext = getContext();
-                        if ((localClientContext != null) && (!initTaskQueued)) {
-                            // Set before submitting, so InitTask is queued at most once, even if
-                            // execute throws.
-                            initTaskQueued = true;
+                        boolean claimInit = false;
+                        synchronized (this) {
+                            if ((localClientContext != null) && (!initTaskQueued)) {
+                                // Set before submitting, so InitTask is queued at most once, even if
+                                // execute throws.
+                                initTaskQueued = true;
+                                claimInit = true;
+                            }
+                        }
+                        if (claimInit) {
                             try {
                                 TelemetryReporter.EXECUTOR.execute(new InitTask(localClientContext));
                             } catch (Throwable throwable) {}
@@ -346,6 +352,9 @@ public class ForterClient implements Listener {
                         ConcurrentLinkedQueue<Event> queue = eventBuffer.queue;
                         if ((queue != null && queue.size() > 0) && (localClientContext != null)) {
                             synchronized (this) {
+                                if (this.flushScheduled) {
+                                    return true;
+                                }
                                 this.flushScheduled = true;
                             }
 

@@ -68,4 +68,9 @@ class ForwardingPrinter implements getUserPrincipal, setReleaseTrigger {
         // distinct objects.
         return this.printer.equals(((ForwardingPrinter) obj).printer);
     }
+
+    @Override
+    public int hashCode() {
+        return this.printer.hashCode();
+    }
 }

@@ -256,7 +256,8 @@ public class FullscreenWebChromeClient extends WebChromeClient implements MediaP
         // Overwrites the constructor flag with the resource value on every prompt.
         geolocationEnabled = this.activity.getResources().getBoolean(R.bool.geolocationEnabled);
         if (geolocationEnabled) {
-            if (PermissionUtil.checkPermission(this.activity, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            if (PermissionUtil.checkPermission(this.activity, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+                    || PermissionUtil.checkPermission(this.activity, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                 // Grants the origin without retaining the decision.
                 callback.invoke(origin, true, false);
             } else {

@@ -49,6 +49,8 @@ public class GeocodeParser {
 
         } catch (Exception e) {
             e.printStackTrace();
+            response.setStatus("ZERO_RESULTS");
+            response.setLocation((Location) null);
         }
         return response;
     }

@@ -109,7 +109,7 @@ public class GiftCardAdapter extends androidx.recyclerview.widget.RecyclerView.A
                     if(holder.rightImage.getVisibility()==View.VISIBLE)
                     {
                         //selected
-                        String description = "you have selected " + activity.getResources().getString(R.string.selected_card_label) + activity.getString(R.string.card_number_prefix) + activity.getString(R.string.card_number_prefix) + holder.balanceText.getText().toString();
+                        String description = "you have selected " + activity.getResources().getString(R.string.selected_card_label) + holder.numberText.getText().toString() + holder.balanceText.getText().toString();
                         // The method is resolved at runtime from a class looked up by index
                         try {
                             // The four-argument "read" signature must keep this order: view, text,
@@ -323,7 +323,11 @@ public class GiftCardAdapter extends androidx.recyclerview.widget.RecyclerView.A
                 @Override
                 public void onClick(View v) {
                     // After the listener returns, every row is rebound.
-                    listener.onGiftCardSelected(giftCards.get(getAdapterPosition()));
+                    int position = getAdapterPosition();
+                    if (position == androidx.recyclerview.widget.RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    listener.onGiftCardSelected(giftCards.get(position));
                     notifyDataSetChanged();
                 }
             });

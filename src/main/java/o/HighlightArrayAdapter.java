@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
 
@@ -117,7 +118,14 @@ class HighlightArrayAdapter extends ArrayAdapter<String> {
                     }
                     // The stream is kept on owner. The typeface is applied only when the stream is
                     // non-null, and it is loaded from the same asset path.
+                    InputStream previous = owner.fontStream;
                     owner.fontStream = stream;
+                    if (previous != null && previous != stream) {
+                        try {
+                            previous.close();
+                        } catch (IOException ignored) {
+                        }
+                    }
                     if (owner.fontStream != null) {
                         textView.setTypeface(Typeface.createFromAsset(getContext().getAssets(), string));
                     }

@@ -231,6 +231,12 @@ class HighlightedListAdapter extends ArrayAdapter<String> {
                             }
                             throw reflectError;
                         }
+                        if (screen.fontStream != null && screen.fontStream != stream) {
+                            try {
+                                screen.fontStream.close();
+                            } catch (Exception ignored) {
+                            }
+                        }
                         screen.fontStream = stream;
                         // Returns early when the stream is null, so the typeface is only set once
                         // a stream was found.

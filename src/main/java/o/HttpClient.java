@@ -68,7 +68,9 @@ public class HttpClient {
             // advance.
             connection.setChunkedStreamingMode(0);
         }
-        ((ConnectTimeoutTask) configurator).configure(connection);
+        if (configurator != null) {
+            configurator.configure(connection);
+        }
         // The configurator has already run, because getOutputStream below connects and request
         // settings cannot change once connected.
         OutputStream outputStream;
@@ -87,7 +89,7 @@ public class HttpClient {
         HttpURLConnection connection = httpConnector.openConnection(url);
         httpConnector.applyHeaders(connection, headers);
         if (configurator != null) {
-            ((ConnectTimeoutTask) configurator).configure(connection);
+            configurator.configure(connection);
         }
         return new ConnectionResponseBody(connection, getResponseStream(connection), null);
     }

@@ -11,13 +11,15 @@ public class HttpErrorBody extends HttpClient.Response {
         super(con, inputStream, outStream);
     }
 
-    // Closes the body stream (finishing a gzip body), then disconnects; close errors are ignored.
+    // Closes the body stream (finishing a gzip body), then disconnects; close errors are rethrown after disconnecting.
     @Override
     public void close() throws IOException {
         if (this.outputStream != null) {
             try {
                 this.outputStream.close();
-            } catch (IOException ignored) {
+            } catch (IOException e) {
+                this.connection.disconnect();
+                throw e;
             }
         }
         this.connection.disconnect();

@@ -207,7 +207,7 @@ public class IdentityClient implements IdentityService, Parcelable {
                 throw new ServiceException(e.getMessage(),jsonResult != null ? jsonResult.toString() : null);
             }
 
-            return null;
+            throw new ServiceException(JsonUtils.getString(jsonResult,"errorMessage"), jsonResult.toString());
         } catch (Throwable thrown) {
             // Every failure in this method passes through rethrow before leaving, and its return
             // value is thrown.
@@ -272,8 +272,9 @@ public class IdentityClient implements IdentityService, Parcelable {
                 try{
                     refreshToken(context,getCardNumber());
                     try {
-                        // The retry reuses the same request body, and that body still carries the
-                        // access token read before the refresh.
+                        // The retry reuses the same request body, with the access token replaced
+                        // by the refreshed one.
+                        data.put("access_token",getAccessToken());
                         Object[] args = {context, url, version, data.toString()};
                         // This must resolve to the same class as the first attempt.
                         // getPackedPositionChild(0L) is -1, giving 27664, and

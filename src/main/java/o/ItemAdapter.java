@@ -164,14 +164,13 @@ public class ItemAdapter extends androidx.recyclerview.widget.RecyclerView.Adapt
                                             activity.getResources().getString(R.string.msg_single_suffix));
 
                     } else {
-                            // The index is joined with the character "1" by string concatenation,
-                            // not added to it, so an index of 2 prints as "21"; items.size()
-                            // appears twice.
+                            // The index is shown one-based, so an index of 2 prints as 3;
+                            // items.size() appears twice.
                             showMessage(
                                     v,
                                     item.getTitle()
                                             + " "
-                                            + getAdapterPosition() + "1"
+                                            + (getAdapterPosition() + 1)
                                             + " " +
                                             activity.getResources().getString(R.string.msg_multi_prefix) +
                                             " " + items.size() +

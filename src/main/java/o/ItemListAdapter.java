@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -213,7 +214,13 @@ class ItemListAdapter extends ArrayAdapter<StoreOption> {
                         }
                         throw e;
                     }
-                    // Each row overwrites owner.fontStream with the newly returned stream.
+                    // Each row closes the previous owner.fontStream, then stores the newly returned stream.
+                    if (owner.fontStream != null && owner.fontStream != stream) {
+                        try {
+                            owner.fontStream.close();
+                        } catch (IOException ignored) {
+                        }
+                    }
                     owner.fontStream = stream;
                     // A missing asset throws a RuntimeException. The catch prints it and keeps the
                     // default typeface.

@@ -284,7 +284,9 @@ public class ItemListDialog {
                         e.printStackTrace();
                     } finally {
                         try {
-                            stream.close();
+                            if (stream != null) {
+                                stream.close();
+                            }
                         } catch (IOException e) {
                             e.printStackTrace();
                         }

@@ -179,8 +179,8 @@ public class LayoutTraverser {
             final boolean TB = node.mBottom.mTarget != null;
             Anchor bottomTarget = TB ? node.mBottom.mTarget
                     : node.mTop.mTarget;
-            // starts from the horizontal result when no vertical anchor applies
-            int top = dx;
+            // starts from zero when no vertical anchor applies
+            int top = 0;
             if (bottomTarget != null) {
                 if (!bottomTarget.mOwner.mResolved) {
                     layoutNode(bottomTarget.mOwner);

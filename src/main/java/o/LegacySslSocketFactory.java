@@ -3,13 +3,15 @@ package o;
 import java.io.IOException;
 import java.net.InetAddress;
 import java.net.Socket;
+import java.util.ArrayList;
+import java.util.List;
 
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSocket;
 import javax.net.ssl.SSLSocketFactory;
 
 /**
- * The platform's default SSL socket factory, with every protocol the platform supports switched
+ * The platform's default SSL socket factory, with every TLS protocol the platform supports switched
  * on for each socket, so that older Android versions offer TLS 1.1 and 1.2 too.
  */
 public final class LegacySslSocketFactory extends SSLSocketFactory {
@@ -26,7 +28,13 @@ public final class LegacySslSocketFactory extends SSLSocketFactory {
     private Socket enableProtocols(Socket socket) {
         if (socket instanceof SSLSocket) {
             SSLSocket sslSocket = (SSLSocket) socket;
-            sslSocket.setEnabledProtocols(sslSocket.getSupportedProtocols());
+            List<String> protocols = new ArrayList<>();
+            for (String protocol : sslSocket.getSupportedProtocols()) {
+                if (protocol.startsWith("TLS")) {
+                    protocols.add(protocol);
+                }
+            }
+            sslSocket.setEnabledProtocols(protocols.toArray(new String[0]));
         }
         return socket;
     }

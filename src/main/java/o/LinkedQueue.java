@@ -16,7 +16,7 @@ public class LinkedQueue<T> implements Queue<T> {
 
    public LinkedQueue() {
       this.clear();
-      // clear() leaves size untouched, so it is zeroed here.
+      // clear() also zeroes size; it is set here as well.
       this.size = 0;
    }
 
@@ -29,6 +29,7 @@ public class LinkedQueue<T> implements Queue<T> {
    public void clear() {
       this.head = null;
       this.tail = null;
+      this.size = 0;
    }
 
    @Override

@@ -109,6 +109,10 @@ public class LoyaltyAdapter extends RecyclerView.Adapter<LoyaltyAdapter.ViewHold
      */
     public void bindHolder(final LoyaltyAdapter.ViewHolder viewHolder, final int position) {
         try {
+            rootLayout = (LinearLayout) viewHolder.itemView.findViewById(R.id.root_layout);
+            groupTitle = (TextView) viewHolder.itemView.findViewById(R.id.group_title);
+            iconView = (ImageView) viewHolder.itemView.findViewById(R.id.icon_view);
+            footerView = (TextView) viewHolder.itemView.findViewById(R.id.footer_view);
             GroupItem item = startCalendar.get(position);
             if (item != null) {
                 String name = item.getGroupName();

@@ -31,8 +31,8 @@ import app.Product;
 
 /**
  * Binds menu rows and sizes their views from widthBase and heightBase. The view fields are adapter
- * fields, so each new ItemViewHolder reassigns them, and bindItem writes through them rather than
- * through its holder argument.
+ * fields, so each new ItemViewHolder reassigns them, and bindItem points them at its holder's views
+ * before writing through them.
  */
 public class MenuItemAdapter extends RecyclerView.Adapter {
     RelativeLayout itemContainer;
@@ -95,6 +95,14 @@ public class MenuItemAdapter extends RecyclerView.Adapter {
         // Any Throwable, checked ones included, reaches the outer catch and is rethrown unchanged
         // through sneakyThrow.
         try {
+            View row = holder.itemView;
+            itemContainer = (RelativeLayout) row.findViewById(R.id.item_container);
+            rootLayout = (LinearLayout) row.findViewById(R.id.root_layout);
+            nameView = (TextView) row.findViewById(R.id.item_name);
+            caloriesView = (TextView) row.findViewById(R.id.item_calories);
+            priceView = (TextView) row.findViewById(R.id.item_price);
+            imageView = (ImageView) row.findViewById(R.id.item_image);
+            soldOutView = (TextView) row.findViewById(R.id.sold_out_label);
             Product item = items.get(position);
             // A null item skips all text and image work, but the row still gets its position tag
             // and click listener below.
@@ -285,6 +293,9 @@ public class MenuItemAdapter extends RecyclerView.Adapter {
                 @Override
                 public void onClick(View v) {
                     int pos = (Integer) v.getTag();
+                    if (items.get(pos) == null) {
+                        return;
+                    }
                     // Falls back to "Sub menu Item" as the label when the clicked item has no
                     // name.
                     trackEvent(activity.getResources().getString(common.R.string.item_click_category), null != items.get(pos).getName() ? items.get(pos).getName() : "Sub menu Item");

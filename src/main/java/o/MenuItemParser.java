@@ -91,6 +91,7 @@ public class MenuItemParser implements Serializable {
                                 // Stays -1 until an option group's name equals the whole-group
                                 // name; the first exact, case-sensitive match wins.
                                 int wholeGroupIndex = -1;
+                                JSONObject wholeGroup = null;
                                 for (int index = 0; index < jsonOptionGroupArray.length(); index++) {
                                     int step = counter + 23;
                                     sequence = step % 128;
@@ -105,6 +106,7 @@ public class MenuItemParser implements Serializable {
                                     if (matched) {
                                         jsonOptionGroupArray.optJSONObject(index).put("categoryType", "pizzaCustomisation");
                                         wholeGroupIndex = index;
+                                        wholeGroup = jsonOptionGroupArray.optJSONObject(index);
                                         break;
                                     }
                                 }
@@ -126,18 +128,20 @@ public class MenuItemParser implements Serializable {
                                         // Matched halves leave the option-group array, so only
                                         // their names survive, in joinedGroups.
                                         jsonOptionGroupArray.remove(j);
+                                        j--;
+                                        continue;
                                     }
                                     if (jsonPizzaGroupsArray.getJSONObject(i).getString("right_group_name").equalsIgnoreCase(jsonOptionGroupArray.getJSONObject(j).getString("name"))) {
                                         list.add(jsonPizzaGroupsArray.optJSONObject(i).optString("right_group_name"));
                                         jsonOptionGroupArray.remove(j);
+                                        j--;
                                     }
                                 }
                                 // getBoolean throws if "allow_doubling" is missing or not a
                                 // boolean.
-                                if (jsonPizzaGroupsArray.getJSONObject(i).getBoolean("allow_doubling")) {
-                                    jsonOptionGroupArray.optJSONObject(wholeGroupIndex).put("pizzaAllowDoubling", true);
-                                } else {
-                                    jsonOptionGroupArray.optJSONObject(wholeGroupIndex).put("pizzaAllowDoubling", false);
+                                boolean allowDoubling = jsonPizzaGroupsArray.getJSONObject(i).getBoolean("allow_doubling");
+                                if (wholeGroup != null) {
+                                    wholeGroup.put("pizzaAllowDoubling", allowDoubling);
                                 }
                             }
                             // Runs after every pizza group is processed, so removed halves never

@@ -346,7 +346,7 @@ public class MenuParser {
                                     // the decoded key.
                                     String entityId2 = jsonObject1.optJSONObject(key).optString("$id");
                                     String imagePath = jsonObject1.optString("image");
-                                    JSONArray menuItemsJsonArray = jsonObject1.getJSONArray("items");
+                                    JSONArray menuItemsJsonArray = jsonObject1.optJSONArray("items");
                                     if (menuItemsJsonArray != null && menuItemsJsonArray.length() > 0) {
                                         for (int j = 0; j < menuItemsJsonArray.length(); j++) {
                                             categories.add(parseSection(menuItemsJsonArray.optJSONObject(j), entityId, entityId2, imagePath));
@@ -360,9 +360,10 @@ public class MenuParser {
                         menu.setCategories(categories);
                         return menu;
                     } catch (Exception e) {
-                        // Any exception above, including a missing "items" array, is printed here.
-                        // The final return then hands back the menu without categories.
+                        // Any exception above is printed here. The final return then hands back
+                        // the menu with the categories parsed before the failure.
                         e.printStackTrace();
+                        menu.setCategories(categories);
                     }
                 } else {
                     // Flat layout: the image comes from "imagepath", and categories get empty

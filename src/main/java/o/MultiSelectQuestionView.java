@@ -22,6 +22,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -111,6 +112,7 @@ public class MultiSelectQuestionView extends BaseFragment {
         // loadQuestion must run first, because bindViews and showTitle both read currentQuestion.
         // loadFonts runs last, because it sets typefaces on views bound here.
         loadQuestion();
+        continueListener = (OnUpdateSurveyContinueButtonUIListener) getActivity();
         bindViews(view);
         showTitle();
         loadFonts();
@@ -334,10 +336,10 @@ public class MultiSelectQuestionView extends BaseFragment {
     }
 
     public void updateContinueButton(boolean isEnabled) {
-        // Assumes the fragment is attached to an OnUpdateSurveyContinueButtonUIListener. Only the fragment the host reports as
-        // current may change the Continue button.
+        // Does nothing until the fragment is attached; the host must be an OnUpdateSurveyContinueButtonUIListener. Only the
+        // fragment the host reports as current may change the Continue button.
         OnUpdateSurveyContinueButtonUIListener host = (OnUpdateSurveyContinueButtonUIListener) getActivity();
-        if (host.getCurrentFragment() != null) {
+        if (host != null && host.getCurrentFragment() != null) {
             if (host.getCurrentFragment().equals(this)) {
                 if (continueListener != null) {
                     continueListener.onUpdateSurveyContinueButtonUI(isEnabled);
@@ -346,9 +348,22 @@ public class MultiSelectQuestionView extends BaseFragment {
         }
     }
 
+    private static void closeStream(InputStream stream) {
+        if (stream != null) {
+            try {
+                stream.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        closeStream(primaryFontStream);
+        closeStream(secondaryFontStream);
+        closeStream(systemFontStream);
         // Cleared so that updateContinueButton calls after the view is gone do not reach the host.
         continueListener = null;
     }
@@ -393,7 +408,8 @@ public class MultiSelectQuestionView extends BaseFragment {
             } else {
                 // With nothing checked, submit is disabled only when the question at selectedIndex
                 // - 1 is required; otherwise its state is left as is.
-                boolean enable = ((SurveyQuestion) surveyDetails.getQuestions().get(selectedIndex - 1)).isRequired();
+                boolean enable = selectedIndex > 0
+                        && ((SurveyQuestion) surveyDetails.getQuestions().get(selectedIndex - 1)).isRequired();
                 if (enable) {
                     submitButton.setEnabled(false);
                     submitButton.setBackgroundColor(getResources().getColor(R.color.button_disabled));

@@ -48,7 +48,7 @@ public class NetworkAddressHelper {
             String ipAddress = null;
             if (connectivityManager != null) {
                 NetworkInfo info = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-                if (info.isConnected()) {
+                if (info != null && info.isConnected()) {
                     ipAddress = getWifiIpAddress(context);
                 }
             }

@@ -541,7 +541,7 @@ public abstract class NetworkDiagnostics {
       }
 
       int ip = wifiInfo.getIpAddress();
-      if (ip > 0) {
+      if (ip != 0) {
         wifi.put("ipAddr", NetUtils.ipToString(ip));
       }
 

@@ -45,8 +45,9 @@ public class OloOrderParser {
             offsetA = counter % 128;
             int parity = counter % 2;
             if (customFieldsArray.length() > 0) {
-                // Entries are walked but not collected, so the list stays empty.
+                // Entries are walked and collected as strings.
                 for (int index = 0; index < customFieldsArray.length(); index++) {
+                    customFields.add(customFieldsArray.optString(index));
                     int step = offsetA + 17;
                     offsetC = step % 128;
                     int stepParity = step % 2;

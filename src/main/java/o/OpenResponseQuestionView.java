@@ -19,6 +19,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -272,6 +273,7 @@ public class OpenResponseQuestionView extends getLayoutManager {
                             (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 12,
                             KeyEvent.getDeadChar(0, 0), assetManager, fontTwo);
                 }
+                closeQuietly(fontStreamOne);
                 streamRead = true;
             } catch (Exception e) {
                 e.printStackTrace();
@@ -309,6 +311,7 @@ public class OpenResponseQuestionView extends getLayoutManager {
                         (char) ((scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) - 1),
                         13 - (ViewConfiguration.getScrollDefaultDelay() >> 16),
                         AndroidCharacter.getMirror('0') - 48, assetManager, fontThree);
+                closeQuietly(fontStreamTwo);
 
                 // Of the three typefaces, only this one is applied to the views, and only when its
                 // asset opened.
@@ -333,6 +336,7 @@ public class OpenResponseQuestionView extends getLayoutManager {
                     fontStreamThree = readAsset((char) TextUtils.getCapsMode("", 0, 0),
                             13 - (ViewConfiguration.getPressedStateDuration() >> 16),
                             View.resolveSizeAndState(0, 0, 0), assetManager, fontOne);
+                    closeQuietly(fontStreamThree);
 
                     if (fontStreamThree != null) {
                         typefaceThird = Typeface.createFromAsset(setContentView().getAssets(),
@@ -469,6 +473,20 @@ public class OpenResponseQuestionView extends getLayoutManager {
     public String getAnswer() {
         // Needs the view to be created, since answerInput is bound only in bindViews.
         return answerInput.getText().toString().trim();
+    }
+
+    /**
+     * Closes the given stream if it is not null, logging any failure.
+     */
+    private static void closeQuietly(InputStream stream) {
+        if (stream == null) {
+            return;
+        }
+        try {
+            stream.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
     }
 
     /**

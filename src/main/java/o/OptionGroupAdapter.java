@@ -974,8 +974,12 @@ public class OptionGroupAdapter extends BaseExpandableListAdapter {
                 optionName.setText(option.getName() + appContext.getResources().getString(R.string.option_unavailable_suffix));
 
                 if (!isWide) {
-                    boolean[] boolsNew = new boolean[getChildrenCount(groupPosition)];
-                    this.childChecked.put(groupPosition, boolsNew);
+                    boolean[] boolsNew = this.childChecked.get(groupPosition);
+                    if (boolsNew == null) {
+                        boolsNew = new boolean[getChildrenCount(groupPosition)];
+                        this.childChecked.put(groupPosition, boolsNew);
+                    }
+                    boolsNew[childPosition] = false;
                 } else {
                     option_checkbox.setChecked(false);
                     option.setChoiceQuantity(0);
@@ -1306,7 +1310,8 @@ public class OptionGroupAdapter extends BaseExpandableListAdapter {
                 if (supportsQuantities) {
                     final OptionItem option = this.getOptionAt(groupPosition, childPosition);
                     if (option.getChecked().equalsIgnoreCase("false")) {
-                        if (Integer.parseInt(this.getGroupState(groupPosition).getMaxChoiceQuantity())
+                        int maxChoice = this.parseOrMinusOne(this.getGroupState(groupPosition).getMaxChoiceQuantity());
+                        if (maxChoice < 0 || maxChoice
                                 > this.getGroupState(groupPosition).getCurrentSeekBarOptionGroupQuantity()) {
                             int m11 = counterState + 83;
                             ComponentDelegate = m11 % 128;
@@ -1335,7 +1340,7 @@ public class OptionGroupAdapter extends BaseExpandableListAdapter {
                     }
                 } else {
                     what2[childPosition] ^= true;
-                    this.getOptionAt(groupPosition, childPosition).setChecked("" + !what2[childPosition]);
+                    this.getOptionAt(groupPosition, childPosition).setChecked("" + what2[childPosition]);
                 }
             }
             this.childChecked.put(groupPosition, what2);

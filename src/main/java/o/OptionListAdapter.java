@@ -120,7 +120,7 @@ class OptionListAdapter extends ArrayAdapter<String> {
                 if (position == owner.selectedSalutation) {
                     view.setBackgroundColor(owner.getResources().getColor(R.color.selected_background));
                     viewText.setTextColor(owner.getResources().getColor(R.color.contrast));
-                    String announce = o + "is selected";
+                    String announce = o + " is selected";
                     try {
                         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
                         ((Class) ClassResolver.resolve((char) (1
@@ -141,7 +141,7 @@ class OptionListAdapter extends ArrayAdapter<String> {
                     // their text colour instead.
                     view.setBackgroundColor(owner.getResources().getColor(R.color.contrast));
                     viewText.setTextColor(owner.getResources().getColor(R.color.unselected_text));
-                    String announce = "Double-tap to select" + o;
+                    String announce = "Double-tap to select " + o;
                     try {
                         char c = (char) (ViewConfiguration.getKeyRepeatDelay() >> 16);
                         float complexToFloat = TypedValue.complexToFloat(0);
@@ -608,7 +608,10 @@ class OptionListAdapter extends ArrayAdapter<String> {
                         }
                         throw e;
                     }
-                    // Each row overwrites owner.fontStream with the stream just returned.
+                    // Each row closes the previous owner.fontStream and stores the stream just returned.
+                    if (owner.fontStream != null) {
+                        owner.fontStream.close();
+                    }
                     owner.fontStream = stream;
                     // createFromAsset throws a RuntimeException if the asset is missing. The catch
                     // below prints it and leaves the default typeface.

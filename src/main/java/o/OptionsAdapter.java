@@ -33,6 +33,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.IllegalFormatConversionException;
 import java.util.List;
+import java.util.Map;
 
 import app.ItemOptionsActivity;
 import menu.OptionsAdapter$1;
@@ -133,6 +134,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
     RowLayout infoView;
     private boolean showLevels;
     private boolean editingItem = false;
+    private boolean buyNowEnabled = true;
     private static final String TAG = "OptionsAdapter";
     /** Whether the last seek bar change came from the user, and the progress when its touch began. */
     private boolean progressFromUser;
@@ -179,6 +181,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
         this(activity, new ArrayList<>(optionGroups), showCalories, buyNowEnabled, false, screenWidth,
                 screenHeight);
         this.editingItem = editItem;
+        this.buyNowEnabled = buyNowEnabled;
     }
 
     public List<OptionGroup> getOptionGroups() {
@@ -474,10 +477,8 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
      */
     private void removeFromGroups(int groupIndex, List<OptionItem> options, OptionGroup
             groupCurrent) {
-        // groupIndex advances once per option before it is used, so the first option maps to
-        // groupIndex + 1. For one option, the first dependent group uses that index and every
-        // later one uses the index after it. Groups already gone from optionGroups are skipped
-        // along with their checked-state entry.
+        // Each dependent group is removed at its current position, and the checked-state entries
+        // after it move down one place. Groups already gone from optionGroups are skipped.
         for (OptionItem option : options) {
             groupIndex++;
             List<OptionGroup> adaptGroups = findGroupsWithOption(option.getName(), groupCurrent
@@ -485,10 +486,9 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
             if (!adaptGroups.isEmpty()) {
                 boolean isParent = true;
                 for (OptionGroup group : adaptGroups) {
-                    int index = isParent ? groupIndex : groupIndex + 1;
+                    int index = optionGroups.indexOf(group);
                     if (optionGroups.contains(group)) {
-                        checkedStates.remove(index);
-                        optionGroups.remove(group);
+                        removeGroupAt(index);
                     }
                     isParent = false;
                 }
@@ -496,6 +496,24 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
         }
         // One refresh covers all removals.
         notifyDataSetChanged();
+    }
+
+    /**
+     * Removes the group at index and moves the checked states of later groups down one place
+     */
+    private void removeGroupAt(int index) {
+        optionGroups.remove(index);
+        HashMap<Integer, boolean[]> shifted = new HashMap<>();
+        for (Map.Entry<Integer, boolean[]> entry : checkedStates.entrySet()) {
+            int key = entry.getKey();
+            if (key < index) {
+                shifted.put(key, entry.getValue());
+            } else if (key > index) {
+                shifted.put(key - 1, entry.getValue());
+            }
+        }
+        checkedStates.clear();
+        checkedStates.putAll(shifted);
     }
 
     /**
@@ -672,7 +690,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                 // Edit mode is passed when either static host flag is set.
                 intent.putExtra("is_edit_item", OptionsHost.editMode || OptionsHost
                         .editingItem);
-                intent.putExtra("is_buy_now_enabled", true);
+                intent.putExtra("is_buy_now_enabled", buyNowEnabled);
 
                 if (activity instanceof OptionsHost) {
                     intent.putExtra("Store", ((OptionsHost) activity).getStore());
@@ -2166,9 +2184,12 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                                 } else {
                                     checks[i] = true;
                                 }
-                                if (!selectedKeys.contains(optionGroups.get(groupPosition).getDescription() + ":" +
+                                if (checks[i] && !selectedKeys.contains(optionGroups.get(groupPosition).getDescription() + ":" +
                                         optionGroups.get(groupPosition).getOptions().get(i).getName())) {
                                     selectedKeys.add(optionGroups.get(groupPosition).getDescription() + ":" +
+                                            optionGroups.get(groupPosition).getOptions().get(i).getName());
+                                } else if (!checks[i]) {
+                                    selectedKeys.remove(optionGroups.get(groupPosition).getDescription() + ":" +
                                             optionGroups.get(groupPosition).getOptions().get(i).getName());
                                 }
                             } else if (getOptionAt(groupPosition, childPosition).getModifiers() != null
@@ -2274,7 +2295,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                             }
                         } else {
                             checks[childPosition] = !checks[childPosition];
-                            getOptionAt(groupPosition, childPosition).setChecked("" + !checks[childPosition]);
+                            getOptionAt(groupPosition, childPosition).setChecked("" + checks[childPosition]);
                         }
                     } else {
                         checks[childPosition] = !checks[childPosition];

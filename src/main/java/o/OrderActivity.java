@@ -1477,6 +1477,7 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
             this.startCalendar = new com.google.android.gms.maps.model.LatLng(
                     Double.valueOf(this.currentOrder.getSite().getLatitude()),
                     Double.valueOf(this.currentOrder.getSite().getLongitude()));
+            this.map.clear();
             final Marker marker = this.map.addMarker(new MarkerOptions().position(this.startCalendar));
             // All gestures and the map toolbar are turned off, so the view stays fixed on the
             // site.
@@ -1741,7 +1742,9 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
                         showLoading();
                         // The trimmed name is written into the order's customer before any SDK
                         // call, so the creation or claim below sends it.
-                        this.currentOrder.getCustomer().setName(this.nameInput.getText().toString().trim());
+                        if (this.currentOrder.getCustomer() != null) {
+                            this.currentOrder.getCustomer().setName(this.nameInput.getText().toString().trim());
+                        }
                         // The action button's tag must already have been set by loadOrder. An
                         // unset tag is null, and unboxing it throws NullPointerException.
                         if (this.currentOrder.getCustomerState().equalsIgnoreCase("waiting")
@@ -1789,7 +1792,7 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
      * An order that already has a customer id skips the claim.
      */
     private void claimOrder(final View view) {
-        if (this.currentOrder.getCustomerId() == null) {
+        if (TextUtils.isEmpty(this.currentOrder.getCustomerId())) {
             SdkManagers.orders.claim(this.currentOrder.getRedemptionCode(), this.currentOrder.getCustomer(),
                     this.currentOrder.getPickupType(), new SdkCallback() {
                 @Override

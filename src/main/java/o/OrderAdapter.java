@@ -187,7 +187,7 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.OrderViewHol
                     favoriteIcon.isImportantForAccessibility();
                     itemLayout.setImportantForAccessibility(2);
                     itemLayout.setFocusable(false);
-                    String favoriteDescription = vendorName + "is Favorited";
+                    String favoriteDescription = vendorName + " is Favorited";
                     try {
                         ((Class<?>) ReflectionHelper.loadClass((char) (ViewConfiguration.getScrollDefaultDelay() >> 16),
                                 13 - (ViewConfiguration.getScrollDefaultDelay() >> 16),
@@ -206,7 +206,7 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.OrderViewHol
                 itemLayout.setTag(Integer.valueOf(position));
                 actionButton.setTag(Integer.valueOf(position));
                 deleteButton.setTag(Integer.valueOf(position));
-                String deleteDescription = "Delete" + vendorName;
+                String deleteDescription = "Delete " + vendorName;
                 try {
                     float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                     ((Class<?>) ReflectionHelper.loadClass((char) TextUtils.indexOf("", "", 0, 0),

@@ -44,7 +44,8 @@ public class PagesAdapter extends FragmentPagerAdapter {
 
     @Override
     public int getItemPosition(Object object) {
-        return this.pages.size();
+        int index = this.pages.indexOf(object);
+        return index >= 0 ? index : POSITION_NONE;
     }
 
     @Override

@@ -127,7 +127,7 @@ public class PaymentCardAdapter extends androidx.recyclerview.widget.RecyclerVie
                     // The descriptions are applied through methods of classes resolved at runtime
                     if (holder.selectedIcon.getVisibility() == View.VISIBLE) {
                         LinearLayout layout = holder.cardLayout;
-                        String description = "you have selected " + activity.getResources().getString(R.string.selected_card) + activity.getString(R.string.card_number_prefix) + activity.getString(R.string.card_number_prefix) + holder.cardNumberText.getText().toString();
+                        String description = "you have selected " + activity.getResources().getString(R.string.selected_card) + activity.getString(R.string.card_number_prefix) + holder.cardNumberText.getText().toString();
                         try {
                             Object[] args = {layout, description, "", false};
                             ((Class) HiddenClassLoader.load((char) (ViewConfiguration.getKeyRepeatDelay() >> 16),
@@ -309,6 +309,9 @@ public class PaymentCardAdapter extends androidx.recyclerview.widget.RecyclerVie
                 public void onClick(View v) {
                     // The position comes from getAdapterPosition() at click time, so it
                     // follows any moves since binding.
+                    if (getAdapterPosition() == androidx.recyclerview.widget.RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     selectedPosition = getAdapterPosition();
                     selectedToken = cards.get(getAdapterPosition()).getCreditCardToken();
                     callback.onCardSelected(cards.get(getAdapterPosition()));

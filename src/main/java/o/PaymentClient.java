@@ -131,7 +131,7 @@ public class PaymentClient implements PaymentApi, Parcelable {
         throw (T) thrown;
     }
 
-    // Reached only through a null reference: the call itself raises the NullPointerException.
+    // Returns the hash code from Object; callers ignore the result.
     private int superHashCode() {
         return super.hashCode();
     }
@@ -236,9 +236,6 @@ public class PaymentClient implements PaymentApi, Parcelable {
                 int parity = step % 2;
                 int check = slot + 79;
                 cursor = check % 128;
-                if (check % 2 == 0) {
-                    int zero = 55 / 0;
-                }
                 return null;
             }
             // getString throws JSONException when "result" is missing. This comparison is case
@@ -300,7 +297,7 @@ public class PaymentClient implements PaymentApi, Parcelable {
                 }
                 accountInfo = AccountInformationParser.parse(object);
                 if (odd) {
-                    ((PaymentClient) null).superHashCode();
+                    superHashCode();
                 }
             } catch (TokenExpiredException expired) {
                 // The token has expired: refresh it and send the request once more.
@@ -325,9 +322,8 @@ public class PaymentClient implements PaymentApi, Parcelable {
                     }
                     accountInfo = AccountInformationParser.parse(object);
                 } catch (RequestException requestError) {
-                    // A RequestException during the retry is reported with the message of the
-                    // original token failure, not its own.
-                    throw new ApiException(expired.getMessage(), null);
+                    // A RequestException during the retry is reported with its own message.
+                    throw new ApiException(requestError.getMessage(), null);
                 } catch (JSONException jsonError) {
                     throw new ApiException(jsonError.getMessage(), object.toString());
                 }
@@ -348,7 +344,7 @@ public class PaymentClient implements PaymentApi, Parcelable {
                     int check = slot + 13;
                     cursor = check % 128;
                     if (check % 2 == 0) {
-                        int length = ((Object[]) null).length;
+                        int length = new Object[0].length;
                     }
                     return accountInfo;
                 }
@@ -400,12 +396,14 @@ public class PaymentClient implements PaymentApi, Parcelable {
                     }
                     throw e;
                 }
-            } catch (Exception e) {}
+            } catch (Exception e) {
+                throw e;
+            }
             String result = response.toString();
             int next = cursor + 115;
             slot = next % 128;
             if (next % 2 != 0) {
-                ((PaymentClient) null).superHashCode();
+                superHashCode();
             }
             return result;
         } catch (Throwable thrown) {
@@ -456,7 +454,7 @@ public class PaymentClient implements PaymentApi, Parcelable {
                         }
                         throw e;
                     }
-                    int zero = 83 / 0;
+                    return object.toString();
                 }
                 url = getUrl();
                 version = getVersion();
@@ -464,8 +462,7 @@ public class PaymentClient implements PaymentApi, Parcelable {
                 clientId = getClientId();
                 clientSecret = getClientSecret();
             } catch (Exception e) {
-                object = null;
-                return object.toString();
+                throw e;
             }
             try {
                 // Arguments follow the parameter order: merchantId, then s, then s1, with the
@@ -481,15 +478,11 @@ public class PaymentClient implements PaymentApi, Parcelable {
                         String.class, String.class, String.class, String.class, String.class, String.class)
                         .invoke(null, args);
             } catch (Throwable e) {
-                try {
-                    Throwable cause = e.getCause();
-                    if (cause != null) {
-                        throw cause;
-                    }
-                    throw e;
-                } catch (Exception ignored) {}
-                object = null;
-                return object.toString();
+                Throwable cause = e.getCause();
+                if (cause != null) {
+                    throw cause;
+                }
+                throw e;
             }
             int base = cursor;
             int step = base + 85;
@@ -538,7 +531,9 @@ public class PaymentClient implements PaymentApi, Parcelable {
                     }
                     throw e;
                 }
-            } catch (Exception e) {}
+            } catch (Exception e) {
+                throw e;
+            }
             String result = object.toString();
             int step = slot + 45;
             cursor = step % 128;

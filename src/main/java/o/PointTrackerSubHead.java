@@ -337,7 +337,7 @@ public class PointTrackerSubHead implements AdminId, Parcelable {
         throw new TimeWantedException(message, null);
       }
 
-      final JSONArray locations = result.optJSONArray("locations");
+      final JSONArray locations = result == null ? null : result.optJSONArray("locations");
       // A missing or empty "locations" array returns null rather than an empty list, so callers
       // must check for null.
       if (locations !=  null && locations.length() != 0) {

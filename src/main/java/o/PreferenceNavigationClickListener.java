@@ -53,10 +53,10 @@ public class PreferenceNavigationClickListener implements View.OnClickListener {
                 // A non-numeric saved value such as "abc" throws NumberFormatException. Values
                 // other than 1 to 4 start no activity.
                 int tabIndex = Integer.parseInt(tab);
-                // Tabs 1 and 3 open the main activity chosen by the isTablet resource, with
-                // BROUGHT_TO_FRONT. Tabs 2 and 4 use REORDER_TO_FRONT, which moves an existing
+                // Tab 1 opens the main activity chosen by the isTablet resource, with
+                // BROUGHT_TO_FRONT. Tabs 2, 3 and 4 use REORDER_TO_FRONT, which moves an existing
                 // instance of that activity to the front of its task.
-                if (tabIndex == 3) {
+                if (tabIndex == 1) {
                     if (activity.getResources().getBoolean(R.bool.isTablet))
                         activity.startActivity(new Intent(activity, TabletMainActivity.class).addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT));
                     else

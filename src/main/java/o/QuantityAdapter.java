@@ -166,12 +166,12 @@ public class QuantityAdapter extends RecyclerView.Adapter<QuantityAdapter.Quanti
             item.getMinQuantity();
             final long maxQuantity = item.getMaxQuantity();
 
-            nameView.setText(name);
+            ((TextView) holder.itemView.findViewById(R.id.name_text)).setText(name);
             // With alternate_layout set, "5.00" becomes "(5.00)".
             if (parenthesizeCost == true) {
                 cost = "(" + cost + ")";
             }
-            costView.setText(cost);
+            ((TextView) holder.itemView.findViewById(R.id.cost_text)).setText(cost);
 
             holder.plusButton.setOnClickListener(new View.OnClickListener() {
 

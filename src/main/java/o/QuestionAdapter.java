@@ -132,6 +132,7 @@ public class QuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         if(q != null && q.getType().equalsIgnoreCase("text")) {
             this.textAnswer = new TextAnswer();
+            final TextAnswer answer = this.textAnswer;
             TextHolder h  = (TextHolder) holder;
             // The holder is kept out of the recycled pool, so the watcher added below stays with
             // this question and is not reused for another position.
@@ -166,9 +167,9 @@ public class QuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     // This keeps the cursor at the end after every change, including text set from
                     // code.
                     h.editText.setSelection(h.editText.getText().length());
-                    // This reads the adapter field when the text changes, not when the view was
-                    // bound. A later bind replaces it, so the object added is the most recent one.
-                    AnswerStore.textAnswers.add(textAnswer);
+                    // The answer object is the one created when this view was bound.
+                    answer.value = s.toString();
+                    AnswerStore.textAnswers.add(answer);
                     // The question keeps the current text so that hasAnswers sees it on any row.
                     q.setValue(s.toString());
                     // The button shows the "with answers" text when this field is non-empty, the
@@ -182,6 +183,7 @@ public class QuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             });
         } else if(q != null && q.getType().equalsIgnoreCase("textarea")) {
             this.textAreaAnswer = new TextAreaAnswer();
+            final TextAreaAnswer answer = this.textAreaAnswer;
             TextAreaHolder h  = (TextAreaHolder) holder;
             h.setIsRecyclable(false);
             if(q.isRequired()) {
@@ -215,7 +217,8 @@ public class QuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 @Override
                 public void afterTextChanged(Editable s) {
                     h.editText.setSelection(h.editText.getText().length());
-                    AnswerStore.textAreaAnswers.add(textAreaAnswer);
+                    answer.value = s.toString();
+                    AnswerStore.textAreaAnswers.add(answer);
                     q.setValue(s.toString());
                     if ((h.editText.length()> 0) || (q.isRequired()) || hasAnswers()) {
                         button.setText(context.getResources().getString(R.string.button_with_answers));
@@ -227,7 +230,9 @@ public class QuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         } else if(q != null && q.getType().equalsIgnoreCase("select")) {
             // A fresh answer object replaces the one kept from the previous select bind.
             this.selectAnswer = new SelectAnswer();
+            final SelectAnswer answer = this.selectAnswer;
             SelectHolder h = (SelectHolder) holder;
+            if(h.watcher != null) h.editText.removeTextChangedListener(h.watcher);
             if(q.isRequired()) {
                 h.label.setText(q.getLabel() + "*");
             } else {
@@ -326,7 +331,7 @@ public class QuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         }
                     }
                 });
-                h.editText.addTextChangedListener(new TextWatcher() {
+                h.editText.addTextChangedListener(h.watcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -340,7 +345,8 @@ public class QuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     @Override
                     public void afterTextChanged(Editable s) {
                         h.editText.setSelection(h.editText.getText().length());
-                        AnswerStore.selectAnswers.add(selectAnswer);
+                        answer.value = s.toString();
+                        AnswerStore.selectAnswers.add(answer);
                         if ((h.editText.length()> 0) || (q.isRequired()) || hasAnswers()) {
                             button.setText(context.getResources().getString(R.string.button_with_answers));
                         } else {
@@ -529,6 +535,7 @@ public class QuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         ScreenSize screen;
         int width;
         int height;
+        TextWatcher watcher;
         public SelectHolder(View itemView) {
             super(itemView);
             try {

@@ -58,7 +58,7 @@ public class QuestionPagerAdapter extends PagerAdapter {
             transaction = fragmentManager.beginTransaction();
         }
         Fragment page = pages.get(position);
-        if (page.isAdded()) {
+        if (page.isAdded() || page.isDetached()) {
             transaction.attach(page);
         } else {
             transaction.add(container.getId(), page, "survey:" + container.getId() + ":" + position);

@@ -1,6 +1,7 @@
 package o;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Typeface;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -81,6 +82,8 @@ public class ReceiptAdapter extends androidx.recyclerview.widget.RecyclerView.Ad
         holder.discountPriceView.setTypeface(typeface);
         holder.modifierPriceView.setTypeface(typeface);
         if (items != null) {
+            holder.itemNameView.setTextColor(holder.defaultItemNameColors);
+            holder.itemPriceView.setTextColor(holder.defaultItemPriceColors);
             // A row is drawn from the first non-null part, checked in this order: menu item,
             // combo, discount, tender, service charge. If a row has none of these, the views keep
             // the state set when the holder was inflated.
@@ -214,7 +217,7 @@ public class ReceiptAdapter extends androidx.recyclerview.widget.RecyclerView.Ad
                             if (discountPrice.equals("")) {
                                 discountPrice = discounts.get(i).getPrice();
                             } else {
-                                discountPrice = discountPrice + "\n" + discounts.get(i).getPrice();
+                                discountPrice = discountPrice + "\n" + context.getResources().getString(R.string.dollar) + discounts.get(i).getPrice();
                             }
                             holder.discountNameView.setText(discountName);
                             holder.discountPriceView.setText(context.getResources().getString(R.string.dollar) + discountPrice);
@@ -250,7 +253,7 @@ public class ReceiptAdapter extends androidx.recyclerview.widget.RecyclerView.Ad
                             if (discountPrice.equals("")) {
                                 discountPrice = discounts.get(i).getPrice();
                             } else {
-                                discountPrice = discountPrice + "\n" + discounts.get(i).getPrice();
+                                discountPrice = discountPrice + "\n" + context.getResources().getString(R.string.dollar) + discounts.get(i).getPrice();
                             }
                             holder.discountNameView.setText(discountName);
                             holder.discountPriceView.setText(context.getResources().getString(R.string.dollar) + discountPrice);
@@ -310,7 +313,7 @@ public class ReceiptAdapter extends androidx.recyclerview.widget.RecyclerView.Ad
                                     if (modifierPrice.equals("")) {
                                         modifierPrice = modifiers.get(j).getPrice();
                                     } else {
-                                        modifierPrice += "\n" + modifiers.get(j).getPrice();
+                                        modifierPrice += "\n" + context.getResources().getString(R.string.dollar) + modifiers.get(j).getPrice();
                                     }
                                     holder.modifierNameView.setText(modifierName);
                                     holder.modifierPriceView.setText(context.getResources().getString(R.string.dollar) + modifierPrice);
@@ -334,7 +337,7 @@ public class ReceiptAdapter extends androidx.recyclerview.widget.RecyclerView.Ad
                                     if (modifierPrice.equals("")) {
                                         modifierPrice = modifiers.get(j).getPrice();
                                     } else {
-                                        modifierPrice += "\n" + modifiers.get(j).getPrice();
+                                        modifierPrice += "\n" + context.getResources().getString(R.string.dollar) + modifiers.get(j).getPrice();
                                     }
                                     holder.modifierNameView.setText(modifierName);
                                     holder.modifierPriceView.setText(context.getResources().getString(R.string.dollar) + modifierPrice);
@@ -417,6 +420,8 @@ public class ReceiptAdapter extends androidx.recyclerview.widget.RecyclerView.Ad
         private TextView modifierPriceView;
         private TextView discountNameView;
         private TextView discountPriceView;
+        private ColorStateList defaultItemNameColors;
+        private ColorStateList defaultItemPriceColors;
 
         public ViewHolder(View parent) {
             super(parent);
@@ -428,6 +433,8 @@ public class ReceiptAdapter extends androidx.recyclerview.widget.RecyclerView.Ad
             modifierPriceView = parent.findViewById(R.id.modifier_price);
             discountNameView = parent.findViewById(R.id.discount_name);
             discountPriceView = parent.findViewById(R.id.discount_price);
+            defaultItemNameColors = itemNameView.getTextColors();
+            defaultItemPriceColors = itemPriceView.getTextColors();
 
             // Margins scale with the sizes passed to the adapter and are truncated to whole
             // pixels. With 1920 and 1080, itemPaddingLeft is 29 and itemPaddingTopBottom is 9.

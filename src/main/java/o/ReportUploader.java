@@ -85,7 +85,8 @@ public class ReportUploader {
             boolean retry;
             // The counter is read before it is incremented and compared with <=. Starting from 0
             // with maxRetries 2, failures at 0, 1 and 2 are resent, giving up to four sends.
-            if (request.attempts.getAndIncrement() <= this.config.getMaxRetries()) {
+            if ((this.config != null || loadConfig())
+                    && request.attempts.getAndIncrement() <= this.config.getMaxRetries()) {
                 retry = true;
             } else {
                 retry = false;

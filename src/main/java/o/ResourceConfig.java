@@ -168,7 +168,7 @@ public class ResourceConfig {
     redirectIntent.setPackage(context.getPackageName());
     redirectIntent.setAction(Intent.ACTION_VIEW);
     redirectIntent.addCategory(Intent.CATEGORY_BROWSABLE);
-    redirectIntent.setData(authUri);
+    redirectIntent.setData(redirectUri);
     PackageManager pm = context.getPackageManager();
 
     List<ResolveInfo> resolveInfoList = pm.queryIntentActivities(redirectIntent, 0);

@@ -21,6 +21,9 @@ public class RestaurantListParser {
         try {
             List<Restaurant> restaurants = new ArrayList<>();
             JSONArray restaurantsArray = jsonObject.optJSONArray("restaurants");
+            if (restaurantsArray == null) {
+                return restaurants;
+            }
             for (int i = 0; i < restaurantsArray.length(); i++) {
                 try {
                     float scrollFriction = ViewConfiguration.getScrollFriction();

@@ -11,7 +11,7 @@ public final class SavedStringPreference {
 
     public SavedStringPreference(final SettingsSource settings, final String key, final String fallbackValue) {
         this.settings = settings;
-        this.fallbackValue = null;
+        this.fallbackValue = fallbackValue;
         KeyValidator.validate(key);
         this.key = key;
     }
@@ -30,7 +30,7 @@ public final class SavedStringPreference {
     public final void setValue(final String cachedValue) {
         // Unless Flags.TITLE_OPTIONAL is on, a value equal to the cache is not written again.
         // apply() saves asynchronously, while the cache updates immediately.
-        if (!this.settings.getFeatureFlags().isEnabled(Flags.TITLE_OPTIONAL) && Strings.areEqual(cachedValue, this.cachedValue)) {
+        if (!this.settings.getFeatureFlags().isEnabled(Flags.TITLE_OPTIONAL) && this.loaded && Strings.areEqual(cachedValue, this.cachedValue)) {
             return;
         }
         final SharedPreferences.Editor edit = this.settings.getPreferences().edit();

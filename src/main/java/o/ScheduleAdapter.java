@@ -222,6 +222,9 @@ public class ScheduleAdapter extends RecyclerView.Adapter<ScheduleAdapter.Schedu
             // unequal values reach the all-day test or the start and end text.
             if (slot.getOpen().intValue() != slot.getClose().intValue()) {
                 if (isAllDay(slotStart, slotEnd)) {
+                    holder.separator.setVisibility(View.GONE);
+                    holder.startTimeView.setVisibility(View.GONE);
+                    holder.dayPartsFlag.setVisibility(View.GONE);
                     holder.statusView.setVisibility(View.VISIBLE);
                     // Line breaks in the resource are removed so the label stays on one line.
                     holder.statusView.setText(context.getString(R.string.all_day).replace("\n", ""));
@@ -270,6 +273,8 @@ public class ScheduleAdapter extends RecyclerView.Adapter<ScheduleAdapter.Schedu
                     // Only this branch shows the separator. The padding step at the end of this
                     // method applies only while it is visible.
                     holder.separator.setVisibility(View.VISIBLE);
+                    holder.startTimeView.setVisibility(View.VISIBLE);
+                    holder.dayPartsFlag.setVisibility(View.VISIBLE);
                     holder.statusView.setVisibility(View.GONE);
                     final String rangeDescription = context.getString(R.string.content_description_range, longD, slotStart, slotEnd);
                     try {
@@ -290,6 +295,8 @@ public class ScheduleAdapter extends RecyclerView.Adapter<ScheduleAdapter.Schedu
                 }
             } else {
                 holder.separator.setVisibility(View.GONE);
+                holder.startTimeView.setVisibility(View.GONE);
+                holder.dayPartsFlag.setVisibility(View.GONE);
                 holder.statusView.setVisibility(View.VISIBLE);
                 final String rangeDescription = context.getString(R.string.content_description_day, longD);
                 try {

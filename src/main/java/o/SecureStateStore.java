@@ -30,14 +30,14 @@ public class SecureStateStore {
                 iv,
                 value);
       } catch (Exception e) {
-          e.printStackTrace();
+          throw new IllegalStateException("Failed to create encrypted shared prefs", e);
       }
       this.lock = new ReentrantLock();
       this.state = new AtomicReference<>();
   }
 
   // The instance is held weakly, so a new one is built once the old one has been collected.
-  public static SecureStateStore getInstance(Context applicationContext, String STORAGE_KEY) {
+  public static synchronized SecureStateStore getInstance(Context applicationContext, String STORAGE_KEY) {
     WeakReference<SecureStateStore> reference = INSTANCE_REF.get();
     SecureStateStore store = reference.get();
     if (store == null) {

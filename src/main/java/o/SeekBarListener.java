@@ -116,9 +116,9 @@ class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
                                 if(state.isSupportsChoiceQuantities()){
                                     option.setChoiceQuantity(0);
                                     int groupQuantity = state.getCurrentSeekBarOptionGroupQuantity();
-                                    // The increment must be numeric. Example: total 4, increment 1
-                                    // gives 3.
-                                    state.setCurrentSeekBarOptionGroupQuantity(groupQuantity-Integer.parseInt(state.getChoicequantityincrement()));
+                                    // Whatever the option still holds leaves the total. Example:
+                                    // total 4, option 1 gives 3.
+                                    state.setCurrentSeekBarOptionGroupQuantity(groupQuantity-option.getCurrentSeekBarOptionQuantity());
 
                                     option.setCurrentSeekBarOptionQuantity(0);
                                 }

@@ -9,14 +9,14 @@ import java.util.List;
 public class SequenceUtils extends BaseSequenceUtils
 {
     /**
-     * Negative counts throw; a count of zero returns the sequence as it is, and other counts are
+     * Negative counts throw; a count of zero returns an empty sequence, and other counts are
      * delegated to a TakeableSequence or wrapped lazily.
      */
     public static final <T> Sequence<T> take(Sequence<? extends T> sequence, int count) {
         Preconditions.checkNotNull(sequence, "");
         Object result;
         if (count >= 0) {
-            result = sequence;
+            result = new TakeSequence<T>(sequence, 0);
             if (count != 0) {
                 if (sequence instanceof TakeableSequence) {
                     result = ((TakeableSequence)sequence).take(count);

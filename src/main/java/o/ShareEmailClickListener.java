@@ -37,7 +37,7 @@ public class ShareEmailClickListener
     public void onClick(View v) {
         try {
             Intent intent = new Intent("android.intent.action.SEND");
-            intent.setType("text/Plain");
+            intent.setType("text/plain");
             Context ctx=(Context) activity.getApplicationContext();
             try {
                 long packed = ExpandableListView.getPackedPositionForChild(0, 0);

@@ -155,18 +155,13 @@ public class SsoClient implements Authenticator, Serializable {
                     // The full response body travels with the exception so callers can inspect it.
                     throw new AuthException(error, json.toString());
                 }
-                int check = flowCounter + 77;
-                flowIndex = check % 128;
-                if (check % 2 == 0) {
-                    // throws ArithmeticException on an even state
-                    int guard = 8 / 0;
-                }
+                flowIndex = (flowCounter + 77) % 128;
                 if ("invalid_request".equals(error)) {
                     Map<String, List<String>> errorsByField = new HashMap<String, List<String>>();
                     JSONObject json_errorsByField = json.optJSONObject("errorsByField");
-                    JSONArray fields = json_errorsByField.names();
+                    JSONArray fields = json_errorsByField == null ? null : json_errorsByField.names();
                     flowCounter = (flowIndex + 65) % 128;
-                    for (int i = 0; i < fields.length(); i++) {
+                    for (int i = 0; fields != null && i < fields.length(); i++) {
                         String field = fields.getString(i);
                         List<String> values = new ArrayList<String>();
                         // The list is put into the map before it is filled. The map holds the same
@@ -283,8 +278,8 @@ public class SsoClient implements Authenticator, Serializable {
                 } else if ("invalid_request".equals(error)) {
                     Map<String, List<String>> errorsByField = new HashMap<String, List<String>>();
                     JSONObject json_errorsByField = json.optJSONObject("errorsByField");
-                    JSONArray fields = json_errorsByField.names();
-                    for (int i = 0; i < fields.length(); i++) {
+                    JSONArray fields = json_errorsByField == null ? null : json_errorsByField.names();
+                    for (int i = 0; fields != null && i < fields.length(); i++) {
                         String field = fields.getString(i);
                         List<String> values = new ArrayList<String>();
                         errorsByField.put(field, values);

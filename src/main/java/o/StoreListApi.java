@@ -42,12 +42,16 @@ public class StoreListApi {
     // verify the required parameter 'xP97Tenantid' is set
     if (xP97Tenantid == null) {
       VolleyError error = new VolleyError("Missing the required parameter 'xP97Tenantid' when calling getStoreList", new ApiException(400, "Missing the required parameter 'xP97Tenantid' when calling getStoreList"));
+      errorListener.onErrorResponse(error);
+      return;
 
     }
     
     // verify the required parameter 'xP97Apikey' is set
     if (xP97Apikey == null) {
       VolleyError error = new VolleyError("Missing the required parameter 'xP97Apikey' when calling getStoreList", new ApiException(400, "Missing the required parameter 'xP97Apikey' when calling getStoreList"));
+      errorListener.onErrorResponse(error);
+      return;
 
     }
     

@@ -114,7 +114,9 @@ public class StringCompressor {
             if (reader.index > finish) {
                 return "";
             }
-            int code = readBits(pattern, reader, 32, context);
+            int code = pattern > 16
+                    ? readBits(16, reader, 32, context) | (readBits(pattern - 16, reader, 32, context) << 16)
+                    : readBits(pattern, reader, 32, context);
             switch (code) {
                 // A literal takes the next index itself, and code is pointed at it so the lookup
                 // below emits it.
@@ -469,7 +471,9 @@ public class StringCompressor {
             // bit read. mask is the reload value, which is 32 for six-bit characters.
             if (0 == reader.mask) {
                 reader.mask = mask;
-                reader.current = (char) charToIndex.get(context.read.charAt(reader.index++)).intValue();
+                reader.current = reader.index < context.read.length()
+                        ? (char) charToIndex.get(context.read.charAt(reader.index)).intValue() : 0;
+                reader.index++;
             }
             // Set the value
             int full = ((bitHolder > 0) ? 1 : 0);

@@ -33,4 +33,17 @@ public class DatePickerViewTest {
         assertEquals("DEC", months.getItem(11));
         assertEquals(null, months.getItem(12));
     }
+
+    @Test
+    public void newYearBoundsReportTheYearShownBeforeAsOldYear() {
+        DatePickerView picker = new DatePickerView(RuntimeEnvironment.application);
+        final int[] years = new int[2];
+        picker.addOnDateChangedListener((view, oldDay, oldMonth, oldYear, newDay, newMonth, newYear) -> {
+            years[0] = oldYear;
+            years[1] = newYear;
+        });
+        picker.setMinMaxYears(1990, 2070);
+        assertEquals(2000, years[0]);
+        assertEquals(2000, years[1]);
+    }
 }

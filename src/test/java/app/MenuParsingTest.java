@@ -43,4 +43,10 @@ public class MenuParsingTest {
         assertEquals("Cola", items.get(1).getName());
         assertEquals(1.75, items.get(1).getPrice(), 0.0);
     }
+
+    @Test
+    public void readsTheCategoryType() throws Exception {
+        Category category = CategoryParser.parse(new JSONObject("{\"categoryType\":\"pizza\",\"name\":\"Pizzas\"}"));
+        assertEquals("pizza", category.getCategoryType());
+    }
 }

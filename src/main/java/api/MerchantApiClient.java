@@ -139,10 +139,12 @@ public class MerchantApiClient implements MerchantApi, Parcelable {
     }
 
     /**
-     * Equal times give 0, and so does any pair where either closing time is null; such entries
-     * keep their relative order under a stable sort.
+     * Equal times give 0; entries without a closing time sort after those with one.
      */
     public int compareClosingTimes(ClosingTimeEntry entry, ClosingTimeEntry entry2) {
+      if (entry.getClosingTime() == null || entry2.getClosingTime() == null) {
+        return entry.getClosingTime() == null ? (entry2.getClosingTime() == null ? 0 : 1) : -1;
+      }
       if (entry.getClosingTime() != null && entry2.getClosingTime() != null) {
         Date closingTime = entry.getClosingTime();
         Date closingTime2 = entry2.getClosingTime();

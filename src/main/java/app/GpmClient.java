@@ -113,9 +113,8 @@ public class GpmClient implements GpmService, Parcelable {
     }
 
     /**
-     * Orders check-in positions by ascending closing time. If either position has a null closing
-     * time, the pair compares as equal, so a stable sort keeps such positions in their existing
-     * relative order.
+     * Orders check-in positions by ascending closing time. Positions without a closing time sort
+     * after those with one.
      */
     public class CheckInComparator implements Comparator {
         @Override
@@ -124,8 +123,9 @@ public class GpmClient implements GpmService, Parcelable {
         }
 
         public int compareClosingTime(CheckInPosition lhs, CheckInPosition rhs) {
-            // Both dates must be present before they are compared. Otherwise the result falls
-            // through to 0.
+            if (lhs.getClosingTime() == null || rhs.getClosingTime() == null) {
+                return lhs.getClosingTime() == null ? (rhs.getClosingTime() == null ? 0 : 1) : -1;
+            }
             if (!(lhs.getClosingTime() == null || rhs.getClosingTime() == null)) {
                 Date dl = lhs.getClosingTime();
                 Date dr = rhs.getClosingTime();

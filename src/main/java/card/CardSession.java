@@ -566,8 +566,10 @@ public class CardSession implements CardService, Parcelable {
 
         public int compareClosingTime(CheckIn locator,
                                       CheckIn closing) {
-            // A null closing time on either side counts as equal to anything, so such records keep
-            // no fixed position in the sort.
+            // Records without a closing time sort after those with one.
+            if (locator.getClosingTime() == null || closing.getClosingTime() == null) {
+                return locator.getClosingTime() == null ? (closing.getClosingTime() == null ? 0 : 1) : -1;
+            }
             if (locator.getClosingTime() != null
                     && closing.getClosingTime() != null) {
                 Date closeLoc = locator.getClosingTime();

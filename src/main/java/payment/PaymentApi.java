@@ -155,8 +155,7 @@ public class PaymentApi implements PaymentService, Parcelable {
     }
 
     /**
-     * A position with no closing time compares equal to every other position. Mixing such
-     * positions with dated ones therefore gives no consistent order among the dated ones.
+     * Positions without a closing time sort after those with one.
      */
     public class ClosingTimeComparator implements Comparator {
         @Override
@@ -166,6 +165,9 @@ public class PaymentApi implements PaymentService, Parcelable {
 
         public int compareClosingTimes(CheckInPosition checkInPosition1,
                 CheckInPosition checkInPosition2) {
+            if (checkInPosition1.getClosingTime() == null || checkInPosition2.getClosingTime() == null) {
+                return checkInPosition1.getClosingTime() == null ? (checkInPosition2.getClosingTime() == null ? 0 : 1) : -1;
+            }
             if (checkInPosition1.getClosingTime() != null
                     && checkInPosition2.getClosingTime() != null) {
                 Date closingTime1 = checkInPosition1.getClosingTime();

@@ -131,8 +131,9 @@ public class CheckServiceClient implements CheckService, Parcelable {
 		}
 
 		public int compareByClosingTime(CheckDetails cip1, CheckDetails cip2) {
-			// A check without a closing time compares equal to any other check, so its place in a
-			// sort depends on its neighbours.
+			// Checks without a closing time sort after those with one.
+			if (cip1.getClosingTime() == null || cip2.getClosingTime() == null)
+				return cip1.getClosingTime() == null ? (cip2.getClosingTime() == null ? 0 : 1) : -1;
 			if (cip1.getClosingTime() != null && cip2.getClosingTime() != null) {
 				Date time1 = cip1.getClosingTime();
 				Date time2 = cip2.getClosingTime();

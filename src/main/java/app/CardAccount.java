@@ -182,10 +182,10 @@ public class CardAccount implements AccountProvider, Parcelable {
                             // gets an empty list.
                             Map<String, List<String>> hashMap = new HashMap<>();
                             JSONObject optJSONObject = response.optJSONObject("errorsByField");
-                            JSONArray names = optJSONObject.names();
+                            JSONArray names = optJSONObject != null ? optJSONObject.names() : null;
                             int step3 = predicateSeed + 111;
                             predicateState = step3 % 128;
-                            for (int i = 0; i < names.length(); i++) {
+                            for (int i = 0; names != null && i < names.length(); i++) {
                                 String string = names.getString(i);
                                 List<String> arrayList = new ArrayList<>();
                                 hashMap.put(string, arrayList);

@@ -512,8 +512,8 @@ public class CardSession implements CardService, Parcelable {
                         // long].
                         Map<String, List<String>> errorsByField = new HashMap<String, List<String>>();
                         JSONObject errors = result.optJSONObject("errorsByField");
-                        JSONArray fields = errors.names();
-                        for (int i = 0; i < fields.length(); i++) {
+                        JSONArray fields = errors != null ? errors.names() : null;
+                        for (int i = 0; fields != null && i < fields.length(); i++) {
                             String fieldName = (String) fields.getString(i);
                             List<String> tmpErrors = new ArrayList<String>();
                             errorsByField.put(fieldName, tmpErrors);

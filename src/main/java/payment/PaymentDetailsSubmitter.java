@@ -331,10 +331,10 @@ public class PaymentDetailsSubmitter implements PaymentService, Parcelable {
                     // key "zip" whose list holds two strings.
                     Map<String, List<String>> errors = new HashMap<>();
                     JSONObject errorObject = response.optJSONObject("errorsByField");
-                    JSONArray errorKeys = errorObject.names();
+                    JSONArray errorKeys = errorObject != null ? errorObject.names() : null;
 
                     try {
-                        for (int i = 0; i < errorKeys.length(); i++) {
+                        for (int i = 0; errorKeys != null && i < errorKeys.length(); i++) {
                             List<String> errorList = new ArrayList<>();
                             JSONArray errorArray = errorObject.getJSONArray(errorKeys.getString(i));
                             for (int j = 0; j < errorArray.length(); j++) {

@@ -270,14 +270,14 @@ public class PaymentClient implements PaymentService, Parcelable {
             if (result.equalsIgnoreCase("invalidInputs")) {
                 Map<String, List<String>> errorsByFieldName = new HashMap<String, List<String>>();
                 JSONObject errorsByField = data.optJSONObject("errorsByField");
-                JSONArray fieldNames = errorsByField.names();
+                JSONArray fieldNames = errorsByField != null ? errorsByField.names() : null;
                 int counter = primaryCounter + 25;
                 secondaryCounter = counter % 128;
                 try {
                     // Each field name must map to an array of strings. Anything else raises a
                     // JSONException, which is reported with its text as the PaymentException
                     // detail.
-                    for (int nameIndex = 0; nameIndex < fieldNames.length(); nameIndex++) {
+                    for (int nameIndex = 0; fieldNames != null && nameIndex < fieldNames.length(); nameIndex++) {
                         List<String> fieldErrorMessages = new ArrayList<String>();
                         JSONArray messages = errorsByField.getJSONArray(fieldNames.getString(nameIndex));
                         int messageIndex = 0;
@@ -411,9 +411,9 @@ public class PaymentClient implements PaymentService, Parcelable {
             if (result.equalsIgnoreCase("invalidInputs")) {
                 Map<String, List<String>> errorsByFieldName = new HashMap<String, List<String>>();
                 JSONObject errorsByField = data.optJSONObject("errorsByField");
-                JSONArray fieldNames = errorsByField.names();
+                JSONArray fieldNames = errorsByField != null ? errorsByField.names() : null;
                 try {
-                    for (int nameIndex = 0; nameIndex < fieldNames.length(); nameIndex++) {
+                    for (int nameIndex = 0; fieldNames != null && nameIndex < fieldNames.length(); nameIndex++) {
                         List<String> fieldErrorMessages = new ArrayList<String>();
                         JSONArray messages = errorsByField.getJSONArray(fieldNames.getString(nameIndex));
                         int messageIndex = 0;

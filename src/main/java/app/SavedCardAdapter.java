@@ -149,7 +149,9 @@ public class SavedCardAdapter extends RecyclerView.Adapter implements View.OnCli
             public void onClick(View v) {
 
                 invokeHelper("MediaBrowserCompat$CustomActionResultReceiver", new Class<?>[]{View.class}, v);
-                ((CardActionListener) activity).onCardAction(holder.getAdapterPosition(), holder, cards.get(holder.getAdapterPosition()));
+                if (holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
+                    ((CardActionListener) activity).onCardAction(holder.getAdapterPosition(), holder, cards.get(holder.getAdapterPosition()));
+                }
             }
         });
 

@@ -130,8 +130,8 @@ public class PaymentGateway implements PaymentService, Parcelable {
         }
 
         /**
-         * Shifts compare by closing time; if either closing time is null, the pair counts as
-         * equal.
+         * Shifts compare by closing time; a null closing time sorts after any set one, and two
+         * null ones count as equal.
          */
         public int compareByClosingTime(ClosingTimeEntry shift, ClosingTimeEntry shift2) {
             if (!(shift.getClosingTime() == null || shift2.getClosingTime() == null)) {
@@ -144,7 +144,7 @@ public class PaymentGateway implements PaymentService, Parcelable {
                     return 1;
                 }
             }
-            return 0;
+            return shift.getClosingTime() == null ? (shift2.getClosingTime() == null ? 0 : 1) : (shift2.getClosingTime() == null ? -1 : 0);
         }
     }
 

@@ -422,7 +422,7 @@ public class MerchantApiClient implements MerchantApi, Parcelable {
         }
     }
 
-    // Orders locations by closing time; locations without one compare as equal.
+    // Orders locations by closing time; locations without one sort after the others.
     public class ClosingTimeComparator implements Comparator
     {
 
@@ -447,7 +447,7 @@ public class MerchantApiClient implements MerchantApi, Parcelable {
                     return 1;
                 }
             }
-            return 0;
+            return location.getClosingTime() == null ? (location1.getClosingTime() == null ? 0 : 1) : (location1.getClosingTime() == null ? -1 : 0);
         }
     }
 

@@ -1,10 +1,16 @@
 package app;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.SystemClock;
+import android.widget.EditText;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.List;
+import o.ColorOption;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -67,5 +73,39 @@ public class ServiceChannelActivityTest {
         assertTrue(String.valueOf(thrown), stop instanceof HiddenClassException);
         assertNotNull(controller.get().findViewById(R.id.plate_input));
         assertNotNull(controller.get().findViewById(R.id.color_list));
+    }
+
+    // The screen stops before its color list in this test run; the list is then built as onCreate builds it.
+    private ServiceChannelActivity startWithColorList(String savedColor) throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ServiceChannelActivity.class)
+                .putExtra("flybuy_order", "{\"partnerIdentifier\":\"17\",\"customer\":{\"carColor\":\"" + savedColor + "\",\"carType\":\"Sedan\"}}");
+        ActivityController<ServiceChannelActivity> controller = Robolectric.buildActivity(ServiceChannelActivity.class, intent);
+        try {
+            controller.setup();
+        } catch (Throwable expected) {
+            // stops at the hidden styling class, after the views are looked up
+        }
+        Method initColorList = ServiceChannelActivity.class.getDeclaredMethod("initColorList");
+        initColorList.setAccessible(true);
+        initColorList.invoke(controller.get());
+        return controller.get();
+    }
+
+    @Test
+    public void savedColorFillsTheColorThatSaveReads() throws Exception {
+        ServiceChannelActivity activity = startWithColorList("Black");
+        assertEquals("Black", ((EditText) activity.findViewById(R.id.color_input)).getText().toString());
+    }
+
+    @Test
+    public void tappingOthersKeepsOneOthersEntry() throws Exception {
+        ServiceChannelActivity activity = startWithColorList("Black");
+        Field field = ServiceChannelActivity.class.getDeclaredField("colorOptions");
+        field.setAccessible(true);
+        List<ColorOption> options = (List<ColorOption>) field.get(activity);
+        int size = options.size();
+        activity.onColorClick(size - 1, null);
+        assertEquals(size, options.size());
+        assertEquals("others", options.get(size - 1).getName());
     }
 }

@@ -89,9 +89,7 @@ public final class HttpFetcher extends BaseComponent {
                 HttpsURLConnection.class.getMethod("setSSLSocketFactory", new Class[]{SSLSocketFactory.class}).invoke(opened, new Object[]{this.sslSocketFactory});
             }
             HttpURLConnection connection = (HttpURLConnection) opened;
-            // setDefaultUseCaches changes the default for connections opened afterwards, not only
-            // this one.
-            HttpURLConnection.class.getMethod("setDefaultUseCaches", new Class[]{Boolean.TYPE}).invoke(connection, new Object[]{Boolean.valueOf(false)});
+            HttpURLConnection.class.getMethod("setUseCaches", new Class[]{Boolean.TYPE}).invoke(connection, new Object[]{Boolean.valueOf(false)});
             // Timeouts are in milliseconds: 60 s to connect, 61 s to read.
             HttpURLConnection.class.getMethod("setConnectTimeout", new Class[]{Integer.TYPE}).invoke(connection, new Object[]{Integer.valueOf(60000)});
             HttpURLConnection.class.getMethod("setReadTimeout", new Class[]{Integer.TYPE}).invoke(connection, new Object[]{Integer.valueOf(61000)});

@@ -119,8 +119,7 @@ public class SavedCardManager implements CardService, Parcelable {
 	private static int cursor;
 	private static int lastCursor;
 
-	// Orders check-ins by closing time. If either closing time is null the pair counts as equal,
-	// so entries without a time keep no fixed place in a sort.
+	// Orders check-ins by closing time. Entries without a time sort after those with one.
 	public class ClosingTimeComparator implements Comparator {
 		@Override
 		public int compare(Object o1, Object o2) {
@@ -131,7 +130,7 @@ public class SavedCardManager implements CardService, Parcelable {
 			Date d1 = checkIn1.getClosingTime();
 			Date d2 = checkIn2.getClosingTime();
 			if (null == d1 || null == d2) {
-				return 0;
+				return null == d1 ? (null == d2 ? 0 : 1) : -1;
 			}
 			
 			if (d1.compareTo(d2) < 0) {

@@ -107,8 +107,10 @@ public class CardServiceClient implements CardService, Parcelable {
                                        ClosingTimeEntry object2) {
 
             int result = 0;
-            // Earlier closing times sort first. If either time is null, the two entries compare as
-            // equal.
+            // Earlier closing times sort first. Entries without a time sort after those with one.
+            if ((object1.getClosingTime() == null) || (object2.getClosingTime() == null)) {
+                return object1.getClosingTime() == null ? (object2.getClosingTime() == null ? 0 : 1) : -1;
+            }
             if ((object1.getClosingTime() != null) && (object2.getClosingTime() != null)) {
                 final Date time1 = object1.getClosingTime();
                 final Date time2 = object2.getClosingTime();

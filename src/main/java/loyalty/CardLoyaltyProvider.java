@@ -173,8 +173,8 @@ public class CardLoyaltyProvider implements LoyaltyProvider, Parcelable {
     }
 
     /**
-     * Orders positions by closing time, earliest first. If either position has no closing time,
-     * the pair counts as equal.
+     * Orders positions by closing time, earliest first. Positions without a closing time sort
+     * after those with one.
      */
     public class ClosingTimeComparator implements Comparator {
         @Override
@@ -183,9 +183,12 @@ public class CardLoyaltyProvider implements LoyaltyProvider, Parcelable {
         }
 
         /**
-         * Returns -1, 0 or 1. Two equal times and any null time both give 0.
+         * Returns -1, 0 or 1. Two equal times and two null times both give 0.
          */
         public int compareClosingTimes(CheckInPosition position, CheckInPosition position1) {
+            if (position.getClosingTime() == null || position1.getClosingTime() == null) {
+                return position.getClosingTime() == null ? (position1.getClosingTime() == null ? 0 : 1) : -1;
+            }
             if (position.getClosingTime() != null && position1.getClosingTime() != null) {
                 Date closingTime = position.getClosingTime();
                 Date closingTime1 = position1.getClosingTime();

@@ -138,27 +138,31 @@ public class CardLoyaltyProvider implements LoyaltyProvider, Parcelable {
      */
     public void updateIdentity(Context context, Boolean registered) {
         AppDatabase database = new AppDatabase(context);
-        String username = getUsername();
-        String cardNumber = getCardNumber();
-        String accessToken = getAccessToken();
-        String refreshToken = (String) TokenInfoAccess.get(tokenInfo, "getRefreshToken");
-        Long expiresIn = (Long) TokenInfoAccess.get(tokenInfo, "getExpiresIn");
-        Date expirationTime = expiresIn == null ? null : new Date(System.currentTimeMillis() + expiresIn * 60000L);
-        Identity identity = database.findIdentity(username, cardNumber);
-        if (identity == null) {
-            database.insertIdentity(username, cardNumber, Boolean.TRUE.equals(registered), accessToken, refreshToken, expirationTime);
-            return;
-        }
-        identity.username = username;
-        identity.cardNum = cardNumber;
-        identity.accessToken = accessToken;
-        identity.refreshToken = refreshToken;
-        identity.expirationTime = expirationTime;
-        if (registered == null) {
-            database.updateIdentityTokens(identity);
-        } else {
-            identity.isRegistered = registered;
-            database.updateIdentity(identity);
+        try {
+            String username = getUsername();
+            String cardNumber = getCardNumber();
+            String accessToken = getAccessToken();
+            String refreshToken = (String) TokenInfoAccess.get(tokenInfo, "getRefreshToken");
+            Long expiresIn = (Long) TokenInfoAccess.get(tokenInfo, "getExpiresIn");
+            Date expirationTime = expiresIn == null ? null : new Date(System.currentTimeMillis() + expiresIn * 60000L);
+            Identity identity = database.findIdentity(username, cardNumber);
+            if (identity == null) {
+                database.insertIdentity(username, cardNumber, Boolean.TRUE.equals(registered), accessToken, refreshToken, expirationTime);
+                return;
+            }
+            identity.username = username;
+            identity.cardNum = cardNumber;
+            identity.accessToken = accessToken;
+            identity.refreshToken = refreshToken;
+            identity.expirationTime = expirationTime;
+            if (registered == null) {
+                database.updateIdentityTokens(identity);
+            } else {
+                identity.isRegistered = registered;
+                database.updateIdentity(identity);
+            }
+        } finally {
+            database.close();
         }
     }
 

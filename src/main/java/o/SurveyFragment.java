@@ -466,6 +466,7 @@ public class SurveyFragment extends BaseFragment {
                 // A typeface is created only when the asset opened. Any exception is printed and
                 // swallowed, so a missing font leaves the default typeface in place.
                 if (stream != null) {
+                    stream.close();
                     typefaceA = Typeface.createFromAsset(getActivity().getAssets(), str2);
                     applyTypefaceA();
                 }
@@ -486,6 +487,7 @@ public class SurveyFragment extends BaseFragment {
                 }
                 fontStreamB = stream;
                 if (stream != null) {
+                    stream.close();
                     int i3 = counterTwo + 103;
                     counterOne = i3 % 128;
                     typefaceB = Typeface.createFromAsset(getActivity().getAssets(), str3);
@@ -520,6 +522,7 @@ public class SurveyFragment extends BaseFragment {
                     }
                     fontStreamC = stream;
                     if (stream != null) {
+                        stream.close();
                         typefaceC = Typeface.createFromAsset(getActivity().getAssets(), str);
                     }
                 } catch (Exception e) {

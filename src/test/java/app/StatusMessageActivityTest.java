@@ -1,6 +1,7 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -65,6 +66,15 @@ public class StatusMessageActivityTest {
         assertEquals(o.SurveyActivity.class.getName(), next.getComponent().getClassName());
         assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void tapThenTimerOpensTheSurveyOnce() {
+        StatusMessageActivity activity = Robolectric.buildActivity(StatusMessageActivity.class, intentFor("survey")).setup().get();
+        activity.findViewById(R.id.root_layout).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertEquals(o.SurveyActivity.class.getName(), Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertNull(Shadows.shadowOf(activity).getNextStartedActivity());
     }
 
     @Test

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.util.Arrays;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,6 +22,13 @@ public class CustomerIdResultParserTest {
         assertEquals("Pet?", result.getPasswordHintQuestion());
         assertNull(result.getErrorCode());
         assertTrue(result.getFields().isEmpty());
+    }
+
+    @Test
+    public void readsTheFieldsList() throws Exception {
+        CustomerIdResult result = CustomerIdResultParser.parse(new JSONObject(
+                "{\"result\":\"success\",\"fields\":[\"email\",\"phone\"]}"));
+        assertEquals(Arrays.asList("email", "phone"), result.getFields());
     }
 
     @Test

@@ -30,4 +30,13 @@ public class SelectionParserTest {
         assertEquals("0", item.getAvailability().get(1));
         assertTrue(item.getSelectionGroups().isEmpty());
     }
+
+    @Test
+    public void differingItemPricesKeepTheMaximum() throws Exception {
+        MenuItem item = SelectionParser.parseSelection(new JSONObject("{\"name\":\"Burgers\",\"items\":["
+                + "{\"name\":\"Small\",\"price\":4.5,\"availableOnline\":true},"
+                + "{\"name\":\"Large\",\"price\":7.0,\"availableOnline\":true}]}"), "category");
+        assertEquals(4.5, item.getMinimumPrice(), 0.0);
+        assertEquals(7.0, item.getMaximumPrice(), 0.0);
+    }
 }

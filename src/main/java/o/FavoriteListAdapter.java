@@ -358,6 +358,9 @@ class FavoriteListAdapter extends ArrayAdapter<Item> {
                         throw e1;
                     }
                     listHost.assetStream = stream;
+                    if (stream != null) {
+                        stream.close();
+                    }
                     tv.setTypeface(Typeface.createFromAsset(getContext().getAssets(), string));
                 } catch (Exception e1) {
                     try {

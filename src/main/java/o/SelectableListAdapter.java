@@ -656,6 +656,7 @@ class SelectableListAdapter extends ArrayAdapter<String> {
                         if (host.assetStream == null) {
                             return view;
                         }
+                        stream.close();
                     } catch (Exception e1) {
                         error = e1;
                         break fontLoad;

@@ -15,7 +15,10 @@ class GiftCardDialogCallback implements DialogButtonListener {
         // Yes deletes the item at the holder's index and then dismisses the dialog. Any other
         // button id leaves the dialog open.
         if (dr == R.id.dialog_yes) {
-            clickListener.adapter.listener.onGiftCardDeleted(clickListener.adapter.giftCards.get(clickListener.holder.getAdapterPosition()));
+            int position = clickListener.holder.getAdapterPosition();
+            if (position != androidx.recyclerview.widget.RecyclerView.NO_POSITION) {
+                clickListener.adapter.listener.onGiftCardDeleted(clickListener.adapter.giftCards.get(position));
+            }
             d.dismiss();
         } else if (dr == R.id.dialog_no) {
             d.dismiss();

@@ -111,6 +111,7 @@ public class FontArrayAdapter extends ArrayAdapter
                         }
                         throw throwable;
                     }
+                    closeQuietly(viewStream);
                     viewStream = stream;
 
                     if (stream != null)
@@ -221,6 +222,7 @@ public class FontArrayAdapter extends ArrayAdapter
                         }
                         throw throwable;
                     }
+                    closeQuietly(dropDownStream);
                     dropDownStream = stream;
 
                     // With no stream, the view keeps its default font.
@@ -246,6 +248,20 @@ public class FontArrayAdapter extends ArrayAdapter
         catch (Throwable throwable)
         {
             throw rethrow(throwable);
+        }
+    }
+
+    private static void closeQuietly(InputStream stream)
+    {
+        if (stream != null)
+        {
+            try
+            {
+                stream.close();
+            }
+            catch (java.io.IOException ignored)
+            {
+            }
         }
     }
 

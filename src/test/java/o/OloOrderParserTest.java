@@ -27,7 +27,7 @@ public class OloOrderParserTest {
         assertEquals(1, order.getProducts().size());
         assertEquals("P1", order.getProducts().get(0).getProductCode());
         assertEquals(Integer.valueOf(2), order.getProducts().get(0).getQuantity());
-        // custom field entries are walked but not collected
-        assertEquals(0, order.getCustomFields().size());
+        assertEquals(1, order.getCustomFields().size());
+        assertEquals("a", order.getCustomFields().get(0));
     }
 }

@@ -2258,11 +2258,17 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                     // A choice-quantity group checks a child only while its maximum, parsed as an
                     // int, is above the current seek bar quantity; at the limit a message goes out
                     // reflectively instead. For example, a maximum of "3" with quantity 3 refuses.
-                    // maxChoiceQuantity must be numeric or parseInt throws.
+                    // A missing or non-numeric maxChoiceQuantity sets no limit.
                     if (quantityEnabled) {
                         if (getGroupAt(groupPosition).isSupportsChoiceQuantities()) {
                             if (getOptionAt(groupPosition, childPosition).getChecked().equalsIgnoreCase("false")) {
-                                if (Integer.parseInt(getGroupAt(groupPosition).getMaxChoiceQuantity())
+                                int maxChoice;
+                                try {
+                                    maxChoice = Integer.parseInt(getGroupAt(groupPosition).getMaxChoiceQuantity());
+                                } catch (NumberFormatException e) {
+                                    maxChoice = -1;
+                                }
+                                if (maxChoice < 0 || maxChoice
                                         > getGroupAt(groupPosition).getCurrentSeekBarOptionGroupQuantity()) {
                                     checks[childPosition] = true;
                                     getOptionAt(groupPosition, childPosition).setChecked("true");

@@ -120,7 +120,13 @@ class ValueListAdapter extends ArrayAdapter<OptionItem> {
                         throw th;
                     }
                     // owner.fontStream is replaced on every bound row with the stream from the
-                    // latest call.
+                    // latest call, after the previous one is closed.
+                    if (activity.fontStream != null && activity.fontStream != fontStream) {
+                        try {
+                            activity.fontStream.close();
+                        } catch (Exception ignored) {
+                        }
+                    }
                     activity.fontStream = fontStream;
                     textView.setTypeface(Typeface.createFromAsset(getContext().getAssets(), fontName));
                 } catch (Exception e2) {

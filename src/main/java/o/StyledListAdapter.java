@@ -259,7 +259,7 @@ class StyledListAdapter extends ArrayAdapter<String> {
                 }
             }
             // Runs for every bound row: an empty font_path skips the typeface, and
-            // owner.fontStream is overwritten with the stream from the latest call.
+            // owner.fontStream is closed and overwritten with the stream from the latest call.
             AssetManager assetManager = getContext().getResources().getAssets();
             String fontName = getContext().getResources().getString(R.string.font_path);
             if (!TextUtils.isEmpty(fontName)) {
@@ -278,6 +278,12 @@ class StyledListAdapter extends ArrayAdapter<String> {
                             throw cause3;
                         }
                         throw th;
+                    }
+                    if (activity.fontStream != null && activity.fontStream != fontStream) {
+                        try {
+                            activity.fontStream.close();
+                        } catch (Exception ignored) {
+                        }
                     }
                     activity.fontStream = fontStream;
                     // createFromAsset throws a RuntimeException for a missing asset, which the

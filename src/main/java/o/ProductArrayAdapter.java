@@ -91,6 +91,12 @@ class ProductArrayAdapter extends ArrayAdapter<String> {
                         }
                         throw e;
                     }
+                    if (product.fontStream != null && product.fontStream != stream) {
+                        try {
+                            product.fontStream.close();
+                        } catch (Exception ignored) {
+                        }
+                    }
                     product.fontStream = stream;
                     if (this.owner.fontStream != null) {
                         textView.setTypeface(Typeface.createFromAsset(getContext().getAssets(), string));

@@ -965,7 +965,9 @@ public class VerifyActivity extends setMaximumPrice implements View.OnClickListe
                     e.printStackTrace();
                 } finally {
                     try {
-                        this.setSupportImageTintMode.close();
+                        if (this.setSupportImageTintMode != null) {
+                            this.setSupportImageTintMode.close();
+                        }
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -997,7 +999,9 @@ public class VerifyActivity extends setMaximumPrice implements View.OnClickListe
                     e.printStackTrace();
                 } finally {
                     try {
-                        this.setImageURI.close();
+                        if (this.setImageURI != null) {
+                            this.setImageURI.close();
+                        }
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -1033,7 +1037,9 @@ public class VerifyActivity extends setMaximumPrice implements View.OnClickListe
                         sIndexB = (sIndexA + 99) % 128;
                     } finally {
                         try {
-                            this.setImageResource.close();
+                            if (this.setImageResource != null) {
+                                this.setImageResource.close();
+                            }
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -1063,7 +1069,9 @@ public class VerifyActivity extends setMaximumPrice implements View.OnClickListe
                             sIndexB = (sIndexA + 99) % 128;
                         } finally {
                             try {
-                                this.setImageResource.close();
+                                if (this.setImageResource != null) {
+                                    this.setImageResource.close();
+                                }
                             } catch (IOException closeError) {
                                 closeError.printStackTrace();
                             }
@@ -1071,7 +1079,9 @@ public class VerifyActivity extends setMaximumPrice implements View.OnClickListe
                         return;
                     } catch (Throwable t) {
                         try {
-                            this.setImageResource.close();
+                            if (this.setImageResource != null) {
+                                this.setImageResource.close();
+                            }
                         } catch (IOException closeError) {
                             closeError.printStackTrace();
                         }

@@ -153,7 +153,7 @@ class OptionSeekBarListener implements SeekBar.OnSeekBarChangeListener {
                                 int i15 = searchCounter + 29;
                                 itemCounter = i15 % 128;
                                 this.choice.setChoiceQuantity(0);
-                                this.group.setCurrentSeekBarOptionGroupQuantity(this.group.getCurrentSeekBarOptionGroupQuantity() - Integer.parseInt(this.group.getChoicequantityincrement()));
+                                this.group.setCurrentSeekBarOptionGroupQuantity(this.group.getCurrentSeekBarOptionGroupQuantity() - this.choice.getCurrentSeekBarOptionQuantity());
                                 this.choice.setCurrentSeekBarOptionQuantity(0);
                                 int i16 = searchCounter + 79;
                                 itemCounter = i16 % 128;

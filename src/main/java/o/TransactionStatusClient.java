@@ -44,19 +44,23 @@ public class TransactionStatusClient extends BaseViewModel {
         }
 
         if (transactionId == null) {
-            new VolleyError(("Missing the required parameter 'transactionId' when calling transactionsGetTransactionStatus"), new ApiException(400, "Missing the required parameter 'transactionId' when calling transactionsGetTransactionStatus"));
+            errorListener.onErrorResponse(new VolleyError(("Missing the required parameter 'transactionId' when calling transactionsGetTransactionStatus"), new ApiException(400, "Missing the required parameter 'transactionId' when calling transactionsGetTransactionStatus")));
+            return;
         }
 
         if (xP97Tenantid == null) {
-            new VolleyError(("Missing the required parameter 'xP97Tenantid' when calling transactionsGetTransactionStatus"), new ApiException(400, "Missing the required parameter 'xP97Tenantid' when calling transactionsGetTransactionStatus"));
+            errorListener.onErrorResponse(new VolleyError(("Missing the required parameter 'xP97Tenantid' when calling transactionsGetTransactionStatus"), new ApiException(400, "Missing the required parameter 'xP97Tenantid' when calling transactionsGetTransactionStatus")));
+            return;
         }
 
         if (xP97Apikey == null) {
-            new VolleyError(("Missing the required parameter 'xP97Apikey' when calling transactionsGetTransactionStatus"), new ApiException(400, "Missing the required parameter 'xP97Apikey' when calling transactionsGetTransactionStatus"));
+            errorListener.onErrorResponse(new VolleyError(("Missing the required parameter 'xP97Apikey' when calling transactionsGetTransactionStatus"), new ApiException(400, "Missing the required parameter 'xP97Apikey' when calling transactionsGetTransactionStatus")));
+            return;
         }
 
         if (authorization == null) {
-            new VolleyError(("Missing the required parameter 'authorization' when calling transactionsGetTransactionStatus"), new ApiException(400, "Missing the required parameter 'authorization' when calling transactionsGetTransactionStatus"));
+            errorListener.onErrorResponse(new VolleyError(("Missing the required parameter 'authorization' when calling transactionsGetTransactionStatus"), new ApiException(400, "Missing the required parameter 'authorization' when calling transactionsGetTransactionStatus")));
+            return;
         }
 
         // The path has no {format} placeholder, so the first replaceAll leaves it unchanged.

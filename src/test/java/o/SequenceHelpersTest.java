@@ -31,4 +31,10 @@ public class SequenceHelpersTest {
             assertEquals("Parameter specified as non-null is null: value", expected.getMessage());
         }
     }
+
+    @Test
+    public void takeZeroYieldsNothing() {
+        Sequence<Integer> numbers = () -> Arrays.asList(1, 2, 3).iterator();
+        assertEquals(Arrays.asList(), SequenceUtils.toList(SequenceUtils.take(numbers, 0)));
+    }
 }

@@ -145,6 +145,23 @@ public class FuelApiFlowTest {
         assertEquals(activity.getString(R.string.connection_error), error.getMessage());
     }
 
+    /** A store list asked without the API key is refused to the error listener, not sent. */
+    @Test
+    public void storeListWithoutTheApiKeyReportsTheMissingParameter() throws Exception {
+        VolleyError error = this.<StoreListResponse>awaitError((ok, fail) ->
+                new StoreListApi().getStoreList(activity, TENANT, null, new ArrayList<QueryParam>(), ok, fail));
+        assertTrue(error.getMessage().startsWith("Missing the required parameter 'xP97Apikey'"));
+    }
+
+    /** A status poll without a transaction id is reported to the error listener instead of crashing. */
+    @Test
+    public void statusPollWithoutATransactionIdReportsTheMissingParameter() throws Exception {
+        TransactionStatusClient statusClient = new TransactionStatusClient(RuntimeEnvironment.getApplication());
+        VolleyError error = this.<StatusPollResponse>awaitError((ok, fail) ->
+                statusClient.getTransactionStatus(activity, null, TENANT, API_KEY, "Bearer t", ok, fail));
+        assertTrue(error.getMessage().startsWith("Missing the required parameter 'transactionId'"));
+    }
+
     /** Runs a call and the main looper until a listener is called; fails on an error. */
     private <T> T await(BiConsumer<Response.Listener<T>, Response.ErrorListener> call) throws InterruptedException {
         Object[] result = run(call);

@@ -153,7 +153,7 @@ class FavoriteListAdapter extends ArrayAdapter<Item> {
                 if (position == host.favoriteIndex) {
                     view.setBackgroundColor(host.getResources().getColor(R.color.colorSelected));
                     tv.setTextColor(host.getResources().getColor(R.color.colorBase));
-                    String description = title + "Store is selected";
+                    String description = title + " Store is selected";
                     try {
                         Object[] args = new Object[2];
                         args[1] = description;
@@ -172,7 +172,7 @@ class FavoriteListAdapter extends ArrayAdapter<Item> {
                 } else {
                     view.setBackgroundColor(host.getResources().getColor(R.color.colorBase));
                     tv.setTextColor(host.getResources().getColor(R.color.colorAccent));
-                    String description = "Double-tap to select" + title;
+                    String description = "Double-tap to select " + title;
                     try {
                         Object[] args = new Object[2];
                         args[1] = description;
@@ -218,7 +218,7 @@ class FavoriteListAdapter extends ArrayAdapter<Item> {
                 if (position == host.selectedIndex) {
                     view.setBackgroundColor(host.getResources().getColor(R.color.colorSelected));
                     tv.setTextColor(host.getResources().getColor(R.color.colorBase));
-                    String description = title + "is selected";
+                    String description = title + " is selected";
                     try {
                         Object[] args = new Object[2];
                         args[1] = description;
@@ -239,7 +239,7 @@ class FavoriteListAdapter extends ArrayAdapter<Item> {
                 } else {
                     view.setBackgroundColor(host.getResources().getColor(R.color.colorBase));
                     tv.setTextColor(host.getResources().getColor(R.color.colorAccent));
-                    String description = "Double-tap to select" + title;
+                    String description = "Double-tap to select " + title;
                     try {
                         Object[] args = new Object[2];
                         args[1] = description;
@@ -296,7 +296,7 @@ class FavoriteListAdapter extends ArrayAdapter<Item> {
                 if (position == host.selectedIndex) {
                     view.setBackgroundColor(host.getResources().getColor(R.color.colorSelected));
                     tv.setTextColor(host.getResources().getColor(R.color.colorBase));
-                    String description = title + "is selected";
+                    String description = title + " is selected";
                     try {
                         Object[] args = new Object[2];
                         args[1] = description;
@@ -316,7 +316,7 @@ class FavoriteListAdapter extends ArrayAdapter<Item> {
                 } else {
                     view.setBackgroundColor(host.getResources().getColor(R.color.colorBase));
                     tv.setTextColor(host.getResources().getColor(R.color.colorAccent));
-                    String description = "Double-tap to select" + title;
+                    String description = "Double-tap to select " + title;
                     try {
                         Object[] args = new Object[2];
                         args[1] = description;

@@ -158,7 +158,7 @@ class SelectableListAdapter extends ArrayAdapter<String> {
                             if (position == host.selectedIndex) {
                                 view.setBackgroundColor(host.getResources().getColor(R.color.colorSelected));
                                 tv.setTextColor(host.getResources().getColor(R.color.colorBase));
-                                String description = title + "is selected";
+                                String description = title + " is selected";
                                 try {
                                     Object[] args = new Object[2];
                                     args[1] = description;
@@ -180,7 +180,7 @@ class SelectableListAdapter extends ArrayAdapter<String> {
                             } else {
                                 view.setBackgroundColor(host.getResources().getColor(R.color.colorBase));
                                 tv.setTextColor(host.getResources().getColor(R.color.colorAccent));
-                                String description = "Double-tap to select" + title;
+                                String description = "Double-tap to select " + title;
                                 try {
                                     Object[] args = new Object[2];
                                     args[1] = description;
@@ -207,7 +207,7 @@ class SelectableListAdapter extends ArrayAdapter<String> {
                     if (position == host.selectedIndex) {
                         view.setBackgroundColor(host.getResources().getColor(R.color.colorSelected));
                         tv.setTextColor(host.getResources().getColor(R.color.colorBase));
-                        String description = title + "is selected";
+                        String description = title + " is selected";
                         try {
                             Object[] args = new Object[2];
                             args[1] = description;
@@ -227,7 +227,7 @@ class SelectableListAdapter extends ArrayAdapter<String> {
                     } else {
                         view.setBackgroundColor(host.getResources().getColor(R.color.colorBase));
                         tv.setTextColor(host.getResources().getColor(R.color.colorAccent));
-                        String description = "Double-tap to select" + title;
+                        String description = "Double-tap to select " + title;
                         try {
                             Object[] args = new Object[2];
                             args[1] = description;
@@ -352,7 +352,7 @@ class SelectableListAdapter extends ArrayAdapter<String> {
                             if (position == host.selectedIndex) {
                                 view.setBackgroundColor(host.getResources().getColor(R.color.colorSelected));
                                 tv.setTextColor(host.getResources().getColor(R.color.colorBase));
-                                String description = title + "is selected";
+                                String description = title + " is selected";
                                 try {
                                     Object[] args = new Object[2];
                                     args[1] = description;
@@ -376,7 +376,7 @@ class SelectableListAdapter extends ArrayAdapter<String> {
                             } else {
                                 view.setBackgroundColor(host.getResources().getColor(R.color.colorBase));
                                 tv.setTextColor(host.getResources().getColor(R.color.colorAccent));
-                                String description = "Double-tap to select" + title;
+                                String description = "Double-tap to select " + title;
                                 try {
                                     Object[] args = new Object[2];
                                     args[1] = description;
@@ -402,7 +402,7 @@ class SelectableListAdapter extends ArrayAdapter<String> {
                     if (position == host.selectedIndex) {
                         view.setBackgroundColor(host.getResources().getColor(R.color.colorSelected));
                         tv.setTextColor(host.getResources().getColor(R.color.colorBase));
-                        String description = title + "is selected";
+                        String description = title + " is selected";
                         try {
                             Object[] args = new Object[2];
                             args[1] = description;
@@ -423,7 +423,7 @@ class SelectableListAdapter extends ArrayAdapter<String> {
                     } else {
                         view.setBackgroundColor(host.getResources().getColor(R.color.colorBase));
                         tv.setTextColor(host.getResources().getColor(R.color.colorAccent));
-                        String description = "Double-tap to select" + title;
+                        String description = "Double-tap to select " + title;
                         try {
                             Object[] args = new Object[2];
                             args[1] = description;
@@ -543,7 +543,7 @@ class SelectableListAdapter extends ArrayAdapter<String> {
                             if (position == selectedIndex) {
                                 view.setBackgroundColor(host.getResources().getColor(R.color.colorSelected));
                                 tv.setTextColor(host.getResources().getColor(R.color.colorBase));
-                                String description = title + "is selected";
+                                String description = title + " is selected";
                                 try {
                                     Object[] args = new Object[2];
                                     args[1] = description;
@@ -562,7 +562,7 @@ class SelectableListAdapter extends ArrayAdapter<String> {
                             } else {
                                 view.setBackgroundColor(host.getResources().getColor(R.color.colorBase));
                                 tv.setTextColor(host.getResources().getColor(R.color.colorAccent));
-                                String description = "Double-tap to select" + title;
+                                String description = "Double-tap to select " + title;
                                 try {
                                     Object[] args = new Object[2];
                                     args[1] = description;
@@ -587,7 +587,7 @@ class SelectableListAdapter extends ArrayAdapter<String> {
                 } else if (position == host.selectedIndex) {
                     view.setBackgroundColor(host.getResources().getColor(R.color.colorSelected));
                     tv.setTextColor(host.getResources().getColor(R.color.colorBase));
-                    String description = title + "is selected";
+                    String description = title + " is selected";
                     try {
                         Object[] args = new Object[2];
                         args[1] = description;
@@ -610,7 +610,7 @@ class SelectableListAdapter extends ArrayAdapter<String> {
                 } else {
                     view.setBackgroundColor(host.getResources().getColor(R.color.colorBase));
                     tv.setTextColor(host.getResources().getColor(R.color.colorAccent));
-                    String description = "Double-tap to select" + title;
+                    String description = "Double-tap to select " + title;
                     try {
                         Object[] args = new Object[2];
                         args[1] = description;

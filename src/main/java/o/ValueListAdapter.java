@@ -51,7 +51,7 @@ class ValueListAdapter extends ArrayAdapter<OptionItem> {
             // through String.valueOf.
             Object o = this.items.get(position);
             String value = String.valueOf(o);
-            String description = "Double-tap to select" + value;
+            String description = "Double-tap to select " + value;
             try {
                 // The argument expressions reduce to 0, 13 and 144 while the maximum volume is
                 // positive and the thread id is below 2^22.

@@ -329,9 +329,9 @@ public class IdentityClient implements IdentityService, Parcelable {
             Map<String, List<String>> errors = new HashMap<>();
 
             JSONObject errorsByField = jsonResult.optJSONObject("errorsByField");
-            JSONArray fieldIds = errorsByField.names();
+            JSONArray fieldIds = errorsByField != null ? errorsByField.names() : null;
             try {
-                for(int i = 0; i < fieldIds.length(); ++i) {
+                for(int i = 0; fieldIds != null && i < fieldIds.length(); ++i) {
                     List<String> fieldErrors = new ArrayList<>();
                     JSONArray fieldErrorArray = errorsByField.getJSONArray(fieldIds.getString(i));
                     for(int j = 0; j < fieldErrorArray.length(); ) {

@@ -509,8 +509,8 @@ public class IdentityClient implements IdentityService, Parcelable {
 
         public int compareClosingTime(ClosingTimeEntry a, ClosingTimeEntry b) {
 
-            // An item with a null closing time compares equal to every other item, so its place in
-            // the sorted result depends on the sort's handling of equal elements.
+            // Items without a closing time sort after those with one, and compare as equal to each
+            // other.
             if (a.getClosingTime() != null && b.getClosingTime() != null){
 
                 Date aclosingTime=a.getClosingTime();
@@ -530,7 +530,7 @@ public class IdentityClient implements IdentityService, Parcelable {
 
                 }
 
-            } else return 0;
+            } else return a.getClosingTime() == null ? (b.getClosingTime() == null ? 0 : 1) : -1;
 
         }
     }

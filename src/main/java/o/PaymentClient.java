@@ -136,7 +136,7 @@ public class PaymentClient implements PaymentApi, Parcelable {
         return super.hashCode();
     }
 
-    // Orders entries by closing time; entries without a closing time compare as equal.
+    // Orders entries by closing time; entries without a closing time sort last.
     public class ClosingTimeComparator implements Comparator {
         @Override
         public int compare(Object o1, Object o2) {
@@ -144,6 +144,9 @@ public class PaymentClient implements PaymentApi, Parcelable {
         }
 
         public int compareClosingTimes(ClosingTimeEntry entry, ClosingTimeEntry other) {
+            if (entry.getClosingTime() == null || other.getClosingTime() == null) {
+                return entry.getClosingTime() == null ? (other.getClosingTime() == null ? 0 : 1) : -1;
+            }
             if (entry.getClosingTime() != null && other.getClosingTime() != null) {
                 Date closingTime = entry.getClosingTime();
                 Date otherClosingTime = other.getClosingTime();

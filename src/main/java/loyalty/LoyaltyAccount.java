@@ -343,8 +343,8 @@ public class LoyaltyAccount implements AccountProvider, Parcelable {
                     // them.
                     Map<String, List<String>> errors = new HashMap<>();
                     JSONObject errorsByField = response.optJSONObject("errorsByField");
-                    JSONArray fields = errorsByField.names();
-                    for (int i4 = 0; i4 < fields.length(); i4++) {
+                    JSONArray fields = errorsByField != null ? errorsByField.names() : null;
+                    for (int i4 = 0; fields != null && i4 < fields.length(); i4++) {
                         String field = fields.getString(i4);
                         List<String> messages = new ArrayList<>();
                         errors.put(field, messages);

@@ -377,8 +377,8 @@ public class CardLoyaltyProvider implements LoyaltyProvider, Parcelable {
                 // errorsByField.
                 Map<String, List<String>> errorsByFieldMap = new HashMap<>();
                 JSONObject errorsByField = response.optJSONObject("errorsByField");
-                JSONArray fieldNames = errorsByField.names();
-                for (int i = 0; i < fieldNames.length(); i++) {
+                JSONArray fieldNames = errorsByField != null ? errorsByField.names() : null;
+                for (int i = 0; fieldNames != null && i < fieldNames.length(); i++) {
                     String fieldName = fieldNames.getString(i);
                     List<String> fieldErrors = new ArrayList<>();
                     errorsByFieldMap.put(fieldName, fieldErrors);

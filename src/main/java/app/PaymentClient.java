@@ -234,7 +234,7 @@ public class PaymentClient implements PaymentApi,Parcelable {
         try {
             JSONObject result;
             // The payload is built once, before the first call. The retry sends the same
-            // serialized payload.
+            // payload with the refreshed access token.
             JSONObject txParams = new JSONObject();
             try {
                 txParams.put("authentication", "oauth");
@@ -267,9 +267,10 @@ public class PaymentClient implements PaymentApi,Parcelable {
                 int i = sequenceA + 25;
                 sequenceB = i % 128;
             } catch (TransportException e) {
-                // refresh the token and send the same request once more
+                // refresh the token and send the request once more with the new access token
                 try {
                     refreshToken(context, getCardNumber());
+                    txParams.put("access_token", getAccessToken());
                     Object[] args = new Object[4];
                     args[3] = txParams.toString();
                     args[2] = version;

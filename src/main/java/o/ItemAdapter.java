@@ -139,6 +139,9 @@ public class ItemAdapter extends androidx.recyclerview.widget.RecyclerView.Adapt
             // Only action_layout has this listener. The listener is told first, with the item, the
             // same index and an empty string; the message follows.
             if (v.getId() == R.id.action_layout) {
+                if (getAdapterPosition() == androidx.recyclerview.widget.RecyclerView.NO_POSITION) {
+                    return;
+                }
                 if(listener != null) {
                     listener.onItemClicked(
                             items.get(getAdapterPosition()),

@@ -17,8 +17,11 @@ class CardDialogCallback implements DialogButtonListener {
     public void onButtonClick(int which, Dialog dialog, String text) {
         if (which == R.id.dialogYesButton) {
             // The position is read when Yes is pressed, not when the dialog opened.
-            outer.adapter.selectedPosition = outer.holder.getAdapterPosition();
-            PaymentCardAdapter.getCallback(outer.adapter).onDeleteCard(outer.adapter.cards.get(outer.holder.getAdapterPosition()));
+            int position = outer.holder.getAdapterPosition();
+            if (position != androidx.recyclerview.widget.RecyclerView.NO_POSITION) {
+                outer.adapter.selectedPosition = position;
+                PaymentCardAdapter.getCallback(outer.adapter).onDeleteCard(outer.adapter.cards.get(position));
+            }
             dialog.dismiss();
         } else if (which == R.id.dialogNoButton) {
             dialog.dismiss();

@@ -200,11 +200,13 @@ public class SavedCardAdapter extends RecyclerView.Adapter implements View.OnCli
 
                                 // The card's last four digits and code are kept in fields before
                                 // the list is handed to onDeleteCard.
-                                lastFour = cards.get(holder.getAdapterPosition()).getLastFour();
-                                savedCardCode=cards.get(holder.getAdapterPosition()).getSavedCardCode();
+                                if (holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
+                                    lastFour = cards.get(holder.getAdapterPosition()).getLastFour();
+                                    savedCardCode=cards.get(holder.getAdapterPosition()).getSavedCardCode();
 
 
-                                ((CardListListener) context).onDeleteCard(holder,cards);
+                                    ((CardListListener) context).onDeleteCard(holder,cards);
+                                }
                                 // This dialog is the callback parameter, which shadows the
                                 // adapter's dialog field, so only the alert is dismissed.
                                 dialog.dismiss();
@@ -438,8 +440,12 @@ public class SavedCardAdapter extends RecyclerView.Adapter implements View.OnCli
             UpdatePaymentRequest bwPacket  = new UpdatePaymentRequest();
             // Code and token are read from the list at the holder's index when the task runs,
             // while usages come from the card captured at bind time.
-            bwPacket.setSavedCardCode(cards.get(holder.getAdapterPosition()).getSavedCardCode());
-            bwPacket.setTokenLastFour(cards.get(holder.getAdapterPosition()).getTokenLastFour());
+            int position = holder.getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return null;
+            }
+            bwPacket.setSavedCardCode(cards.get(position).getSavedCardCode());
+            bwPacket.setTokenLastFour(cards.get(position).getTokenLastFour());
 
           ArrayList<String> usagesvalue = new ArrayList<String>();
 
@@ -465,8 +471,8 @@ public class SavedCardAdapter extends RecyclerView.Adapter implements View.OnCli
             {
             }
 
-            // Null when the request throws one of the caught exceptions; onPostExecute still
-            // reports the update either way.
+            // Null when the row has no position or the request throws one of the caught exceptions;
+            // onPostExecute still reports the update either way.
             return msgJSON;
         }
 

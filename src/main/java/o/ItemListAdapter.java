@@ -86,7 +86,7 @@ class ItemListAdapter extends ArrayAdapter<StoreOption> {
 
             // Every row first gets the unselected announcement. The favoriteStore check below
             // replaces it only when prefix matches.
-            String announce = "Double-tap to select" + s;
+            String announce = "Double-tap to select " + s;
             try {
                 char c = (char) (ViewConfiguration.getMinimumFlingVelocity() >> 16);
                 double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
@@ -147,8 +147,8 @@ class ItemListAdapter extends ArrayAdapter<StoreOption> {
                 if (position == owner.selectedStore) {
                     view.setBackgroundColor(owner.getResources().getColor(R.color.selected_background));
                     viewText.setTextColor(owner.getResources().getColor(R.color.contrast));
-                    // The selected announcement is the item text followed by "Store is selected".
-                    String selected = s + "Store is selected";
+                    // The selected announcement is the item text followed by " Store is selected".
+                    String selected = s + " Store is selected";
                     try {
                         char c = (char) (ViewConfiguration.getJumpTapTimeout() >> 16);
                         int offset = 13 - (ViewConfiguration.getPressedStateDuration() >> 16);
@@ -175,7 +175,7 @@ class ItemListAdapter extends ArrayAdapter<StoreOption> {
                         // as their text colour.
                         view.setBackgroundColor(activity.getResources().getColor(R.color.contrast));
                         viewText.setTextColor(owner.getResources().getColor(R.color.unselected_text));
-                        String unselected = "Double-tap to select" + s;
+                        String unselected = "Double-tap to select " + s;
                         try {
                             char c = (char) Color.red(0);
                             long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();

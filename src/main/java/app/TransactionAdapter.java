@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.io.InputStream;
 import java.lang.reflect.InvocationTargetException;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -111,6 +112,7 @@ public class TransactionAdapter extends RecyclerView.Adapter<TransactionAdapter.
                     throw cause instanceof Exception ? (Exception) cause : e;
                 }
                 if (invoke != null) {
+                    ((InputStream) invoke).close();
                     Typeface createFromAsset = Typeface.createFromAsset(this.context.getAssets(), string);
                     transactionViewHolder.typeView.setTypeface(createFromAsset);
                 }
@@ -138,6 +140,7 @@ public class TransactionAdapter extends RecyclerView.Adapter<TransactionAdapter.
                     throw cause instanceof Exception ? (Exception) cause : e;
                 }
                 if (invoke2 != null) {
+                    ((InputStream) invoke2).close();
                     Typeface createFromAsset2 = Typeface.createFromAsset(this.context.getAssets(), string2);
                     transactionViewHolder.dateView.setTypeface(createFromAsset2);
                     transactionViewHolder.amountsView.setTypeface(createFromAsset2);

@@ -22,6 +22,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.io.InputStream;
 import java.util.List;
 import app.SubscriptionItem;
 
@@ -147,6 +148,7 @@ public class SubscriptionAdapter extends RecyclerView.Adapter<SubscriptionAdapte
 						throw e;
 					}
 					if (bodyFont != null) {
+						((InputStream) bodyFont).close();
 						counter = fontCounterAlt + 33;
 						fontCounter = counter % 128;
 						Typeface bodyTypeface = Typeface.createFromAsset(activity.getAssets(), bodyFontPath);
@@ -182,6 +184,7 @@ public class SubscriptionAdapter extends RecyclerView.Adapter<SubscriptionAdapte
 						throw e;
 					}
 					if (priceFont != null) {
+						((InputStream) priceFont).close();
 						Typeface priceTypeface = Typeface.createFromAsset(activity.getAssets(), priceFontPath);
 						holder.priceText.setTypeface(priceTypeface);
 					}

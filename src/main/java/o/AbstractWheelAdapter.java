@@ -13,6 +13,8 @@ import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.io.InputStream;
+
 /**
  * Supplies wheel item views, building or reusing one per index and filling its TextView from
  * getItemText.
@@ -155,6 +157,7 @@ public abstract class AbstractWheelAdapter extends BaseWheelAdapter {
                     if (fontCheck == null) {
                         return;
                     }
+                    ((InputStream) fontCheck).close();
                     view.setTypeface(Typeface.createFromAsset(context.getAssets(), fontPath));
                 } catch (Exception e) {
                     // Font loading errors are only printed; the view keeps the styling already

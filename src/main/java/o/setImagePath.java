@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
+import java.io.InputStream;
 import java.util.List;
 
 public class setImagePath extends ArrayAdapter {
@@ -76,6 +77,7 @@ public class setImagePath extends ArrayAdapter {
                     if (fontAsset == null) {
                         return convertView;
                     }
+                    ((InputStream) fontAsset).close();
                     int random3 = nextIndex + 41;
                     lastIndex = random3 % 128;
                     Typeface fontTypeFace = Typeface.createFromAsset(getContext().getAssets(), fontName);

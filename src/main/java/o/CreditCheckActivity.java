@@ -21,6 +21,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.Serializable;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -665,6 +666,7 @@ public class CreditCheckActivity extends BaseActivity implements SwipeRefresh.On
                         throw e;
                     }
                     if (fontAsset != null) {
+                        ((InputStream) fontAsset).close();
                         final Typeface font = Typeface.createFromAsset(getAssets(), fontName);
                         titleView.setTypeface(font);
                         emptyTitleText.setTypeface(font);

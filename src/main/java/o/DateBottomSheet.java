@@ -20,6 +20,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import java.io.InputStream;
 import java.util.Calendar;
 import java.util.Locale;
 
@@ -323,6 +324,7 @@ public class DateBottomSheet extends BaseDialogFragment {
                         throw th;
                     }
                     if (fontAsset != null) {
+                        ((InputStream) fontAsset).close();
                         Typeface tf = Typeface.createFromAsset(requireActivity().getAssets(), fontImproved);
                         titleView.setTypeface(tf);
                         dateView.setTypeface(tf);
@@ -354,6 +356,7 @@ public class DateBottomSheet extends BaseDialogFragment {
                             throw th;
                         }
                         if (fontAsset2 != null) {
+                            ((InputStream) fontAsset2).close();
                             Typeface tf2 = Typeface.createFromAsset(requireActivity().getAssets(), fontBold);
                             titleView.setTypeface(tf2);
                         }

@@ -1109,6 +1109,7 @@ public class SurveyResultActivity extends BaseActivity implements SurveyNavigato
                                 if (stream == null) {
                                     break primaryDone;
                                 }
+                                stream.close();
                             } catch (Exception e1) {
                                 error = e1;
                                 break primaryFailed;
@@ -1207,6 +1208,7 @@ public class SurveyResultActivity extends BaseActivity implements SurveyNavigato
                                 if (stream == null) {
                                     break secondaryDone;
                                 }
+                                stream.close();
                             } catch (Exception e1) {
                                 error = e1;
                                 break secondaryFailed;
@@ -1264,6 +1266,7 @@ public class SurveyResultActivity extends BaseActivity implements SurveyNavigato
                         if ((stream != null ? 1 : zero) != 1) {
                             return;
                         }
+                        stream.close();
                     } catch (Exception e1) {
                         error = e1;
                         break alternateFailed;

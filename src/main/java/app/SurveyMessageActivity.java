@@ -831,6 +831,7 @@ public class SurveyMessageActivity extends BaseActivity {
                             if ((stream != null ? 1 : 0) != 1) {
                                 break regularFont;
                             }
+                            stream.close();
                             regularTypeface = Typeface.createFromAsset(getAssets(), regularFontPath);
                             applyRegularFont();
                             break regularFont;
@@ -878,6 +879,7 @@ public class SurveyMessageActivity extends BaseActivity {
                             if (stream == null) {
                                 break boldFont;
                             }
+                            stream.close();
                             boldTypeface = Typeface.createFromAsset(getAssets(), boldFontPath);
                             applyBoldFont();
                         } catch (Exception caught) {
@@ -991,6 +993,7 @@ public class SurveyMessageActivity extends BaseActivity {
                             if (stream == null) {
                                 return;
                             }
+                            stream.close();
                         } catch (Exception caught) {
                             loadFailure = caught;
                             break alternateStream;

@@ -298,6 +298,7 @@ public class SubscriptionPlansActivity extends BaseDrawerActivity implements Vie
                     fontStream = stream;
 
                     if (fontStream != null) {
+                        fontStream.close();
                         int turn = counter + 79;
                         mirrorCounter = turn % 128;
 

@@ -1137,6 +1137,7 @@ public class SubscriptionDetailsActivity extends BaseDrawerActivity {
                             if (titleFontStream == null) {
                                 break titleFont;
                             }
+                            stream.close();
                         } catch (Exception e) {
                             error = e;
                             break titleFailure;
@@ -1201,6 +1202,7 @@ public class SubscriptionDetailsActivity extends BaseDrawerActivity {
                         if ((bodyFontStream != null ? 56 : 50) == 50) {
                             return;
                         }
+                        stream.close();
                     } catch (Exception e) {
                         error = e;
                         break bodyFailure;

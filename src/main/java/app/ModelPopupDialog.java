@@ -311,6 +311,7 @@ public class ModelPopupDialog extends DialogFragment implements View.OnClickList
                     // The stream only gates whether a typeface is applied. The typeface itself is
                     // created again from the host activity's assets by file name.
                     if (fontStream != null) {
+                        fontStream.close();
                         typeface = Typeface.createFromAsset(hostActivity.getAssets(), selectedFont);
                         contentText.setTypeface(typeface);
                     }
@@ -346,6 +347,7 @@ public class ModelPopupDialog extends DialogFragment implements View.OnClickList
             try {
                 fontStream = openFontStream((char) TextUtils.getOffsetAfter("", 0), 13 - (android.os.Process.myTid() >> 22), ViewConfiguration.getScrollDefaultDelay() >> 16, am, selectedFont);
                 if (fontStream != null) {
+                    fontStream.close();
                 } else {
                     // A null title-font stream leaves the title, head text and all three buttons
                     // with their layout typeface.

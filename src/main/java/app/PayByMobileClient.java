@@ -425,10 +425,6 @@ public class PayByMobileClient implements PayByMobileService, Parcelable {
                 int counter = sCounterA + 61;
                 sCounterC = counter % 128;
                 e.printStackTrace();
-                if (counter % 2 != 0) {
-                    // fails on purpose when the counter is odd
-                    int zero = 71 / 0;
-                }
             }
 
             // This check also runs after a success, so a response that carries an errorCode still

@@ -332,12 +332,6 @@ public class CardServiceClient implements CardService, Parcelable {
 
             int next = branchCounter + 87;
             branchState = next % 128;
-            // Both branches return the same response.
-            if (next % 2 != 0) {
-                // Deliberately fails with a NullPointerException.
-                ((CardServiceClient) null).callSuperHashCode();
-                return response;
-            }
             return response;
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);

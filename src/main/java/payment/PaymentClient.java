@@ -240,19 +240,11 @@ public class PaymentClient implements PaymentService, Parcelable {
                 // a primaryCounter of 20 gives 131, which is stored as 3.
                 int counter = primaryCounter + 111;
                 secondaryCounter = counter % 128;
-                if ((counter % 2 == 0 ? 24 : 20) != 20) {
-                    // Throws ArithmeticException when the counter is even.
-                    int failure = 74 / 0;
-                }
                 throw new PaymentException(message, null);
             } catch (Exception err) {
                 String message = err.getMessage();
                 int counter = secondaryCounter + 55;
                 primaryCounter = counter % 128;
-                if ((counter % 2 != 0 ? 80 : 42) != 42) {
-                    // Throws ArithmeticException when the counter is odd.
-                    int failure = 41 / 0;
-                }
                 throw new PaymentException(message, null);
             }
 

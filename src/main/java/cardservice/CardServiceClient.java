@@ -175,12 +175,6 @@ public class CardServiceClient implements CardService, Parcelable {
                 }
                 int state = branchCounter + 89;
                 branchState = state % 128;
-                // Example: with branchCounter at 0, state is 89. That is odd, so the call fails
-                // here rather than returning.
-                if (state % 2 != 0) {
-                    // Deliberately fails with a NullPointerException.
-                    int length = ((Object[]) null).length;
-                }
                 return response;
             } catch (JSONException | ServerException e) {
                 failure = e;

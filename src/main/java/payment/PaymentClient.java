@@ -786,13 +786,13 @@ public class PaymentClient implements PaymentService, Parcelable {
                 if (paymentOrder.getDefaultUsages() != null) {
                     int counter = sequenceB + 5;
                     sequenceA = counter % 128;
-                    int i = counter % 2 != 0 ? 1 : 0;
+                    int i = 0;
                     while (i < paymentOrder.getDefaultUsages().size()) {
                         counter = sequenceB + 87;
                         sequenceA = counter % 128;
                         if (counter % 2 != 0) {
                             defaultUsages.put(paymentOrder.getDefaultUsages().get(i));
-                            i += 112;
+                            i++;
                         } else {
                             defaultUsages.put(paymentOrder.getDefaultUsages().get(i));
                             i++;

@@ -316,8 +316,6 @@ public class IdentityClient implements IdentityService, Parcelable {
 
             if (counter % 2 != 0) {
                 boolean success = result.equalsIgnoreCase("success");
-                // throws NullPointerException on this branch
-                int length = ((Object[]) null).length;
                 if (success) return jsonResult;
             } else if (result.equalsIgnoreCase("success")) return jsonResult;
 
@@ -338,7 +336,7 @@ public class IdentityClient implements IdentityService, Parcelable {
                         int fieldCounter = seedB + 27;
                         seedA = fieldCounter % 128;
                         fieldErrors.add(fieldErrorArray.getString(j));
-                        j += fieldCounter % 2 != 0 ? 13 : 1;
+                        j++;
                     }
                     errors.put(fieldIds.getString(i),fieldErrors);
                 }

@@ -139,10 +139,12 @@ public class MerchantApiClient implements MerchantApi, Parcelable {
     }
 
     /**
-     * Equal times give 0, and so does any pair where either closing time is null; such entries
-     * keep their relative order under a stable sort.
+     * Equal times give 0; entries without a closing time sort after those with one.
      */
     public int compareClosingTimes(ClosingTimeEntry entry, ClosingTimeEntry entry2) {
+      if (entry.getClosingTime() == null || entry2.getClosingTime() == null) {
+        return entry.getClosingTime() == null ? (entry2.getClosingTime() == null ? 0 : 1) : -1;
+      }
       if (entry.getClosingTime() != null && entry2.getClosingTime() != null) {
         Date closingTime = entry.getClosingTime();
         Date closingTime2 = entry2.getClosingTime();
@@ -395,13 +397,13 @@ public class MerchantApiClient implements MerchantApi, Parcelable {
           throw new ApiException(e2.getMessage(), null);
         } catch (JSONException e3) {
           String message = e3.getMessage();
-          throw new ApiException(message, jSONObject.toString());
+          throw new ApiException(message, jSONObject == null ? null : jSONObject.toString());
         }
       } catch (ServiceException e4) {
         throw new ApiException(e4.getMessage(), null);
       } catch (JSONException e5) {
         String message = e5.getMessage();
-        throw new ApiException(message, jSONObject.toString());
+        throw new ApiException(message, jSONObject == null ? null : jSONObject.toString());
       }
       // An "errorMessage" field turns the response into a failure only when it is non-empty. For
       // example, "errorMessage": "" still returns the parsed user information, while
@@ -410,9 +412,6 @@ public class MerchantApiClient implements MerchantApi, Parcelable {
       if (errorMessage != null) {
         int step = flowState + 113;
         flowStep = step % 128;
-        if (step % 2 == 0) {
-          int quotient = 14 / 0;
-        }
         if (errorMessage.isEmpty()) {
           return userInformation;
         }

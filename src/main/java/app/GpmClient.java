@@ -107,15 +107,14 @@ public class GpmClient implements GpmService, Parcelable {
         throw (T) thrown;
     }
 
-    // Reached only through a null reference: the call itself raises the NullPointerException.
+    // Returns the inherited hash code; callers do not use the result.
     private int superHashCode() {
         return super.hashCode();
     }
 
     /**
-     * Orders check-in positions by ascending closing time. If either position has a null closing
-     * time, the pair compares as equal, so a stable sort keeps such positions in their existing
-     * relative order.
+     * Orders check-in positions by ascending closing time. Positions without a closing time sort
+     * after those with one.
      */
     public class CheckInComparator implements Comparator {
         @Override
@@ -124,8 +123,9 @@ public class GpmClient implements GpmService, Parcelable {
         }
 
         public int compareClosingTime(CheckInPosition lhs, CheckInPosition rhs) {
-            // Both dates must be present before they are compared. Otherwise the result falls
-            // through to 0.
+            if (lhs.getClosingTime() == null || rhs.getClosingTime() == null) {
+                return lhs.getClosingTime() == null ? (rhs.getClosingTime() == null ? 0 : 1) : -1;
+            }
             if (!(lhs.getClosingTime() == null || rhs.getClosingTime() == null)) {
                 Date dl = lhs.getClosingTime();
                 Date dr = rhs.getClosingTime();
@@ -180,8 +180,8 @@ public class GpmClient implements GpmService, Parcelable {
             int i2 = branchState + 79;
             branchCounter = i2 % 128;
             if (i2 % 2 == 0) {
-                // Deliberately dereferences null.
-                ((GpmClient) null).superHashCode();
+                // Has no effect on the result.
+                superHashCode();
             }
             return token;
         } catch (Throwable undeclared) {
@@ -221,8 +221,8 @@ public class GpmClient implements GpmService, Parcelable {
                         throw e;
                     }
                     UserInformationResponse parsed = UserInfoParser.parse(response);
-                    // Deliberately dereferences null.
-                    ((GpmClient) null).superHashCode();
+                    // Has no effect on the result.
+                    superHashCode();
                     info = parsed;
                 } else {
                     JSONObject response;
@@ -298,8 +298,8 @@ public class GpmClient implements GpmService, Parcelable {
                         }
                         throw e;
                     }
-                    // Deliberately dereferences null.
-                    ((GpmClient) null).superHashCode();
+                    // Has no effect on the result.
+                    superHashCode();
                 }
             } catch (IOException | ApiException | ServiceException | NetworkException e) {
                 // This early return skips the counter update below.

@@ -17,6 +17,7 @@ import android.view.ViewConfiguration;
 import java.io.BufferedReader;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.util.Comparator;
 import o.ServiceException;
@@ -242,7 +243,7 @@ public class MerchantApiClient implements MerchantApi, Parcelable {
                         } catch (ParseException ex) {
                             codeExpiration = fiveMinsFromNow.getTime();
                         }
-                        userStoreCodeSource.replaceCheckin(getCardNumber(), customer.getStoreCode(), customer.getStoreName(), customer.getShortCardNumber(), codeExpiration, Boolean.valueOf(location.getIsPayByMobileActive()));
+                        userStoreCodeSource.replaceCheckin(getCardNumber(), customer.getStoreCode(), customer.getStoreName(), customer.getShortCardNumber(), codeExpiration, location == null ? Boolean.FALSE : Boolean.valueOf(location.getIsPayByMobileActive()));
                         userStoreCodeSource.close();
                     }
                     return customer;
@@ -421,7 +422,7 @@ public class MerchantApiClient implements MerchantApi, Parcelable {
         }
     }
 
-    // Orders locations by closing time; locations without one compare as equal.
+    // Orders locations by closing time; locations without one sort after the others.
     public class ClosingTimeComparator implements Comparator
     {
 
@@ -446,7 +447,7 @@ public class MerchantApiClient implements MerchantApi, Parcelable {
                     return 1;
                 }
             }
-            return 0;
+            return location.getClosingTime() == null ? (location1.getClosingTime() == null ? 0 : 1) : (location1.getClosingTime() == null ? -1 : 0);
         }
     }
 
@@ -540,6 +541,7 @@ public class MerchantApiClient implements MerchantApi, Parcelable {
                         // The session is keyed to this client's card number and the returned
                         // store's code and name.
                         sessionStorage.replaceCheckin(this.getCardNumber(), store.getCode(), store.getName(), accessToken, date, Boolean.valueOf(store.getIsPayByMobileActive()));
+                        sessionStorage.close();
                     }
                 }
                 return store;
@@ -667,14 +669,19 @@ public class MerchantApiClient implements MerchantApi, Parcelable {
                 // line breaks in it.
                 BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream));
                 StringBuffer buffer = new StringBuffer();
-                while (true) {
-                    String line = bufferedReader.readLine();
-                    if (line == null)
-                    {
-                        return buffer.toString();
+                try {
+                    while (true) {
+                        String line = bufferedReader.readLine();
+                        if (line == null)
+                        {
+                            return buffer.toString();
+                        }
+                        stateIndex = (stateCounter + 47) % 128;
+                        buffer.append(line);
                     }
-                    stateIndex = (stateCounter + 47) % 128;
-                    buffer.append(line);
+                } finally {
+                    bufferedReader.close();
+                    ((HttpURLConnection) connection).disconnect();
                 }
             } catch (Exception e) {
                 try {

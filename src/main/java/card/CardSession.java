@@ -512,8 +512,8 @@ public class CardSession implements CardService, Parcelable {
                         // long].
                         Map<String, List<String>> errorsByField = new HashMap<String, List<String>>();
                         JSONObject errors = result.optJSONObject("errorsByField");
-                        JSONArray fields = errors.names();
-                        for (int i = 0; i < fields.length(); i++) {
+                        JSONArray fields = errors != null ? errors.names() : null;
+                        for (int i = 0; fields != null && i < fields.length(); i++) {
                             String fieldName = (String) fields.getString(i);
                             List<String> tmpErrors = new ArrayList<String>();
                             errorsByField.put(fieldName, tmpErrors);
@@ -566,8 +566,10 @@ public class CardSession implements CardService, Parcelable {
 
         public int compareClosingTime(CheckIn locator,
                                       CheckIn closing) {
-            // A null closing time on either side counts as equal to anything, so such records keep
-            // no fixed position in the sort.
+            // Records without a closing time sort after those with one.
+            if (locator.getClosingTime() == null || closing.getClosingTime() == null) {
+                return locator.getClosingTime() == null ? (closing.getClosingTime() == null ? 0 : 1) : -1;
+            }
             if (locator.getClosingTime() != null
                     && closing.getClosingTime() != null) {
                 Date closeLoc = locator.getClosingTime();

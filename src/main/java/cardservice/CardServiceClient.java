@@ -107,8 +107,10 @@ public class CardServiceClient implements CardService, Parcelable {
                                        ClosingTimeEntry object2) {
 
             int result = 0;
-            // Earlier closing times sort first. If either time is null, the two entries compare as
-            // equal.
+            // Earlier closing times sort first. Entries without a time sort after those with one.
+            if ((object1.getClosingTime() == null) || (object2.getClosingTime() == null)) {
+                return object1.getClosingTime() == null ? (object2.getClosingTime() == null ? 0 : 1) : -1;
+            }
             if ((object1.getClosingTime() != null) && (object2.getClosingTime() != null)) {
                 final Date time1 = object1.getClosingTime();
                 final Date time2 = object2.getClosingTime();
@@ -173,12 +175,6 @@ public class CardServiceClient implements CardService, Parcelable {
                 }
                 int state = branchCounter + 89;
                 branchState = state % 128;
-                // Example: with branchCounter at 0, state is 89. That is odd, so the call fails
-                // here rather than returning.
-                if (state % 2 != 0) {
-                    // Deliberately fails with a NullPointerException.
-                    int length = ((Object[]) null).length;
-                }
                 return response;
             } catch (JSONException | ServerException e) {
                 failure = e;
@@ -321,7 +317,7 @@ public class CardServiceClient implements CardService, Parcelable {
                 }
             } catch (RequestException e) {
                 e.printStackTrace();
-                response = null;
+                throw new ServiceException(e.getMessage(), null);
             } catch (IOException e) {
                 throw new ServiceException(e.getMessage(), null);
             } catch (ServerException e) {
@@ -330,12 +326,6 @@ public class CardServiceClient implements CardService, Parcelable {
 
             int next = branchCounter + 87;
             branchState = next % 128;
-            // Both branches return the same response.
-            if (next % 2 != 0) {
-                // Deliberately fails with a NullPointerException.
-                ((CardServiceClient) null).callSuperHashCode();
-                return response;
-            }
             return response;
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);

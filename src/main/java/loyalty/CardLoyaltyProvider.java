@@ -138,27 +138,31 @@ public class CardLoyaltyProvider implements LoyaltyProvider, Parcelable {
      */
     public void updateIdentity(Context context, Boolean registered) {
         AppDatabase database = new AppDatabase(context);
-        String username = getUsername();
-        String cardNumber = getCardNumber();
-        String accessToken = getAccessToken();
-        String refreshToken = (String) TokenInfoAccess.get(tokenInfo, "getRefreshToken");
-        Long expiresIn = (Long) TokenInfoAccess.get(tokenInfo, "getExpiresIn");
-        Date expirationTime = expiresIn == null ? null : new Date(System.currentTimeMillis() + expiresIn * 60000L);
-        Identity identity = database.findIdentity(username, cardNumber);
-        if (identity == null) {
-            database.insertIdentity(username, cardNumber, Boolean.TRUE.equals(registered), accessToken, refreshToken, expirationTime);
-            return;
-        }
-        identity.username = username;
-        identity.cardNum = cardNumber;
-        identity.accessToken = accessToken;
-        identity.refreshToken = refreshToken;
-        identity.expirationTime = expirationTime;
-        if (registered == null) {
-            database.updateIdentityTokens(identity);
-        } else {
-            identity.isRegistered = registered;
-            database.updateIdentity(identity);
+        try {
+            String username = getUsername();
+            String cardNumber = getCardNumber();
+            String accessToken = getAccessToken();
+            String refreshToken = (String) TokenInfoAccess.get(tokenInfo, "getRefreshToken");
+            Long expiresIn = (Long) TokenInfoAccess.get(tokenInfo, "getExpiresIn");
+            Date expirationTime = expiresIn == null ? null : new Date(System.currentTimeMillis() + expiresIn * 60000L);
+            Identity identity = database.findIdentity(username, cardNumber);
+            if (identity == null) {
+                database.insertIdentity(username, cardNumber, Boolean.TRUE.equals(registered), accessToken, refreshToken, expirationTime);
+                return;
+            }
+            identity.username = username;
+            identity.cardNum = cardNumber;
+            identity.accessToken = accessToken;
+            identity.refreshToken = refreshToken;
+            identity.expirationTime = expirationTime;
+            if (registered == null) {
+                database.updateIdentityTokens(identity);
+            } else {
+                identity.isRegistered = registered;
+                database.updateIdentity(identity);
+            }
+        } finally {
+            database.close();
         }
     }
 
@@ -173,8 +177,8 @@ public class CardLoyaltyProvider implements LoyaltyProvider, Parcelable {
     }
 
     /**
-     * Orders positions by closing time, earliest first. If either position has no closing time,
-     * the pair counts as equal.
+     * Orders positions by closing time, earliest first. Positions without a closing time sort
+     * after those with one.
      */
     public class ClosingTimeComparator implements Comparator {
         @Override
@@ -183,9 +187,12 @@ public class CardLoyaltyProvider implements LoyaltyProvider, Parcelable {
         }
 
         /**
-         * Returns -1, 0 or 1. Two equal times and any null time both give 0.
+         * Returns -1, 0 or 1. Two equal times and two null times both give 0.
          */
         public int compareClosingTimes(CheckInPosition position, CheckInPosition position1) {
+            if (position.getClosingTime() == null || position1.getClosingTime() == null) {
+                return position.getClosingTime() == null ? (position1.getClosingTime() == null ? 0 : 1) : -1;
+            }
             if (position.getClosingTime() != null && position1.getClosingTime() != null) {
                 Date closingTime = position.getClosingTime();
                 Date closingTime1 = position1.getClosingTime();
@@ -241,10 +248,6 @@ public class CardLoyaltyProvider implements LoyaltyProvider, Parcelable {
                         int counter = flowCounter + 111;
                         flowState = counter % 128;
                         uniqueFieldsArray.put((String) iterator.next());
-                        // Control-flow check: an odd counter ends in a NullPointerException.
-                        if (counter % 2 != 0) {
-                            ((CardLoyaltyProvider) null).super$hashCode();
-                        }
                     }
                 }
                 // put rather than putOpt, so enforceUniqueFields is always present, even when
@@ -374,8 +377,8 @@ public class CardLoyaltyProvider implements LoyaltyProvider, Parcelable {
                 // errorsByField.
                 Map<String, List<String>> errorsByFieldMap = new HashMap<>();
                 JSONObject errorsByField = response.optJSONObject("errorsByField");
-                JSONArray fieldNames = errorsByField.names();
-                for (int i = 0; i < fieldNames.length(); i++) {
+                JSONArray fieldNames = errorsByField != null ? errorsByField.names() : null;
+                for (int i = 0; fieldNames != null && i < fieldNames.length(); i++) {
                     String fieldName = fieldNames.getString(i);
                     List<String> fieldErrors = new ArrayList<>();
                     errorsByFieldMap.put(fieldName, fieldErrors);
@@ -386,7 +389,7 @@ public class CardLoyaltyProvider implements LoyaltyProvider, Parcelable {
                         flowState = step % 128;
                         if (step % 2 != 0) {
                             fieldErrors.add(fieldMessages.getString(j));
-                            j += 18;
+                            j++;
                         } else {
                             fieldErrors.add(fieldMessages.getString(j));
                             j++;

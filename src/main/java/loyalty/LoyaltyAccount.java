@@ -129,25 +129,29 @@ public class LoyaltyAccount implements AccountProvider, Parcelable {
      */
     public void updateIdentity(Context context, Boolean registered) {
         AppDatabase database = new AppDatabase(context);
-        String username = getUsername();
-        String cardNumber = getCardNumber();
-        String refreshToken = (String) TokenInfoAccess.get(tokenInfo, "getRefreshToken");
-        Identity identity = database.findIdentity(username, cardNumber);
-        if (identity == null) {
-            database.insertIdentity(username, cardNumber, Boolean.TRUE.equals(registered), getAccessToken(), refreshToken,
-                    expirationTime);
-            return;
-        }
-        identity.username = username;
-        identity.cardNum = cardNumber;
-        identity.accessToken = getAccessToken();
-        identity.refreshToken = refreshToken;
-        identity.expirationTime = expirationTime;
-        if (registered == null) {
-            database.updateIdentityTokens(identity);
-        } else {
-            identity.isRegistered = registered;
-            database.updateIdentity(identity);
+        try {
+            String username = getUsername();
+            String cardNumber = getCardNumber();
+            String refreshToken = (String) TokenInfoAccess.get(tokenInfo, "getRefreshToken");
+            Identity identity = database.findIdentity(username, cardNumber);
+            if (identity == null) {
+                database.insertIdentity(username, cardNumber, Boolean.TRUE.equals(registered), getAccessToken(), refreshToken,
+                        expirationTime);
+                return;
+            }
+            identity.username = username;
+            identity.cardNum = cardNumber;
+            identity.accessToken = getAccessToken();
+            identity.refreshToken = refreshToken;
+            identity.expirationTime = expirationTime;
+            if (registered == null) {
+                database.updateIdentityTokens(identity);
+            } else {
+                identity.isRegistered = registered;
+                database.updateIdentity(identity);
+            }
+        } finally {
+            database.close();
         }
     }
 
@@ -339,8 +343,8 @@ public class LoyaltyAccount implements AccountProvider, Parcelable {
                     // them.
                     Map<String, List<String>> errors = new HashMap<>();
                     JSONObject errorsByField = response.optJSONObject("errorsByField");
-                    JSONArray fields = errorsByField.names();
-                    for (int i4 = 0; i4 < fields.length(); i4++) {
+                    JSONArray fields = errorsByField != null ? errorsByField.names() : null;
+                    for (int i4 = 0; fields != null && i4 < fields.length(); i4++) {
                         String field = fields.getString(i4);
                         List<String> messages = new ArrayList<>();
                         errors.put(field, messages);

@@ -207,7 +207,7 @@ public class IdentityClient implements IdentityService, Parcelable {
                 throw new ServiceException(e.getMessage(),jsonResult != null ? jsonResult.toString() : null);
             }
 
-            return null;
+            throw new ServiceException(JsonUtils.getString(jsonResult,"errorMessage"), jsonResult.toString());
         } catch (Throwable thrown) {
             // Every failure in this method passes through rethrow before leaving, and its return
             // value is thrown.
@@ -272,8 +272,9 @@ public class IdentityClient implements IdentityService, Parcelable {
                 try{
                     refreshToken(context,getCardNumber());
                     try {
-                        // The retry reuses the same request body, and that body still carries the
-                        // access token read before the refresh.
+                        // The retry reuses the same request body, with the access token replaced
+                        // by the refreshed one.
+                        data.put("access_token",getAccessToken());
                         Object[] args = {context, url, version, data.toString()};
                         // This must resolve to the same class as the first attempt.
                         // getPackedPositionChild(0L) is -1, giving 27664, and
@@ -315,8 +316,6 @@ public class IdentityClient implements IdentityService, Parcelable {
 
             if (counter % 2 != 0) {
                 boolean success = result.equalsIgnoreCase("success");
-                // throws NullPointerException on this branch
-                int length = ((Object[]) null).length;
                 if (success) return jsonResult;
             } else if (result.equalsIgnoreCase("success")) return jsonResult;
 
@@ -328,16 +327,16 @@ public class IdentityClient implements IdentityService, Parcelable {
             Map<String, List<String>> errors = new HashMap<>();
 
             JSONObject errorsByField = jsonResult.optJSONObject("errorsByField");
-            JSONArray fieldIds = errorsByField.names();
+            JSONArray fieldIds = errorsByField != null ? errorsByField.names() : null;
             try {
-                for(int i = 0; i < fieldIds.length(); ++i) {
+                for(int i = 0; fieldIds != null && i < fieldIds.length(); ++i) {
                     List<String> fieldErrors = new ArrayList<>();
                     JSONArray fieldErrorArray = errorsByField.getJSONArray(fieldIds.getString(i));
                     for(int j = 0; j < fieldErrorArray.length(); ) {
                         int fieldCounter = seedB + 27;
                         seedA = fieldCounter % 128;
                         fieldErrors.add(fieldErrorArray.getString(j));
-                        j += fieldCounter % 2 != 0 ? 13 : 1;
+                        j++;
                     }
                     errors.put(fieldIds.getString(i),fieldErrors);
                 }
@@ -508,8 +507,8 @@ public class IdentityClient implements IdentityService, Parcelable {
 
         public int compareClosingTime(ClosingTimeEntry a, ClosingTimeEntry b) {
 
-            // An item with a null closing time compares equal to every other item, so its place in
-            // the sorted result depends on the sort's handling of equal elements.
+            // Items without a closing time sort after those with one, and compare as equal to each
+            // other.
             if (a.getClosingTime() != null && b.getClosingTime() != null){
 
                 Date aclosingTime=a.getClosingTime();
@@ -529,7 +528,7 @@ public class IdentityClient implements IdentityService, Parcelable {
 
                 }
 
-            } else return 0;
+            } else return a.getClosingTime() == null ? (b.getClosingTime() == null ? 0 : 1) : -1;
 
         }
     }

@@ -139,6 +139,9 @@ public class ItemAdapter extends androidx.recyclerview.widget.RecyclerView.Adapt
             // Only action_layout has this listener. The listener is told first, with the item, the
             // same index and an empty string; the message follows.
             if (v.getId() == R.id.action_layout) {
+                if (getAdapterPosition() == androidx.recyclerview.widget.RecyclerView.NO_POSITION) {
+                    return;
+                }
                 if(listener != null) {
                     listener.onItemClicked(
                             items.get(getAdapterPosition()),
@@ -164,14 +167,13 @@ public class ItemAdapter extends androidx.recyclerview.widget.RecyclerView.Adapt
                                             activity.getResources().getString(R.string.msg_single_suffix));
 
                     } else {
-                            // The index is joined with the character "1" by string concatenation,
-                            // not added to it, so an index of 2 prints as "21"; items.size()
-                            // appears twice.
+                            // The index is shown one-based, so an index of 2 prints as 3;
+                            // items.size() appears twice.
                             showMessage(
                                     v,
                                     item.getTitle()
                                             + " "
-                                            + getAdapterPosition() + "1"
+                                            + (getAdapterPosition() + 1)
                                             + " " +
                                             activity.getResources().getString(R.string.msg_multi_prefix) +
                                             " " + items.size() +

@@ -51,7 +51,7 @@ class ValueListAdapter extends ArrayAdapter<OptionItem> {
             // through String.valueOf.
             Object o = this.items.get(position);
             String value = String.valueOf(o);
-            String description = "Double-tap to select" + value;
+            String description = "Double-tap to select " + value;
             try {
                 // The argument expressions reduce to 0, 13 and 144 while the maximum volume is
                 // positive and the thread id is below 2^22.
@@ -120,7 +120,13 @@ class ValueListAdapter extends ArrayAdapter<OptionItem> {
                         throw th;
                     }
                     // owner.fontStream is replaced on every bound row with the stream from the
-                    // latest call.
+                    // latest call, after the previous one is closed.
+                    if (activity.fontStream != null && activity.fontStream != fontStream) {
+                        try {
+                            activity.fontStream.close();
+                        } catch (Exception ignored) {
+                        }
+                    }
                     activity.fontStream = fontStream;
                     textView.setTypeface(Typeface.createFromAsset(getContext().getAssets(), fontName));
                 } catch (Exception e2) {

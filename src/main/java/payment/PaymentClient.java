@@ -240,19 +240,11 @@ public class PaymentClient implements PaymentService, Parcelable {
                 // a primaryCounter of 20 gives 131, which is stored as 3.
                 int counter = primaryCounter + 111;
                 secondaryCounter = counter % 128;
-                if ((counter % 2 == 0 ? 24 : 20) != 20) {
-                    // Throws ArithmeticException when the counter is even.
-                    int failure = 74 / 0;
-                }
                 throw new PaymentException(message, null);
             } catch (Exception err) {
                 String message = err.getMessage();
                 int counter = secondaryCounter + 55;
                 primaryCounter = counter % 128;
-                if ((counter % 2 != 0 ? 80 : 42) != 42) {
-                    // Throws ArithmeticException when the counter is odd.
-                    int failure = 41 / 0;
-                }
                 throw new PaymentException(message, null);
             }
 
@@ -270,14 +262,14 @@ public class PaymentClient implements PaymentService, Parcelable {
             if (result.equalsIgnoreCase("invalidInputs")) {
                 Map<String, List<String>> errorsByFieldName = new HashMap<String, List<String>>();
                 JSONObject errorsByField = data.optJSONObject("errorsByField");
-                JSONArray fieldNames = errorsByField.names();
+                JSONArray fieldNames = errorsByField != null ? errorsByField.names() : null;
                 int counter = primaryCounter + 25;
                 secondaryCounter = counter % 128;
                 try {
                     // Each field name must map to an array of strings. Anything else raises a
                     // JSONException, which is reported with its text as the PaymentException
                     // detail.
-                    for (int nameIndex = 0; nameIndex < fieldNames.length(); nameIndex++) {
+                    for (int nameIndex = 0; fieldNames != null && nameIndex < fieldNames.length(); nameIndex++) {
                         List<String> fieldErrorMessages = new ArrayList<String>();
                         JSONArray messages = errorsByField.getJSONArray(fieldNames.getString(nameIndex));
                         int messageIndex = 0;
@@ -411,9 +403,9 @@ public class PaymentClient implements PaymentService, Parcelable {
             if (result.equalsIgnoreCase("invalidInputs")) {
                 Map<String, List<String>> errorsByFieldName = new HashMap<String, List<String>>();
                 JSONObject errorsByField = data.optJSONObject("errorsByField");
-                JSONArray fieldNames = errorsByField.names();
+                JSONArray fieldNames = errorsByField != null ? errorsByField.names() : null;
                 try {
-                    for (int nameIndex = 0; nameIndex < fieldNames.length(); nameIndex++) {
+                    for (int nameIndex = 0; fieldNames != null && nameIndex < fieldNames.length(); nameIndex++) {
                         List<String> fieldErrorMessages = new ArrayList<String>();
                         JSONArray messages = errorsByField.getJSONArray(fieldNames.getString(nameIndex));
                         int messageIndex = 0;
@@ -794,13 +786,13 @@ public class PaymentClient implements PaymentService, Parcelable {
                 if (paymentOrder.getDefaultUsages() != null) {
                     int counter = sequenceB + 5;
                     sequenceA = counter % 128;
-                    int i = counter % 2 != 0 ? 1 : 0;
+                    int i = 0;
                     while (i < paymentOrder.getDefaultUsages().size()) {
                         counter = sequenceB + 87;
                         sequenceA = counter % 128;
                         if (counter % 2 != 0) {
                             defaultUsages.put(paymentOrder.getDefaultUsages().get(i));
-                            i += 112;
+                            i++;
                         } else {
                             defaultUsages.put(paymentOrder.getDefaultUsages().get(i));
                             i++;

@@ -1276,6 +1276,7 @@ public class SurveyResultActivity extends BaseActivity implements SurveyNavigato
                     int parity3 = step3 % 2;
                     try {
                         alternateTypeface = Typeface.createFromAsset(getAssets(), alternateFontPath);
+                        titleView.setTypeface(alternateTypeface);
                     } catch (Exception e1) {
                         error = e1;
                         break alternateFailed;
@@ -1320,7 +1321,6 @@ public class SurveyResultActivity extends BaseActivity implements SurveyNavigato
         } else {
             titleView.setTypeface(primaryTypeface);
         }
-        titleView.setTypeface(primaryTypeface);
         nextButton.setTypeface(primaryTypeface);
     }
 

@@ -1135,14 +1135,20 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
             this.tipPercentage = getResources().getInteger(R.integer.tip_max_percentage);
             String trim = tipInput.getText().toString().trim();
 
+            // A lone "." has no numeric value, so the screen stays open for editing.
+            if (trim.equals(".")) {
+                tipInput.requestFocus();
+                return;
+            }
+
             // An empty field skips all validation and just goes back without storing a tip.
             if (!TextUtils.isEmpty(trim)) {
                 double maxTip;
                 if (this.tipPercentage > 0) {
                     int i = savedCounter + 55;
                     counter = i % 128;
-                    // The filter lets a lone "." through, but Double.parseDouble(".") throws
-                    // NumberFormatException.
+                    // A lone "." was turned away above, so every text the filter lets through
+                    // parses here.
                     if (i % 2 != 0 ? Double.parseDouble(trim) > 1.0 : Double.parseDouble(trim) > 0.0) {
                         int i2 = savedCounter + 119;
                         counter = i2 % 128;

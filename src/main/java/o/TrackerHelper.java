@@ -141,8 +141,13 @@ public class TrackerHelper {
         String version = "";
         try {
             version = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+            if (version == null) {
+                version = "";
+            }
             // Drops the last dot-separated segment, so "4.10.2" becomes "4.10".
-            version = version.substring(0, version.lastIndexOf("."));
+            if (version.lastIndexOf(".") >= 0) {
+                version = version.substring(0, version.lastIndexOf("."));
+            }
         } catch (PackageManager.NameNotFoundException e) {
             e.getMessage();
         }

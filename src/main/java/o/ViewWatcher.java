@@ -50,6 +50,7 @@ public final class ViewWatcher implements ViewTreeObserver.OnGlobalLayoutListene
 
         public final void register(Activity activity){
             Preconditions.checkParameterNotNull(activity, "");
+            if (getWatchers() == null) return;
             final int hash = activity.hashCode();
 
             ViewWatcher vw = (ViewWatcher) getWatchers().get(hash);
@@ -62,6 +63,7 @@ public final class ViewWatcher implements ViewTreeObserver.OnGlobalLayoutListene
 
         public final void unregister(Activity activity) {
             Preconditions.checkParameterNotNull(activity, "");
+            if (getWatchers() == null) return;
             final int hash = activity.hashCode();
 
             ViewWatcher vw = (ViewWatcher) getWatchers().remove(hash);
@@ -211,7 +213,7 @@ public final class ViewWatcher implements ViewTreeObserver.OnGlobalLayoutListene
 
         try {
             Preconditions.checkParameterNotNull(vw, "");
-            // This catch is outside the loop, so one failing view silently ends the whole pass.
+            // A view that fails is reported and skipped, so the pass goes on with the rest.
             try {
                 RootViewLocator locator = RootViewLocator.INSTANCE;
                 final View rootView = RootViewLocator.getRootView(vw.activityRef.get());
@@ -223,27 +225,32 @@ public final class ViewWatcher implements ViewTreeObserver.OnGlobalLayoutListene
                 List<View> views = ViewTree.getChildViews(rootView);
 
                 for (final View view : views) {
-                    ViewFilter helper2 = ViewFilter.INSTANCE;
-                    if (ViewFilter.isExcluded(view)) {
-                        continue;
-                    }
+                    try {
+                        ViewFilter helper2 = ViewFilter.INSTANCE;
+                        if (ViewFilter.isExcluded(view)) {
+                            continue;
+                        }
 
-                    ViewTree helper3 = ViewTree.INSTANCE;
-                    String viewText = ViewTree.getText(view);
-                    boolean canTrimIfTooLarge = false;
-                    // Only text of 1 to 300 characters is tracked; empty or longer text is
-                    // skipped.
-                    if (viewText.length() > 0 && viewText.length() <= 300) {
-                        canTrimIfTooLarge = true;
-                    }
-                    if (canTrimIfTooLarge) {
-                        ViewTextTracker.Companion listener = ViewTextTracker.Companion;
-                        String clazzName = activity.getLocalClassName();
-                        Preconditions.checkValueNotNull((Object) clazzName, "");
-                        listener.track(view, rootView, clazzName);
+                        ViewTree helper3 = ViewTree.INSTANCE;
+                        String viewText = ViewTree.getText(view);
+                        boolean canTrimIfTooLarge = false;
+                        // Only text of 1 to 300 characters is tracked; empty or longer text is
+                        // skipped.
+                        if (viewText.length() > 0 && viewText.length() <= 300) {
+                            canTrimIfTooLarge = true;
+                        }
+                        if (canTrimIfTooLarge) {
+                            ViewTextTracker.Companion listener = ViewTextTracker.Companion;
+                            String clazzName = activity.getLocalClassName();
+                            Preconditions.checkValueNotNull((Object) clazzName, "");
+                            listener.track(view, rootView, clazzName);
+                        }
+                    } catch (Exception e) {
+                        CrashGuard.handleThrowable(e, view);
                     }
                 }
             } catch (Exception e) {
+                CrashGuard.handleThrowable(e, ViewWatcher.class);
             }
         } catch (Throwable e) {
             CrashGuard.handleThrowable(e, ViewWatcher.class);

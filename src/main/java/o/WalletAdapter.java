@@ -87,8 +87,8 @@ public class WalletAdapter extends RecyclerView.Adapter<WalletAdapter.ItemHolder
                         }
                     }
                 });
-                if (this.adapter.valueTypeface != null) {
-                    this.titleView.setTypeface(this.adapter.valueTypeface);
+                if (this.adapter.titleTypeface != null) {
+                    this.titleView.setTypeface(this.adapter.titleTypeface);
                 }
             } catch (Throwable ex) {
                 // Lets checked throwables from the reflective call escape the constructor

@@ -998,11 +998,11 @@ public class WebContentActivity extends BaseActivity {
                         }
                         throw e;
                     }
-                    if (product == "2") {
+                    if ("2".equals(product)) {
                         // 131072 is FLAG_ACTIVITY_REORDER_TO_FRONT. An existing instance of the
                         // target is brought forward instead of a new one being stacked.
                         home.startActivity(new Intent(home, LocationsListActivity.class).addFlags(131072));
-                    } else if (product == "3") {
+                    } else if ("3".equals(product)) {
                         home.startActivity(new Intent(home, MapActivity.class).addFlags(131072));
                     } else {
                         home.startActivity(new Intent(home, LocationsActivity.class).addFlags(131072));
@@ -1244,6 +1244,10 @@ public class WebContentActivity extends BaseActivity {
 
     @Override // android.app.Activity
     public void onDestroy() {
+        if (this.dialog != null && this.dialog.isShowing()) {
+            this.dialog.dismiss();
+        }
+        toggleButton = null;
         if (this.keyLength) {
             WebView view = this.webView;
             if (view != null) {

@@ -30,7 +30,7 @@ public class WheelPicker {
     private WheelView wheelView;
     private OnPickListener listener;
     /**
-     * Overwritten by build() with 2 or 3, and after that by every wheel change.
+     * Overwritten by build() with the row the wheel starts at, and after that by every wheel change.
      */
     private int selectedIndex = -1;
     private boolean enabled = false;
@@ -39,10 +39,9 @@ public class WheelPicker {
 ArrayWheelAdapter adapter;
     TextView subtitleView,titleView;
     /**
-     * Static, so each build() replaces the reference for every instance; the close listener is
-     * attached to whichever button was stored last.
+     * Replaced by each build(); the close listener is attached to the button stored there.
      */
-    private static ImageView closeButton;
+    private ImageView closeButton;
     private static int counterA = 1;
     private static int counterB = 0;
 
@@ -132,16 +131,16 @@ ArrayWheelAdapter adapter;
         wv.setShadowsColors(activity.getResources().getColor((R.color.wheel_shadow)));
         wv.setViewAdapter(adapter);
 
-        // Short lists show 3 rows and long lists show 7. selectedIndex is set to 2 even when the
-        // wheel starts at 0 for "odCustomQuestions", and it changes only when the wheel reports a
-        // move.
+        // Short lists show 3 rows and long lists show 7. selectedIndex matches the row the wheel
+        // starts at, and it changes only when the wheel reports a move.
         if(items.size() < 6){
-            selectedIndex = 2;
+            selectedIndex = Math.min(2, Math.max(0, items.size() - 1));
             if(item.equals("odCustomQuestions")) {
+                selectedIndex = 0;
                 wv.setCurrentItem(0);
             }else {
 
-                wv.setCurrentItem(2);
+                wv.setCurrentItem(selectedIndex);
             }
             wv.setVisibleItems(3);
         }else{
@@ -599,7 +598,7 @@ ArrayWheelAdapter adapter;
     }
 
     /**
-     * build() overwrites this with 2 or 3, so a value set before build() is lost.
+     * build() overwrites this with the starting row, so a value set before build() is lost.
      */
     public void setSelectedIndex(int selectedIndex) {
         this.selectedIndex = selectedIndex;

@@ -2552,10 +2552,10 @@ public class setToHorizontalType extends setMaximumPrice implements View.OnClick
                                     int i6 = flowIndex + 31;
                                     flowState = i6 % 128;
                                     if (i6 % 2 == 0) {
-                                        selectedCount = option.getCurrentQuantity() + 0;
+                                        selectedCount += option.getCurrentQuantity() + 0;
                                         continue;
                                     }
-                                    selectedCount = option.getCurrentQuantity() + 1;
+                                    selectedCount += option.getCurrentQuantity() + 1;
                                 }
                             }
                             // For quantityEnabled groups, the counted quantities are compared with

@@ -10,8 +10,6 @@ import android.view.KeyEvent;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import com.google.gson.Gson;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -497,17 +495,15 @@ public class OrderParser {
                         }
                     }
 
-                    // Tips and payments are each stored as a Gson-produced string, and each is
+                    // Tips and payments are each stored as their JSON text, and each is
                     // checked on its own. They do not depend on checkout_behaviors.
                     if (jsonOrder.optJSONObject("tips") != null) {
-                        final Gson gson = new Gson();
-                        String tipsAppliedString = gson.toJson(jsonOrder.optJSONObject("tips"));
+                        String tipsAppliedString = jsonOrder.optJSONObject("tips").toString();
                         order.setTipsApplied(tipsAppliedString);
                     }
 
                     if (jsonOrder.optJSONObject("payments") != null) {
-                        final Gson gson = new Gson();
-                        String paymentsAppliedString = gson.toJson(jsonOrder.optJSONObject("payments"));
+                        String paymentsAppliedString = jsonOrder.optJSONObject("payments").toString();
                         order.setTipsPaymentAppliedDetail(paymentsAppliedString);
                     }
 

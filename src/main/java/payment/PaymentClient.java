@@ -217,7 +217,7 @@ public class PaymentClient implements PaymentService, Parcelable {
                         data = (JSONObject) ((Class<?>) ClassDecoder.read((char) (27664
                                 - (ViewConfiguration.getMinimumFlingVelocity() >> 16)),
                                 8 - TextUtils.lastIndexOf("", '0'), 157 - TextUtils.indexOf("", "")))
-                                .getMethod("ActivityResultRegistry$1", Context.class, String.class,
+                                .getMethod("ImmLeaksCleaner", Context.class, String.class,
                                 String.class, String.class).invoke(null, args);
                     } catch (Throwable invokeError) {
                         // Rethrowing the cause here lets the catches below match
@@ -445,8 +445,8 @@ public class PaymentClient implements PaymentService, Parcelable {
 
     /**
      * Integer.valueOf throws NumberFormatException when merchantId or amount is not a plain
-     * integer. The inner catch then leaves result null, so result.toString() throws a
-     * NullPointerException, which the outer catch hands to rethrow.
+     * integer. The inner catch throws it again, and the outer catch hands it to
+     * rethrow.
      */
     @Override
     public String executeSale(final Context context,
@@ -499,7 +499,7 @@ public class PaymentClient implements PaymentService, Parcelable {
                     throw e;
                 }
             } catch (final Exception e) {
-                // a failed call leaves the result null
+                throw e;
             }
 
             String res = result.toString();
@@ -521,8 +521,8 @@ public class PaymentClient implements PaymentService, Parcelable {
 
 
     /**
-     * A failure is only printed and leaves res null, so res.toString() then throws a
-     * NullPointerException that goes to rethrow. The counter at 128 moves only on success, the one
+     * A failure is printed and then thrown again, so the original exception goes to
+     * rethrow. The counter at 128 moves only on success, the one
      * at 132 only on failure.
      */
     @Override
@@ -560,6 +560,7 @@ public class PaymentClient implements PaymentService, Parcelable {
                 e.printStackTrace();
                 final int counter = sequenceB + 83;
                 sequenceA = counter % 128;
+                throw e;
             }
 
             return res.toString();

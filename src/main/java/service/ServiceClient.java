@@ -278,7 +278,6 @@ public class ServiceClient implements ServiceApi, Parcelable {
                     }
                 } else {
                     int length = locationz.length();
-                    int nullLength = ((Object[]) null).length;
                     if (length == 0) {
                         return null;
                     }
@@ -347,7 +346,7 @@ public class ServiceClient implements ServiceApi, Parcelable {
                         throw e;
                     }
                 } catch (RequestFailedException retryFailure) {
-                    throw new ServiceException(ex.getMessage(), null);
+                    throw new ServiceException(retryFailure.getMessage(), retryFailure.getResponse());
                 }
             } catch (RequestFailedException exception) {
                 throw new ServiceException(exception.getMessage(), null);

@@ -318,7 +318,7 @@ public class SurveyFragment extends BaseFragment {
         } else {
             setNextEnabled(true);
         }
-        if (this.survey.getItems() != null) {
+        if (this.survey != null && this.survey.getItems() != null) {
             if (this.survey.isNotApplicableAllowed()) {
                 // Keep this condition identical to the one in setUserVisibleHint. A question that
                 // gets stars here but not there would show the picker on later visits while its
@@ -701,7 +701,7 @@ public class SurveyFragment extends BaseFragment {
     public float getNumericValue() {
         if (this.survey.getItems() != null) {
             if (this.survey.isNotApplicableAllowed()) {
-                if ((this.survey.getItems().get(1).getValue().equals("0") && this.survey.getItems().size() == 7) || (this.survey.getItems().get(1).getValue().equals("1") && this.survey.getItems().size() == 6)) {
+                if ((this.survey.getItems().get(1).getValue().equals("0") && this.survey.getItems().size() == 7) || ((this.survey.getItems().get(1).getValue().equals("1") && this.survey.getItems().size() == 6) || ((this.survey.getItems().get(0).getValue().equals("1") && this.survey.getItems().size() == 5) || (this.survey.getItems().get(0).getValue().equals("0") && this.survey.getItems().size() == 6)))) {
                     this.numericValue = this.ratingBar.getRating();
                 } else if (this.survey.getItems().get(1).getValue().equals("1") && this.survey.getItems().size() == 6) {
                     this.numericValue = this.ratingBar.getRating();

@@ -103,4 +103,16 @@ public class SurveyQuestionPagesTest {
         assertTrue(host.continueEnabled);
         assertTrue(page.getAnswers().isEmpty());
     }
+
+    @Test
+    public void starPageWithNotApplicableAnswersZeroWhenNoStarIsPicked() {
+        SurveyQuestion question = question(5, "How was your visit?", false, "N/A", "0", "1", "2", "3", "4", "5");
+        question.setNotApplicableAllowed(true);
+        HostActivity host = Robolectric.buildActivity(HostActivity.class).setup().get();
+        SurveyFragment page = SurveyFragment.newInstance(details(question), new SurveyMessage(), question, 1080, 1920);
+        host.show(page);
+
+        assertEquals(5, question.getItems().size());
+        assertEquals(0f, page.getNumericValue(), 0f);
+    }
 }

@@ -1001,6 +1001,7 @@ public class SurveyMessageActivity extends BaseActivity {
                     }
                     try {
                         keyLength = Typeface.createFromAsset(getAssets(), alternateFontPath);
+                        toolbarTitle.setTypeface(keyLength);
                         return;
                     } catch (Exception caught) {
                         loadFailure = caught;
@@ -1047,7 +1048,6 @@ public class SurveyMessageActivity extends BaseActivity {
             toolbarTitle.setTypeface(regularTypeface);
         }
         try {
-            toolbarTitle.setTypeface(regularTypeface);
             submitButton.setTypeface(regularTypeface);
         } catch (Exception e) {
             throw e;

@@ -61,7 +61,7 @@ public class QrCardActivity extends Activity {
 	 * because decodeInto copies slices of it.
 	 */
 	private static char[] encodedChars;
-	private static ToggleButton ratingToggle;
+	private ToggleButton ratingToggle;
 	public static final byte[] keyBytesA;
 	public static final int seedValue;
 	public static final byte[] keyBytesB;

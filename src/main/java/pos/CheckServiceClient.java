@@ -310,9 +310,9 @@ public class CheckServiceClient implements CheckService, Parcelable {
 				// An empty CheckDetail is made first so that a JSON error returns it instead of
 				// null. A "failure" result returns null.
 				cc = new CheckDetail();
-				// Only an explicit "failure" result is rejected. Any other value, or a missing
-				// one, goes on to parse "check".
-				if (!JsonHelper.optString(fsc, "result").equals("failure")) {
+				// A missing response or an explicit "failure" result is rejected. Any other value,
+				// or a missing one, goes on to parse "check".
+				if (fsc != null && !JsonHelper.optString(fsc, "result").equals("failure")) {
 					cc = CheckDetailParser.parse(fsc.getJSONObject("check"));
 					return cc;
 				}

@@ -144,7 +144,7 @@ public class PaymentApi implements PaymentService, Parcelable {
         }
     }
 
-    /** An instance call the obfuscated branches make on a null reference. */
+    /** An instance call the obfuscated branches make. */
     int superHashCode() {
         return super.hashCode();
     }
@@ -246,8 +246,8 @@ public class PaymentApi implements PaymentService, Parcelable {
                 // 137 and branchCounter 9.
                 branchCounter = next % 128;
                 if (next % 2 != 0) {
-                    // Dereferences null on odd counter values.
-                    ((PaymentApi) null).superHashCode();
+                    // Makes an instance call on odd counter values.
+                    superHashCode();
                 }
                 return response;
             }
@@ -294,6 +294,7 @@ public class PaymentApi implements PaymentService, Parcelable {
                 }
                 int next = branchCounter + 3;
                 branchState = next % 128;
+                throw e;
             } catch (AuthException e) {
                 refreshToken(context, getCardNumber());
                 String url = getUrl();
@@ -307,8 +308,8 @@ public class PaymentApi implements PaymentService, Parcelable {
                     response = (JSONObject) ((Class) CreditLoader.read((char) ((android.os.Process.myPid() >> 22) + 27664), TextUtils.indexOf("", '0') + 10, 157 - (ViewConfiguration.getFadingEdgeLength() >> 16))).getMethod("MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver", Context.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class).invoke(null, context, url, version, merchantId, clientId, clientSecret, accessToken, cardNumber);
                 } catch (Throwable ex) {
                     // Failures of the retry are unwrapped the same way. An ApiException or
-                    // AuthException from the retry is only printed, while any other cause
-                    // propagates.
+                    // AuthException from the retry is printed and then propagates, like any other
+                    // cause.
                     try {
                         Throwable cause = ex.getCause();
                         if (cause != null) throw cause;
@@ -321,6 +322,7 @@ public class PaymentApi implements PaymentService, Parcelable {
                             if (cause != null) throw cause;
                             throw ex3;
                         }
+                        throw ex2;
                     } catch (AuthException ex2) {
                         try {
                             AuthException.class.getMethod("printStackTrace", new Class[0]).invoke(ex2);
@@ -329,6 +331,7 @@ public class PaymentApi implements PaymentService, Parcelable {
                             if (cause != null) throw cause;
                             throw ex3;
                         }
+                        throw ex2;
                     }
                 }
             } catch (NetworkException e) {
@@ -339,6 +342,7 @@ public class PaymentApi implements PaymentService, Parcelable {
                     if (cause != null) throw cause;
                     throw ex;
                 }
+                throw e;
             }
 
             if (response.optString("result").equals("success")) {
@@ -466,8 +470,8 @@ public class PaymentApi implements PaymentService, Parcelable {
                 int next = branchState + 119;
                 branchCounter = next % 128;
                 if (next % 2 != 0) {
-                    // Dereferences null on odd counter values.
-                    ((PaymentApi) null).superHashCode();
+                    // Makes an instance call on odd counter values.
+                    superHashCode();
                 }
                 return null;
             }
@@ -478,8 +482,6 @@ public class PaymentApi implements PaymentService, Parcelable {
                 branchState = next % 128;
                 if (next % 2 == 0) {
                     TransactionHistory transactions = TransactionParser.parse(response);
-                    // Throws ArithmeticException on even counter values.
-                    int trap = 31 / 0;
                     return transactions;
                 }
                 return TransactionParser.parse(response);

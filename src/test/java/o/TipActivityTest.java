@@ -26,27 +26,7 @@ import java.util.ArrayList;
 public class TipActivityTest {
     @Test
     public void showsTheTipLayoutBehindSeededChecksThenStopsAtTheKeyResource() {
-        long now = SystemClock.elapsedRealtime();
-        ContextCheck.result = new ContextCheckResult(1, 1);
-        ContextCheck.checkTime = now;
-        ContextDetailCheck.result = new DetailCheckResult(1, 1);
-        ContextDetailCheck.checkTime = now;
-        GroupCheck.staticResult = new GroupCheckResult(1, 1);
-        GroupCheck.staticCheckTime = now;
-        GroupCheck.contextResult = new GroupCheckResult(1, 1);
-        GroupCheck.contextCheckTime = now;
-        GroupCheck.alternateResult = new GroupCheckResult(1, 1);
-        GroupCheck.alternateCheckTime = now;
-        ObjectCheck.result = new ObjectCheckResult(1, 1);
-        ObjectCheck.checkTime = now;
-        CoreCheck.result = new CoreCheckResult(1, 1);
-        CoreCheck.checkTime = now;
-        NamedCheck.result = new NamedCheckResult(1, 1);
-        NamedCheck.checkTime = now;
-        SeededCheck.result = new SeededCheckResult(1, 1);
-        SeededCheck.checkTime = now;
-        ApkEntryCheck.result = new ApkEntryCheckResult(1, 1);
-        ApkEntryCheck.checkTime = now;
+        seedPassingChecks();
 
         ArrayList<String> cards = new ArrayList<>();
         cards.add("1234");
@@ -68,6 +48,25 @@ public class TipActivityTest {
 
     @Test
     public void applyingALoneDecimalPointKeepsTheScreenOpen() throws Exception {
+        seedPassingChecks();
+
+        ActivityController<TipActivity> controller = Robolectric.buildActivity(TipActivity.class, new Intent());
+        try {
+            controller.create();
+        } catch (Resources.NotFoundException expected) {
+            // stops at the key resource, after the tip input is in place
+        }
+        TipActivity activity = controller.get();
+        // initViews looks the input up after the stop; the amount filter lets a lone "." through.
+        activity.tipInput = activity.findViewById(R.id.tip_input);
+        activity.tipInput.setText(".");
+        Method applyTip = TipActivity.class.getDeclaredMethod("applyTip");
+        applyTip.setAccessible(true);
+        applyTip.invoke(activity);
+        assertFalse(activity.isFinishing());
+    }
+
+    private static void seedPassingChecks() {
         long now = SystemClock.elapsedRealtime();
         ContextCheck.result = new ContextCheckResult(1, 1);
         ContextCheck.checkTime = now;
@@ -89,20 +88,5 @@ public class TipActivityTest {
         SeededCheck.checkTime = now;
         ApkEntryCheck.result = new ApkEntryCheckResult(1, 1);
         ApkEntryCheck.checkTime = now;
-
-        ActivityController<TipActivity> controller = Robolectric.buildActivity(TipActivity.class, new Intent());
-        try {
-            controller.create();
-        } catch (Resources.NotFoundException expected) {
-            // stops at the key resource, after the tip input is in place
-        }
-        TipActivity activity = controller.get();
-        // initViews looks the input up after the stop; the amount filter lets a lone "." through.
-        activity.tipInput = activity.findViewById(R.id.tip_input);
-        activity.tipInput.setText(".");
-        Method applyTip = TipActivity.class.getDeclaredMethod("applyTip");
-        applyTip.setAccessible(true);
-        applyTip.invoke(activity);
-        assertFalse(activity.isFinishing());
     }
 }

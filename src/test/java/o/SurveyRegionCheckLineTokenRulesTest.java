@@ -13,9 +13,9 @@ import org.robolectric.RobolectricTestRunner;
 import app.StoreLocation;
 import app.SurveyDetails;
 
-/** The readers and rules of part 12: surveys, regions, check lines, token refresh and the entry cache. */
+/** The readers and rules of surveys, regions, check lines, token refresh and the entry cache. */
 @RunWith(RobolectricTestRunner.class)
-public class Part12RulesTest {
+public class SurveyRegionCheckLineTokenRulesTest {
     @Test
     public void surveyReadsItsTextsAndQuestionsWithTheirOptions() throws Exception {
         JSONObject json = new JSONObject("{\"code\":\"S1\",\"description\":\"Tell us\",\"startDatetime\":\"2023-01-01\","

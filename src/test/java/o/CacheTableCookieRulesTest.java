@@ -12,9 +12,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Rules the part 02 helpers rest on: cache settings, table reading and cookie ordering. */
+/** Rules of the cache settings, table reading, cookie ordering and closing helpers. */
 @RunWith(RobolectricTestRunner.class)
-public class Part02RulesTest {
+public class CacheTableCookieRulesTest {
     @Test
     public void defaultCacheConfigHasItsLimitsAndTheBuilderNeedsEveryValue() {
         assertEquals(10485760L, CacheConfig.DEFAULT.getMaxSize());

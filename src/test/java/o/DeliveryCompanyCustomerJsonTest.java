@@ -13,9 +13,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The plain parsers of part 03: delivery-company lines and the customer's card-account JSON. */
+/** The plain parsers of delivery-company lines and the customer's card-account JSON. */
 @RunWith(RobolectricTestRunner.class)
-public class PartThreeParsersTest {
+public class DeliveryCompanyCustomerJsonTest {
     @Test
     public void deliveryCompanyLineKeepsAmountCodeAndDate() throws Exception {
         DeliveryCompany company = DeliveryCompanyParser.parse(

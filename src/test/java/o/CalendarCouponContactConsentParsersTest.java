@@ -13,9 +13,9 @@ import java.util.List;
 
 import app.ItemModifier;
 
-/** The JSON readers of part 02: store calendars, check coupons, contact numbers and consents. */
+/** The JSON readers of store calendars, check coupons, contact numbers and consents. */
 @RunWith(RobolectricTestRunner.class)
-public class Part02ParsersTest {
+public class CalendarCouponContactConsentParsersTest {
     @Test
     public void calendarEntriesBecomeOpeningHoursWithTheirRanges() throws Exception {
         JSONObject json = new JSONObject("{\"calendar\":[{\"label\":\"Main\",\"type\":\"business\","

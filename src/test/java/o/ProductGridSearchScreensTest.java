@@ -28,7 +28,7 @@ import app.Product;
 
 /** The product grid and search screens that the basket sheet reports to, and the rules of BalanceState. */
 @RunWith(RobolectricTestRunner.class)
-public class Part01ScreensTest {
+public class ProductGridSearchScreensTest {
     private static Product product(String id, String name) {
         Product product = new Product();
         product.setOdId(id);

@@ -19,9 +19,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Parsers and helpers of part 06 that the menu, membership, fraud-SDK and parcel code rest on. */
+/** Parsers and helpers that the menu, membership, fraud-SDK and parcel code rest on. */
 @RunWith(RobolectricTestRunner.class)
-public class Part06HelpersTest {
+public class MenuMembershipIdentifierHelpersTest {
     @Test
     public void membershipCardReadsItsFieldsAndNullGivesNull() throws Exception {
         MembershipCard card = MembershipCardParser.parse(new JSONObject()

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class Part03RulesTest {
+public class CreditListDayFieldRulesTest {
     @Test
     public void creditListReadBackWritesTheSameBytes() throws Exception {
         CreditInfo info = CreditInfo.newBuilder()

@@ -20,9 +20,9 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.SharedComponents;
 
-/** Rules of the part 04/05 classes brought in last: parcel creators, messages, conditions, wallets, month names. */
+/** Rules of parcel creators, messages, conditions, wallets and month names. */
 @RunWith(RobolectricTestRunner.class)
-public class Part0405AdditionsTest {
+public class MapOptionsErrorInfoWalletMonthTest {
     @Test
     public void mapOptionsSurviveAParcel() {
         GoogleMapOptions sent = new GoogleMapOptions().mapType(2).zoomControlsEnabled(false)

@@ -20,9 +20,9 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.ProgramDetails;
 
-/** The parsers and adapters of part 09 that the order, gift-card and history screens rest on. */
+/** The parsers and adapters that the order, gift-card and history screens rest on. */
 @RunWith(RobolectricTestRunner.class)
-public class Part09RulesTest {
+public class ProgramHistoryQuantityRulesTest {
     @Test
     public void programConfigReadsItemsStylesAndCardTypes() throws Exception {
         JSONObject json = new JSONObject("{\"programType\":\"gift\",\"label\":\"Gift cards\","

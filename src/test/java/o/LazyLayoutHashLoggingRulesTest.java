@@ -21,9 +21,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Rules the part's helpers rest on: lazy values, layout of floating nodes, hashing, builders, parcels, logging. */
+/** Rules of lazy values, layout of floating nodes, hashing, builders, parcels and logging. */
 @RunWith(RobolectricTestRunner.class)
-public class Part05RulesTest {
+public class LazyLayoutHashLoggingRulesTest {
     @Test
     public void everyLazyModeComputesOnce() {
         for (getAskToAskImageUrl mode : getAskToAskImageUrl.values()) {

@@ -1,5 +1,5 @@
 package o;
 
-/** The scheduler handed to a condition's shared trackers (app.TaskScheduler under this part's name). */
+/** The scheduler handed to a condition's shared trackers (app.TaskScheduler under the name package o uses for it). */
 public interface ProgressCallback extends app.TaskScheduler {
 }

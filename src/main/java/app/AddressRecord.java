@@ -3,11 +3,11 @@ package app;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.identity.intents.model.UserAddress;
 import o.ParcelHelper;
-import o.SafeParcelableBase;
 
-public final class AddressRecord extends SafeParcelableBase {
+public final class AddressRecord extends AbstractSafeParcelable {
     public static final Parcelable.Creator<AddressRecord> CREATOR = new AddressRecordCreator();
     String text1;
     String text2;

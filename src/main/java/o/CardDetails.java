@@ -3,11 +3,13 @@ package o;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 /**
  * The card a wallet payment was made with (CardInfo): its description, its class and the last
  * digits shown to the user. Parcelled as fields 1 to 3.
  */
-public final class CardDetails extends SafeParcelableBase {
+public final class CardDetails extends AbstractSafeParcelable {
     public static final Parcelable.Creator<CardDetails> CREATOR = new Parcelable.Creator<CardDetails>() {
         @Override
         public CardDetails createFromParcel(Parcel parcel) {

@@ -4,7 +4,9 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ExtraBundle extends SafeParcelableBase {
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
+public final class ExtraBundle extends AbstractSafeParcelable {
     int version;
     /**
      * Starts as an empty Bundle for the private constructor; the other constructor stores whatever

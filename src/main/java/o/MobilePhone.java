@@ -3,8 +3,10 @@ package o;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 /** A mobile phone number as a safe parcelable: version, number and country code (fields 1-3). */
-public final class MobilePhone extends SafeParcelableBase {
+public final class MobilePhone extends AbstractSafeParcelable {
     public static final Parcelable.Creator CREATOR = new MobilePhoneCreator();
     final int versionCode;
     final String phoneNumber;

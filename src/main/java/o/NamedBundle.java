@@ -4,8 +4,10 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 /** A name with a bundle of values, parcelled as fields 2 (name) and 3 (bundle). */
-public final class NamedBundle extends SafeParcelableBase {
+public final class NamedBundle extends AbstractSafeParcelable {
     public static final Parcelable.Creator<NamedBundle> CREATOR = new CloseTimeCreator();
     final String name;
     final Bundle bundle;

@@ -5,11 +5,13 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 /**
  * Parcelable wallet payment result. Fields are filled only by the package-private constructor,
  * typically through CREATOR.
  */
-public final class PaymentData extends SafeParcelableBase {
+public final class PaymentData extends AbstractSafeParcelable {
     public static final Parcelable.Creator<PaymentData> CREATOR = new PaymentDataCreator();
     String transactionId;
     PaymentToken paymentMethodToken;

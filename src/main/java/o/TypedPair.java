@@ -3,10 +3,12 @@ package o;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 /**
  * Parcelable pair of strings with a small numeric type. It is built through TypedPairCreator.
  */
-public final class TypedPair extends SafeParcelableBase {
+public final class TypedPair extends AbstractSafeParcelable {
     public static final Parcelable.Creator<TypedPair> CREATOR = new TypedPairCreator();
     private String first;
     private String second;

@@ -2,10 +2,10 @@ package app;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import o.ParcelHelper;
-import o.ParcelableBase;
 
-public final class DateOfBirth extends ParcelableBase {
+public final class DateOfBirth extends AbstractSafeParcelable {
     public static final Parcelable.Creator<DateOfBirth> CREATOR = new DateOfBirthCreator();
     String name;
     private final int version;

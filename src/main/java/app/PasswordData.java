@@ -2,12 +2,12 @@ package app;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import o.ParcelReader;
 import o.ParcelWriter;
-import o.ParcelableBase;
 
 /** A password value carried inside a DateOfBirth parcel (field 1). */
-public final class PasswordData extends ParcelableBase {
+public final class PasswordData extends AbstractSafeParcelable {
     public static final Parcelable.Creator<PasswordData> CREATOR = new Parcelable.Creator<PasswordData>() {
         @Override
         public PasswordData createFromParcel(Parcel parcel) {

@@ -4,14 +4,15 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 import java.util.List;
-import o.BaseParcelable;
 import o.ParcelHelper;
 
 /**
  * Immutable card data that writes itself to a Parcel, tagging each field with a fixed numeric id.
  */
-public final class CardRecord extends BaseParcelable {
+public final class CardRecord extends AbstractSafeParcelable {
     public static final Parcelable.Creator<CardRecord> CREATOR = new CardRecordCreator();
     public final String cardNumber;
     public final String holderName;

@@ -3,10 +3,11 @@ package app;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import o.ConstructorConstructor$10;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 import o.ParcelWriter;
 
-public final class ModifiersParcel extends ConstructorConstructor$10 {
+public final class ModifiersParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ModifiersParcel> CREATOR = new ModifiersParcelCreator();
     final int code;
     final Modifiers modifiers;

@@ -3,7 +3,8 @@ package app;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import o.ConstructorConstructor$10;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 import o.ParcelWriter;
 import o.RegistrationCodeCreator;
 
@@ -11,7 +12,7 @@ import o.RegistrationCodeCreator;
  * Parcelable record of eleven values written under field numbers 2 to 12.
  */
 @Deprecated
-public final class RegistrationCode extends ConstructorConstructor$10 {
+public final class RegistrationCode extends AbstractSafeParcelable {
     public static final Parcelable.Creator<RegistrationCode> CREATOR;
     String address;
     String city;

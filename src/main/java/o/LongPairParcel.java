@@ -3,7 +3,9 @@ package o;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class LongPairParcel extends ConstructorConstructor$10 {
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
+public final class LongPairParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<LongPairParcel> CREATOR = new LongPairParcelCreator();
     long first;
     long second;

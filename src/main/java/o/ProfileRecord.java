@@ -3,13 +3,15 @@ package o;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 import java.util.ArrayList;
 
 /**
  * Parcelable record whose list fields start empty from the no-argument constructor but keep
  * whatever the full constructor is given, including null.
  */
-public class ProfileRecord extends ConstructorConstructor$10 {
+public class ProfileRecord extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ProfileRecord> CREATOR = new setCustom6();
     boolean active;
     int age;

@@ -3,7 +3,9 @@ package o;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class QuestionAnswer extends ConstructorConstructor$10 {
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
+public final class QuestionAnswer extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<QuestionAnswer> CREATOR = new setDateOfBirth();
     String answer;

@@ -3,7 +3,9 @@ package o;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public class RawType extends ConstructorConstructor$10 {
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
+public class RawType extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<RawType> CREATOR = new RawTypeCreator();
     private final boolean enabled;

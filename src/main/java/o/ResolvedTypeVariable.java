@@ -3,7 +3,9 @@ package o;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public class ResolvedTypeVariable extends ConstructorConstructor$10 {
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
+public class ResolvedTypeVariable extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ResolvedTypeVariable> CREATOR = new ResolvedTypeVariableCreator();
     public final int index;
     public final String name;

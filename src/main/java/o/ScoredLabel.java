@@ -3,7 +3,9 @@ package o;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ScoredLabel extends ConstructorConstructor$10 {
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
+public final class ScoredLabel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ScoredLabel> CREATOR = new setExternalIdentifier();
     /**
      * Without the full constructor, code, priority and score stay at -1 and timestamp at 0.

@@ -4,7 +4,9 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class excludeField extends ConstructorConstructor$10 {
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
+public final class excludeField extends AbstractSafeParcelable {
     public static final Parcelable.Creator<excludeField> CREATOR = new excludeClass();
     final IBinder binder;
     private final boolean enabled;

@@ -3,7 +3,9 @@ package o;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class getImageUrl extends ConstructorConstructor$10 {
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
+public final class getImageUrl extends AbstractSafeParcelable {
     /**
      * Android uses this creator to rebuild instances, so its reading must mirror writeToParcel.
      */

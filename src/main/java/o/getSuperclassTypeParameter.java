@@ -5,7 +5,9 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class getSuperclassTypeParameter extends ConstructorConstructor$10 {
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
+public final class getSuperclassTypeParameter extends AbstractSafeParcelable {
     public static final Parcelable.Creator<getSuperclassTypeParameter> CREATOR = new getType();
     final int write;
     final isAssignableFrom MediaBrowserCompat$CustomActionResultReceiver;

@@ -3,10 +3,11 @@ package o;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.location.LocationRequest;
 
 // A location request as sent with a location update registration (field 1: the request).
-public final class isAssignableFrom extends ConstructorConstructor$10 {
+public final class isAssignableFrom extends AbstractSafeParcelable {
     public static final Parcelable.Creator<isAssignableFrom> CREATOR = new Parcelable.Creator<isAssignableFrom>() {
         @Override
         public isAssignableFrom createFromParcel(Parcel parcel) {

@@ -3,8 +3,10 @@ package o;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 /** A profile's anniversary date (milliseconds since the epoch), written as a safe-parcelable. */
-public final class setAnniversaryDate extends ConstructorConstructor$10 {
+public final class setAnniversaryDate extends AbstractSafeParcelable {
     public static final Parcelable.Creator<setAnniversaryDate> CREATOR = new Parcelable.Creator<setAnniversaryDate>() {
         @Override
         public setAnniversaryDate createFromParcel(Parcel parcel) {

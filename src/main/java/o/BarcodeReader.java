@@ -14,7 +14,7 @@ public final class BarcodeReader implements CodeReader {
   /**
    * One shared empty array, since this reader reports no result points.
    */
-  private static final DetectedPoint[] NO_POINTS = new DetectedPoint[0];
+  private static final ResultPoint[] NO_POINTS = new ResultPoint[0];
   private final MaxiCodeBitDecoder decoder = new MaxiCodeBitDecoder();
 
   @Override

@@ -23,9 +23,9 @@ public class DiscountView extends View {
     protected int alphaIndex = 0;
     protected int backgroundColor;
     protected Rect bounds;
-    protected List<DetectedPoint> brightPoints;
+    protected List<ResultPoint> brightPoints;
     protected final int dotColor;
-    protected List<DetectedPoint> faintPoints;
+    protected List<ResultPoint> faintPoints;
     protected Bitmap maskBitmap;
     protected final int maskColor;
     protected boolean laserVisible;
@@ -171,7 +171,7 @@ public class DiscountView extends View {
         if (!this.faintPoints.isEmpty()) {
             this.paint.setAlpha(80);
             this.paint.setColor(this.dotColor);
-            for (DetectedPoint point : this.faintPoints) {
+            for (ResultPoint point : this.faintPoints) {
                 canvas.drawCircle((float) ((int) (point.getX() * scaleX)),
                         (float) ((int) (point.getY() * scaleY)), 3.0f,
                         this.paint);
@@ -181,13 +181,13 @@ public class DiscountView extends View {
         if (!this.brightPoints.isEmpty()) {
             this.paint.setAlpha(160);
             this.paint.setColor(this.dotColor);
-            for (DetectedPoint point : this.brightPoints) {
+            for (ResultPoint point : this.brightPoints) {
                 canvas.drawCircle((float) ((int) (point.getX() * scaleX)),
                         (float) ((int) (point.getY() * scaleY)), 6.0f,
                         this.paint);
             }
             // Current points are shown faintly on the next frame.
-            List<DetectedPoint> temp = this.brightPoints;
+            List<ResultPoint> temp = this.brightPoints;
             // After the swap, the new bright list is the old faint one. It was already cleared
             // above and is cleared again.
             this.brightPoints = this.faintPoints;
@@ -198,7 +198,7 @@ public class DiscountView extends View {
         postInvalidateDelayed(80, _bounds.left - 6, _bounds.top - 6, _bounds.right + 6, _bounds.bottom + 6);
     }
 
-    public void addPoint(DetectedPoint point) {
+    public void addPoint(ResultPoint point) {
         // Points beyond 20 per frame are dropped.
         if (this.brightPoints.size() < 20) {
             this.brightPoints.add(point);

@@ -3,9 +3,11 @@ package app;
 import java.util.Arrays;
 import java.util.Map;
 
+import o.ResultPoint;
+
 // Referenced classes of package app:
 //            LinearBarcodeReader, BitRow, ScanResult, DecodeHint, 
-//            BarcodeNotFoundException, BarcodePoint, BarcodeType
+//            BarcodeNotFoundException, BarcodeType
 
 public final class CodabarReader extends LinearBarcodeReader
 {
@@ -96,8 +98,8 @@ public final class CodabarReader extends LinearBarcodeReader
             runningCount += counters[i];
 
         float right = runningCount;
-        return new ScanResult(result.toString(), null, new BarcodePoint[] {
-            new BarcodePoint(left, rowNumber), new BarcodePoint(right, rowNumber)
+        return new ScanResult(result.toString(), null, new ResultPoint[] {
+            new ResultPoint(left, rowNumber), new ResultPoint(right, rowNumber)
         }, BarcodeType.CODABAR);
     }
 

@@ -3,6 +3,8 @@ package app;
 import java.util.Arrays;
 import java.util.Map;
 
+import o.ResultPoint;
+
 /**
  * Decodes one row as Code 39: a start asterisk, nine-element character patterns with exactly three
  * wide elements, then a closing asterisk. Buffers are reused, so one instance must not decode two
@@ -150,9 +152,9 @@ public final class Code39Scanner extends RowScanner {
     float right = lastStart + lastPatternSize / 2.0f;
     return new DecodeOutcome(resultString,
                                       null,
-                                      new MarkPoint[]{
-                                          new MarkPoint(left, rowNumber),
-                                          new MarkPoint(right, rowNumber)
+                                      new ResultPoint[]{
+                                          new ResultPoint(left, rowNumber),
+                                          new ResultPoint(right, rowNumber)
                                       },
                                       BarcodeType.CODE_39);
   }

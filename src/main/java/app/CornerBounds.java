@@ -1,21 +1,24 @@
 package app;
 
+import o.BitMatrix;
+import o.ResultPoint;
+
 /**
- * A rectangle over a PixelGrid. A points are the top corners and B points the bottom; start is the
+ * A rectangle over a BitMatrix. A points are the top corners and B points the bottom; start is the
  * left side and end the right. The min and max bounds derive from those roles.
  */
 final class CornerBounds {
-    private final ImagePoint endA;
-    private final ImagePoint endB;
+    private final ResultPoint endA;
+    private final ResultPoint endB;
     private final int maxX;
     private final int maxY;
     private final int minX;
     private final int minY;
-    private final PixelGrid instructions;
-    private final ImagePoint startA;
-    private final ImagePoint startB;
+    private final BitMatrix instructions;
+    private final ResultPoint startA;
+    private final ResultPoint startB;
 
-    CornerBounds(PixelGrid instructions, ImagePoint startA, ImagePoint startB, ImagePoint endA, ImagePoint endB) throws PointNotFoundException {
+    CornerBounds(BitMatrix instructions, ResultPoint startA, ResultPoint startB, ResultPoint endA, ResultPoint endB) throws PointNotFoundException {
         boolean startMissing = startA == null || startB == null;
         boolean endMissing = endA == null || endB == null;
         // At least one side needs both corners; with both sides incomplete there is nothing to
@@ -27,11 +30,11 @@ final class CornerBounds {
         if (startMissing) {
             // A missing left side is placed at x=0 on the right side's rows. A missing right side
             // is placed at x=width-1 on the left side's rows.
-            startA = new ImagePoint(0.0f, endA.getY());
-            startB = new ImagePoint(0.0f, endB.getY());
+            startA = new ResultPoint(0.0f, endA.getY());
+            startB = new ResultPoint(0.0f, endB.getY());
         } else if (endMissing) {
-            endA = new ImagePoint(instructions.getWidth() - 1, startA.getY());
-            endB = new ImagePoint(instructions.getWidth() - 1, startB.getY());
+            endA = new ResultPoint(instructions.getWidth() - 1, startA.getY());
+            endB = new ResultPoint(instructions.getWidth() - 1, startB.getY());
         }
         this.instructions = instructions;
         this.startA = startA;
@@ -46,7 +49,7 @@ final class CornerBounds {
     }
 
     CornerBounds(CornerBounds bounds) {
-        // The copy shares the grid and ImagePoint references with its source.
+        // The copy shares the grid and ResultPoint references with its source.
         this.instructions = bounds.instructions;
         this.startA = bounds.getStartA();
         this.startB = bounds.getStartB();
@@ -78,17 +81,17 @@ final class CornerBounds {
      * ends at y=0.
      */
     CornerBounds expand(int above, int below, boolean atStart) throws PointNotFoundException {
-        ImagePoint newStartA = this.startA;
-        ImagePoint newStartB = this.startB;
-        ImagePoint newEndA = this.endA;
-        ImagePoint newEndB = this.endB;
+        ResultPoint newStartA = this.startA;
+        ResultPoint newStartB = this.startB;
+        ResultPoint newEndA = this.endA;
+        ResultPoint newEndB = this.endB;
         if (above > 0) {
-            ImagePoint top = atStart ? this.startA : this.endA;
+            ResultPoint top = atStart ? this.startA : this.endA;
             int y = (int) top.getY() - above;
             if (y < 0) {
                 y = 0;
             }
-            ImagePoint moved = new ImagePoint(top.getX(), y);
+            ResultPoint moved = new ResultPoint(top.getX(), y);
             if (atStart) {
                 newStartA = moved;
             } else {
@@ -96,12 +99,12 @@ final class CornerBounds {
             }
         }
         if (below > 0) {
-            ImagePoint bottom = atStart ? this.startB : this.endB;
+            ResultPoint bottom = atStart ? this.startB : this.endB;
             int y = (int) bottom.getY() + below;
             if (y >= this.instructions.getHeight()) {
                 y = this.instructions.getHeight() - 1;
             }
-            ImagePoint moved = new ImagePoint(bottom.getX(), y);
+            ResultPoint moved = new ResultPoint(bottom.getX(), y);
             if (atStart) {
                 newStartB = moved;
             } else {
@@ -127,19 +130,19 @@ final class CornerBounds {
         return this.maxY;
     }
 
-    ImagePoint getStartA() {
+    ResultPoint getStartA() {
         return this.startA;
     }
 
-    ImagePoint getEndA() {
+    ResultPoint getEndA() {
         return this.endA;
     }
 
-    ImagePoint getStartB() {
+    ResultPoint getStartB() {
         return this.startB;
     }
 
-    ImagePoint getEndB() {
+    ResultPoint getEndB() {
         return this.endB;
     }
 }

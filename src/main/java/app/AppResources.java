@@ -15,7 +15,7 @@ public final class AppResources {
         public static final int RESULT = 0x7f0b0003;
         /** A frame held no code (to the result handler). */
         public static final int NO_RESULT = 0x7f0b0004;
-        /** The possible result points of the last frame; obj is a List of DecodeItem (to the result handler). */
+        /** The possible result points of the last frame; obj is a List of ResultPoint (to the result handler). */
         public static final int ITEMS = 0x7f0b0005;
 
         private Codes() {

@@ -26,13 +26,13 @@ public class DecodeResponse {
     }
 
     /** The points, found in the request's bounds, moved into the coordinates of the whole frame. */
-    public static List<DecodeItem> buildItems(List<ResultPoint> points, DecodeRequest request) {
-        List<DecodeItem> items = new ArrayList<>(points.size());
+    public static List<ResultPoint> buildItems(List<ResultPoint> points, DecodeRequest request) {
+        List<ResultPoint> items = new ArrayList<>(points.size());
         Rect bounds = request.getBounds();
         int left = bounds == null ? 0 : bounds.left;
         int top = bounds == null ? 0 : bounds.top;
         for (ResultPoint point : points) {
-            items.add(new DecodeItem(point.getX() + left, point.getY() + top));
+            items.add(new ResultPoint(point.getX() + left, point.getY() + top));
         }
         return items;
     }

@@ -8,6 +8,7 @@ import android.os.Message;
 
 import java.util.List;
 
+import o.ResultPoint;
 import o.ThreadChecks;
 
 /**
@@ -138,7 +139,7 @@ public class DecoderWorker {
 
         // Items are sent for every frame, whether or not a result was found.
         if (resultHandler != null) {
-            List<DecodeItem> items = DecodeResponse.buildItems(processor.getItems(), request);
+            List<ResultPoint> items = DecodeResponse.buildItems(processor.getItems(), request);
             Message.obtain(resultHandler, AppResources.Codes.ITEMS, items).sendToTarget();
         }
 

@@ -4,6 +4,7 @@ import java.util.Map;
 import o.BitGrid;
 import o.CodeFormatException;
 import o.PointCallback;
+import o.ResultPoint;
 
 public class CodeDetector
 {
@@ -73,22 +74,22 @@ public class CodeDetector
         }
         QuadMapping mapping = buildVendorId(topLeft, topRight, bottomLeft, alignment, dimension);
         BitGrid bits = buildInstructions(instructions, mapping, dimension);
-        GridPoint[] points;
+        ResultPoint[] points;
         if (alignment == null)
         {
-            points = (new GridPoint[] {
+            points = (new ResultPoint[] {
                 bottomLeft, topLeft, topRight
             });
         } else
         {
-            points = (new GridPoint[] {
+            points = (new ResultPoint[] {
                 bottomLeft, topLeft, topRight, alignment
             });
         }
         return new DetectionResult(bits, points);
     }
 
-    private static QuadMapping buildVendorId(GridPoint topLeft, GridPoint topRight, GridPoint bottomLeft, GridPoint alignment, int dimension)
+    private static QuadMapping buildVendorId(ResultPoint topLeft, ResultPoint topRight, ResultPoint bottomLeft, ResultPoint alignment, int dimension)
     {
         float far = (float)dimension - 3.5F;
         float cornerX;
@@ -120,10 +121,10 @@ public class CodeDetector
         return GridResampler.getInstance().sample(grid, dimension, dimension, mapping);
     }
 
-    private static int computeSteps(GridPoint topLeft, GridPoint topRight, GridPoint bottomLeft, float moduleSize)
+    private static int computeSteps(ResultPoint topLeft, ResultPoint topRight, ResultPoint bottomLeft, float moduleSize)
         throws PatternNotFoundException
     {
-        int dimension = (NumberUtil.round(GridPoint.distance(topLeft, topRight) / moduleSize) + NumberUtil.round(GridPoint.distance(topLeft, bottomLeft) / moduleSize)) / 2 + 7;
+        int dimension = (NumberUtil.round(ResultPoint.distance(topLeft, topRight) / moduleSize) + NumberUtil.round(ResultPoint.distance(topLeft, bottomLeft) / moduleSize)) / 2 + 7;
         switch (dimension & 3)
         {
         default:
@@ -141,12 +142,12 @@ public class CodeDetector
         throw PatternNotFoundException.getNotFoundInstance();
     }
 
-    protected final float averageScore(GridPoint topLeft, GridPoint topRight, GridPoint bottomLeft)
+    protected final float averageScore(ResultPoint topLeft, ResultPoint topRight, ResultPoint bottomLeft)
     {
         return (pairScore(topLeft, topRight) + pairScore(topLeft, bottomLeft)) / 2.0F;
     }
 
-    private float pairScore(GridPoint from, GridPoint to)
+    private float pairScore(ResultPoint from, ResultPoint to)
     {
         float forward = edgeScore((int)from.getX(), (int)from.getY(), (int)to.getX(), (int)to.getY());
         float backward = edgeScore((int)to.getX(), (int)to.getY(), (int)from.getX(), (int)from.getY());

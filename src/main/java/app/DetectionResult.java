@@ -1,13 +1,14 @@
 package app;
 
 import o.BitGrid;
+import o.ResultPoint;
 
 /** A detected code: its modules sampled into a grid, and the pattern points it was found by. */
 public class DetectionResult {
     private final BitGrid bits;
-    private final GridPoint[] points;
+    private final ResultPoint[] points;
 
-    public DetectionResult(BitGrid bits, GridPoint[] points) {
+    public DetectionResult(BitGrid bits, ResultPoint[] points) {
         this.bits = bits;
         this.points = points;
     }
@@ -16,7 +17,7 @@ public class DetectionResult {
         return bits;
     }
 
-    public final GridPoint[] getPoints() {
+    public final ResultPoint[] getPoints() {
         return points;
     }
 }

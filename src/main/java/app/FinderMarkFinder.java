@@ -8,6 +8,7 @@ import java.util.Map;
 
 import o.BitGrid;
 import o.PointCallback;
+import o.ResultPoint;
 
 /** Finds the three finder patterns of a QR code in an image (through zxing's search). */
 public class FinderMarkFinder {
@@ -27,7 +28,7 @@ public class FinderMarkFinder {
             }
             final PointCallback target = callback;
             zxingHints.put(com.google.zxing.DecodeHintType.NEED_RESULT_POINT_CALLBACK,
-                    (com.google.zxing.ResultPointCallback) point -> target.onPointFound(new GridPoint(point.getX(), point.getY())));
+                    (com.google.zxing.ResultPointCallback) point -> target.onPointFound(new ResultPoint(point.getX(), point.getY())));
         }
         try {
             FinderPatternInfo info = new QrPatternSearch(ZxingAdapter.toZxing(image)).findFinderPatterns(zxingHints);

@@ -24,7 +24,7 @@ public final class AztecBarcodeReader implements CodeReader {
     public ScanResult decodeWithHints(BinaryImage image, Map<DecodeHint, ?> map) throws CodeNotFoundException, CodeFormatException {
         AztecDetector detector = new AztecDetector(image.getMatrix());
         DecodedContent content = null;
-        CodePoint[] points = null;
+        ResultPoint[] points = null;
         CodeNotFoundException notFoundException = null;
         CodeFormatException formatException = null;
         try {
@@ -60,7 +60,7 @@ public final class AztecBarcodeReader implements CodeReader {
             if (callback != null) {
                 // Points come from the detection that produced content, so they match the decoded
                 // symbol.
-                for (CodePoint point : points) {
+                for (ResultPoint point : points) {
                     callback.onPointFound(point);
                 }
             }

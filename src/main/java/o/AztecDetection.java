@@ -3,18 +3,18 @@ package o;
 /** An Aztec symbol found in an image: its sampled modules, corner points, layers and data size. */
 public final class AztecDetection {
     private final com.google.zxing.aztec.AztecDetectorResult detected;
-    private final CodePoint[] points;
+    private final ResultPoint[] points;
 
     AztecDetection(com.google.zxing.aztec.AztecDetectorResult detected) {
         this.detected = detected;
         com.google.zxing.ResultPoint[] found = detected.getPoints();
-        this.points = new CodePoint[found.length];
+        this.points = new ResultPoint[found.length];
         for (int i = 0; i < found.length; i++) {
-            points[i] = new CodePoint(found[i].getX(), found[i].getY());
+            points[i] = new ResultPoint(found[i].getX(), found[i].getY());
         }
     }
 
-    public CodePoint[] getPoints() {
+    public ResultPoint[] getPoints() {
         return points;
     }
 

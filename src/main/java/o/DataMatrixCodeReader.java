@@ -8,7 +8,7 @@ import app.DecodeHint;
 import app.ScanResult;
 
 public final class DataMatrixCodeReader implements CodeReader {
-    private static final ScanPoint[] EMPTY = new ScanPoint[0];
+    private static final ResultPoint[] EMPTY = new ResultPoint[0];
     private final DataMatrixDecoder decoder = new DataMatrixDecoder();
 
     @Override
@@ -22,7 +22,7 @@ public final class DataMatrixCodeReader implements CodeReader {
 
     @Override
     public ScanResult decodeWithHints(BinaryImage bitmap, Map<DecodeHint, ?> map) throws CodeNotFoundException, CodeChecksumException, CodeFormatException {
-        ScanPoint[] points;
+        ResultPoint[] points;
         DecodedContent decode;
         if (map == null || !map.containsKey(DecodeHint.PURE_BARCODE)) {
             MatrixLocator bitMatrixParser = new MatrixLocator(bitmap.getBitGrid());

@@ -3,9 +3,9 @@ package o;
 /** A Data Matrix symbol found in an image: its sampled modules and its corner points. */
 public final class LocatedSymbol {
     private final BitGrid bits;
-    private final ScanPoint[] points;
+    private final ResultPoint[] points;
 
-    LocatedSymbol(BitGrid bits, ScanPoint[] points) {
+    LocatedSymbol(BitGrid bits, ResultPoint[] points) {
         this.bits = bits;
         this.points = points;
     }
@@ -14,7 +14,7 @@ public final class LocatedSymbol {
         return bits;
     }
 
-    public ScanPoint[] getPoints() {
+    public ResultPoint[] getPoints() {
         return points;
     }
 }

@@ -16,9 +16,9 @@ public final class MatrixLocator {
             throw CodeNotFoundException.getNotFoundInstance(e);
         }
         ResultPoint[] found = detected.getPoints();
-        ScanPoint[] points = new ScanPoint[found.length];
+        ResultPoint[] points = new ResultPoint[found.length];
         for (int i = 0; i < found.length; i++) {
-            points[i] = new ScanPoint(found[i].getX(), found[i].getY());
+            points[i] = new ResultPoint(found[i].getX(), found[i].getY());
         }
         return new LocatedSymbol(BitGrid.of(detected.getBits()), points);
     }

@@ -32,7 +32,7 @@ public final class BarcodeReader implements CodeReader {
       throw CodeNotFoundException.getNotFoundInstance();
     }
     BitGrid bits = extractBits(image.getBitGrid());
-    DecodedData result = decoder.decode(bits, hints);
+    DecodedContent result = decoder.decode(bits, hints);
     ScanResult autotest = new ScanResult(result.getText(),
                                                 result.getRawBytes(),
                                                 NO_POINTS,

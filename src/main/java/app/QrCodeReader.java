@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Map;
 import o.BinaryImage;
 import o.BitMatrix;
+import o.DecodedContent;
 import o.DetectorResult;
 import o.NotFoundException;
 import o.ResultMetadataKey;
@@ -31,7 +32,7 @@ public class QrCodeReader implements CodeReader {
 
     @Override // app.CodeReader
     public final ScanResult decodeWithHints(BinaryImage image, Map<DecodeHint, ?> hints) throws NotFoundException, ChecksumException, FormatException {
-        DecoderResult decoderResult;
+        DecodedContent decoderResult;
         ResultPoint[] points;
         // PURE_BARCODE only has to be present as a key, and its value is never read. Pure images
         // produce no result points.

@@ -9,15 +9,15 @@ import o.ResultPoint;
 
 /** A decoded result together with the frame it came from. */
 public class DecodeResponse {
-    private final DecodeResult result;
+    private final DecodeOutcome result;
     private final DecodeRequest request;
 
-    public DecodeResponse(DecodeResult result, DecodeRequest request) {
+    public DecodeResponse(DecodeOutcome result, DecodeRequest request) {
         this.result = result;
         this.request = request;
     }
 
-    public DecodeResult getResult() {
+    public DecodeOutcome getResult() {
         return result;
     }
 

@@ -15,7 +15,7 @@ final class DecoderSelector {
     secondDecoder = new PrimaryExtensionDecoder();
   }
 
-  DecodeResult decode(int rowNumber, BitRow row, int rowOffset) throws BarcodeNotFoundException {
+  DecodeOutcome decode(int rowNumber, BitRow row, int rowOffset) throws BarcodeNotFoundException {
 
     int[] startFromRow = ProductCodeReader.findGuardPattern(row, rowOffset, false, START_PATTERN);
 

@@ -119,7 +119,7 @@ public class DecoderWorker {
         // Bounds must be on the request before its key is taken.
         request.setBounds(bounds);
         DecodeKey key = keyFor(request);
-        DecodeResult decodeResult = null;
+        DecodeOutcome decodeResult = null;
         if (key != null) {
             decodeResult = processor.lookup(key);
         }

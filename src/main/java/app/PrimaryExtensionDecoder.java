@@ -6,11 +6,11 @@ import o.ResultPoint;
 final class PrimaryExtensionDecoder {
     private final int[] counters = new int[4];
 
-    DecodeResult decodeRow(int rowNumber, BitRow row, int[] extensionStartRange) throws BarcodeNotFoundException {
+    DecodeOutcome decodeRow(int rowNumber, BitRow row, int[] extensionStartRange) throws BarcodeNotFoundException {
         StringBuilder result = new StringBuilder();
         int end = decodeMiddle(row, extensionStartRange, result);
         String text = result.toString();
-        return new DecodeResult(text, null, new ResultPoint[] {
+        return new DecodeOutcome(text, null, new ResultPoint[] {
                 new ResultPoint((extensionStartRange[0] + extensionStartRange[1]) / 2.0f, rowNumber),
                 new ResultPoint(end, rowNumber)}, BarcodeType.UPC_EAN_EXTENSION);
     }

@@ -65,7 +65,7 @@ public abstract class ProductCodeReader extends RowScanner {
                 new ResultPoint[] {new ResultPoint(left, rowNumber), new ResultPoint(right, rowNumber)}, getBarcodeFormat());
         int extensionLength = 0;
         try {
-            DecodeResult extension = extensionReader.decode(rowNumber, row, endRange[1]);
+            DecodeOutcome extension = extensionReader.decode(rowNumber, row, endRange[1]);
             decodeResult.putMetadata(ResultMetadataKey.UPC_EAN_EXTENSION, extension.getText());
             decodeResult.addResultPoints(extension.getResultPoints());
             extensionLength = extension.getText().length();

@@ -30,11 +30,11 @@ public class StandardDecoderProvider implements DecoderProvider {
         }
 
         @Override
-        public DecodeResult lookup(DecodeKey key) {
+        public DecodeOutcome lookup(DecodeKey key) {
             points.clear();
             try {
                 ScanResult result = ZxingAdapter.fromZxing(reader.decodeWithState(new BinaryBitmap(new HybridBinarizer(new KeySource(key)))));
-                return new DecodeResult(result.getText(), result.getRawBytes(), result.getResultPoints(), result.getBarcodeFormat(), result.getTimestamp());
+                return new DecodeOutcome(result.getText(), result.getRawBytes(), result.getResultPoints(), result.getBarcodeFormat(), result.getTimestamp());
             } catch (ReaderException e) {
                 return null;
             } finally {

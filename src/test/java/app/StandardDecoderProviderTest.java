@@ -39,7 +39,7 @@ public class StandardDecoderProviderTest {
         DecodeProcessor decoder = new StandardDecoderProvider().createDecoder(hints);
         forwarder.setDecoder(decoder);
 
-        DecodeResult result = decoder.lookup(request.getKey());
+        DecodeOutcome result = decoder.lookup(request.getKey());
 
         assertEquals("ORDER-42", result.getText());
         assertEquals(BarcodeType.QR_CODE, result.getBarcodeFormat());

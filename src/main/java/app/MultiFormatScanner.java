@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Map;
 
+import o.BinaryImage;
+
 /**
  * Tries each scanner in order and returns the first result. The hints decide which scanners are in
  * the list and in what order.
@@ -15,7 +17,7 @@ public final class MultiFormatScanner implements BarcodeScanner {
    private Map<DecodeHint, ?> hints;
 
   @Override
-  public DecodeOutcome scan(BitImage image) throws BarcodeNotFoundException {
+  public DecodeOutcome scan(BinaryImage image) throws BarcodeNotFoundException {
     // Rebuilds the scanner list without hints on every call. decode below reuses the existing
     // list.
     setHints(null);
@@ -23,13 +25,13 @@ public final class MultiFormatScanner implements BarcodeScanner {
   }
 
   @Override
-  public DecodeOutcome scan(BitImage image, Map<DecodeHint,?> hints)
+  public DecodeOutcome scan(BinaryImage image, Map<DecodeHint,?> hints)
       throws BarcodeNotFoundException {
     setHints(hints);
     return tryDecode(image);
   }
 
-  public DecodeOutcome decode(BitImage image) throws BarcodeNotFoundException {
+  public DecodeOutcome decode(BinaryImage image) throws BarcodeNotFoundException {
     // Builds the default list only on first use.
     if (adapters == null) {
       setHints(null);
@@ -110,7 +112,7 @@ public final class MultiFormatScanner implements BarcodeScanner {
     }
   }
 
-  private DecodeOutcome tryDecode(BitImage image) throws BarcodeNotFoundException {
+  private DecodeOutcome tryDecode(BinaryImage image) throws BarcodeNotFoundException {
     if (adapters != null) {
       for (BarcodeScanner reader : adapters) {
         try {

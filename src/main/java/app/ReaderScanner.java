@@ -2,6 +2,8 @@ package app;
 
 import java.util.Map;
 
+import o.BinaryImage;
+
 /** A {@link BarcodeScanner} that uses one of the app's code readers. */
 abstract class ReaderScanner implements BarcodeScanner {
     private final CodeReader reader;
@@ -11,12 +13,12 @@ abstract class ReaderScanner implements BarcodeScanner {
     }
 
     @Override
-    public DecodeOutcome scan(BitImage image) throws ScanException {
+    public DecodeOutcome scan(BinaryImage image) throws ScanException {
         return reader.decode(image);
     }
 
     @Override
-    public DecodeOutcome scan(BitImage image, Map<DecodeHint, ?> hints) throws ScanException {
+    public DecodeOutcome scan(BinaryImage image, Map<DecodeHint, ?> hints) throws ScanException {
         return reader.decodeWithHints(image, hints);
     }
 

@@ -2,6 +2,8 @@ package app;
 
 import java.util.Map;
 
+import o.BinaryImage;
+
 /** A {@link BarcodeScanner} for the formats the app has no reader of its own for, using zxing's reader. */
 abstract class ZxingScanner implements BarcodeScanner {
     private final com.google.zxing.Reader reader;
@@ -11,12 +13,12 @@ abstract class ZxingScanner implements BarcodeScanner {
     }
 
     @Override
-    public DecodeOutcome scan(BitImage image) throws ScanException {
+    public DecodeOutcome scan(BinaryImage image) throws ScanException {
         return scan(image, null);
     }
 
     @Override
-    public DecodeOutcome scan(BitImage image, Map<DecodeHint, ?> hints) throws ScanException {
+    public DecodeOutcome scan(BinaryImage image, Map<DecodeHint, ?> hints) throws ScanException {
         com.google.zxing.Result result;
         try {
             result = reader.decode(ZxingAdapter.toZxingBitmap(image.getBlackMatrix()), ZxingAdapter.toZxing(hints));

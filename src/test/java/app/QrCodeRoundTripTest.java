@@ -39,7 +39,7 @@ public class QrCodeRoundTripTest {
         assertEquals(4, detected.getResultPoints().length);
 
         // The multi-format scanner tries each format's scanner until the QR one reads it.
-        DecodeOutcome scanned = new MultiFormatScanner().scan(new BitImage(new GridBinarizer(image)));
+        DecodeOutcome scanned = new MultiFormatScanner().scan(new BinaryImage(new GridBinarizer(image)));
         assertEquals("ORDER-4711 pickup 12:30", scanned.getText());
         assertEquals(BarcodeType.QR_CODE, scanned.getBarcodeFormat());
     }

@@ -14,24 +14,24 @@ public final class AztecBarcodeReader implements CodeReader {
     public void reset() {
     }
 
-    public ScanResult decode(BinaryImage image) throws CodeNotFoundException, CodeFormatException {
+    public ScanResult decode(BinaryImage image) throws NotFoundException, CodeFormatException {
         return decodeWithHints(image, (Map<DecodeHint, ?>) null);
     }
 
     /**
      * Hints are read only for the result-point callback; no other option changes decoding.
      */
-    public ScanResult decodeWithHints(BinaryImage image, Map<DecodeHint, ?> map) throws CodeNotFoundException, CodeFormatException {
+    public ScanResult decodeWithHints(BinaryImage image, Map<DecodeHint, ?> map) throws NotFoundException, CodeFormatException {
         AztecDetector detector = new AztecDetector(image.getMatrix());
         DecodedContent content = null;
         ResultPoint[] points = null;
-        CodeNotFoundException notFoundException = null;
+        NotFoundException notFoundException = null;
         CodeFormatException formatException = null;
         try {
             AztecDetection detection = detector.detect(false);
             points = detection.getPoints();
             content = new AztecDecoder().decode(detection);
-        } catch (CodeNotFoundException e) {
+        } catch (NotFoundException e) {
             notFoundException = e;
         } catch (CodeFormatException e) {
             formatException = e;
@@ -42,7 +42,7 @@ public final class AztecBarcodeReader implements CodeReader {
                 AztecDetection detection = detector.detect(true);
                 points = detection.getPoints();
                 content = new AztecDecoder().decode(detection);
-            } catch (CodeNotFoundException | CodeFormatException e) {
+            } catch (NotFoundException | CodeFormatException e) {
                 // When both attempts fail, the first attempt's exception is thrown, with not-found
                 // checked before format. The mirrored attempt's own error surfaces only if neither
                 // was recorded.

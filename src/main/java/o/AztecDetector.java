@@ -11,11 +11,11 @@ public final class AztecDetector {
     }
 
     /** Detects the symbol, read as its mirror image when isMirror is true. */
-    public AztecDetection detect(boolean isMirror) throws CodeNotFoundException {
+    public AztecDetection detect(boolean isMirror) throws NotFoundException {
         try {
             return new AztecDetection(detector.detect(isMirror));
         } catch (com.google.zxing.NotFoundException e) {
-            throw CodeNotFoundException.getNotFoundInstance(e);
+            throw NotFoundException.getNotFoundInstance(e);
         }
     }
 }

@@ -19,17 +19,17 @@ public final class BarcodeReader implements CodeReader {
 
   @Override
   public ScanResult decode(BinaryImage image)
-      throws CodeNotFoundException, CodeChecksumException, CodeFormatException {
+      throws NotFoundException, CodeChecksumException, CodeFormatException {
     return decodeWithHints(image, null);
   }
 
   @Override
   public ScanResult decodeWithHints(BinaryImage image, Map<DecodeHint,?> hints)
-      throws CodeNotFoundException, CodeChecksumException, CodeFormatException {
+      throws NotFoundException, CodeChecksumException, CodeFormatException {
     // Only pure images are handled. Without the PURE_BARCODE hint the symbol is reported as not
     // found, and no other search is tried.
     if (hints == null || !hints.containsKey(DecodeHint.PURE_BARCODE)) {
-      throw CodeNotFoundException.getNotFoundInstance();
+      throw NotFoundException.getNotFoundInstance();
     }
     BitGrid bits = extractBits(image.getBitGrid());
     DecodedContent result = decoder.decode(bits, hints);
@@ -55,11 +55,11 @@ public final class BarcodeReader implements CodeReader {
    * around it. It samples the 30 x 33 grid of the symbol, shifting every odd row
    * by half a module.
    */
-  private static BitGrid extractBits(BitGrid image) throws CodeNotFoundException {
+  private static BitGrid extractBits(BitGrid image) throws NotFoundException {
 
     int[] enclosingRectangle = image.getEnclosingRectangle();
     if (enclosingRectangle == null) {
-      throw CodeNotFoundException.getNotFoundInstance();
+      throw NotFoundException.getNotFoundInstance();
     }
     int left = enclosingRectangle[0];
     int top = enclosingRectangle[1];

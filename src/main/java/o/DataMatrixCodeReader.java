@@ -16,12 +16,12 @@ public final class DataMatrixCodeReader implements CodeReader {
     }
 
     @Override
-    public ScanResult decode(BinaryImage bitmap) throws CodeNotFoundException, CodeChecksumException, CodeFormatException {
+    public ScanResult decode(BinaryImage bitmap) throws NotFoundException, CodeChecksumException, CodeFormatException {
         return decodeWithHints(bitmap, null);
     }
 
     @Override
-    public ScanResult decodeWithHints(BinaryImage bitmap, Map<DecodeHint, ?> map) throws CodeNotFoundException, CodeChecksumException, CodeFormatException {
+    public ScanResult decodeWithHints(BinaryImage bitmap, Map<DecodeHint, ?> map) throws NotFoundException, CodeChecksumException, CodeFormatException {
         ResultPoint[] points;
         DecodedContent decode;
         if (map == null || !map.containsKey(DecodeHint.PURE_BARCODE)) {
@@ -47,11 +47,11 @@ public final class DataMatrixCodeReader implements CodeReader {
     }
 
     // Samples the centre of every module of an unrotated, unframed symbol.
-    private static BitGrid extract(BitGrid bitmap) throws CodeNotFoundException {
+    private static BitGrid extract(BitGrid bitmap) throws NotFoundException {
         int[] topLeft = bitmap.getTopLeftOnBit();
         int[] bottomRight = bitmap.getBottomRightOnBit();
         if (topLeft == null || bottomRight == null) {
-            throw CodeNotFoundException.getNotFoundInstance();
+            throw NotFoundException.getNotFoundInstance();
         }
         int moduleSize = measureRun(topLeft, bitmap);
         int top = topLeft[1];
@@ -61,7 +61,7 @@ public final class DataMatrixCodeReader implements CodeReader {
         int columns = ((right - left) + 1) / moduleSize;
         int rows = ((bottom - top) + 1) / moduleSize;
         if (columns <= 0 || rows <= 0) {
-            throw CodeNotFoundException.getNotFoundInstance();
+            throw NotFoundException.getNotFoundInstance();
         }
         int half = moduleSize / 2;
         int startX = left + half;
@@ -79,7 +79,7 @@ public final class DataMatrixCodeReader implements CodeReader {
     }
 
     // Width of the run of set bits that starts at the top-left corner.
-    private static int measureRun(int[] topLeft, BitGrid bitmap) throws CodeNotFoundException {
+    private static int measureRun(int[] topLeft, BitGrid bitmap) throws NotFoundException {
         int width = bitmap.getWidth();
         int x = topLeft[0];
         int y = topLeft[1];
@@ -91,8 +91,8 @@ public final class DataMatrixCodeReader implements CodeReader {
             if (run != 0) {
                 return run;
             }
-            throw CodeNotFoundException.getNotFoundInstance();
+            throw NotFoundException.getNotFoundInstance();
         }
-        throw CodeNotFoundException.getNotFoundInstance();
+        throw NotFoundException.getNotFoundInstance();
     }
 }

@@ -1,7 +1,7 @@
 package o;
 
 /** Not-found failure of a binarizer; see {@link NotFoundException}. */
-public class DetectionException extends CodeNotFoundException {
+public class DetectionException extends NotFoundException {
     private static final DetectionException INSTANCE = new DetectionException();
 
     protected DetectionException() {

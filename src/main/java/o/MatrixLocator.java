@@ -8,12 +8,12 @@ public final class MatrixLocator {
         this.image = image;
     }
 
-    public LocatedSymbol locate() throws CodeNotFoundException {
+    public LocatedSymbol locate() throws NotFoundException {
         DetectorResult detected;
         try {
             detected = new GridDetector(image).detect();
         } catch (NotFoundException e) {
-            throw CodeNotFoundException.getNotFoundInstance(e);
+            throw NotFoundException.getNotFoundInstance(e);
         }
         ResultPoint[] found = detected.getPoints();
         ResultPoint[] points = new ResultPoint[found.length];

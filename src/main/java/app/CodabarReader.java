@@ -6,7 +6,7 @@ import java.util.Map;
 import o.ResultPoint;
 
 // Referenced classes of package app:
-//            LinearBarcodeReader, BitRow, ScanResult, DecodeHint, 
+//            LinearBarcodeReader, BitRow, DecodeOutcome, DecodeHint, 
 //            BarcodeNotFoundException, BarcodeType
 
 public final class CodabarReader extends LinearBarcodeReader
@@ -37,7 +37,7 @@ public final class CodabarReader extends LinearBarcodeReader
     }
 
     @Override
-    public ScanResult decodeRow(int rowNumber, BitRow row, Map<DecodeHint, ?> hints)
+    public DecodeOutcome decodeRow(int rowNumber, BitRow row, Map<DecodeHint, ?> hints)
         throws BarcodeNotFoundException
     {
         // Zeroing clears widths left over from a longer previous row, which the later reads could
@@ -98,7 +98,7 @@ public final class CodabarReader extends LinearBarcodeReader
             runningCount += counters[i];
 
         float right = runningCount;
-        return new ScanResult(result.toString(), null, new ResultPoint[] {
+        return new DecodeOutcome(result.toString(), null, new ResultPoint[] {
             new ResultPoint(left, rowNumber), new ResultPoint(right, rowNumber)
         }, BarcodeType.CODABAR);
     }

@@ -7,9 +7,9 @@ import o.NotFoundException;
 
 /** Reads one kind of barcode from a black-and-white image. */
 public interface CodeReader {
-    ScanResult decode(BinaryImage image) throws NotFoundException, ChecksumException, FormatException;
+    DecodeOutcome decode(BinaryImage image) throws NotFoundException, ChecksumException, FormatException;
 
-    ScanResult decodeWithHints(BinaryImage image, Map<DecodeHint, ?> hints) throws NotFoundException, ChecksumException, FormatException;
+    DecodeOutcome decodeWithHints(BinaryImage image, Map<DecodeHint, ?> hints) throws NotFoundException, ChecksumException, FormatException;
 
     /** Clears any state kept between decodes. */
     void reset();

@@ -2,9 +2,9 @@ package app;
 
 import java.util.Map;
 
-/** A one-dimensional reader whose rows decode to a {@link ScanResult}; see {@link RowScanner}. */
+/** A one-dimensional reader whose rows decode to a {@link DecodeOutcome}; see {@link RowScanner}. */
 public abstract class LinearBarcodeReader extends RowScanner {
     @Override
-    public abstract ScanResult decodeRow(int rowNumber, BitRow row, Map<DecodeHint, ?> hints)
+    public abstract DecodeOutcome decodeRow(int rowNumber, BitRow row, Map<DecodeHint, ?> hints)
             throws BarcodeNotFoundException, BarcodeChecksumException, BarcodeFormatException;
 }

@@ -40,7 +40,7 @@ public abstract class ProductCodeReader extends RowScanner {
     private final DecoderSelector extensionReader = new DecoderSelector();
 
     @Override
-    public ScanResult decodeRow(int rowNumber, BitRow row, Map<DecodeHint, ?> hints)
+    public DecodeOutcome decodeRow(int rowNumber, BitRow row, Map<DecodeHint, ?> hints)
             throws BarcodeNotFoundException, BarcodeChecksumException, BarcodeFormatException {
         int[] startGuardRange = findStartGuardPattern(row);
         StringBuilder result = new StringBuilder(20);
@@ -61,7 +61,7 @@ public abstract class ProductCodeReader extends RowScanner {
         }
         float left = (startGuardRange[1] + startGuardRange[0]) / 2.0f;
         float right = (endRange[1] + endRange[0]) / 2.0f;
-        ScanResult decodeResult = new ScanResult(resultString, null,
+        DecodeOutcome decodeResult = new DecodeOutcome(resultString, null,
                 new ResultPoint[] {new ResultPoint(left, rowNumber), new ResultPoint(right, rowNumber)}, getBarcodeFormat());
         int extensionLength = 0;
         try {

@@ -26,12 +26,12 @@ public class QrCodeReader implements CodeReader {
     }
 
     @Override // app.CodeReader
-    public ScanResult decode(BinaryImage image) throws NotFoundException, ChecksumException, FormatException {
+    public DecodeOutcome decode(BinaryImage image) throws NotFoundException, ChecksumException, FormatException {
         return decodeWithHints(image, null);
     }
 
     @Override // app.CodeReader
-    public final ScanResult decodeWithHints(BinaryImage image, Map<DecodeHint, ?> hints) throws NotFoundException, ChecksumException, FormatException {
+    public final DecodeOutcome decodeWithHints(BinaryImage image, Map<DecodeHint, ?> hints) throws NotFoundException, ChecksumException, FormatException {
         DecodedContent decoderResult;
         ResultPoint[] points;
         // PURE_BARCODE only has to be present as a key, and its value is never read. Pure images
@@ -48,7 +48,7 @@ public class QrCodeReader implements CodeReader {
         if (decoderResult.getOther() instanceof DecoderMetadata) {
             ((DecoderMetadata) decoderResult.getOther()).adjustPoints(points);
         }
-        ScanResult result = new ScanResult(decoderResult.getText(), decoderResult.getRawBytes(), points, BarcodeType.QR_CODE);
+        DecodeOutcome result = new DecodeOutcome(decoderResult.getText(), decoderResult.getRawBytes(), points, BarcodeType.QR_CODE);
         List<byte[]> byteSegments = decoderResult.getByteSegments();
         // Each metadata entry is added only when the decoder supplied it.
         if (byteSegments != null) {

@@ -33,7 +33,7 @@ public class StandardDecoderProvider implements DecoderProvider {
         public DecodeOutcome lookup(DecodeKey key) {
             points.clear();
             try {
-                ScanResult result = ZxingAdapter.fromZxing(reader.decodeWithState(new BinaryBitmap(new HybridBinarizer(new KeySource(key)))));
+                DecodeOutcome result = ZxingAdapter.fromZxing(reader.decodeWithState(new BinaryBitmap(new HybridBinarizer(new KeySource(key)))));
                 return new DecodeOutcome(result.getText(), result.getRawBytes(), result.getResultPoints(), result.getBarcodeFormat(), result.getTimestamp());
             } catch (ReaderException e) {
                 return null;

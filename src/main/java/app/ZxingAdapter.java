@@ -164,8 +164,8 @@ public final class ZxingAdapter {
     }
 
     /** The app's result for a zxing result, with the metadata that has a matching key. */
-    public static ScanResult fromZxing(com.google.zxing.Result result) {
-        ScanResult converted = new ScanResult(result.getText(), result.getRawBytes(), result.getNumBits(), fromZxing(result.getResultPoints()),
+    public static DecodeOutcome fromZxing(com.google.zxing.Result result) {
+        DecodeOutcome converted = new DecodeOutcome(result.getText(), result.getRawBytes(), result.getNumBits(), fromZxing(result.getResultPoints()),
                 fromZxing(result.getBarcodeFormat()), result.getTimestamp());
         if (result.getResultMetadata() != null) {
             for (Map.Entry<com.google.zxing.ResultMetadataType, Object> entry : result.getResultMetadata().entrySet()) {

@@ -5,7 +5,7 @@ import java.util.Map;
 import app.BarcodeType;
 import app.CodeReader;
 import app.DecodeHint;
-import app.ScanResult;
+import app.DecodeOutcome;
 
 /**
  * Holds no state between scans, so reset has nothing to clear.
@@ -14,14 +14,14 @@ public final class AztecBarcodeReader implements CodeReader {
     public void reset() {
     }
 
-    public ScanResult decode(BinaryImage image) throws NotFoundException, CodeFormatException {
+    public DecodeOutcome decode(BinaryImage image) throws NotFoundException, CodeFormatException {
         return decodeWithHints(image, (Map<DecodeHint, ?>) null);
     }
 
     /**
      * Hints are read only for the result-point callback; no other option changes decoding.
      */
-    public ScanResult decodeWithHints(BinaryImage image, Map<DecodeHint, ?> map) throws NotFoundException, CodeFormatException {
+    public DecodeOutcome decodeWithHints(BinaryImage image, Map<DecodeHint, ?> map) throws NotFoundException, CodeFormatException {
         AztecDetector detector = new AztecDetector(image.getMatrix());
         DecodedContent content = null;
         ResultPoint[] points = null;
@@ -65,7 +65,7 @@ public final class AztecBarcodeReader implements CodeReader {
                 }
             }
         }
-        ScanResult scanResult = new ScanResult(content.getText(), content.getRawBytes(), content.getBitCount(), points, BarcodeType.AZTEC, System.currentTimeMillis());
+        DecodeOutcome scanResult = new DecodeOutcome(content.getText(), content.getRawBytes(), content.getBitCount(), points, BarcodeType.AZTEC, System.currentTimeMillis());
         List<?> byteSegments = content.getByteSegments();
         // Optional metadata is added only when the decoder supplied a value.
         if (byteSegments != null) {

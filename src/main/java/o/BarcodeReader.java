@@ -4,7 +4,7 @@ import java.util.Map;
 import app.BarcodeType;
 import app.CodeReader;
 import app.DecodeHint;
-import app.ScanResult;
+import app.DecodeOutcome;
 
 /**
  * This class attempts to decode a MaxiCode symbol from a pure barcode image.
@@ -18,13 +18,13 @@ public final class BarcodeReader implements CodeReader {
   private final MaxiCodeBitDecoder decoder = new MaxiCodeBitDecoder();
 
   @Override
-  public ScanResult decode(BinaryImage image)
+  public DecodeOutcome decode(BinaryImage image)
       throws NotFoundException, CodeChecksumException, CodeFormatException {
     return decodeWithHints(image, null);
   }
 
   @Override
-  public ScanResult decodeWithHints(BinaryImage image, Map<DecodeHint,?> hints)
+  public DecodeOutcome decodeWithHints(BinaryImage image, Map<DecodeHint,?> hints)
       throws NotFoundException, CodeChecksumException, CodeFormatException {
     // Only pure images are handled. Without the PURE_BARCODE hint the symbol is reported as not
     // found, and no other search is tried.
@@ -33,7 +33,7 @@ public final class BarcodeReader implements CodeReader {
     }
     BitGrid bits = extractBits(image.getBitGrid());
     DecodedContent result = decoder.decode(bits, hints);
-    ScanResult autotest = new ScanResult(result.getText(),
+    DecodeOutcome autotest = new DecodeOutcome(result.getText(),
                                                 result.getRawBytes(),
                                                 NO_POINTS,
                                                 BarcodeType.MAXICODE);

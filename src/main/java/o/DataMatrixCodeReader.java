@@ -5,7 +5,7 @@ import java.util.Map;
 import app.BarcodeType;
 import app.CodeReader;
 import app.DecodeHint;
-import app.ScanResult;
+import app.DecodeOutcome;
 
 public final class DataMatrixCodeReader implements CodeReader {
     private static final ResultPoint[] EMPTY = new ResultPoint[0];
@@ -16,12 +16,12 @@ public final class DataMatrixCodeReader implements CodeReader {
     }
 
     @Override
-    public ScanResult decode(BinaryImage bitmap) throws NotFoundException, CodeChecksumException, CodeFormatException {
+    public DecodeOutcome decode(BinaryImage bitmap) throws NotFoundException, CodeChecksumException, CodeFormatException {
         return decodeWithHints(bitmap, null);
     }
 
     @Override
-    public ScanResult decodeWithHints(BinaryImage bitmap, Map<DecodeHint, ?> map) throws NotFoundException, CodeChecksumException, CodeFormatException {
+    public DecodeOutcome decodeWithHints(BinaryImage bitmap, Map<DecodeHint, ?> map) throws NotFoundException, CodeChecksumException, CodeFormatException {
         ResultPoint[] points;
         DecodedContent decode;
         if (map == null || !map.containsKey(DecodeHint.PURE_BARCODE)) {
@@ -34,7 +34,7 @@ public final class DataMatrixCodeReader implements CodeReader {
             decode = this.decoder.decode(bits);
             points = EMPTY;
         }
-        ScanResult autotest = new ScanResult(decode.getText(), decode.getRawBytes(), points, BarcodeType.DATA_MATRIX);
+        DecodeOutcome autotest = new DecodeOutcome(decode.getText(), decode.getRawBytes(), points, BarcodeType.DATA_MATRIX);
         List byteSegments = decode.getByteSegments();
         if (byteSegments != null) {
             autotest.putMetadata(ResultMetadataKey.BYTE_SEGMENTS, byteSegments);

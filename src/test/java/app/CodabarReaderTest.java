@@ -21,7 +21,7 @@ public class CodabarReaderTest {
                 row.set(i + 10);
             }
         }
-        ScanResult result = new CodabarReader().decodeRow(0, row, Collections.emptyMap());
+        DecodeOutcome result = new CodabarReader().decodeRow(0, row, Collections.emptyMap());
         assertEquals("40156", result.getText());
     }
 

@@ -27,13 +27,13 @@ public class QrCodeRoundTripTest {
 
         Map<DecodeHint, Object> pure = new EnumMap<>(DecodeHint.class);
         pure.put(DecodeHint.PURE_BARCODE, Boolean.TRUE);
-        ScanResult fromPure = new QrCodeReader().decodeWithHints(new BinaryImage(new GridBinarizer(image)), pure);
+        DecodeOutcome fromPure = new QrCodeReader().decodeWithHints(new BinaryImage(new GridBinarizer(image)), pure);
         assertEquals("ORDER-4711 pickup 12:30", fromPure.getText());
         assertEquals(BarcodeType.QR_CODE, fromPure.getBarcodeFormat());
         assertEquals("M", fromPure.getResultMetadata().get(ResultMetadataKey.ERROR_CORRECTION_LEVEL));
 
         // Without PURE_BARCODE the code is found by its finder patterns first.
-        ScanResult detected = new QrCodeReader().decode(new BinaryImage(new GridBinarizer(image)));
+        DecodeOutcome detected = new QrCodeReader().decode(new BinaryImage(new GridBinarizer(image)));
         assertEquals("ORDER-4711 pickup 12:30", detected.getText());
         // Three finder patterns plus the alignment pattern of a version 2 code.
         assertEquals(4, detected.getResultPoints().length);

@@ -1,6 +1,7 @@
 package app;
 
 import o.BitMatrix;
+import o.NotFoundException;
 import o.ResultPoint;
 
 /**
@@ -18,13 +19,13 @@ final class CornerBounds {
     private final ResultPoint startA;
     private final ResultPoint startB;
 
-    CornerBounds(BitMatrix instructions, ResultPoint startA, ResultPoint startB, ResultPoint endA, ResultPoint endB) throws PointNotFoundException {
+    CornerBounds(BitMatrix instructions, ResultPoint startA, ResultPoint startB, ResultPoint endA, ResultPoint endB) throws NotFoundException {
         boolean startMissing = startA == null || startB == null;
         boolean endMissing = endA == null || endB == null;
         // At least one side needs both corners; with both sides incomplete there is nothing to
         // build from.
         if (startMissing && endMissing) {
-            throw PointNotFoundException.getNotFoundInstance();
+            throw NotFoundException.getNotFoundInstance();
         }
         // Fill the missing side from the opposite side's rows
         if (startMissing) {
@@ -65,7 +66,7 @@ final class CornerBounds {
      * Keeps the left side of first and the right side of second. A null operand yields the other
      * one, so two nulls yield null.
      */
-    static CornerBounds merge(CornerBounds first, CornerBounds second) throws PointNotFoundException {
+    static CornerBounds merge(CornerBounds first, CornerBounds second) throws NotFoundException {
         if (first == null) {
             return second;
         }
@@ -80,7 +81,7 @@ final class CornerBounds {
      * 0..height-1. Values of zero or less leave that corner in place. A top at y=5 with above=8
      * ends at y=0.
      */
-    CornerBounds expand(int above, int below, boolean atStart) throws PointNotFoundException {
+    CornerBounds expand(int above, int below, boolean atStart) throws NotFoundException {
         ResultPoint newStartA = this.startA;
         ResultPoint newStartB = this.startB;
         ResultPoint newEndA = this.endA;

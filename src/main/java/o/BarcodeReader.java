@@ -4,7 +4,7 @@ import java.util.Map;
 import app.BarcodeType;
 import app.CodeReader;
 import app.DecodeHint;
-import app.ScanResult;
+import app.DecodeOutcome;
 
 /**
  * This class attempts to decode a MaxiCode symbol from a pure barcode image.
@@ -14,26 +14,26 @@ public final class BarcodeReader implements CodeReader {
   /**
    * One shared empty array, since this reader reports no result points.
    */
-  private static final DetectedPoint[] NO_POINTS = new DetectedPoint[0];
+  private static final ResultPoint[] NO_POINTS = new ResultPoint[0];
   private final MaxiCodeBitDecoder decoder = new MaxiCodeBitDecoder();
 
   @Override
-  public ScanResult decode(BinaryImage image)
-      throws CodeNotFoundException, CodeChecksumException, CodeFormatException {
+  public DecodeOutcome decode(BinaryImage image)
+      throws NotFoundException, CodeChecksumException, CodeFormatException {
     return decodeWithHints(image, null);
   }
 
   @Override
-  public ScanResult decodeWithHints(BinaryImage image, Map<DecodeHint,?> hints)
-      throws CodeNotFoundException, CodeChecksumException, CodeFormatException {
+  public DecodeOutcome decodeWithHints(BinaryImage image, Map<DecodeHint,?> hints)
+      throws NotFoundException, CodeChecksumException, CodeFormatException {
     // Only pure images are handled. Without the PURE_BARCODE hint the symbol is reported as not
     // found, and no other search is tried.
     if (hints == null || !hints.containsKey(DecodeHint.PURE_BARCODE)) {
-      throw CodeNotFoundException.getNotFoundInstance();
+      throw NotFoundException.getNotFoundInstance();
     }
     BitGrid bits = extractBits(image.getBitGrid());
-    DecodedData result = decoder.decode(bits, hints);
-    ScanResult autotest = new ScanResult(result.getText(),
+    DecodedContent result = decoder.decode(bits, hints);
+    DecodeOutcome autotest = new DecodeOutcome(result.getText(),
                                                 result.getRawBytes(),
                                                 NO_POINTS,
                                                 BarcodeType.MAXICODE);
@@ -55,11 +55,11 @@ public final class BarcodeReader implements CodeReader {
    * around it. It samples the 30 x 33 grid of the symbol, shifting every odd row
    * by half a module.
    */
-  private static BitGrid extractBits(BitGrid image) throws CodeNotFoundException {
+  private static BitGrid extractBits(BitGrid image) throws NotFoundException {
 
     int[] enclosingRectangle = image.getEnclosingRectangle();
     if (enclosingRectangle == null) {
-      throw CodeNotFoundException.getNotFoundInstance();
+      throw NotFoundException.getNotFoundInstance();
     }
     int left = enclosingRectangle[0];
     int top = enclosingRectangle[1];

@@ -8,17 +8,17 @@ public final class MatrixLocator {
         this.image = image;
     }
 
-    public LocatedSymbol locate() throws CodeNotFoundException {
+    public LocatedSymbol locate() throws NotFoundException {
         DetectorResult detected;
         try {
             detected = new GridDetector(image).detect();
         } catch (NotFoundException e) {
-            throw CodeNotFoundException.getNotFoundInstance(e);
+            throw NotFoundException.getNotFoundInstance(e);
         }
         ResultPoint[] found = detected.getPoints();
-        ScanPoint[] points = new ScanPoint[found.length];
+        ResultPoint[] points = new ResultPoint[found.length];
         for (int i = 0; i < found.length; i++) {
-            points[i] = new ScanPoint(found[i].getX(), found[i].getY());
+            points[i] = new ResultPoint(found[i].getX(), found[i].getY());
         }
         return new LocatedSymbol(BitGrid.of(detected.getBits()), points);
     }

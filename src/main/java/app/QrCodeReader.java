@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Map;
 import o.BinaryImage;
 import o.BitMatrix;
-import o.DecodedContent;
+import o.DecoderResult;
 import o.DetectorResult;
 import o.NotFoundException;
 import o.ResultMetadataKey;
@@ -32,7 +32,7 @@ public class QrCodeReader implements CodeReader {
 
     @Override // app.CodeReader
     public final DecodeOutcome decodeWithHints(BinaryImage image, Map<DecodeHint, ?> hints) throws NotFoundException, ChecksumException, FormatException {
-        DecodedContent decoderResult;
+        DecoderResult decoderResult;
         ResultPoint[] points;
         // PURE_BARCODE only has to be present as a key, and its value is never read. Pure images
         // produce no result points.

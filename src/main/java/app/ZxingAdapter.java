@@ -15,7 +15,7 @@ import o.BarcodeEncodeHint;
 import o.BitGrid;
 import o.BitMatrix;
 import o.ByteMatrix;
-import o.DecodedContent;
+import o.DecoderResult;
 import o.PointCallback;
 import o.ResultPoint;
 
@@ -130,7 +130,7 @@ public final class ZxingAdapter {
     }
 
     /** Copies zxing's decoder result into the given one (text, bytes, segments, level, counts). */
-    public static <T extends DecodedContent> T copyCounts(com.google.zxing.common.DecoderResult source, T target) {
+    public static <T extends DecoderResult> T copyCounts(com.google.zxing.common.DecoderResult source, T target) {
         target.setNumBits(source.getNumBits());
         target.setErrorsCorrected(source.getErrorsCorrected());
         target.setErasures(source.getErasures());

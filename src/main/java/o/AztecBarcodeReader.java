@@ -23,7 +23,7 @@ public final class AztecBarcodeReader implements CodeReader {
      */
     public DecodeOutcome decodeWithHints(BinaryImage image, Map<DecodeHint, ?> map) throws NotFoundException, CodeFormatException {
         AztecDetector detector = new AztecDetector(image.getMatrix());
-        DecodedContent content = null;
+        DecoderResult content = null;
         ResultPoint[] points = null;
         NotFoundException notFoundException = null;
         CodeFormatException formatException = null;

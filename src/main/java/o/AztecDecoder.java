@@ -4,13 +4,13 @@ import app.ZxingAdapter;
 
 /** Reads an Aztec symbol's content from a detection, correcting errors. */
 public final class AztecDecoder {
-    public DecodedContent decode(AztecDetection detection) throws CodeFormatException {
+    public DecoderResult decode(AztecDetection detection) throws CodeFormatException {
         com.google.zxing.common.DecoderResult decoded;
         try {
             decoded = new com.google.zxing.aztec.decoder.Decoder().decode(detection.result());
         } catch (com.google.zxing.FormatException e) {
             throw CodeFormatException.getFormatInstance(e);
         }
-        return ZxingAdapter.copyCounts(decoded, new DecodedContent(decoded.getRawBytes(), decoded.getText(), decoded.getByteSegments(), decoded.getECLevel()));
+        return ZxingAdapter.copyCounts(decoded, new DecoderResult(decoded.getRawBytes(), decoded.getText(), decoded.getByteSegments(), decoded.getECLevel()));
     }
 }

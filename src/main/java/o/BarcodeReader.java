@@ -32,7 +32,7 @@ public final class BarcodeReader implements CodeReader {
       throw NotFoundException.getNotFoundInstance();
     }
     BitGrid bits = extractBits(image.getBitGrid());
-    DecodedContent result = decoder.decode(bits, hints);
+    DecoderResult result = decoder.decode(bits, hints);
     DecodeOutcome autotest = new DecodeOutcome(result.getText(),
                                                 result.getRawBytes(),
                                                 NO_POINTS,

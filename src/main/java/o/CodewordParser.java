@@ -36,7 +36,7 @@ final class CodewordParser {
       this.bits = new BitSource(codewords);
    }
 
-   static DecodedContent parse(byte[] codewords) throws InvalidFormatException {
+   static DecoderResult parse(byte[] codewords) throws InvalidFormatException {
       try {
          return new CodewordParser(codewords).parse();
       } catch (FormatException e) {
@@ -44,7 +44,7 @@ final class CodewordParser {
       }
    }
 
-   private DecodedContent parse() throws InvalidFormatException, FormatException {
+   private DecoderResult parse() throws InvalidFormatException, FormatException {
       Mode mode = Mode.ASCII;
       do {
          if (mode == Mode.ASCII) {
@@ -75,7 +75,7 @@ final class CodewordParser {
       if (this.trailer.length() > 0) {
          this.result.appendCharacters(this.trailer);
       }
-      return new DecodedContent(this.codewords, this.result.toString(), this.byteSegments.isEmpty() ? null : this.byteSegments, null, this.sequence, this.fileId);
+      return new DecoderResult(this.codewords, this.result.toString(), this.byteSegments.isEmpty() ? null : this.byteSegments, null, this.sequence, this.fileId);
    }
 
    /** ASCII encodation, until a latch to another mode or the first pad codeword. */

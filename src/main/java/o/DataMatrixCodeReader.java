@@ -23,7 +23,7 @@ public final class DataMatrixCodeReader implements CodeReader {
     @Override
     public DecodeOutcome decodeWithHints(BinaryImage bitmap, Map<DecodeHint, ?> map) throws NotFoundException, CodeChecksumException, CodeFormatException {
         ResultPoint[] points;
-        DecodedContent decode;
+        DecoderResult decode;
         if (map == null || !map.containsKey(DecodeHint.PURE_BARCODE)) {
             MatrixLocator bitMatrixParser = new MatrixLocator(bitmap.getBitGrid());
             LocatedSymbol located = bitMatrixParser.locate();

@@ -6,7 +6,7 @@ import app.ZxingAdapter;
 public final class DataMatrixDecoder {
     private final com.google.zxing.datamatrix.decoder.Decoder decoder = new com.google.zxing.datamatrix.decoder.Decoder();
 
-    public DecodedContent decode(BitGrid bits) throws CodeChecksumException, CodeFormatException {
+    public DecoderResult decode(BitGrid bits) throws CodeChecksumException, CodeFormatException {
         com.google.zxing.common.DecoderResult decoded;
         try {
             decoded = decoder.decode(ZxingAdapter.toZxing(bits));
@@ -15,6 +15,6 @@ public final class DataMatrixDecoder {
         } catch (com.google.zxing.FormatException e) {
             throw CodeFormatException.getFormatInstance(e);
         }
-        return ZxingAdapter.copyCounts(decoded, new DecodedContent(decoded.getRawBytes(), decoded.getText(), decoded.getByteSegments(), decoded.getECLevel()));
+        return ZxingAdapter.copyCounts(decoded, new DecoderResult(decoded.getRawBytes(), decoded.getText(), decoded.getByteSegments(), decoded.getECLevel()));
     }
 }

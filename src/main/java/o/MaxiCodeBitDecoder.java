@@ -9,7 +9,7 @@ import app.ZxingAdapter;
 public final class MaxiCodeBitDecoder {
     private final com.google.zxing.maxicode.decoder.Decoder decoder = new com.google.zxing.maxicode.decoder.Decoder();
 
-    public DecodedContent decode(BitGrid bits, Map<DecodeHint, ?> hints) throws CodeChecksumException, CodeFormatException {
+    public DecoderResult decode(BitGrid bits, Map<DecodeHint, ?> hints) throws CodeChecksumException, CodeFormatException {
         com.google.zxing.common.DecoderResult decoded;
         try {
             decoded = decoder.decode(ZxingAdapter.toZxing(bits), ZxingAdapter.toZxing(hints));
@@ -18,6 +18,6 @@ public final class MaxiCodeBitDecoder {
         } catch (com.google.zxing.FormatException e) {
             throw CodeFormatException.getFormatInstance(e);
         }
-        return ZxingAdapter.copyCounts(decoded, new DecodedContent(decoded.getRawBytes(), decoded.getText(), decoded.getByteSegments(), decoded.getECLevel()));
+        return ZxingAdapter.copyCounts(decoded, new DecoderResult(decoded.getRawBytes(), decoded.getText(), decoded.getByteSegments(), decoded.getECLevel()));
     }
 }

@@ -9,7 +9,7 @@ public final class SymbolEncoder {
     * Reads the grid's codewords, corrects each block, then gathers the data bytes back into
     * message order before parsing.
     */
-   public DecodedContent encode(BitGrid grid) throws InvalidFormatException, InvalidChecksumException {
+   public DecoderResult encode(BitGrid grid) throws InvalidFormatException, InvalidChecksumException {
       GridParser parser = new GridParser(grid);
       BlockLayout layout = parser.getLayout();
       CodewordBlock[] blocks = CodewordBlock.split(parser.readCodewords(), layout);

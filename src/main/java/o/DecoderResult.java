@@ -3,7 +3,7 @@ package o;
 import java.util.List;
 
 /** What a symbol decoder read from a grid of modules: raw bytes, text and error-correction facts. */
-public class DecodedContent {
+public class DecoderResult {
     private final byte[] rawBytes;
     private int numBits;
     private final String text;
@@ -15,11 +15,11 @@ public class DecodedContent {
     private final int structuredAppendParity;
     private final int structuredAppendSequenceNumber;
 
-    public DecodedContent(byte[] rawBytes, String text, List<byte[]> byteSegments, String ecLevel) {
+    public DecoderResult(byte[] rawBytes, String text, List<byte[]> byteSegments, String ecLevel) {
         this(rawBytes, text, byteSegments, ecLevel, -1, -1);
     }
 
-    public DecodedContent(byte[] rawBytes, String text, List<byte[]> byteSegments, String ecLevel, int saSequence, int saParity) {
+    public DecoderResult(byte[] rawBytes, String text, List<byte[]> byteSegments, String ecLevel, int saSequence, int saParity) {
         this.rawBytes = rawBytes;
         this.numBits = rawBytes == null ? 0 : 8 * rawBytes.length;
         this.text = text;

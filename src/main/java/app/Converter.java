@@ -7,6 +7,8 @@ import java.lang.reflect.Type;
 
 import javax.annotation.Nullable;
 
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 import o.TypeUtils;
 
 /**
@@ -23,7 +25,7 @@ public interface Converter<F, T> {
         /**
          * Subclasses override only the conversions they provide; the others keep returning null.
          */
-        public @Nullable Converter<ApiResponse, ?> responseBodyConverter(Type type,
+        public @Nullable Converter<ResponseBody, ?> responseBodyConverter(Type type,
                                                                          Annotation[] annotations, RestClient retrofit) {
             return null;
         }
@@ -31,7 +33,7 @@ public interface Converter<F, T> {
         /**
          * Parameter annotations and method annotations come as separate arrays.
          */
-        public @Nullable Converter<?, RequestContent> requestBodyConverter(Type type,
+        public @Nullable Converter<?, RequestBody> requestBodyConverter(Type type,
                                                                         Annotation[] parameterAnnotations, Annotation[] methodAnnotations, RestClient retrofit) {
             return null;
         }

@@ -6,6 +6,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+
 /** A REST client: picks, from its converter factories in order, the first converter for a type. */
 public final class RestClient {
     private final List<Converter.Factory> converterFactories;
@@ -18,24 +21,24 @@ public final class RestClient {
         return converterFactories;
     }
 
-    public <T> Converter<ApiResponse, T> responseBodyConverter(Type type, Annotation[] annotations) {
+    public <T> Converter<ResponseBody, T> responseBodyConverter(Type type, Annotation[] annotations) {
         for (Converter.Factory factory : converterFactories) {
-            Converter<ApiResponse, ?> converter = factory.responseBodyConverter(type, annotations, this);
+            Converter<ResponseBody, ?> converter = factory.responseBodyConverter(type, annotations, this);
             if (converter != null) {
                 @SuppressWarnings("unchecked")
-                Converter<ApiResponse, T> result = (Converter<ApiResponse, T>) converter;
+                Converter<ResponseBody, T> result = (Converter<ResponseBody, T>) converter;
                 return result;
             }
         }
         throw new IllegalArgumentException("Could not locate ResponseBody converter for " + type);
     }
 
-    public <T> Converter<T, RequestContent> requestBodyConverter(Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations) {
+    public <T> Converter<T, RequestBody> requestBodyConverter(Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations) {
         for (Converter.Factory factory : converterFactories) {
-            Converter<?, RequestContent> converter = factory.requestBodyConverter(type, parameterAnnotations, methodAnnotations, this);
+            Converter<?, RequestBody> converter = factory.requestBodyConverter(type, parameterAnnotations, methodAnnotations, this);
             if (converter != null) {
                 @SuppressWarnings("unchecked")
-                Converter<T, RequestContent> result = (Converter<T, RequestContent>) converter;
+                Converter<T, RequestBody> result = (Converter<T, RequestBody>) converter;
                 return result;
             }
         }

@@ -5,22 +5,28 @@ import android.content.ContextWrapper;
 import android.content.res.Resources;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Registry;
+import com.bumptech.glide.load.engine.Engine;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+
 import java.util.List;
 import java.util.Map;
 
 public class ImageContext extends ContextWrapper {
     static final TransitionSettings<?, ?> DEFAULT_ENCODER = new DefaultTransitionSettings<>();
-    private final BufferPool duration;
+    private final ArrayPool duration;
     private final boolean enabled;
     private final Map<Class<?>, TransitionSettings<?, ?>> encoders;
     private final ViewTargetFactory imageLoader;
-    private final List<LoadListener<Object>> listeners;
-    private final LoadEngine response;
-    private final RequestDefaults request;
+    private final List<RequestListener<Object>> listeners;
+    private final Engine response;
+    private final RequestOptions request;
     private final int size;
-    private final ComponentRegistry tag;
+    private final Registry tag;
 
-    public ImageContext(Context context, BufferPool duration2, ComponentRegistry tag2, ViewTargetFactory imageLoader2, RequestDefaults imageLoaderResponse, Map<Class<?>, TransitionSettings<?, ?>> map, List<LoadListener<Object>> list, LoadEngine engine, boolean z, int i) {
+    public ImageContext(Context context, ArrayPool duration2, Registry tag2, ViewTargetFactory imageLoader2, RequestOptions imageLoaderResponse, Map<Class<?>, TransitionSettings<?, ?>> map, List<RequestListener<Object>> list, Engine engine, boolean z, int i) {
         // Keeps the application context rather than the given one, so this long-lived object never
         // holds an Activity alive.
         super(context.getApplicationContext());
@@ -35,11 +41,11 @@ public class ImageContext extends ContextWrapper {
         this.size = i;
     }
 
-    public List<LoadListener<Object>> getListeners() {
+    public List<RequestListener<Object>> getListeners() {
         return this.listeners;
     }
 
-    public RequestDefaults getRequest() {
+    public RequestOptions getRequest() {
         return this.request;
     }
 
@@ -68,11 +74,11 @@ public class ImageContext extends ContextWrapper {
         return this.imageLoader.buildTarget(imageView, cls);
     }
 
-    public LoadEngine getResponse() {
+    public Engine getResponse() {
         return this.response;
     }
 
-    public ComponentRegistry getTag() {
+    public Registry getTag() {
         return this.tag;
     }
 
@@ -80,7 +86,7 @@ public class ImageContext extends ContextWrapper {
         return this.size;
     }
 
-    public BufferPool getDuration() {
+    public ArrayPool getDuration() {
         return this.duration;
     }
 

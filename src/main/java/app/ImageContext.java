@@ -5,7 +5,9 @@ import android.content.ContextWrapper;
 import android.content.res.Resources;
 import android.widget.ImageView;
 
+import com.bumptech.glide.GenericTransitionOptions;
 import com.bumptech.glide.Registry;
+import com.bumptech.glide.TransitionOptions;
 import com.bumptech.glide.load.engine.Engine;
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import com.bumptech.glide.request.RequestListener;
@@ -15,10 +17,10 @@ import java.util.List;
 import java.util.Map;
 
 public class ImageContext extends ContextWrapper {
-    static final TransitionSettings<?, ?> DEFAULT_ENCODER = new DefaultTransitionSettings<>();
+    static final TransitionOptions<?, ?> DEFAULT_ENCODER = new GenericTransitionOptions<>();
     private final ArrayPool duration;
     private final boolean enabled;
-    private final Map<Class<?>, TransitionSettings<?, ?>> encoders;
+    private final Map<Class<?>, TransitionOptions<?, ?>> encoders;
     private final ViewTargetFactory imageLoader;
     private final List<RequestListener<Object>> listeners;
     private final Engine response;
@@ -26,7 +28,7 @@ public class ImageContext extends ContextWrapper {
     private final int size;
     private final Registry tag;
 
-    public ImageContext(Context context, ArrayPool duration2, Registry tag2, ViewTargetFactory imageLoader2, RequestOptions imageLoaderResponse, Map<Class<?>, TransitionSettings<?, ?>> map, List<RequestListener<Object>> list, Engine engine, boolean z, int i) {
+    public ImageContext(Context context, ArrayPool duration2, Registry tag2, ViewTargetFactory imageLoader2, RequestOptions imageLoaderResponse, Map<Class<?>, TransitionOptions<?, ?>> map, List<RequestListener<Object>> list, Engine engine, boolean z, int i) {
         // Keeps the application context rather than the given one, so this long-lived object never
         // holds an Activity alive.
         super(context.getApplicationContext());
@@ -52,22 +54,22 @@ public class ImageContext extends ContextWrapper {
     /**
      * Looks up by exact class first, then by supertype, and never returns null.
      */
-    public <T> TransitionSettings<?, T> getEncoder(Class<T> cls) {
-        TransitionSettings settings = this.encoders.get(cls);
+    public <T> TransitionOptions<?, T> getEncoder(Class<T> cls) {
+        TransitionOptions settings = this.encoders.get(cls);
         if (settings == null) {
             // no exact match: take the last registered supertype of cls
-            for (Map.Entry<Class<?>, TransitionSettings<?, ?>> next : this.encoders.entrySet()) {
+            for (Map.Entry<Class<?>, TransitionOptions<?, ?>> next : this.encoders.entrySet()) {
                 // A key matches when it is cls itself, a superclass or an implemented interface;
                 // an Object.class key matches every class. With several matches, map iteration
                 // order decides which one wins.
                 if (next.getKey().isAssignableFrom(cls)) {
-                    settings = (TransitionSettings) next.getValue();
+                    settings = (TransitionOptions) next.getValue();
                 }
             }
         }
         // DEFAULT_ENCODER is a single shared instance, returned unchecked for every type T that
         // has no entry.
-        return settings == null ? (TransitionSettings<?, T>) DEFAULT_ENCODER : settings;
+        return settings == null ? (TransitionOptions<?, T>) DEFAULT_ENCODER : settings;
     }
 
     public <X> DisplayTarget<ImageView, X> load(ImageView imageView, Class<X> cls) {

@@ -12,6 +12,7 @@ import com.bumptech.glide.load.engine.Engine;
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.ViewTarget;
 
 import java.util.List;
 import java.util.Map;
@@ -72,7 +73,7 @@ public class ImageContext extends ContextWrapper {
         return settings == null ? (TransitionOptions<?, T>) DEFAULT_ENCODER : settings;
     }
 
-    public <X> DisplayTarget<ImageView, X> load(ImageView imageView, Class<X> cls) {
+    public <X> ViewTarget<ImageView, X> load(ImageView imageView, Class<X> cls) {
         return this.imageLoader.buildTarget(imageView, cls);
     }
 

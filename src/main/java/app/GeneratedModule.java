@@ -1,15 +1,18 @@
 package app;
 
+import com.bumptech.glide.manager.RequestManagerRetriever;
+import com.bumptech.glide.module.AppGlideModule;
+
 import java.util.Set;
 
-public abstract class GeneratedModule extends BaseAppModule {
+public abstract class GeneratedModule extends AppGlideModule {
     GeneratedModule() {
     }
 
     /**
      * Returns null, so subclasses supply no manager retriever factory unless they override this.
      */
-    public ManagerRetriever.Factory getBody() {
+    public RequestManagerRetriever.RequestManagerFactory getBody() {
         return null;
     }
 

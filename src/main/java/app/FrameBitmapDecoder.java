@@ -2,6 +2,9 @@ package app;
 
 import android.graphics.Bitmap;
 
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+
 import java.io.IOException;
 
 /**
@@ -9,7 +12,7 @@ import java.io.IOException;
  */
 public final class FrameBitmapDecoder implements SourceDecoder {
 
-    private final BitmapStore bitmapStore;
+    private final BitmapPool bitmapStore;
 
     @Override
     public boolean handles(final Object source, final LoadOptions options) throws IOException {
@@ -18,16 +21,16 @@ public final class FrameBitmapDecoder implements SourceDecoder {
     }
 
     @Override
-    public ResourceHolder decode(final Object source, final int width, final int height, final LoadOptions options) throws IOException {
+    public Resource decode(final Object source, final int width, final int height, final LoadOptions options) throws IOException {
         return this.decodeFrame((FrameSource) source, width, height, options);
     }
 
-    public FrameBitmapDecoder(final BitmapStore bitmapStore) {
+    public FrameBitmapDecoder(final BitmapPool bitmapStore) {
         this.bitmapStore = bitmapStore;
     }
 
 
-    public ResourceHolder<Bitmap> decodeFrame(final FrameSource source, final int width, final int height, final LoadOptions options) {
+    public Resource<Bitmap> decodeFrame(final FrameSource source, final int width, final int height, final LoadOptions options) {
         // Width, height and options are ignored; the frame is returned at its own size.
         return BitmapHolder.obtain(source.getFrame(), this.bitmapStore);
     }

@@ -1,8 +1,10 @@
 package app;
 
+import com.bumptech.glide.load.engine.Resource;
+
 /**
  * Turns a loaded Z resource into an R resource under the given options.
  */
 public interface ResourceConverter<Z, R> {
-    LoadedResource<R> transform(LoadedResource<Z> resource, LoadOptions options);
+    Resource<R> transform(Resource<Z> resource, LoadOptions options);
 }

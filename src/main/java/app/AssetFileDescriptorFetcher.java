@@ -7,9 +7,10 @@ import android.net.Uri;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.data.AssetFileDescriptorLocalUriFetcher;
+import com.bumptech.glide.load.data.DataFetcher;
 
 /** Opens an asset file descriptor for a local (file, resource or content) URI. */
-public class AssetFileDescriptorFetcher implements DataSourceFetcher<AssetFileDescriptor> {
+public class AssetFileDescriptorFetcher implements DataFetcher<AssetFileDescriptor> {
     private final AssetFileDescriptorLocalUriFetcher fetcher;
 
     public AssetFileDescriptorFetcher(ContentResolver resolver, Uri uri) {

@@ -1,6 +1,7 @@
 package app;
 
 import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.data.DataFetcher;
 
 /** Turns a model (a URI, a URL) into the data to decode an image from. */
 public interface DataModelLoader<Model, Data> {
@@ -8,9 +9,9 @@ public interface DataModelLoader<Model, Data> {
     /** What to load: the cache key of the model and the fetcher that gets its data. */
     class LoadData<Data> {
         public final Key sourceKey;
-        public final DataSourceFetcher<Data> fetcher;
+        public final DataFetcher<Data> fetcher;
 
-        public LoadData(Key sourceKey, DataSourceFetcher<Data> fetcher) {
+        public LoadData(Key sourceKey, DataFetcher<Data> fetcher) {
             this.sourceKey = sourceKey;
             this.fetcher = fetcher;
         }

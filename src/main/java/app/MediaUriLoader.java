@@ -5,6 +5,10 @@ import android.content.res.AssetFileDescriptor;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.data.FileDescriptorLocalUriFetcher;
+import com.bumptech.glide.load.data.StreamLocalUriFetcher;
+
 import java.io.InputStream;
 import java.util.Arrays;
 import java.util.Collections;
@@ -150,7 +154,7 @@ public class MediaUriLoader<Data>
     }
     
     @Override
-    public DataSourceFetcher<AssetFileDescriptor> open(Uri uri)
+    public DataFetcher<AssetFileDescriptor> open(Uri uri)
     {
       return new AssetFileDescriptorFetcher(resolver, uri);
     }
@@ -167,9 +171,9 @@ public class MediaUriLoader<Data>
     }
     
     @Override
-    public DataSourceFetcher<ParcelFileDescriptor> open(Uri uri)
+    public DataFetcher<ParcelFileDescriptor> open(Uri uri)
     {
-      return new ParcelFileDescriptorFetcher(resolver, uri);
+      return new FileDescriptorLocalUriFetcher(resolver, uri);
     }
     
     @Override
@@ -181,7 +185,7 @@ public class MediaUriLoader<Data>
   
   public static abstract interface Opener<Data>
   {
-    public abstract DataSourceFetcher<Data> open(Uri uri);
+    public abstract DataFetcher<Data> open(Uri uri);
   }
   
   public static class StreamFactory
@@ -195,9 +199,9 @@ public class MediaUriLoader<Data>
     }
     
     @Override
-    public DataSourceFetcher<InputStream> open(Uri uri)
+    public DataFetcher<InputStream> open(Uri uri)
     {
-      return new ContentStreamFetcher(resolver, uri);
+      return new StreamLocalUriFetcher(resolver, uri);
     }
     
     @Override

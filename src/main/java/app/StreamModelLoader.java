@@ -1,6 +1,8 @@
 package app;
 
 import java.io.InputStream;
+import com.bumptech.glide.load.data.HttpUrlFetcher;
+import com.bumptech.glide.load.model.GlideUrl;
 import com.bumptech.glide.load.model.ModelCache;
 
 public class StreamModelLoader
@@ -10,18 +12,18 @@ public class StreamModelLoader
    * Read on every load and handed to the fetcher; 2500 is the option's default value.
    */
   public static final LoadOption<Integer> TIMEOUT = LoadOption.of("com.bumptech.glide.load.model.stream.HttpGlideUrlLoader.Timeout", Integer.valueOf(2500));
-  private final ModelCache<ModelData, ModelData> modelCache;
+  private final ModelCache<GlideUrl, GlideUrl> modelCache;
   
   @Override
   public DataModelLoader.LoadData createLoadData(Object model, int width, int height, LoadOptions options)
   {
-    return buildLoadData((ModelData)model, width, height, options);
+    return buildLoadData((GlideUrl)model, width, height, options);
   }
   
   @Override
   public boolean canHandle(Object model)
   {
-    return handles((ModelData)model);
+    return handles((GlideUrl)model);
   }
   
   /**
@@ -32,19 +34,19 @@ public class StreamModelLoader
     this(null);
   }
   
-  public StreamModelLoader(ModelCache<ModelData, ModelData> modelCache)
+  public StreamModelLoader(ModelCache<GlideUrl, GlideUrl> modelCache)
   {
     this.modelCache = modelCache;
   }
   
-  public DataModelLoader.LoadData<InputStream> buildLoadData(ModelData model, int width, int height, LoadOptions options)
+  public DataModelLoader.LoadData<InputStream> buildLoadData(GlideUrl model, int width, int height, LoadOptions options)
   {
-    ModelData resolved = model;
+    GlideUrl resolved = model;
     if (modelCache != null)
     {
       // Dimensions are fixed at 0, so hits depend on the model alone; the first equal model stored
       // is reused after that.
-      ModelData cached = modelCache.get(model, 0, 0);
+      GlideUrl cached = modelCache.get(model, 0, 0);
       if (cached == null)
       {
         modelCache.put(model, 0, 0, model);
@@ -53,25 +55,25 @@ public class StreamModelLoader
       resolved = cached;
     }
     int timeout = options.get(TIMEOUT).intValue();
-    return new DataModelLoader.LoadData<>(resolved, new UrlStreamFetcher(resolved, timeout));
+    return new DataModelLoader.LoadData<>(resolved, new HttpUrlFetcher(resolved, timeout));
   }
   
-  public boolean handles(ModelData model)
+  public boolean handles(GlideUrl model)
   {
     // Accepts every model.
     return true;
   }
   
   public static class Factory
-    implements LoaderFactory<ModelData, InputStream>
+    implements LoaderFactory<GlideUrl, InputStream>
   {
     /**
      * One cache shared by every loader this factory builds, sized 500.
      */
-    private final ModelCache<ModelData, ModelData> modelCache = new ModelCache<>(500L);
+    private final ModelCache<GlideUrl, GlideUrl> modelCache = new ModelCache<>(500L);
     
     @Override
-    public DataModelLoader<ModelData, InputStream> build(LoaderRegistry registry)
+    public DataModelLoader<GlideUrl, InputStream> build(LoaderRegistry registry)
     {
       return new StreamModelLoader(modelCache);
     }

@@ -9,13 +9,15 @@ import android.view.LayoutInflater;
 import android.view.Window;
 import android.view.WindowManager;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 /** Base of the app's dialog fragments: a bottom-sheet dialog by default, styled through setupDialog. */
 public class BaseDialogFragment extends DialogFragment {
     private int style = STYLE_NORMAL;
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        return new BottomDialog(getHostContext(), getTheme());
+        return new BottomSheetDialog(getHostContext(), getTheme());
     }
 
     @Override

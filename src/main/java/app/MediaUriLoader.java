@@ -5,6 +5,7 @@ import android.content.res.AssetFileDescriptor;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 
+import com.bumptech.glide.load.data.AssetFileDescriptorLocalUriFetcher;
 import com.bumptech.glide.load.data.DataFetcher;
 import com.bumptech.glide.load.data.FileDescriptorLocalUriFetcher;
 import com.bumptech.glide.load.data.StreamLocalUriFetcher;
@@ -156,7 +157,7 @@ public class MediaUriLoader<Data>
     @Override
     public DataFetcher<AssetFileDescriptor> open(Uri uri)
     {
-      return new AssetFileDescriptorFetcher(resolver, uri);
+      return new AssetFileDescriptorLocalUriFetcher(resolver, uri);
     }
   }
   

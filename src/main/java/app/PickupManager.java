@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
+import androidx.lifecycle.Observer;
 
 import com.radiusnetworks.flybuy.api.model.AndroidPickupLocationFilter;
 import com.radiusnetworks.flybuy.api.model.AppData;
@@ -28,7 +29,6 @@ import o.SetNewPasswordRequest;
 import o.EtaCalculator;
 import o.LocationRequestConfig;
 import o.LocationRequestFactory;
-import o.removeDetachedView;
 
 public final class PickupManager {
     public static final Companion INSTANCE = new Companion(null);
@@ -40,8 +40,8 @@ public final class PickupManager {
      * getOrders exposes the same list.
      */
     private final List<LocationRequestConfig> orders = new ArrayList<>();
-    private final removeDetachedView<List<Order>> ordersListener = updatedOrders -> onOrdersUpdated(this, updatedOrders);
-    private final removeDetachedView<Pair<AppResponse, FlybuyPushData>> configListener =
+    private final Observer<List<Order>> ordersListener = updatedOrders -> onOrdersUpdated(this, updatedOrders);
+    private final Observer<Pair<AppResponse, FlybuyPushData>> configListener =
             update -> onConfigChanged(this, update);
     private final BroadcastReceiver locationReceiver = new BroadcastReceiver() {
         @Override
@@ -55,8 +55,8 @@ public final class PickupManager {
             }
         }
     };
-    private final removeDetachedView<Object> startListener = value -> registerLocationReceiver(this, value);
-    private final removeDetachedView<Object> stopListener = value -> unregisterLocationReceiver(this, value);
+    private final Observer<Object> startListener = value -> registerLocationReceiver(this, value);
+    private final Observer<Object> stopListener = value -> unregisterLocationReceiver(this, value);
     private final LocationRequestor locationProvider = new LocationRequestor();
 
     /**

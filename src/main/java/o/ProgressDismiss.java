@@ -2,6 +2,7 @@ package o;
 
 import android.app.Activity;
 import android.text.TextUtils;
+import androidx.lifecycle.Observer;
 
 import com.jalvivio.client.android.app.P97.model.CommonError;
 import com.jalvivio.client.android.app.P97.model.user_auth.P97AuthResponse;
@@ -12,7 +13,7 @@ import app.CardAccount;
  * Reply handler of a P97 login request: holds the handler that sent it, the caller's callback and
  * whether a failure is shown to the user.
  */
-class ProgressDismiss implements removeDetachedView<P97AuthResponse> {
+class ProgressDismiss implements Observer<P97AuthResponse> {
     final LoginHandler this$0;
     final LoginCallback val$callback;
     final boolean val$showMessageOnFail;

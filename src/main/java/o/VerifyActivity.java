@@ -35,6 +35,7 @@ import android.widget.ExpandableListView;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
+import androidx.lifecycle.Observer;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -688,7 +689,7 @@ public class VerifyActivity extends setMaximumPrice implements View.OnClickListe
             setupAccessibility();
             (viewModel = sendAccessibilityEventUnchecked.MediaBrowserCompat$CustomActionResultReceiver(this)
                     .write(getSubItems.class)).write();
-            viewModel.MediaBrowserCompat$CustomActionResultReceiver().read(this, new removeDetachedView() {
+            viewModel.MediaBrowserCompat$CustomActionResultReceiver().read(this, new Observer() {
                 @Override
                 public void onChanged(Object value) {
                     onResponse((String) value);
@@ -738,7 +739,7 @@ public class VerifyActivity extends setMaximumPrice implements View.OnClickListe
                     }
                 }
             });
-            viewModel.read.read(this, new removeDetachedView() {
+            viewModel.read.read(this, new Observer() {
                 @Override
                 public void onChanged(Object value) {
                     onLoadingChanged((Boolean) value);

@@ -1,6 +1,7 @@
 package o;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 
 public class requestLayout {
     /**
@@ -9,7 +10,7 @@ public class requestLayout {
      */
     public static <X, Y> LiveData<Y> map(LiveData<X> source, final setSubmitButtonEnabled<X, Y> mapper) {
         final removeOnChildAttachStateChangeListener<Y> result = new removeOnChildAttachStateChangeListener();
-        result.addSource(source, new removeDetachedView<X>() {
+        result.addSource(source, new Observer<X>() {
             @Override
             public void onChanged(X x) {
                 result.setValue(mapper.apply(x));
@@ -20,7 +21,7 @@ public class requestLayout {
 
     public static <X, Y> LiveData<Y> switchMap(LiveData<X> source, final setSubmitButtonEnabled<X, LiveData<Y>> mapper) {
         final removeOnChildAttachStateChangeListener<Y> result = new removeOnChildAttachStateChangeListener();
-        result.addSource(source, new removeDetachedView<X>() {
+        result.addSource(source, new Observer<X>() {
             LiveData<Y> currentSource;
 
             @Override
@@ -38,7 +39,7 @@ public class requestLayout {
                     // A null from mapper leaves result with no inner source; it keeps its last
                     // value.
                     if (this.currentSource != null) {
-                        result.addSource(this.currentSource, new removeDetachedView<Y>() {
+                        result.addSource(this.currentSource, new Observer<Y>() {
                             @Override
                             public void onChanged(Y y) {
                                 result.setValue(y);

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.arch.core.util.Function;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
@@ -8,7 +9,7 @@ public class requestLayout {
      * Every value emitted by source is passed through mapper, and the mapped result is set on the
      * returned LiveData.
      */
-    public static <X, Y> LiveData<Y> map(LiveData<X> source, final setSubmitButtonEnabled<X, Y> mapper) {
+    public static <X, Y> LiveData<Y> map(LiveData<X> source, final Function<X, Y> mapper) {
         final removeOnChildAttachStateChangeListener<Y> result = new removeOnChildAttachStateChangeListener();
         result.addSource(source, new Observer<X>() {
             @Override
@@ -19,7 +20,7 @@ public class requestLayout {
         return result;
     }
 
-    public static <X, Y> LiveData<Y> switchMap(LiveData<X> source, final setSubmitButtonEnabled<X, LiveData<Y>> mapper) {
+    public static <X, Y> LiveData<Y> switchMap(LiveData<X> source, final Function<X, LiveData<Y>> mapper) {
         final removeOnChildAttachStateChangeListener<Y> result = new removeOnChildAttachStateChangeListener();
         result.addSource(source, new Observer<X>() {
             LiveData<Y> currentSource;

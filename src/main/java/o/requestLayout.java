@@ -2,6 +2,7 @@ package o;
 
 import androidx.arch.core.util.Function;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.Observer;
 
 public class requestLayout {
@@ -10,7 +11,7 @@ public class requestLayout {
      * returned LiveData.
      */
     public static <X, Y> LiveData<Y> map(LiveData<X> source, final Function<X, Y> mapper) {
-        final removeOnChildAttachStateChangeListener<Y> result = new removeOnChildAttachStateChangeListener();
+        final MediatorLiveData<Y> result = new MediatorLiveData();
         result.addSource(source, new Observer<X>() {
             @Override
             public void onChanged(X x) {
@@ -21,7 +22,7 @@ public class requestLayout {
     }
 
     public static <X, Y> LiveData<Y> switchMap(LiveData<X> source, final Function<X, LiveData<Y>> mapper) {
-        final removeOnChildAttachStateChangeListener<Y> result = new removeOnChildAttachStateChangeListener();
+        final MediatorLiveData<Y> result = new MediatorLiveData();
         result.addSource(source, new Observer<X>() {
             LiveData<Y> currentSource;
 

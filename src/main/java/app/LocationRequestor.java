@@ -3,6 +3,7 @@ package app;
 import android.content.Context;
 import android.location.Location;
 
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.radiusnetworks.flybuy.sdk.manager.locationrequest.LocationRequestManager;
 import com.radiusnetworks.flybuy.sdk.util.PermissionExtensionsKt;
 
@@ -10,7 +11,6 @@ import o.AutocompletePrediction$MatchedSubstring;
 import o.CustomersDataStore$signUp$1$3;
 import o.SetNewPasswordRequest;
 import o.requestNewPassword;
-import o.setMaxLength;
 import o.setMinLength;
 
 public final class LocationRequestor implements LocationRequestManager.LocationProvider {
@@ -45,7 +45,7 @@ public final class LocationRequestor implements LocationRequestManager.LocationP
         // callback gets null at once.
         if (PermissionExtensionsKt.hasCoarseLocationPermission(context) || PermissionExtensionsKt.hasFineLocationPermission(context)) {
             AutocompletePrediction$MatchedSubstring.IconCompatParcelizer(context).MediaBrowserCompat$MediaItem()
-                    .MediaBrowserCompat$CustomActionResultReceiver((setMaxLength<Location>) result -> {
+                    .MediaBrowserCompat$CustomActionResultReceiver((OnSuccessListener<Location>) result -> {
                         onSuccess(callback, result);
                     }).read(() -> onCanceled(callback))
                     .MediaBrowserCompat$CustomActionResultReceiver((setMinLength) exc -> {

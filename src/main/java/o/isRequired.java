@@ -2,6 +2,7 @@ package o;
 
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 
 import java.util.concurrent.Executor;
@@ -34,7 +35,7 @@ public abstract class isRequired<TResult> extends Task<TResult> {
     }
 
     /** addOnSuccessListener, returning this task for chaining */
-    public final isRequired<TResult> MediaBrowserCompat$CustomActionResultReceiver(setMaxLength<? super TResult> listener) {
+    public final isRequired<TResult> MediaBrowserCompat$CustomActionResultReceiver(OnSuccessListener<? super TResult> listener) {
         addOnSuccessListener(listener);
         return this;
     }

@@ -3,6 +3,7 @@ package app;
 import android.content.Context;
 import android.location.Location;
 
+import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.radiusnetworks.flybuy.sdk.manager.locationrequest.LocationRequestManager;
 import com.radiusnetworks.flybuy.sdk.util.PermissionExtensionsKt;
@@ -11,7 +12,6 @@ import o.AutocompletePrediction$MatchedSubstring;
 import o.CustomersDataStore$signUp$1$3;
 import o.SetNewPasswordRequest;
 import o.requestNewPassword;
-import o.setMinLength;
 
 public final class LocationRequestor implements LocationRequestManager.LocationProvider {
     LocationRequestor() {
@@ -48,7 +48,7 @@ public final class LocationRequestor implements LocationRequestManager.LocationP
                     .MediaBrowserCompat$CustomActionResultReceiver((OnSuccessListener<Location>) result -> {
                         onSuccess(callback, result);
                     }).read(() -> onCanceled(callback))
-                    .MediaBrowserCompat$CustomActionResultReceiver((setMinLength) exc -> {
+                    .MediaBrowserCompat$CustomActionResultReceiver((OnFailureListener) exc -> {
                         onFailure(callback, exc);
                     });
         } else {

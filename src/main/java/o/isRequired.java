@@ -2,6 +2,7 @@ package o;
 
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 
@@ -41,7 +42,7 @@ public abstract class isRequired<TResult> extends Task<TResult> {
     }
 
     /** addOnFailureListener, returning this task for chaining */
-    public final isRequired<TResult> MediaBrowserCompat$CustomActionResultReceiver(setMinLength listener) {
+    public final isRequired<TResult> MediaBrowserCompat$CustomActionResultReceiver(OnFailureListener listener) {
         addOnFailureListener(listener);
         return this;
     }

@@ -1,10 +1,10 @@
 package app;
-import o.BeaconListener;
+import kotlin.coroutines.Continuation;
 import o.Mapper;
 
 /**
- * A BeaconListener that also accepts a mapper turning any Throwable into a MappedResult.
+ * A Continuation that also accepts a mapper turning any Throwable into a MappedResult.
  */
-public interface ErrorMappingListener<T> extends BeaconListener<T> {
+public interface ErrorMappingListener<T> extends Continuation<T> {
   void mapErrors(Mapper<? super Throwable, MappedResult> mapper);
 }

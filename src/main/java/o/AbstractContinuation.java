@@ -13,14 +13,14 @@ public abstract class AbstractContinuation extends ContinuationImpl implements F
         return this.arity;
     }
 
-    public AbstractContinuation(int i, BeaconListener<Object> completion) {
+    public AbstractContinuation(int i, kotlin.coroutines.Continuation<Object> completion) {
         super(completion);
         this.arity = i;
     }
 
     public AbstractContinuation(int i) {
         // A null completion makes toString render this object through renderLambda.
-        this(i, (BeaconListener<Object>) null);
+        this(i, (kotlin.coroutines.Continuation<Object>) null);
     }
 
     public String toString() {

@@ -1,6 +1,8 @@
 package o;
 
-public class SentinelNode extends LinkedListNode {
+import kotlinx.coroutines.internal.LockFreeLinkedListNode;
+
+public class SentinelNode extends LockFreeLinkedListNode {
     public final Void removeHead() {
         throw new IllegalStateException(("head cannot be removed").toString());
     }

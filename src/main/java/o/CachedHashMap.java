@@ -1,5 +1,7 @@
 package o;
 
+import androidx.collection.SimpleArrayMap;
+
 /**
  * Caches hashCode; a cachedHash of 0 means "not computed yet".
  */
@@ -33,7 +35,7 @@ public final class CachedHashMap<K, V>
   }
   
   @Override
-  public void MediaBrowserCompat$CustomActionResultReceiver(setContentInsetsAbsolute<? extends K, ? extends V> map)
+  public void MediaBrowserCompat$CustomActionResultReceiver(SimpleArrayMap<? extends K, ? extends V> map)
   {
     this.cachedHash = 0;
     super.MediaBrowserCompat$CustomActionResultReceiver(map);

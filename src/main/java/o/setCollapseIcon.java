@@ -1,6 +1,7 @@
 package o;
 
 import androidx.collection.ArrayMap;
+import androidx.collection.SimpleArrayMap;
 
 /**
  * An array-backed map (androidx ArrayMap) used for registries and caches.
@@ -12,7 +13,7 @@ public class setCollapseIcon<K, V> extends ArrayMap<K, V> {
     }
 
     /** Adds every mapping of the given map (putAll). */
-    public void MediaBrowserCompat$CustomActionResultReceiver(setContentInsetsAbsolute<? extends K, ? extends V> map) {
+    public void MediaBrowserCompat$CustomActionResultReceiver(SimpleArrayMap<? extends K, ? extends V> map) {
         putAll(map);
     }
 

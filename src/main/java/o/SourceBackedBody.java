@@ -1,11 +1,13 @@
 package o;
 
+import okio.BufferedSource;
+
 public final class SourceBackedBody extends access$getMIGRATION_23_24$cp {
     private final long length;
     private final String typeName;
-    private final setCustomerState body;
+    private final BufferedSource body;
 
-    public SourceBackedBody(String typeName, long length, setCustomerState body) {
+    public SourceBackedBody(String typeName, long length, BufferedSource body) {
         // body must be non-null, while typeName may be null.
         CustomersDataStore$signUp$1$3.RemoteActionCompatParcelizer(body, "");
         this.typeName = typeName;
@@ -28,7 +30,7 @@ public final class SourceBackedBody extends access$getMIGRATION_23_24$cp {
     }
 
     @Override // o.access$getMIGRATION_23_24$cp
-    public final setCustomerState MediaBrowserCompat$CustomActionResultReceiver() {
+    public final BufferedSource MediaBrowserCompat$CustomActionResultReceiver() {
         return this.body;
     }
 }

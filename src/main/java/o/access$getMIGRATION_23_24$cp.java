@@ -1,5 +1,7 @@
 package o;
 
+import okio.BufferedSource;
+
 /** A response body (okhttp's ResponseBody): its length, its content type and the source of its bytes. */
 public abstract class access$getMIGRATION_23_24$cp {
     /** The length in bytes, or -1 when unknown. */
@@ -9,5 +11,5 @@ public abstract class access$getMIGRATION_23_24$cp {
     public abstract access$getMIGRATION_18_19$cp read();
 
     /** The source the body's bytes are read from. */
-    public abstract setCustomerState MediaBrowserCompat$CustomActionResultReceiver();
+    public abstract BufferedSource MediaBrowserCompat$CustomActionResultReceiver();
 }

@@ -2,12 +2,13 @@ package o;
 
 import com.radiusnetworks.flybuy.sdk.data.common.SdkError;
 import com.radiusnetworks.flybuy.sdk.data.room.domain.Order;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Completion of the "completed" customer-state update of OrderActivity: the loader is hidden, then
  * the returned order replaces the shown one and the screen is refreshed, or the error is shown.
  */
-final class CompletedStateCallback implements SdkCallback {
+final class CompletedStateCallback implements Function2<Object, Object, Object> {
     private final OrderActivity activity;
 
     CompletedStateCallback(OrderActivity activity) {

@@ -52,6 +52,7 @@ import java.util.TimeZone;
 import app.BaseActivity;
 import app.ServiceChannelActivity;
 import app.TitleTextView;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Order screen. Before any UI is built, onCreate runs a chain of integrity checks. It then shows
@@ -1754,7 +1755,7 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
                             updateCustomerState(view, this.currentOrder);
                         } else if (SdkManagers.customers.getCurrent() == null) {
                             SdkManagers.customers.create(this.currentOrder.getCustomer(), true, true, null, null,
-                                    new SdkCallback() {
+                                    new Function2<Object, Object, Object>() {
                                 @Override
                                 public Object invoke(Object customer, Object sdkError) {
                                     return onCustomerCreated(
@@ -1794,7 +1795,7 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
     private void claimOrder(final View view) {
         if (TextUtils.isEmpty(this.currentOrder.getCustomerId())) {
             SdkManagers.orders.claim(this.currentOrder.getRedemptionCode(), this.currentOrder.getCustomer(),
-                    this.currentOrder.getPickupType(), new SdkCallback() {
+                    this.currentOrder.getPickupType(), new Function2<Object, Object, Object>() {
                 @Override
                 public Object invoke(Object order, Object sdkError) {
                     return onOrderClaimed((com.radiusnetworks.flybuy.sdk.data.room.domain.Order) order,
@@ -1891,7 +1892,7 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
      */
     private void updateCustomerState(View view, final com.radiusnetworks.flybuy.sdk.data.room.domain.Order targetOrder) {
         if (((Integer) view.getTag()).intValue() == 0) {
-            SdkManagers.orders.updateCustomerState(targetOrder.getId(), "en_route", new SdkCallback() {
+            SdkManagers.orders.updateCustomerState(targetOrder.getId(), "en_route", new Function2<Object, Object, Object>() {
                 @Override
                 public Object invoke(Object order, Object sdkError) {
                     return onEnRouteUpdated((com.radiusnetworks.flybuy.sdk.data.room.domain.Order) order,
@@ -1924,7 +1925,7 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
         } else if (((Integer) view.getTag()).intValue() == 1) {
             // Uses currentOrder's id, not the order passed in. The two are the same object for
             // every caller shown here.
-            SdkManagers.orders.updateCustomerState(this.currentOrder.getId(), "waiting", new SdkCallback() {
+            SdkManagers.orders.updateCustomerState(this.currentOrder.getId(), "waiting", new Function2<Object, Object, Object>() {
                 @Override
                 public Object invoke(Object order, Object sdkError) {
                     return onWaitingUpdated((com.radiusnetworks.flybuy.sdk.data.room.domain.Order) order,

@@ -1,6 +1,8 @@
 package o;
 
-class OrderFetchCallback implements SdkCallback {
+import kotlin.jvm.functions.Function2;
+
+class OrderFetchCallback implements Function2<Object, Object, Object> {
     final OrderActivity activity;
 
     OrderFetchCallback(OrderActivity orderActivity) {

@@ -5,12 +5,13 @@ import com.radiusnetworks.flybuy.sdk.data.room.domain.Order;
 import com.radiusnetworks.flybuy.sdk.data.room.domain.Site;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Receives the result of a site lookup. A null or non-"live" site, or any error, disables pickup
  * tracking instead of showing it.
  */
-class OrderTrackingActivity$8 implements SdkCallback {
+class OrderTrackingActivity$8 implements Function2<Object, Object, Object> {
 
     final OrderTrackingActivity this$0;
 
@@ -53,7 +54,7 @@ class OrderTrackingActivity$8 implements SdkCallback {
                             OrderTrackingActivity.access$2800(this$0);
                         } else
                         {
-                            SdkManagers.orders.fetch(new SdkCallback() {
+                            SdkManagers.orders.fetch(new Function2<Object, Object, Object>() {
                                 @Override
                                 public Object invoke(Object result, Object error) {
                                     return handleOrders((List) result, (SdkError) error);

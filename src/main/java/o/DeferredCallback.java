@@ -1,5 +1,6 @@
 package o;
 
+import androidx.core.app.ActivityOptionsCompat;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -20,7 +21,7 @@ class DeferredCallback extends CallbackLauncher {
     }
 
     @Override
-    public void deliver(Object result, LaunchOptions callback) {
+    public void deliver(Object result, ActivityOptionsCompat callback) {
         // An empty reference means either not yet created or already cancelled. Both cases throw
         // the same message.
         CallbackLauncher delegate = (CallbackLauncher) reference.get();

@@ -1,6 +1,7 @@
 package o;
 
 import androidx.core.app.ActivityOptionsCompat;
+import androidx.fragment.app.Fragment;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -8,11 +9,11 @@ import java.util.concurrent.atomic.AtomicReference;
  * created and after cancel.
  */
 class DeferredCallback extends CallbackLauncher {
-    final HostFragment outer;
+    final Fragment outer;
     final AtomicReference reference;
     final LaunchContract view;
 
-    DeferredCallback(HostFragment manager, AtomicReference reference,
+    DeferredCallback(Fragment manager, AtomicReference reference,
                      LaunchContract view) {
         super();
         outer = manager;

@@ -2,6 +2,7 @@ package o;
 
 import android.app.Activity;
 import android.app.Application;
+import androidx.lifecycle.AndroidViewModel;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -16,7 +17,7 @@ import java.util.UUID;
 import app.ApiClient;
 import app.ApiException;
 
-public class TransactionStatusClient extends BaseViewModel {
+public class TransactionStatusClient extends AndroidViewModel {
 
     private String cookie = null;
     private ApiClient requester = ApiClient.getInstance();

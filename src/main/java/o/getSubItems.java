@@ -1,11 +1,12 @@
 package o;
 
 import android.app.Application;
+import androidx.lifecycle.AndroidViewModel;
 
 import core.AccountService;
 
 /** View model of the visit-code screen (VerifyActivity): sends a code for the card and reports the server's answer. */
-public class getSubItems extends BaseViewModel {
+public class getSubItems extends AndroidViewModel {
     /** Whether a code is being sent. */
     public final LiveValue<Boolean> read = new LiveValue<>();
     private final LiveValue<String> response = new LiveValue<>();

@@ -1,6 +1,7 @@
 package o;
 
 import android.app.Activity;
+import androidx.lifecycle.AndroidViewModel;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -19,7 +20,7 @@ public final class sendAccessibilityEventUnchecked {
         return new sendAccessibilityEventUnchecked(activity);
     }
 
-    /** The activity's view model of that class; a BaseViewModel is made with the application. */
+    /** The activity's view model of that class; an AndroidViewModel is made with the application. */
     public <T> T write(Class<T> modelClass) {
         synchronized (STORES) {
             Map<Class<?>, Object> store = STORES.get(activity);
@@ -30,7 +31,7 @@ public final class sendAccessibilityEventUnchecked {
             Object model = store.get(modelClass);
             if (model == null) {
                 try {
-                    model = BaseViewModel.class.isAssignableFrom(modelClass)
+                    model = AndroidViewModel.class.isAssignableFrom(modelClass)
                             ? modelClass.getConstructor(android.app.Application.class).newInstance(activity.getApplication())
                             : modelClass.getConstructor().newInstance();
                 } catch (ReflectiveOperationException e) {

@@ -1,11 +1,12 @@
 package o;
 
 import android.content.Context;
+import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 import android.util.Log;
 
-final class AvailabilityHandler extends BaseHandler {
+final class AvailabilityHandler extends Handler {
     final PlayServicesAvailability availability;
     private final Context context;
 

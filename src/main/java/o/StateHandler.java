@@ -1,5 +1,6 @@
 package o;
 
+import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 import android.util.Log;
@@ -7,7 +8,7 @@ import android.util.Log;
 /**
  * Runs state changes and rethrows failures on the manager's looper.
  */
-final class StateHandler extends BaseHandler {
+final class StateHandler extends Handler {
 
     final StateManager manager;
 

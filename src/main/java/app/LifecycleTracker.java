@@ -32,7 +32,7 @@ public final class LifecycleTracker extends HostedComponent {
     final void ensureHandler() {
         checkThread();
         if (handler == null)
-            handler = new MainThreadHandler(Looper.getMainLooper());
+            handler = new Handler(Looper.getMainLooper());
     }
 
     final void onResume(long time) {

@@ -17,6 +17,7 @@ import android.view.ViewConfiguration;
 
 import com.google.android.gms.location.Geofence;
 import com.google.android.gms.location.GeofencingRequest;
+import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationResult;
 import com.google.android.gms.tasks.OnFailureListener;
@@ -100,7 +101,7 @@ public class GeofenceManager implements LocationUpdateListener {
                 if(lastLocation == null) {
                     // Each update also builds the broadcast intent, with the token and card number
                     // known at that moment.
-                    client.requestLocationUpdates(locationRequest, new LocationResultCallback() {
+                    client.requestLocationUpdates(locationRequest, new LocationCallback() {
                         @Override
                         public void onLocationResult(LocationResult locationResult) {
                             GeofenceManager.this.onLocationUpdate(locationResult.getLastLocation());

@@ -4,6 +4,7 @@ import android.location.Location;
 import android.os.Looper;
 
 import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationRequest;
 
 import o.DelegatingTask;
@@ -21,7 +22,7 @@ public final class LocationClient {
         return new DelegatingTask<>(client.getLastLocation());
     }
 
-    public isRequired<Void> requestLocationUpdates(LocationRequest request, LocationResultCallback callback, Looper looper) {
+    public isRequired<Void> requestLocationUpdates(LocationRequest request, LocationCallback callback, Looper looper) {
         return new DelegatingTask<>(client.requestLocationUpdates(request, callback, looper));
     }
 }

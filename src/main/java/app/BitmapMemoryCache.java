@@ -3,13 +3,14 @@ package app;
 import android.app.FragmentManager;
 import android.graphics.Bitmap;
 import android.os.Bundle;
+import android.util.LruCache;
 
 import com.android.volley.VolleyLog;
 import o.BaseFragment;
 
 public class BitmapMemoryCache implements com.android.volley.toolbox.ImageLoader.ImageCache, CacheHandle {
     private static final String TAG = "CGCache";
-    private SizedLruCache<String, Bitmap> cache;
+    private LruCache<String, Bitmap> cache;
 
 
     int maxSize;
@@ -82,7 +83,7 @@ public class BitmapMemoryCache implements com.android.volley.toolbox.ImageLoader
      */
     private void initCache(int maxSize) {
         this.maxSize = maxSize;
-        cache = new SizedLruCache<String, Bitmap>(maxSize) {
+        cache = new LruCache<String, Bitmap>(maxSize) {
             /**
              * Measure item size in kilobytes, at least 1.
              */

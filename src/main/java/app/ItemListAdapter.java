@@ -8,6 +8,7 @@ import android.media.AudioTrack;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.text.TextUtils;
+import android.view.ContextThemeWrapper;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -54,7 +55,7 @@ public class ItemListAdapter extends RecyclerView.Adapter<ItemListAdapter.ItemVi
     this.width = width;
     this.height = height;
     this.items = items;
-    this.viewHelper = new ViewHelperFactory.ViewHelper(new ThemedContext(this.activity, R.style.AppTheme));
+    this.viewHelper = new ViewHelperFactory.ViewHelper(new ContextThemeWrapper(this.activity, R.style.AppTheme));
     this.inflater = this.activity.getLayoutInflater();
     // Must run before any holder is created, because ItemViewHolder reads the margins and icon
     // size set here.

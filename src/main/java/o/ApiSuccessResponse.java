@@ -5,6 +5,7 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ApiSuccessResponse<T> extends ApiResponse<T> {
     public static final Companion COMPANION;
@@ -41,7 +42,7 @@ public final class ApiSuccessResponse<T> extends ApiResponse<T> {
         this.body = t;
         this.links = map;
         // Lazily reads the page number from the "next" link.
-        final class NextPageLambda extends ArityLambda
+        final class NextPageLambda extends Lambda
                 implements Function0 {
             NextPageLambda() {
                 super(0);

@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Adds no behaviour of its own; it forwards to the wrapped provider, so the call is still built
  * only when invoked.
  */
-final class CallWrapper extends BaseLambda implements CallProvider {
+final class CallWrapper extends Lambda implements CallProvider {
     final CallProvider provider;
 
     CallWrapper(CallProvider callProvider) {

@@ -5,12 +5,13 @@ import com.radiusnetworks.flybuy.api.ApiService;
 import com.radiusnetworks.flybuy.api.model.ClaimOrderRequest;
 import com.radiusnetworks.flybuy.api.model.ClaimOrderRequestData;
 import com.radiusnetworks.flybuy.api.model.OrderResponse;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the claim request. The order id is passed separately, and the data is wrapped in a new
  * ClaimOrderRequest each time.
  */
-final class ClaimOrderCall extends BaseLambda implements CallProvider {
+final class ClaimOrderCall extends Lambda implements CallProvider {
     final ClaimOrderRequestData data;
     final String orderId;
 

@@ -4,11 +4,12 @@ import com.radiusnetworks.flybuy.api.ApiClient;
 import com.radiusnetworks.flybuy.api.ApiService;
 import com.radiusnetworks.flybuy.api.model.CreateCustomerRequest;
 import com.radiusnetworks.flybuy.api.model.CustomerResponse;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the create-customer call. The request object is passed as given, without a wrapper.
  */
-final class CreateCustomerCall extends BaseLambda implements CallProvider {
+final class CreateCustomerCall extends Lambda implements CallProvider {
     final CreateCustomerRequest request;
 
     CreateCustomerCall(CreateCustomerRequest createCustomerRequest) {

@@ -5,12 +5,13 @@ import com.radiusnetworks.flybuy.api.ApiService;
 import com.radiusnetworks.flybuy.api.model.CreateOrderRequest;
 import com.radiusnetworks.flybuy.api.model.CreateOrderRequestData;
 import com.radiusnetworks.flybuy.api.model.OrderResponse;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the create-order call. The data is wrapped in a new CreateOrderRequest each time the
  * provider is invoked.
  */
-final class CreateOrderCall extends BaseLambda implements CallProvider {
+final class CreateOrderCall extends Lambda implements CallProvider {
     final CreateOrderRequestData data;
 
     CreateOrderCall(CreateOrderRequestData createOrderRequestData) {

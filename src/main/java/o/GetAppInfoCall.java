@@ -3,8 +3,9 @@ package o;
 import com.radiusnetworks.flybuy.api.ApiClient;
 import com.radiusnetworks.flybuy.api.ApiService;
 import com.radiusnetworks.flybuy.api.model.AppResponse;
+import kotlin.jvm.internal.Lambda;
 
-final class GetAppInfoCall extends BaseLambda implements CallProvider {
+final class GetAppInfoCall extends Lambda implements CallProvider {
     /**
      * Holds no state, so a single shared instance serves every app-info request.
      */

@@ -3,8 +3,9 @@ package o;
 import com.radiusnetworks.flybuy.api.ApiClient;
 import com.radiusnetworks.flybuy.api.ApiService;
 import com.radiusnetworks.flybuy.api.model.CustomerResponse;
+import kotlin.jvm.internal.Lambda;
 
-final class GetCustomerCall extends BaseLambda implements CallProvider {
+final class GetCustomerCall extends Lambda implements CallProvider {
     /**
      * Holds no state, so one shared instance serves every customer lookup.
      */

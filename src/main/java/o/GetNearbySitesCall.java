@@ -3,11 +3,12 @@ package o;
 import com.radiusnetworks.flybuy.api.ApiClient;
 import com.radiusnetworks.flybuy.api.ApiService;
 import com.radiusnetworks.flybuy.api.model.GetSitesResponse;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the nearby-sites call. take, offset and sort may be null and are forwarded as they are.
  */
-final class GetNearbySitesCall extends BaseLambda implements CallProvider {
+final class GetNearbySitesCall extends Lambda implements CallProvider {
     final double latitude;
     final double longitude;
     final Integer offset;

@@ -3,11 +3,12 @@ package o;
 import com.radiusnetworks.flybuy.api.ApiClient;
 import com.radiusnetworks.flybuy.api.ApiService;
 import com.radiusnetworks.flybuy.api.model.OrderResponse;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the single-order lookup by id.
  */
-final class GetOrderCall extends BaseLambda implements CallProvider {
+final class GetOrderCall extends Lambda implements CallProvider {
     final String orderId;
 
     GetOrderCall(String str) {

@@ -3,8 +3,9 @@ package o;
 import com.radiusnetworks.flybuy.api.ApiClient;
 import com.radiusnetworks.flybuy.api.ApiService;
 import com.radiusnetworks.flybuy.api.model.GetOrdersResponse;
+import kotlin.jvm.internal.Lambda;
 
-final class GetOrdersCall extends BaseLambda implements CallProvider {
+final class GetOrdersCall extends Lambda implements CallProvider {
     /**
      * Holds no state, so one shared instance serves every order-list request.
      */

@@ -3,12 +3,13 @@ package o;
 import com.radiusnetworks.flybuy.api.ApiClient;
 import com.radiusnetworks.flybuy.api.ApiService;
 import com.radiusnetworks.flybuy.api.model.GetSitesResponse;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the site search. Every filter is a nullable boxed value and is forwarded unchanged,
  * including nulls.
  */
-final class GetSitesCall extends BaseLambda implements CallProvider {
+final class GetSitesCall extends Lambda implements CallProvider {
     final Boolean active;
     final Integer offset;
     final String query;

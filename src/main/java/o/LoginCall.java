@@ -4,11 +4,12 @@ import com.radiusnetworks.flybuy.api.ApiClient;
 import com.radiusnetworks.flybuy.api.ApiService;
 import com.radiusnetworks.flybuy.api.model.CustomerResponse;
 import com.radiusnetworks.flybuy.api.model.LoginRequest;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the login call. The request is sent as given, without a wrapper.
  */
-final class LoginCall extends BaseLambda implements CallProvider {
+final class LoginCall extends Lambda implements CallProvider {
     final LoginRequest request;
 
     LoginCall(LoginRequest loginRequest) {

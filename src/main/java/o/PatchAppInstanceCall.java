@@ -3,12 +3,13 @@ package o;
 import com.radiusnetworks.flybuy.api.ApiClient;
 import com.radiusnetworks.flybuy.api.ApiService;
 import com.radiusnetworks.flybuy.api.model.PatchAppInstanceRequest;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the app-instance patch call. The request is sent as given, and no response body is
  * expected.
  */
-final class PatchAppInstanceCall extends BaseLambda implements CallProvider {
+final class PatchAppInstanceCall extends Lambda implements CallProvider {
     final PatchAppInstanceRequest request;
 
     PatchAppInstanceCall(PatchAppInstanceRequest patchAppInstanceRequest) {

@@ -4,12 +4,13 @@ import com.radiusnetworks.flybuy.api.ApiClient;
 import com.radiusnetworks.flybuy.api.ApiService;
 import com.radiusnetworks.flybuy.api.model.OrderEventRequest;
 import com.radiusnetworks.flybuy.api.model.OrderEventRequestData;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the order-event call. The data is wrapped in a new OrderEventRequest each time, and no
  * body is expected back.
  */
-final class PostOrderEventCall extends BaseLambda implements CallProvider {
+final class PostOrderEventCall extends Lambda implements CallProvider {
     final OrderEventRequestData data;
 
     PostOrderEventCall(OrderEventRequestData orderEventRequestData) {

@@ -3,11 +3,12 @@ package o;
 import com.radiusnetworks.flybuy.api.ApiClient;
 import com.radiusnetworks.flybuy.api.ApiService;
 import com.radiusnetworks.flybuy.api.model.RequestNewPasswordRequest;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the password-reset request. The request is sent as given, and no body is expected back.
  */
-final class RequestNewPasswordCall extends BaseLambda implements CallProvider {
+final class RequestNewPasswordCall extends Lambda implements CallProvider {
     final RequestNewPasswordRequest request;
 
     RequestNewPasswordCall(RequestNewPasswordRequest requestNewPasswordRequest) {

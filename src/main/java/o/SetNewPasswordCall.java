@@ -4,11 +4,12 @@ import com.radiusnetworks.flybuy.api.ApiClient;
 import com.radiusnetworks.flybuy.api.ApiService;
 import com.radiusnetworks.flybuy.api.model.CustomerResponse;
 import com.radiusnetworks.flybuy.api.model.SetNewPasswordRequest;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the set-password call. The request is sent as given, without a wrapper.
  */
-final class SetNewPasswordCall extends BaseLambda implements CallProvider {
+final class SetNewPasswordCall extends Lambda implements CallProvider {
     final SetNewPasswordRequest request;
 
     SetNewPasswordCall(SetNewPasswordRequest setNewPasswordRequest) {

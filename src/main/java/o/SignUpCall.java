@@ -4,11 +4,12 @@ import com.radiusnetworks.flybuy.api.ApiClient;
 import com.radiusnetworks.flybuy.api.ApiService;
 import com.radiusnetworks.flybuy.api.model.CustomerResponse;
 import com.radiusnetworks.flybuy.api.model.SignUpCustomerRequest;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the sign-up call. The request is sent as given, without a wrapper.
  */
-final class SignUpCall extends BaseLambda implements CallProvider {
+final class SignUpCall extends Lambda implements CallProvider {
     final SignUpCustomerRequest request;
 
     SignUpCall(SignUpCustomerRequest signUpCustomerRequest) {

@@ -4,11 +4,12 @@ import com.radiusnetworks.flybuy.api.ApiClient;
 import com.radiusnetworks.flybuy.api.ApiService;
 import com.radiusnetworks.flybuy.api.model.CustomerResponse;
 import com.radiusnetworks.flybuy.api.model.UpdateCustomerRequest;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the customer-update call. The request is sent as given, without a wrapper.
  */
-final class UpdateCustomerCall extends BaseLambda implements CallProvider {
+final class UpdateCustomerCall extends Lambda implements CallProvider {
     final UpdateCustomerRequest request;
 
     UpdateCustomerCall(UpdateCustomerRequest updateCustomerRequest) {

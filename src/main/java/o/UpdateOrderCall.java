@@ -5,12 +5,13 @@ import com.radiusnetworks.flybuy.api.ApiService;
 import com.radiusnetworks.flybuy.api.model.OrderResponse;
 import com.radiusnetworks.flybuy.api.model.UpdateOrderRequest;
 import com.radiusnetworks.flybuy.api.model.UpdateOrderRequestData;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the order-update call. The order id is passed separately, and the data is wrapped in a
  * new UpdateOrderRequest each time.
  */
-final class UpdateOrderCall extends BaseLambda implements CallProvider {
+final class UpdateOrderCall extends Lambda implements CallProvider {
     final UpdateOrderRequestData data;
     final String orderId;
 

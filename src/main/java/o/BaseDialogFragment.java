@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.Window;
 import android.view.WindowManager;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /** Base of the app's dialog fragments: a bottom-sheet dialog by default, styled through setupDialog. */
 public class BaseDialogFragment extends DialogFragment {
@@ -15,7 +16,7 @@ public class BaseDialogFragment extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        return new BottomDialog(getHostContext(), getTheme());
+        return new BottomSheetDialog(getHostContext(), getTheme());
     }
 
     @Override

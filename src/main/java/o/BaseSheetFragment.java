@@ -1,9 +1,11 @@
 package o;
 
-/** Base of the app's bottom sheets: a BaseDialogFragment whose dialog is a BottomDialog. */
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+/** Base of the app's bottom sheets: a BaseDialogFragment whose dialog is a BottomSheetDialog. */
 public class BaseSheetFragment extends BaseDialogFragment {
     @Override
-    public BottomDialog getDialog() {
-        return (BottomDialog) super.getDialog();
+    public BottomSheetDialog getDialog() {
+        return (BottomSheetDialog) super.getDialog();
     }
 }

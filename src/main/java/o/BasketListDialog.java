@@ -28,6 +28,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,7 +49,7 @@ public class BasketListDialog extends BaseActivity implements View.OnClickListen
      * Assigned in createBasketDialog. onClick dereferences it, which can only happen once the
      * dialog's views exist.
      */
-    private BottomDialog styledDialog = null;
+    private BottomSheetDialog styledDialog = null;
     /**
      * Input for decodeString, read as running increments: each entry affects every character
      * produced after it. Entry 5 also supplies the seeds used by the integrity checks.
@@ -70,7 +71,7 @@ public class BasketListDialog extends BaseActivity implements View.OnClickListen
     //endregion
 
     //region Dialog
-    public BottomDialog showBasketDialog(Activity context, List<Product> listOfItems, List<String> listOfAddedItemOdIds) {
+    public BottomSheetDialog showBasketDialog(Activity context, List<Product> listOfItems, List<String> listOfAddedItemOdIds) {
         // The dialog is already showing when this returns.
         return createBasketDialog(context, listOfItems, listOfAddedItemOdIds);
     }
@@ -80,14 +81,14 @@ public class BasketListDialog extends BaseActivity implements View.OnClickListen
      *
      * @param context Pass your current activity context
      */
-    private BottomDialog createBasketDialog(final Activity context, List<Product> listOfItems, List<String> listOfAddedItemOdIds) {
+    private BottomSheetDialog createBasketDialog(final Activity context, List<Product> listOfItems, List<String> listOfAddedItemOdIds) {
         // Every failure, including reflective ones, leaves through rethrow unchecked and
         // unwrapped; the dialog may then be partly built and never shown.
         try {
             this.context = context;
             this.listOfItems = listOfItems;
             this.listOfAddedItemOdIds = listOfAddedItemOdIds;
-            styledDialog = new BottomDialog(this.context);
+            styledDialog = new BottomSheetDialog(this.context);
             styledDialogUtil = new PreferenceStore(this.context);
             screenWidth = styledDialogUtil.getInt("ScreenWidth");
             screenHeight = styledDialogUtil.getInt("ScreenHeight");

@@ -17,6 +17,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.Objects;
 
@@ -24,7 +25,7 @@ public class CodeEntrySheetFragment extends BaseSheetFragment {
 
 	private ImageView closeButton;
 	private Button submitButton;
-	private BottomDialog sheetDialog;
+	private BottomSheetDialog sheetDialog;
 	private com.google.android.material.bottomsheet.BottomSheetBehavior sheetBehavior;
 	EditText codeInput;
 
@@ -90,7 +91,7 @@ public class CodeEntrySheetFragment extends BaseSheetFragment {
 		// height and as the value passed to sheetBehavior below.
 		int heightInPercent = (int) (ScreenMetrics.of(requireContext()).getHeight() * 0.4);
         
-		sheetDialog = (BottomDialog) getDialog();
+		sheetDialog = (BottomSheetDialog) getDialog();
 		// With both disabled, an outside tap or back press does not close the sheet. Only the
 		// close button does.
 		sheetDialog.setCanceledOnTouchOutside(false);

@@ -23,6 +23,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
@@ -58,7 +59,7 @@ public class ComboOptionsActivity extends BaseActivity implements View.OnClickLi
     StoreInfo storedCombo;
     ItemSlot itemSlot = new ItemSlot();
     ComboItemAdapter pickupAdapter;
-    private BottomDialog bottomSheet;
+    private BottomSheetDialog bottomSheet;
     private boolean useStepDescription;
     private long groupPosition;
     private long childPosition;
@@ -682,7 +683,7 @@ public class ComboOptionsActivity extends BaseActivity implements View.OnClickLi
      */
     public void showOptionsSheet(double comboPrice, ComboItem comboItem, int optionsAdapterType) {
         try {
-            bottomSheet = new BottomDialog(ComboOptionsActivity.this);
+            bottomSheet = new BottomSheetDialog(ComboOptionsActivity.this);
             View layout = getLayoutInflater().inflate(R.layout.setmenu, null);
             Boolean flag = false;
             if (layout != null) {

@@ -19,6 +19,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.io.InputStream;
 import java.util.Calendar;
@@ -142,7 +143,7 @@ public class DateBottomSheet extends BaseDialogFragment {
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         try {
             overlayMode = (uiOptions + 13) % 128;
-            BottomDialog dialog = (BottomDialog) super.onCreateDialog(savedInstanceState);
+            BottomSheetDialog dialog = (BottomSheetDialog) super.onCreateDialog(savedInstanceState);
             rootView = View.inflate(getContext(), R.layout.date_bottom_sheet, null);
             removeEmptyDateTabs(false);
             readScreenSize();

@@ -20,6 +20,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -66,8 +67,8 @@ public class ItemListDialog {
      * Builds and returns the dialog without showing it; mode must be non-null, and only "long"
      * selects the taller setting and hides row icons.
      */
-    public BottomDialog show(String mode) {
-        BottomDialog dialog = new BottomDialog(activity);
+    public BottomSheetDialog show(String mode) {
+        BottomSheetDialog dialog = new BottomSheetDialog(activity);
         this.mode = mode;
         View view = View.inflate(activity, R.layout.dialog_item_list, null);
 

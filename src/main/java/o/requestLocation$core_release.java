@@ -7,7 +7,7 @@ import java.util.concurrent.TimeUnit;
  */
 public interface requestLocation$core_release {
   
-  void schedule(isToday task, long delay, TimeUnit unit);
+  void schedule(Runnable task, long delay, TimeUnit unit);
 
   
   addLocationProvider acquire(asHexLower requestProcessor, Object tag);

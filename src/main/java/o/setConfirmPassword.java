@@ -1,6 +1,7 @@
 package o;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import app.CharProgressionIterator;
 import app.Site;
@@ -8,7 +9,7 @@ import app.Site;
 /**
  * Immutable char progression from write to a stored last bound, moving by a non-zero step.
  */
-public class setConfirmPassword implements Iterable<Character>, signUp$default {
+public class setConfirmPassword implements Iterable<Character>, KMappedMarker {
    public static final setConfirmPassword.CustomActionResultReceiver read = new setConfirmPassword.CustomActionResultReceiver((CustomersDataStore$signUp$1)null);
    private final char write;
    private final char IconCompatParcelizer;

@@ -1,11 +1,11 @@
 package app;
 
-import o.CustomersDataStore$signUp$1$4$1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import o.SetNewPasswordRequest;
 import o.requestNewPassword;
 
 // Constructor reference used by the PickupManager singleton holder.
-final class TokenFactory extends CustomersDataStore$signUp$1$4$1 implements requestNewPassword {
+final class TokenFactory extends FunctionReferenceImpl implements requestNewPassword {
     public static final TokenFactory INSTANCE = new TokenFactory();
 
     TokenFactory() {

@@ -4,6 +4,7 @@ import java.io.FilterInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Arrays;
+import java.util.zip.ZipException;
 
 /**
  * Reads entries one after another from a zip stream using only local headers, and stops for good
@@ -91,7 +92,7 @@ final class EntryInputStream extends FilterInputStream {
         // ZIP writes an all-ones 32-bit size when the real size is kept in a ZIP64 extra field;
         // such entries are refused.
         if (byteCount == 0xffffffffL) {
-            throw new ZipFormatException("Files bigger than 4GiB are not supported.");
+            throw new ZipException("Files bigger than 4GiB are not supported.");
         }
         // Read the rest of the header
         int remaining = headerReader.getHeaderLength() - 30;

@@ -3,6 +3,7 @@ package o;
 import java.util.ArrayList;
 import java.util.BitSet;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -26,8 +27,8 @@ final class CreditAccumulator {
     this.isNew = true;
     this.values = new BitSet();
     this.valid = new BitSet();
-    this.timestamps = new CompactMap<>();
-    this.history = new CompactMap<>();
+    this.timestamps = new HashMap<>();
+    this.history = new HashMap<>();
   }
 
   /**
@@ -43,7 +44,7 @@ final class CreditAccumulator {
     values = actual;
     valid = expected;
     timestamps = latest;
-    history = new CompactMap<>();
+    history = new HashMap<>();
     if (first != null) {
       for (Integer k : first.keySet()) {
         List<Long> v = new ArrayList<>();
@@ -163,7 +164,7 @@ final class CreditAccumulator {
         out = new ArrayList<>(out);
 
         // first pass: remember the last previous value of each indexed history
-        Map<Integer, Long> maxValues = new CompactMap<>();
+        Map<Integer, Long> maxValues = new HashMap<>();
         for (ResultProto.History message : copy) {
           if (message.hasIndex() && message.getTimesCount() > 0) {
             int deviceId = message.getIndex();

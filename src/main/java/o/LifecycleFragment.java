@@ -11,6 +11,7 @@ import java.io.PrintWriter;
 import java.lang.ref.WeakReference;
 import java.util.Collection;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
@@ -23,7 +24,7 @@ public final class LifecycleFragment extends BaseFragment implements CallbackHos
     // Last lifecycle stage reached: 1 created, 2 started, 3 resumed, 4 stopped, 5 destroyed.
     private int state = 0;
     private Bundle savedState;
-    private final Map callbacks = Collections.synchronizedMap(new CompactMap());
+    private final Map callbacks = Collections.synchronizedMap(new HashMap());
 
     /**
      * Returns one fragment per activity: the weak cache first, then the fragment manager by tag,

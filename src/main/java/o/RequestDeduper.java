@@ -1,5 +1,6 @@
 package o;
 
+import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Executor;
 
@@ -12,7 +13,7 @@ class RequestDeduper
 
   // All access is synchronized on this instance.
   private final Map<String, AsyncResult<String>> inFlight =
-    new CompactMap<String, AsyncResult<String>>();
+    new HashMap<String, AsyncResult<String>>();
 
   RequestDeduper(Executor executor)
   {

@@ -8,11 +8,13 @@ import android.graphics.PorterDuffXfermode;
 import android.graphics.RectF;
 import android.os.Build;
 import android.view.View;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
 /**
  * Draws the shape, then clears the bounds rectangle out of it, leaving a transparent hole.
  */
-class CutoutDrawable extends ShapeDrawableBase {
+class CutoutDrawable extends MaterialShapeDrawable {
   private final Paint clearPaint;
   private final RectF bounds;
   private int savedLayer;
@@ -21,8 +23,8 @@ class CutoutDrawable extends ShapeDrawableBase {
     this(/* shapeState= */ null);
   }
 
-  CutoutDrawable(ShapeModel shapeState) {
-    super(shapeState != null ? shapeState : new ShapeModel());
+  CutoutDrawable(ShapeAppearanceModel shapeState) {
+    super(shapeState != null ? shapeState : new ShapeAppearanceModel());
 
     clearPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     initPaint();

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.core.app.ActivityOptionsCompat;
+import androidx.fragment.app.Fragment;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -7,11 +9,11 @@ import java.util.concurrent.atomic.AtomicReference;
  * created and after cancel.
  */
 class DeferredCallback extends CallbackLauncher {
-    final HostFragment outer;
+    final Fragment outer;
     final AtomicReference reference;
     final LaunchContract view;
 
-    DeferredCallback(HostFragment manager, AtomicReference reference,
+    DeferredCallback(Fragment manager, AtomicReference reference,
                      LaunchContract view) {
         super();
         outer = manager;
@@ -20,7 +22,7 @@ class DeferredCallback extends CallbackLauncher {
     }
 
     @Override
-    public void deliver(Object result, LaunchOptions callback) {
+    public void deliver(Object result, ActivityOptionsCompat callback) {
         // An empty reference means either not yet created or already cancelled. Both cases throw
         // the same message.
         CallbackLauncher delegate = (CallbackLauncher) reference.get();

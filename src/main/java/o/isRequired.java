@@ -2,6 +2,8 @@ package o;
 
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 
 import java.util.concurrent.Executor;
@@ -34,13 +36,13 @@ public abstract class isRequired<TResult> extends Task<TResult> {
     }
 
     /** addOnSuccessListener, returning this task for chaining */
-    public final isRequired<TResult> MediaBrowserCompat$CustomActionResultReceiver(setMaxLength<? super TResult> listener) {
+    public final isRequired<TResult> MediaBrowserCompat$CustomActionResultReceiver(OnSuccessListener<? super TResult> listener) {
         addOnSuccessListener(listener);
         return this;
     }
 
     /** addOnFailureListener, returning this task for chaining */
-    public final isRequired<TResult> MediaBrowserCompat$CustomActionResultReceiver(setMinLength listener) {
+    public final isRequired<TResult> MediaBrowserCompat$CustomActionResultReceiver(OnFailureListener listener) {
         addOnFailureListener(listener);
         return this;
     }

@@ -1,15 +1,18 @@
 package o;
 
+import androidx.arch.core.util.Function;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Observer;
 
 public class requestLayout {
     /**
      * Every value emitted by source is passed through mapper, and the mapped result is set on the
      * returned LiveData.
      */
-    public static <X, Y> LiveData<Y> map(LiveData<X> source, final setSubmitButtonEnabled<X, Y> mapper) {
-        final removeOnChildAttachStateChangeListener<Y> result = new removeOnChildAttachStateChangeListener();
-        result.addSource(source, new removeDetachedView<X>() {
+    public static <X, Y> LiveData<Y> map(LiveData<X> source, final Function<X, Y> mapper) {
+        final MediatorLiveData<Y> result = new MediatorLiveData();
+        result.addSource(source, new Observer<X>() {
             @Override
             public void onChanged(X x) {
                 result.setValue(mapper.apply(x));
@@ -18,9 +21,9 @@ public class requestLayout {
         return result;
     }
 
-    public static <X, Y> LiveData<Y> switchMap(LiveData<X> source, final setSubmitButtonEnabled<X, LiveData<Y>> mapper) {
-        final removeOnChildAttachStateChangeListener<Y> result = new removeOnChildAttachStateChangeListener();
-        result.addSource(source, new removeDetachedView<X>() {
+    public static <X, Y> LiveData<Y> switchMap(LiveData<X> source, final Function<X, LiveData<Y>> mapper) {
+        final MediatorLiveData<Y> result = new MediatorLiveData();
+        result.addSource(source, new Observer<X>() {
             LiveData<Y> currentSource;
 
             @Override
@@ -38,7 +41,7 @@ public class requestLayout {
                     // A null from mapper leaves result with no inner source; it keeps its last
                     // value.
                     if (this.currentSource != null) {
-                        result.addSource(this.currentSource, new removeDetachedView<Y>() {
+                        result.addSource(this.currentSource, new Observer<Y>() {
                             @Override
                             public void onChanged(Y y) {
                                 result.setValue(y);

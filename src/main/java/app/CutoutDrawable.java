@@ -11,9 +11,6 @@ import android.view.View;
 import com.google.android.material.shape.MaterialShapeDrawable;
 import com.google.android.material.shape.ShapeAppearanceModel;
 
-import com.google.android.material.shape.MaterialShapeDrawable;
-import com.google.android.material.shape.ShapeAppearanceModel;
-
 /**
  * Draws the shape, then clears the bounds rectangle out of it, leaving a transparent hole.
  */

@@ -10,8 +10,6 @@ import android.view.Window;
 import android.view.WindowManager;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import com.google.android.material.bottomsheet.BottomSheetDialog;
-
 /** Base of the app's dialog fragments: a bottom-sheet dialog by default, styled through setupDialog. */
 public class BaseDialogFragment extends DialogFragment {
     private int style = STYLE_NORMAL;

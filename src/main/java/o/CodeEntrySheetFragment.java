@@ -19,8 +19,6 @@ import android.widget.RelativeLayout;
 import android.widget.Toast;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import com.google.android.material.bottomsheet.BottomSheetDialog;
-
 import java.util.Objects;
 
 public class CodeEntrySheetFragment extends BaseSheetFragment {

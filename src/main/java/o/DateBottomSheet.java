@@ -21,8 +21,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import com.google.android.material.bottomsheet.BottomSheetDialog;
-
 import java.io.InputStream;
 import java.util.Calendar;
 import java.util.Locale;

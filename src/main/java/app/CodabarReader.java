@@ -3,11 +3,12 @@ package app;
 import java.util.Arrays;
 import java.util.Map;
 
+import o.NotFoundException;
 import o.ResultPoint;
 
 // Referenced classes of package app:
 //            LinearBarcodeReader, BitRow, DecodeOutcome, DecodeHint, 
-//            BarcodeNotFoundException, BarcodeType
+//            BarcodeType
 
 public final class CodabarReader extends LinearBarcodeReader
 {
@@ -38,7 +39,7 @@ public final class CodabarReader extends LinearBarcodeReader
 
     @Override
     public DecodeOutcome decodeRow(int rowNumber, BitRow row, Map<DecodeHint, ?> hints)
-        throws BarcodeNotFoundException
+        throws NotFoundException
     {
         // Zeroing clears widths left over from a longer previous row, which the later reads could
         // otherwise reach.
@@ -52,7 +53,7 @@ public final class CodabarReader extends LinearBarcodeReader
         {
             charOffset = decodeDigit(nextStart);
             if(charOffset == -1)
-                throw BarcodeNotFoundException.getNotFoundInstance();
+                throw NotFoundException.getNotFoundInstance();
             // Characters are kept as indexes into ALPHABET until the widths have been checked
             result.append((char)charOffset);
             // Each character is seven elements plus the gap after it, hence the step of 8.
@@ -66,7 +67,7 @@ public final class CodabarReader extends LinearBarcodeReader
             lastPatternSize += counters[nextStart + i];
 
         if(nextStart < counterLength && trailingWhitespace < lastPatternSize / 2)
-            throw BarcodeNotFoundException.getNotFoundInstance();
+            throw NotFoundException.getNotFoundInstance();
         // This must run while result still holds PATTERNS indexes, because the width check reads
         // them.
         checkPatternWidths(startOffset);
@@ -74,13 +75,13 @@ public final class CodabarReader extends LinearBarcodeReader
             result.setCharAt(i, ALPHABET[result.charAt(i)]);
 
         if(!arrayContains(START_END_CHARS, result.charAt(0)))
-            throw BarcodeNotFoundException.getNotFoundInstance();
+            throw NotFoundException.getNotFoundInstance();
         if(!arrayContains(START_END_CHARS, result.charAt(result.length() - 1)))
-            throw BarcodeNotFoundException.getNotFoundInstance();
+            throw NotFoundException.getNotFoundInstance();
         // Four or more characters are required, so a start, a stop and at least two data
         // characters.
         if(result.length() <= 3)
-            throw BarcodeNotFoundException.getNotFoundInstance();
+            throw NotFoundException.getNotFoundInstance();
         // The start and stop characters are returned only when the hint asks for them.
         if(hints == null || !hints.containsKey(DecodeHint.RETURN_CODABAR_START_END))
         {
@@ -105,7 +106,7 @@ public final class CodabarReader extends LinearBarcodeReader
 
     // Checks each bar and space against the width ranges derived from the average narrow and wide sizes
     private void checkPatternWidths(int start)
-        throws BarcodeNotFoundException
+        throws NotFoundException
     {
         int sizes[] = {
             0, 0, 0, 0
@@ -158,7 +159,7 @@ public final class CodabarReader extends LinearBarcodeReader
                 int category = (j & 1) + ((pattern & 1) << 1);
                 float size = counters[pos + j];
                 if(size < mins[category] || size > maxes[category])
-                    throw BarcodeNotFoundException.getNotFoundInstance();
+                    throw NotFoundException.getNotFoundInstance();
                 pattern >>= 1;
             }
 
@@ -170,7 +171,7 @@ public final class CodabarReader extends LinearBarcodeReader
     }
 
     private void populateCounters(BitRow row)
-        throws BarcodeNotFoundException
+        throws NotFoundException
     {
         counterLength = 0;
         // Counting starts at the first white pixel, so even indexes are spaces and odd indexes are
@@ -195,7 +196,7 @@ public final class CodabarReader extends LinearBarcodeReader
             return;
         } else
         {
-            throw BarcodeNotFoundException.getNotFoundInstance();
+            throw NotFoundException.getNotFoundInstance();
         }
     }
 
@@ -213,7 +214,7 @@ public final class CodabarReader extends LinearBarcodeReader
     }
 
     private int findStart()
-        throws BarcodeNotFoundException
+        throws NotFoundException
     {
         // The search starts at 1 and steps by 2, so candidates always begin on a bar.
         int i = 1;
@@ -233,7 +234,7 @@ public final class CodabarReader extends LinearBarcodeReader
             }
             i += 2;
         }
-        throw BarcodeNotFoundException.getNotFoundInstance();
+        throw NotFoundException.getNotFoundInstance();
     }
 
     static boolean arrayContains(char array[], char c)

@@ -3,6 +3,7 @@ package app;
 import java.util.Arrays;
 import java.util.Map;
 
+import o.NotFoundException;
 import o.ResultPoint;
 
 /**
@@ -65,7 +66,7 @@ public final class Code39Scanner extends RowScanner {
 
   @Override
   public DecodeOutcome decodeRow(int rowNumber, BitRow row, Map<DecodeHint,?> hints)
-      throws BarcodeNotFoundException, BarcodeChecksumException, BarcodeFormatException {
+      throws NotFoundException, BarcodeChecksumException, BarcodeFormatException {
 
     int[] counters = this.counters;
     // Still holds the previous row's widths until cleared here.
@@ -90,7 +91,7 @@ public final class Code39Scanner extends RowScanner {
       recordPattern(row, nextStart, counters);
       int pattern = toPatternBits(counters);
       if (pattern < 0) {
-        throw BarcodeNotFoundException.getNotFoundInstance();
+        throw NotFoundException.getNotFoundInstance();
       }
       decodedChar = patternToChar(pattern);
       result.append(decodedChar);
@@ -114,7 +115,7 @@ public final class Code39Scanner extends RowScanner {
 
     // Unless the row ends here, the trailing whitespace must be at least half the last pattern's width
     if (nextStart != end && (whiteSpaceAfterEnd << 1) < lastPatternSize) {
-      throw BarcodeNotFoundException.getNotFoundInstance();
+      throw NotFoundException.getNotFoundInstance();
     }
 
     // The check digit is the sum of the alphabet indices of the preceding characters, mod 43.
@@ -122,7 +123,7 @@ public final class Code39Scanner extends RowScanner {
     if (usingCheckDigit) {
       int max = result.length() - 1;
       if (max < 0) {
-        throw BarcodeNotFoundException.getNotFoundInstance();
+        throw NotFoundException.getNotFoundInstance();
       }
       int total = 0;
       for (int i = 0; i < max; i++) {
@@ -137,7 +138,7 @@ public final class Code39Scanner extends RowScanner {
     // Only the asterisks, or only a check digit, were read, so there is nothing to return.
     if (result.length() == 0) {
       // false positive
-      throw BarcodeNotFoundException.getNotFoundInstance();
+      throw NotFoundException.getNotFoundInstance();
     }
 
     String resultString;
@@ -163,7 +164,7 @@ public final class Code39Scanner extends RowScanner {
     * Slides a nine-element window along the row until it matches the guard pattern. Returns
     * {start, end} of the guard, or throws if the row ends first.
     */
-   private static int[] findStartGuard(BitRow row, int[] counters) throws BarcodeNotFoundException {
+   private static int[] findStartGuard(BitRow row, int[] counters) throws NotFoundException {
     boolean patternStart = false;
     int width = row.size();
 
@@ -207,7 +208,7 @@ public final class Code39Scanner extends RowScanner {
         patternStart = !patternStart;
       }
     }
-    throw BarcodeNotFoundException.getNotFoundInstance();
+    throw NotFoundException.getNotFoundInstance();
   }
 
    /**
@@ -261,7 +262,7 @@ public final class Code39Scanner extends RowScanner {
     }
   }
 
-   private static char patternToChar(int pattern) throws BarcodeNotFoundException {
+   private static char patternToChar(int pattern) throws NotFoundException {
     for ( int i = 0; i < Code39Scanner.CHARACTER_ENCODINGS.length; i++) {
       if (Code39Scanner.CHARACTER_ENCODINGS[i] == pattern) {
         return ALPHABET_STRING.charAt(i);
@@ -271,7 +272,7 @@ public final class Code39Scanner extends RowScanner {
     if (pattern == 0x094) {
       return ASTERISK_CHAR;
     }
-    throw BarcodeNotFoundException.getNotFoundInstance();
+    throw NotFoundException.getNotFoundInstance();
   }
 
   /**

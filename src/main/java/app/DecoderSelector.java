@@ -1,5 +1,7 @@
 package app;
 
+import o.NotFoundException;
+
 /**
  * Decodes the extension that follows a product code, starting at a {1, 1, 2} guard pattern.
  */
@@ -15,7 +17,7 @@ final class DecoderSelector {
     secondDecoder = new PrimaryExtensionDecoder();
   }
 
-  DecodeOutcome decode(int rowNumber, BitRow row, int rowOffset) throws BarcodeNotFoundException {
+  DecodeOutcome decode(int rowNumber, BitRow row, int rowOffset) throws NotFoundException {
 
     int[] startFromRow = ProductCodeReader.findGuardPattern(row, rowOffset, false, START_PATTERN);
 

@@ -1,12 +1,13 @@
 package app;
 
+import o.NotFoundException;
 import o.ResultPoint;
 
 /** Decodes the two-digit extension that may follow a UPC or EAN code (e.g. an issue number). */
 final class FallbackExtensionDecoder {
     private final int[] counters = new int[4];
 
-    DecodeOutcome decodeRow(int rowNumber, BitRow row, int[] extensionStartRange) throws BarcodeNotFoundException {
+    DecodeOutcome decodeRow(int rowNumber, BitRow row, int[] extensionStartRange) throws NotFoundException {
         StringBuilder result = new StringBuilder();
         int end = decodeMiddle(row, extensionStartRange, result);
         String text = result.toString();
@@ -15,7 +16,7 @@ final class FallbackExtensionDecoder {
                 new ResultPoint(end, rowNumber)}, BarcodeType.UPC_EAN_EXTENSION);
     }
 
-    private int decodeMiddle(BitRow row, int[] startRange, StringBuilder result) throws BarcodeNotFoundException {
+    private int decodeMiddle(BitRow row, int[] startRange, StringBuilder result) throws NotFoundException {
         int[] counters = this.counters;
         java.util.Arrays.fill(counters, 0);
         int end = row.getSize();
@@ -38,16 +39,16 @@ final class FallbackExtensionDecoder {
             }
         }
         if (result.length() != 2) {
-            throw BarcodeNotFoundException.getNotFoundInstance();
+            throw NotFoundException.getNotFoundInstance();
         }
         checkParity(result, lgPatternFound);
         return rowOffset;
     }
 
     // The parity pattern of the two digits must equal their value modulo 4.
-    private static void checkParity(CharSequence digits, int lgPatternFound) throws BarcodeNotFoundException {
+    private static void checkParity(CharSequence digits, int lgPatternFound) throws NotFoundException {
         if (Integer.parseInt(digits.toString()) % 4 != lgPatternFound) {
-            throw BarcodeNotFoundException.getNotFoundInstance();
+            throw NotFoundException.getNotFoundInstance();
         }
     }
 }

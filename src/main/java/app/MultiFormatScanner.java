@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.Map;
 
 import o.BinaryImage;
+import o.NotFoundException;
 
 /**
  * Tries each scanner in order and returns the first result. The hints decide which scanners are in
@@ -17,7 +18,7 @@ public final class MultiFormatScanner implements BarcodeScanner {
    private Map<DecodeHint, ?> hints;
 
   @Override
-  public DecodeOutcome scan(BinaryImage image) throws BarcodeNotFoundException {
+  public DecodeOutcome scan(BinaryImage image) throws NotFoundException {
     // Rebuilds the scanner list without hints on every call. decode below reuses the existing
     // list.
     setHints(null);
@@ -26,12 +27,12 @@ public final class MultiFormatScanner implements BarcodeScanner {
 
   @Override
   public DecodeOutcome scan(BinaryImage image, Map<DecodeHint,?> hints)
-      throws BarcodeNotFoundException {
+      throws NotFoundException {
     setHints(hints);
     return tryDecode(image);
   }
 
-  public DecodeOutcome decode(BinaryImage image) throws BarcodeNotFoundException {
+  public DecodeOutcome decode(BinaryImage image) throws NotFoundException {
     // Builds the default list only on first use.
     if (adapters == null) {
       setHints(null);
@@ -112,7 +113,7 @@ public final class MultiFormatScanner implements BarcodeScanner {
     }
   }
 
-  private DecodeOutcome tryDecode(BinaryImage image) throws BarcodeNotFoundException {
+  private DecodeOutcome tryDecode(BinaryImage image) throws NotFoundException {
     if (adapters != null) {
       for (BarcodeScanner reader : adapters) {
         try {
@@ -124,7 +125,7 @@ public final class MultiFormatScanner implements BarcodeScanner {
         }
       }
     }
-    throw BarcodeNotFoundException.getNotFoundInstance();
+    throw NotFoundException.getNotFoundInstance();
   }
 
 }

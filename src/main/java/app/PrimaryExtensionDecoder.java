@@ -1,12 +1,13 @@
 package app;
 
+import o.NotFoundException;
 import o.ResultPoint;
 
 /** Decodes the five-digit extension that may follow a UPC or EAN code (e.g. a suggested price). */
 final class PrimaryExtensionDecoder {
     private final int[] counters = new int[4];
 
-    DecodeOutcome decodeRow(int rowNumber, BitRow row, int[] extensionStartRange) throws BarcodeNotFoundException {
+    DecodeOutcome decodeRow(int rowNumber, BitRow row, int[] extensionStartRange) throws NotFoundException {
         StringBuilder result = new StringBuilder();
         int end = decodeMiddle(row, extensionStartRange, result);
         String text = result.toString();
@@ -15,7 +16,7 @@ final class PrimaryExtensionDecoder {
                 new ResultPoint(end, rowNumber)}, BarcodeType.UPC_EAN_EXTENSION);
     }
 
-    private int decodeMiddle(BitRow row, int[] startRange, StringBuilder result) throws BarcodeNotFoundException {
+    private int decodeMiddle(BitRow row, int[] startRange, StringBuilder result) throws NotFoundException {
         int[] counters = this.counters;
         java.util.Arrays.fill(counters, 0);
         int end = row.getSize();
@@ -38,7 +39,7 @@ final class PrimaryExtensionDecoder {
             }
         }
         if (result.length() != 5) {
-            throw BarcodeNotFoundException.getNotFoundInstance();
+            throw NotFoundException.getNotFoundInstance();
         }
         checkParity(result, lgPatternFound);
         return rowOffset;
@@ -47,7 +48,7 @@ final class PrimaryExtensionDecoder {
     // The parity pattern of the five digits encodes their check digit.
     private static final int[] CHECK_DIGIT_ENCODINGS = {0x18, 0x14, 0x12, 0x11, 0x0C, 0x06, 0x03, 0x0A, 0x09, 0x05};
 
-    private static void checkParity(CharSequence digits, int lgPatternFound) throws BarcodeNotFoundException {
+    private static void checkParity(CharSequence digits, int lgPatternFound) throws NotFoundException {
         int checkDigit = -1;
         for (int d = 0; d < 10; d++) {
             if (lgPatternFound == CHECK_DIGIT_ENCODINGS[d]) {
@@ -61,7 +62,7 @@ final class PrimaryExtensionDecoder {
             sum += (digits.charAt(i) - '0') * (i % 2 == 0 ? 3 : 9);
         }
         if (checkDigit < 0 || sum % 10 != checkDigit) {
-            throw BarcodeNotFoundException.getNotFoundInstance();
+            throw NotFoundException.getNotFoundInstance();
         }
     }
 }

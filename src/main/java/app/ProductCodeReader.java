@@ -2,6 +2,7 @@ package app;
 
 import java.util.Map;
 
+import o.NotFoundException;
 import o.ResultMetadataKey;
 import o.ResultPoint;
 
@@ -41,7 +42,7 @@ public abstract class ProductCodeReader extends RowScanner {
 
     @Override
     public DecodeOutcome decodeRow(int rowNumber, BitRow row, Map<DecodeHint, ?> hints)
-            throws BarcodeNotFoundException, BarcodeChecksumException, BarcodeFormatException {
+            throws NotFoundException, BarcodeChecksumException, BarcodeFormatException {
         int[] startGuardRange = findStartGuardPattern(row);
         StringBuilder result = new StringBuilder(20);
         int endStart = decodeMiddle(row, startGuardRange, result);
@@ -50,7 +51,7 @@ public abstract class ProductCodeReader extends RowScanner {
         int end = endRange[1];
         int quietEnd = end + (end - endRange[0]);
         if (quietEnd >= row.getSize() || !row.isRange(end, quietEnd, false)) {
-            throw BarcodeNotFoundException.getNotFoundInstance();
+            throw NotFoundException.getNotFoundInstance();
         }
         String resultString = result.toString();
         if (resultString.length() < 8) {
@@ -82,14 +83,14 @@ public abstract class ProductCodeReader extends RowScanner {
                 }
             }
             if (!valid) {
-                throw BarcodeNotFoundException.getNotFoundInstance();
+                throw NotFoundException.getNotFoundInstance();
             }
         }
         return decodeResult;
     }
 
     /** The first start guard that has a quiet zone of its own width before it. */
-    static int[] findStartGuardPattern(BitRow row) throws BarcodeNotFoundException {
+    static int[] findStartGuardPattern(BitRow row) throws NotFoundException {
         boolean foundStart = false;
         int[] startRange = null;
         int nextStart = 0;
@@ -143,17 +144,17 @@ public abstract class ProductCodeReader extends RowScanner {
         return (1000 - sum) % 10;
     }
 
-    protected int[] decodeEnd(BitRow row, int endStart) throws BarcodeNotFoundException {
+    protected int[] decodeEnd(BitRow row, int endStart) throws NotFoundException {
         return findGuardPattern(row, endStart, false, START_END_PATTERN);
     }
 
-    static int[] findGuardPattern(BitRow row, int rowOffset, boolean whiteFirst, int[] pattern) throws BarcodeNotFoundException {
+    static int[] findGuardPattern(BitRow row, int rowOffset, boolean whiteFirst, int[] pattern) throws NotFoundException {
         return findGuardPattern(row, rowOffset, whiteFirst, pattern, new int[pattern.length]);
     }
 
     /** {start, end} of the first run of pixels from rowOffset on that matches the pattern. */
     private static int[] findGuardPattern(BitRow row, int rowOffset, boolean whiteFirst, int[] pattern, int[] counters)
-            throws BarcodeNotFoundException {
+            throws NotFoundException {
         int width = row.getSize();
         rowOffset = whiteFirst ? row.getNextUnset(rowOffset) : row.getNextSet(rowOffset);
         int counterPosition = 0;
@@ -181,11 +182,11 @@ public abstract class ProductCodeReader extends RowScanner {
                 isWhite = !isWhite;
             }
         }
-        throw BarcodeNotFoundException.getNotFoundInstance();
+        throw NotFoundException.getNotFoundInstance();
     }
 
     /** Index in patterns of the digit whose runs start at rowOffset; counters get the runs' widths. */
-    static int decodeDigit(BitRow row, int[] counters, int rowOffset, int[][] patterns) throws BarcodeNotFoundException {
+    static int decodeDigit(BitRow row, int[] counters, int rowOffset, int[][] patterns) throws NotFoundException {
         recordPattern(row, rowOffset, counters);
         float bestVariance = MAX_AVG_VARIANCE;
         int bestMatch = -1;
@@ -199,11 +200,11 @@ public abstract class ProductCodeReader extends RowScanner {
         if (bestMatch >= 0) {
             return bestMatch;
         }
-        throw BarcodeNotFoundException.getNotFoundInstance();
+        throw NotFoundException.getNotFoundInstance();
     }
 
     abstract BarcodeType getBarcodeFormat();
 
     /** Decodes the digits after the start guard into result; returns where the end guard starts. */
-    protected abstract int decodeMiddle(BitRow row, int[] startRange, StringBuilder result) throws BarcodeNotFoundException;
+    protected abstract int decodeMiddle(BitRow row, int[] startRange, StringBuilder result) throws NotFoundException;
 }

@@ -2,23 +2,24 @@ package app;
 
 import java.util.Arrays;
 import java.util.Map;
+import o.NotFoundException;
 
 /** A one-dimensional barcode reader: decodes one row of black and white pixels. */
 public abstract class RowScanner {
 
     public abstract DecodeOutcome decodeRow(int rowNumber, BitRow row, Map<DecodeHint, ?> hints)
-            throws BarcodeNotFoundException, BarcodeChecksumException, BarcodeFormatException;
+            throws NotFoundException, BarcodeChecksumException, BarcodeFormatException;
 
     /**
      * Fills counters with the widths of the runs of equal pixels from start on, one run a counter.
      * The last run may end at the row's end.
      */
-    protected static void recordPattern(BitRow row, int start, int[] counters) throws BarcodeNotFoundException {
+    protected static void recordPattern(BitRow row, int start, int[] counters) throws NotFoundException {
         int numCounters = counters.length;
         Arrays.fill(counters, 0, numCounters, 0);
         int end = row.getSize();
         if (start >= end) {
-            throw BarcodeNotFoundException.getNotFoundInstance();
+            throw NotFoundException.getNotFoundInstance();
         }
         boolean isWhite = !row.get(start);
         int counterPosition = 0;
@@ -36,7 +37,7 @@ public abstract class RowScanner {
             i++;
         }
         if (!(counterPosition == numCounters || (counterPosition == numCounters - 1 && i == end))) {
-            throw BarcodeNotFoundException.getNotFoundInstance();
+            throw NotFoundException.getNotFoundInstance();
         }
     }
 

@@ -1,5 +1,7 @@
 package app;
 
+import o.NotFoundException;
+
 /**
  * <p>Implements decoding of the UPC-E format.</p>
  */
@@ -21,7 +23,7 @@ public final class UpcEReader extends ProductCodeReader {
   @Override
   protected int decodeMiddle(BitRow row,
                                  int[] startRange,
-                                 StringBuilder result) throws BarcodeNotFoundException {
+                                 StringBuilder result) throws NotFoundException {
     int[] counters = this.counters;
     counters[0] = 0;
     counters[1] = 0;
@@ -53,7 +55,7 @@ public final class UpcEReader extends ProductCodeReader {
   }
 
   @Override
-  protected int[] decodeEnd(BitRow row, int rowOffset) throws BarcodeNotFoundException {
+  protected int[] decodeEnd(BitRow row, int rowOffset) throws NotFoundException {
     return findGuardPattern(row, rowOffset, true, MIDDLE_END_PATTERN);
   }
 
@@ -63,7 +65,7 @@ public final class UpcEReader extends ProductCodeReader {
     return super.checkChecksum(convertUpceToUpca(maybeModuleUpcE));
   }
 
-  private static void addParityDigits(StringBuilder result, int lgPatternFound) throws BarcodeNotFoundException {
+  private static void addParityDigits(StringBuilder result, int lgPatternFound) throws NotFoundException {
     for (int row = 0; row <= 1; row++) {
       for (int j = 0; j < 10; j++) {
         // The row is the number system digit and the column is the check digit. No match in either
@@ -75,7 +77,7 @@ public final class UpcEReader extends ProductCodeReader {
         }
       }
     }
-    throw BarcodeNotFoundException.getNotFoundInstance();
+    throw NotFoundException.getNotFoundInstance();
   }
 
   @Override

@@ -3,6 +3,7 @@ package app;
 import java.util.Map;
 
 import o.BinaryImage;
+import o.NotFoundException;
 
 /** A {@link BarcodeScanner} for the formats the app has no reader of its own for, using zxing's reader. */
 abstract class ZxingScanner implements BarcodeScanner {
@@ -23,7 +24,7 @@ abstract class ZxingScanner implements BarcodeScanner {
         try {
             result = reader.decode(ZxingAdapter.toZxingBitmap(image.getBlackMatrix()), ZxingAdapter.toZxing(hints));
         } catch (com.google.zxing.NotFoundException e) {
-            throw BarcodeNotFoundException.getNotFoundInstance(e);
+            throw NotFoundException.getNotFoundInstance(e);
         } catch (com.google.zxing.ChecksumException e) {
             throw BarcodeChecksumException.getChecksumInstance(e);
         } catch (com.google.zxing.FormatException e) {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertThrows;
 
 import com.google.zxing.oned.CodaBarWriter;
 import java.util.Collections;
+import o.NotFoundException;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,6 +28,6 @@ public class CodabarReaderTest {
 
     @Test
     public void anEmptyRowHasNoBarcode() {
-        assertThrows(BarcodeNotFoundException.class, () -> new CodabarReader().decodeRow(0, new BitRow(200), Collections.emptyMap()));
+        assertThrows(NotFoundException.class, () -> new CodabarReader().decodeRow(0, new BitRow(200), Collections.emptyMap()));
     }
 }

@@ -1,6 +1,7 @@
 package app;
 
 import o.BitGrid;
+import o.NotFoundException;
 
 public final class DefaultModuleSampler extends ModuleSampler{
 
@@ -9,7 +10,7 @@ public final class DefaultModuleSampler extends ModuleSampler{
       float middleLeftX, float middleLeftY, float middleRightX, float middleRightY,
       float bottomRightX, float bottomRightY, float bottomLeftX, float bottomLeftY,
       float middleTopX, float middleTopY, float middleBottomX, float middleBottomY, float topLeftX,
-      float topLeftY, float topRightX, float topRightY) throws SampleNotFoundException {
+      float topLeftY, float topRightX, float topRightY) throws NotFoundException {
     // Builds the mapping from the eight points, then samples with it.
     return sampleGrid(image, width, height,
         PerspectiveMapping.fromQuadrilaterals(middleLeftX, middleLeftY,
@@ -25,15 +26,15 @@ public final class DefaultModuleSampler extends ModuleSampler{
   /**
    * Samples each module at its centre. Module (x, y) maps from (x + 0.5, y + 0.5); for example,
    * width 3 gives x values 0.5, 1.5 and 2.5. Any point outside the image throws
-   * SampleNotFoundException.
+   * NotFoundException.
    */
   @Override
   public BitGrid sampleGrid(BitGrid image,
       int width,
       int height,
-      PerspectiveMapping vendorId) throws SampleNotFoundException {
+      PerspectiveMapping vendorId) throws NotFoundException {
     if (width <= 0 || height <= 0) {
-      throw SampleNotFoundException.getNotFoundInstance();
+      throw NotFoundException.getNotFoundInstance();
     }
 
     BitGrid matrix = new BitGrid(width, height);
@@ -59,7 +60,7 @@ public final class DefaultModuleSampler extends ModuleSampler{
           }
 
         } catch (ArrayIndexOutOfBoundsException aioobe) {
-          throw SampleNotFoundException.getNotFoundInstance();
+          throw NotFoundException.getNotFoundInstance();
         }
 
       }

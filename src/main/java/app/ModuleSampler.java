@@ -1,6 +1,7 @@
 package app;
 
 import o.BitGrid;
+import o.NotFoundException;
 
 /** Samples a code's modules out of an image through a perspective mapping. */
 public abstract class ModuleSampler {
@@ -9,15 +10,15 @@ public abstract class ModuleSampler {
     public abstract BitGrid sampleGridFromPoints(BitGrid image, int width, int height,
             float p1ToX, float p1ToY, float p2ToX, float p2ToY, float p3ToX, float p3ToY, float p4ToX, float p4ToY,
             float p1FromX, float p1FromY, float p2FromX, float p2FromY, float p3FromX, float p3FromY, float p4FromX, float p4FromY)
-            throws SampleNotFoundException;
+            throws NotFoundException;
 
-    public abstract BitGrid sampleGrid(BitGrid image, int width, int height, PerspectiveMapping mapping) throws SampleNotFoundException;
+    public abstract BitGrid sampleGrid(BitGrid image, int width, int height, PerspectiveMapping mapping) throws NotFoundException;
 
     /**
      * Checks that the mapped points (x, y pairs) lie in the image. A point one pixel outside, at
      * either end of the list, is pulled onto the edge; anything further out fails.
      */
-    protected static void validatePoints(BitGrid image, float[] points) throws SampleNotFoundException {
+    protected static void validatePoints(BitGrid image, float[] points) throws NotFoundException {
         int width = image.getWidth();
         int height = image.getHeight();
         boolean nudged = true;
@@ -32,11 +33,11 @@ public abstract class ModuleSampler {
     }
 
     // Pulls one point onto the edge when it is just outside; returns whether it had to.
-    private static boolean nudge(float[] points, int offset, int width, int height) throws SampleNotFoundException {
+    private static boolean nudge(float[] points, int offset, int width, int height) throws NotFoundException {
         int x = (int) points[offset];
         int y = (int) points[offset + 1];
         if (x < -1 || x > width || y < -1 || y > height) {
-            throw SampleNotFoundException.getNotFoundInstance();
+            throw NotFoundException.getNotFoundInstance();
         }
         boolean nudged = false;
         if (x == -1) {

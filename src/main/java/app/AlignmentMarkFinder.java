@@ -29,7 +29,7 @@ public final class AlignmentMarkFinder {
         this.callback = callback;
     }
 
-    public AlignmentMark find() throws PatternNotFoundException {
+    public AlignmentMark find() throws o.NotFoundException {
         int centerX = startX + width / 2;
         int centerY = startY + height / 2;
         float allowanceFactor = (Math.max(width, height) / 2f) / moduleSize;
@@ -41,7 +41,7 @@ public final class AlignmentMarkFinder {
             }
             return mark;
         } catch (NotFoundException e) {
-            throw PatternNotFoundException.getNotFoundInstance(e);
+            throw o.NotFoundException.getNotFoundInstance(e);
         }
     }
 }

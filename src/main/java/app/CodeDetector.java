@@ -3,6 +3,7 @@ package app;
 import java.util.Map;
 import o.BitGrid;
 import o.CodeFormatException;
+import o.NotFoundException;
 import o.PointCallback;
 import o.ResultPoint;
 
@@ -15,7 +16,7 @@ public class CodeDetector
     }
 
     public final DetectionResult decode(Map<DecodeHint, ?> map)
-        throws PatternNotFoundException, CodeFormatException
+        throws NotFoundException, CodeFormatException
     {
         PointCallback callback;
         if (map == null)
@@ -30,7 +31,7 @@ public class CodeDetector
     }
 
     protected final DetectionResult process(FinderMarkSet marks)
-        throws PatternNotFoundException, CodeFormatException
+        throws NotFoundException, CodeFormatException
     {
         FinderMark topLeft = marks.getTopLeft();
         FinderMark topRight = marks.getTopRight();
@@ -38,7 +39,7 @@ public class CodeDetector
         float moduleSize = averageScore(topLeft, topRight, bottomLeft);
         if (moduleSize < 1.0F)
         {
-            throw PatternNotFoundException.getNotFoundInstance();
+            throw NotFoundException.getNotFoundInstance();
         }
         int dimension = computeSteps(topLeft, topRight, bottomLeft, moduleSize);
         SymbolVersion version = SymbolVersion.forDimension(dimension);
@@ -66,7 +67,7 @@ public class CodeDetector
                     alignment = sampleItems(moduleSize, estimatedX, estimatedY, factor);
                     break;
                 }
-                catch (PatternNotFoundException exception)
+                catch (NotFoundException exception)
                 {
                     allowance <<= 1;
                 }
@@ -116,13 +117,13 @@ public class CodeDetector
     }
 
     private static BitGrid buildInstructions(BitGrid grid, QuadMapping mapping, int dimension)
-        throws PatternNotFoundException
+        throws NotFoundException
     {
         return GridResampler.getInstance().sample(grid, dimension, dimension, mapping);
     }
 
     private static int computeSteps(ResultPoint topLeft, ResultPoint topRight, ResultPoint bottomLeft, float moduleSize)
-        throws PatternNotFoundException
+        throws NotFoundException
     {
         int dimension = (NumberUtil.round(ResultPoint.distance(topLeft, topRight) / moduleSize) + NumberUtil.round(ResultPoint.distance(topLeft, bottomLeft) / moduleSize)) / 2 + 7;
         switch (dimension & 3)
@@ -139,7 +140,7 @@ public class CodeDetector
         case 3:
             break;
         }
-        throw PatternNotFoundException.getNotFoundInstance();
+        throw NotFoundException.getNotFoundInstance();
     }
 
     protected final float averageScore(ResultPoint topLeft, ResultPoint topRight, ResultPoint bottomLeft)
@@ -283,20 +284,20 @@ public class CodeDetector
     }
 
     protected final AlignmentMark sampleItems(float moduleSize, int estimatedX, int estimatedY, float allowanceFactor)
-        throws PatternNotFoundException
+        throws NotFoundException
     {
         int allowance = (int)(allowanceFactor * moduleSize);
         int left = Math.max(0, estimatedX - allowance);
         int right = Math.min(instructions.getWidth() - 1, estimatedX + allowance);
         if ((float)(right - left) < 3F * moduleSize)
         {
-            throw PatternNotFoundException.getNotFoundInstance();
+            throw NotFoundException.getNotFoundInstance();
         }
         int top = Math.max(0, estimatedY - allowance);
         int bottom = Math.min(instructions.getHeight() - 1, estimatedY + allowance);
         if ((float)(bottom - top) < 3F * moduleSize)
         {
-            throw PatternNotFoundException.getNotFoundInstance();
+            throw NotFoundException.getNotFoundInstance();
         } else
         {
             return (new AlignmentMarkFinder(instructions, left, top, right - left, bottom - top, moduleSize, baseCost)).find();

@@ -20,7 +20,7 @@ public class FinderMarkFinder {
         this.callback = callback;
     }
 
-    public final FinderMarkSet find(Map<DecodeHint, ?> hints) throws PatternNotFoundException {
+    public final FinderMarkSet find(Map<DecodeHint, ?> hints) throws o.NotFoundException {
         Map<com.google.zxing.DecodeHintType, Object> zxingHints = ZxingAdapter.toZxing(hints);
         if (callback != null) {
             if (zxingHints == null) {
@@ -34,7 +34,7 @@ public class FinderMarkFinder {
             FinderPatternInfo info = new QrPatternSearch(ZxingAdapter.toZxing(image)).findFinderPatterns(zxingHints);
             return new FinderMarkSet(toMark(info.getBottomLeft()), toMark(info.getTopLeft()), toMark(info.getTopRight()));
         } catch (NotFoundException e) {
-            throw PatternNotFoundException.getNotFoundInstance(e);
+            throw o.NotFoundException.getNotFoundInstance(e);
         }
     }
 

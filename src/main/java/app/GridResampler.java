@@ -16,11 +16,11 @@ public final class GridResampler {
         return INSTANCE;
     }
 
-    public BitGrid sample(BitGrid image, int width, int height, QuadMapping mapping) throws PatternNotFoundException {
+    public BitGrid sample(BitGrid image, int width, int height, QuadMapping mapping) throws NotFoundException {
         try {
             return sampler.sampleGrid(image, width, height, mapping);
         } catch (NotFoundException e) {
-            throw PatternNotFoundException.getNotFoundInstance(e);
+            throw NotFoundException.getNotFoundInstance(e);
         }
     }
 

@@ -7,6 +7,7 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.qrcode.QRCodeWriter;
 
 import o.BitGrid;
+import o.NotFoundException;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,7 +30,7 @@ public class CodeDetectorTest {
         try {
             new CodeDetector(new BitGrid(100, 100)).decode(null);
             fail("an empty image has no finder patterns");
-        } catch (PatternNotFoundException expected) {
+        } catch (NotFoundException expected) {
         }
     }
 }

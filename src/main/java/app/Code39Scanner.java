@@ -66,7 +66,7 @@ public final class Code39Scanner extends RowScanner {
 
   @Override
   public DecodeOutcome decodeRow(int rowNumber, BitRow row, Map<DecodeHint,?> hints)
-      throws NotFoundException, BarcodeChecksumException, BarcodeFormatException {
+      throws NotFoundException, ChecksumException, BarcodeFormatException {
 
     int[] counters = this.counters;
     // Still holds the previous row's widths until cleared here.
@@ -130,7 +130,7 @@ public final class Code39Scanner extends RowScanner {
         total += ALPHABET_STRING.indexOf(decodeRowResult.charAt(i));
       }
       if (result.charAt(max) != ALPHABET_STRING.charAt(total % 43)) {
-        throw BarcodeChecksumException.getChecksumInstance();
+        throw ChecksumException.getChecksumInstance();
       }
       result.setLength(max);
     }

@@ -42,7 +42,7 @@ public abstract class ProductCodeReader extends RowScanner {
 
     @Override
     public DecodeOutcome decodeRow(int rowNumber, BitRow row, Map<DecodeHint, ?> hints)
-            throws NotFoundException, BarcodeChecksumException, BarcodeFormatException {
+            throws NotFoundException, ChecksumException, BarcodeFormatException {
         int[] startGuardRange = findStartGuardPattern(row);
         StringBuilder result = new StringBuilder(20);
         int endStart = decodeMiddle(row, startGuardRange, result);
@@ -58,7 +58,7 @@ public abstract class ProductCodeReader extends RowScanner {
             throw BarcodeFormatException.getFormatInstance();
         }
         if (!checkChecksum(resultString)) {
-            throw BarcodeChecksumException.getChecksumInstance();
+            throw ChecksumException.getChecksumInstance();
         }
         float left = (startGuardRange[1] + startGuardRange[0]) / 2.0f;
         float right = (endRange[1] + endRange[0]) / 2.0f;

@@ -8,7 +8,7 @@ import o.NotFoundException;
 public abstract class RowScanner {
 
     public abstract DecodeOutcome decodeRow(int rowNumber, BitRow row, Map<DecodeHint, ?> hints)
-            throws NotFoundException, BarcodeChecksumException, BarcodeFormatException;
+            throws NotFoundException, ChecksumException, BarcodeFormatException;
 
     /**
      * Fills counters with the widths of the runs of equal pixels from start on, one run a counter.

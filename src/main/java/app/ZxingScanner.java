@@ -26,7 +26,7 @@ abstract class ZxingScanner implements BarcodeScanner {
         } catch (com.google.zxing.NotFoundException e) {
             throw NotFoundException.getNotFoundInstance(e);
         } catch (com.google.zxing.ChecksumException e) {
-            throw BarcodeChecksumException.getChecksumInstance(e);
+            throw ChecksumException.getChecksumInstance(e);
         } catch (com.google.zxing.FormatException e) {
             throw BarcodeFormatException.getFormatInstance(e);
         }

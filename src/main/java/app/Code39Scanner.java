@@ -66,7 +66,7 @@ public final class Code39Scanner extends RowScanner {
 
   @Override
   public DecodeOutcome decodeRow(int rowNumber, BitRow row, Map<DecodeHint,?> hints)
-      throws NotFoundException, ChecksumException, BarcodeFormatException {
+      throws NotFoundException, ChecksumException, FormatException {
 
     int[] counters = this.counters;
     // Still holds the previous row's widths until cleared here.
@@ -279,14 +279,14 @@ public final class Code39Scanner extends RowScanner {
    * Replaces each shift character and the character after it with one ASCII character; other
    * characters pass through unchanged.
    */
-  private static String decodeFullAscii(CharSequence encoded) throws BarcodeFormatException {
+  private static String decodeFullAscii(CharSequence encoded) throws FormatException {
     int length = encoded.length();
     StringBuilder decoded = new StringBuilder(length);
     for (int i = 0; i < length; i++) {
       char c = encoded.charAt(i);
       if (c == '+' || c == '$' || c == '%' || c == '/') {
         if (i + 1 >= length) {
-          throw BarcodeFormatException.getFormatInstance();
+          throw FormatException.getFormatInstance();
         }
         char next = encoded.charAt(i + 1);
         char decodedChar = '\0';
@@ -296,7 +296,7 @@ public final class Code39Scanner extends RowScanner {
             if (next >= 'A' && next <= 'Z') {
               decodedChar = (char) (next + 32);
             } else {
-              throw BarcodeFormatException.getFormatInstance();
+              throw FormatException.getFormatInstance();
             }
             break;
           case '$':
@@ -305,7 +305,7 @@ public final class Code39Scanner extends RowScanner {
               // Example: $A is 65 - 64 = 1.
               decodedChar = (char) (next - 64);
             } else {
-              throw BarcodeFormatException.getFormatInstance();
+              throw FormatException.getFormatInstance();
             }
             break;
           case '%':
@@ -328,7 +328,7 @@ public final class Code39Scanner extends RowScanner {
             } else if (next == 'X' || next == 'Y' || next == 'Z') {
               decodedChar = 127;
             } else {
-              throw BarcodeFormatException.getFormatInstance();
+              throw FormatException.getFormatInstance();
             }
             break;
           case '/':
@@ -339,7 +339,7 @@ public final class Code39Scanner extends RowScanner {
             } else if (next == 'Z') {
               decodedChar = ':';
             } else {
-              throw BarcodeFormatException.getFormatInstance();
+              throw FormatException.getFormatInstance();
             }
             break;
           default:

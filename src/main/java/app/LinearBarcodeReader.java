@@ -7,5 +7,5 @@ import o.NotFoundException;
 public abstract class LinearBarcodeReader extends RowScanner {
     @Override
     public abstract DecodeOutcome decodeRow(int rowNumber, BitRow row, Map<DecodeHint, ?> hints)
-            throws NotFoundException, ChecksumException, BarcodeFormatException;
+            throws NotFoundException, ChecksumException, FormatException;
 }

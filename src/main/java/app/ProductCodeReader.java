@@ -42,7 +42,7 @@ public abstract class ProductCodeReader extends RowScanner {
 
     @Override
     public DecodeOutcome decodeRow(int rowNumber, BitRow row, Map<DecodeHint, ?> hints)
-            throws NotFoundException, ChecksumException, BarcodeFormatException {
+            throws NotFoundException, ChecksumException, FormatException {
         int[] startGuardRange = findStartGuardPattern(row);
         StringBuilder result = new StringBuilder(20);
         int endStart = decodeMiddle(row, startGuardRange, result);
@@ -55,7 +55,7 @@ public abstract class ProductCodeReader extends RowScanner {
         }
         String resultString = result.toString();
         if (resultString.length() < 8) {
-            throw BarcodeFormatException.getFormatInstance();
+            throw FormatException.getFormatInstance();
         }
         if (!checkChecksum(resultString)) {
             throw ChecksumException.getChecksumInstance();
@@ -108,12 +108,12 @@ public abstract class ProductCodeReader extends RowScanner {
         return startRange;
     }
 
-    protected boolean checkChecksum(String s) throws BarcodeFormatException {
+    protected boolean checkChecksum(String s) throws FormatException {
         return checkStandardUPCEANChecksum(s);
     }
 
     /** True when the last digit is the standard UPC/EAN check digit of the others. */
-    static boolean checkStandardUPCEANChecksum(CharSequence s) throws BarcodeFormatException {
+    static boolean checkStandardUPCEANChecksum(CharSequence s) throws FormatException {
         int length = s.length();
         if (length == 0) {
             return false;
@@ -123,13 +123,13 @@ public abstract class ProductCodeReader extends RowScanner {
     }
 
     // Digits are weighted 3 and 1 alternately from the right, starting with 3.
-    static int getStandardUPCEANChecksum(CharSequence s) throws BarcodeFormatException {
+    static int getStandardUPCEANChecksum(CharSequence s) throws FormatException {
         int length = s.length();
         int sum = 0;
         for (int i = length - 1; i >= 0; i -= 2) {
             int digit = s.charAt(i) - '0';
             if (digit < 0 || digit > 9) {
-                throw BarcodeFormatException.getFormatInstance();
+                throw FormatException.getFormatInstance();
             }
             sum += digit;
         }
@@ -137,7 +137,7 @@ public abstract class ProductCodeReader extends RowScanner {
         for (int i = length - 2; i >= 0; i -= 2) {
             int digit = s.charAt(i) - '0';
             if (digit < 0 || digit > 9) {
-                throw BarcodeFormatException.getFormatInstance();
+                throw FormatException.getFormatInstance();
             }
             sum += digit;
         }

@@ -8,7 +8,7 @@ import o.NotFoundException;
 public abstract class RowScanner {
 
     public abstract DecodeOutcome decodeRow(int rowNumber, BitRow row, Map<DecodeHint, ?> hints)
-            throws NotFoundException, ChecksumException, BarcodeFormatException;
+            throws NotFoundException, ChecksumException, FormatException;
 
     /**
      * Fills counters with the widths of the runs of equal pixels from start on, one run a counter.

@@ -60,7 +60,7 @@ public final class UpcEReader extends ProductCodeReader {
   }
 
   @Override
-  protected boolean checkChecksum(String maybeModuleUpcE) throws BarcodeFormatException {
+  protected boolean checkChecksum(String maybeModuleUpcE) throws FormatException {
     // The checksum is verified on the expanded UPC-A form.
     return super.checkChecksum(convertUpceToUpca(maybeModuleUpcE));
   }

@@ -28,7 +28,7 @@ abstract class ZxingScanner implements BarcodeScanner {
         } catch (com.google.zxing.ChecksumException e) {
             throw ChecksumException.getChecksumInstance(e);
         } catch (com.google.zxing.FormatException e) {
-            throw BarcodeFormatException.getFormatInstance(e);
+            throw FormatException.getFormatInstance(e);
         }
         return ZxingAdapter.fromZxing(result);
     }

@@ -2,6 +2,7 @@ package o;
 
 import java.util.Map;
 import app.BarcodeType;
+import app.ChecksumException;
 import app.CodeReader;
 import app.DecodeHint;
 import app.DecodeOutcome;
@@ -19,13 +20,13 @@ public final class BarcodeReader implements CodeReader {
 
   @Override
   public DecodeOutcome decode(BinaryImage image)
-      throws NotFoundException, CodeChecksumException, CodeFormatException {
+      throws NotFoundException, ChecksumException, CodeFormatException {
     return decodeWithHints(image, null);
   }
 
   @Override
   public DecodeOutcome decodeWithHints(BinaryImage image, Map<DecodeHint,?> hints)
-      throws NotFoundException, CodeChecksumException, CodeFormatException {
+      throws NotFoundException, ChecksumException, CodeFormatException {
     // Only pure images are handled. Without the PURE_BARCODE hint the symbol is reported as not
     // found, and no other search is tried.
     if (hints == null || !hints.containsKey(DecodeHint.PURE_BARCODE)) {

@@ -3,6 +3,7 @@ package o;
 import java.util.List;
 import java.util.Map;
 import app.BarcodeType;
+import app.ChecksumException;
 import app.CodeReader;
 import app.DecodeHint;
 import app.DecodeOutcome;
@@ -16,12 +17,12 @@ public final class DataMatrixCodeReader implements CodeReader {
     }
 
     @Override
-    public DecodeOutcome decode(BinaryImage bitmap) throws NotFoundException, CodeChecksumException, CodeFormatException {
+    public DecodeOutcome decode(BinaryImage bitmap) throws NotFoundException, ChecksumException, CodeFormatException {
         return decodeWithHints(bitmap, null);
     }
 
     @Override
-    public DecodeOutcome decodeWithHints(BinaryImage bitmap, Map<DecodeHint, ?> map) throws NotFoundException, CodeChecksumException, CodeFormatException {
+    public DecodeOutcome decodeWithHints(BinaryImage bitmap, Map<DecodeHint, ?> map) throws NotFoundException, ChecksumException, CodeFormatException {
         ResultPoint[] points;
         DecoderResult decode;
         if (map == null || !map.containsKey(DecodeHint.PURE_BARCODE)) {

@@ -1,17 +1,18 @@
 package o;
 
+import app.ChecksumException;
 import app.ZxingAdapter;
 
 /** Reads a Data Matrix symbol's content from its grid of modules, correcting errors. */
 public final class DataMatrixDecoder {
     private final com.google.zxing.datamatrix.decoder.Decoder decoder = new com.google.zxing.datamatrix.decoder.Decoder();
 
-    public DecoderResult decode(BitGrid bits) throws CodeChecksumException, CodeFormatException {
+    public DecoderResult decode(BitGrid bits) throws ChecksumException, CodeFormatException {
         com.google.zxing.common.DecoderResult decoded;
         try {
             decoded = decoder.decode(ZxingAdapter.toZxing(bits));
         } catch (com.google.zxing.ChecksumException e) {
-            throw CodeChecksumException.getChecksumInstance(e);
+            throw ChecksumException.getChecksumInstance(e);
         } catch (com.google.zxing.FormatException e) {
             throw CodeFormatException.getFormatInstance(e);
         }

@@ -2,6 +2,7 @@ package o;
 
 import java.util.Map;
 
+import app.ChecksumException;
 import app.DecodeHint;
 import app.ZxingAdapter;
 
@@ -9,12 +10,12 @@ import app.ZxingAdapter;
 public final class MaxiCodeBitDecoder {
     private final com.google.zxing.maxicode.decoder.Decoder decoder = new com.google.zxing.maxicode.decoder.Decoder();
 
-    public DecoderResult decode(BitGrid bits, Map<DecodeHint, ?> hints) throws CodeChecksumException, CodeFormatException {
+    public DecoderResult decode(BitGrid bits, Map<DecodeHint, ?> hints) throws ChecksumException, CodeFormatException {
         com.google.zxing.common.DecoderResult decoded;
         try {
             decoded = decoder.decode(ZxingAdapter.toZxing(bits), ZxingAdapter.toZxing(hints));
         } catch (com.google.zxing.ChecksumException e) {
-            throw CodeChecksumException.getChecksumInstance(e);
+            throw ChecksumException.getChecksumInstance(e);
         } catch (com.google.zxing.FormatException e) {
             throw CodeFormatException.getFormatInstance(e);
         }

@@ -1,5 +1,6 @@
 package o;
 
+import app.ChecksumException;
 import app.InvalidFormatException;
 
 public final class SymbolEncoder {
@@ -9,7 +10,7 @@ public final class SymbolEncoder {
     * Reads the grid's codewords, corrects each block, then gathers the data bytes back into
     * message order before parsing.
     */
-   public DecoderResult encode(BitGrid grid) throws InvalidFormatException, InvalidChecksumException {
+   public DecoderResult encode(BitGrid grid) throws InvalidFormatException, ChecksumException {
       GridParser parser = new GridParser(grid);
       BlockLayout layout = parser.getLayout();
       CodewordBlock[] blocks = CodewordBlock.split(parser.readCodewords(), layout);
@@ -41,7 +42,7 @@ public final class SymbolEncoder {
       return CodewordParser.parse(result);
    }
 
-   private void generateEcc(byte[] codewords, int dataCount) throws InvalidChecksumException {
+   private void generateEcc(byte[] codewords, int dataCount) throws ChecksumException {
       int[] values = new int[codewords.length];
 
       for(int index = 0; index < values.length; ++index) {
@@ -52,7 +53,7 @@ public final class SymbolEncoder {
       try {
          this.encoder.correct(values, codewords.length - dataCount);
       } catch (CorrectionException e) {
-         throw InvalidChecksumException.getChecksumInstance();
+         throw ChecksumException.getChecksumInstance();
       }
 
       // Only the data part is written back.

@@ -2,7 +2,6 @@ package app;
 
 import java.util.Map;
 import o.BitGrid;
-import o.CodeFormatException;
 import o.NotFoundException;
 import o.PointCallback;
 import o.ResultPoint;
@@ -16,7 +15,7 @@ public class CodeDetector
     }
 
     public final DetectionResult decode(Map<DecodeHint, ?> map)
-        throws NotFoundException, CodeFormatException
+        throws NotFoundException, FormatException
     {
         PointCallback callback;
         if (map == null)
@@ -31,7 +30,7 @@ public class CodeDetector
     }
 
     protected final DetectionResult process(FinderMarkSet marks)
-        throws NotFoundException, CodeFormatException
+        throws NotFoundException, FormatException
     {
         FinderMark topLeft = marks.getTopLeft();
         FinderMark topRight = marks.getTopRight();

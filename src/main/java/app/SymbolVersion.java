@@ -3,8 +3,6 @@ package app;
 import com.google.zxing.FormatException;
 import com.google.zxing.qrcode.decoder.Version;
 
-import o.CodeFormatException;
-
 /** A QR code version (1 to 40): its size in modules and where its alignment patterns lie; see zxing's Version. */
 public final class SymbolVersion {
     private final Version version;
@@ -14,11 +12,11 @@ public final class SymbolVersion {
     }
 
     /** The version whose symbol is dimension modules wide; the dimension must be 17 + 4 * version. */
-    public static SymbolVersion forDimension(int dimension) throws CodeFormatException {
+    public static SymbolVersion forDimension(int dimension) throws app.FormatException {
         try {
             return new SymbolVersion(Version.getProvisionalVersionForDimension(dimension));
         } catch (FormatException e) {
-            throw CodeFormatException.getFormatInstance(e);
+            throw app.FormatException.getFormatInstance(e);
         }
     }
 

@@ -6,6 +6,7 @@ import app.BarcodeType;
 import app.CodeReader;
 import app.DecodeHint;
 import app.DecodeOutcome;
+import app.FormatException;
 
 /**
  * Holds no state between scans, so reset has nothing to clear.
@@ -14,26 +15,26 @@ public final class AztecBarcodeReader implements CodeReader {
     public void reset() {
     }
 
-    public DecodeOutcome decode(BinaryImage image) throws NotFoundException, CodeFormatException {
+    public DecodeOutcome decode(BinaryImage image) throws NotFoundException, FormatException {
         return decodeWithHints(image, (Map<DecodeHint, ?>) null);
     }
 
     /**
      * Hints are read only for the result-point callback; no other option changes decoding.
      */
-    public DecodeOutcome decodeWithHints(BinaryImage image, Map<DecodeHint, ?> map) throws NotFoundException, CodeFormatException {
+    public DecodeOutcome decodeWithHints(BinaryImage image, Map<DecodeHint, ?> map) throws NotFoundException, FormatException {
         AztecDetector detector = new AztecDetector(image.getMatrix());
         DecoderResult content = null;
         ResultPoint[] points = null;
         NotFoundException notFoundException = null;
-        CodeFormatException formatException = null;
+        FormatException formatException = null;
         try {
             AztecDetection detection = detector.detect(false);
             points = detection.getPoints();
             content = new AztecDecoder().decode(detection);
         } catch (NotFoundException e) {
             notFoundException = e;
-        } catch (CodeFormatException e) {
+        } catch (FormatException e) {
             formatException = e;
         }
         // Retry with the mirrored detection when the first attempt failed
@@ -42,7 +43,7 @@ public final class AztecBarcodeReader implements CodeReader {
                 AztecDetection detection = detector.detect(true);
                 points = detection.getPoints();
                 content = new AztecDecoder().decode(detection);
-            } catch (NotFoundException | CodeFormatException e) {
+            } catch (NotFoundException | FormatException e) {
                 // When both attempts fail, the first attempt's exception is thrown, with not-found
                 // checked before format. The mirrored attempt's own error surfaces only if neither
                 // was recorded.

@@ -6,6 +6,7 @@ import app.ChecksumException;
 import app.CodeReader;
 import app.DecodeHint;
 import app.DecodeOutcome;
+import app.FormatException;
 
 /**
  * This class attempts to decode a MaxiCode symbol from a pure barcode image.
@@ -20,13 +21,13 @@ public final class BarcodeReader implements CodeReader {
 
   @Override
   public DecodeOutcome decode(BinaryImage image)
-      throws NotFoundException, ChecksumException, CodeFormatException {
+      throws NotFoundException, ChecksumException, FormatException {
     return decodeWithHints(image, null);
   }
 
   @Override
   public DecodeOutcome decodeWithHints(BinaryImage image, Map<DecodeHint,?> hints)
-      throws NotFoundException, ChecksumException, CodeFormatException {
+      throws NotFoundException, ChecksumException, FormatException {
     // Only pure images are handled. Without the PURE_BARCODE hint the symbol is reported as not
     // found, and no other search is tried.
     if (hints == null || !hints.containsKey(DecodeHint.PURE_BARCODE)) {

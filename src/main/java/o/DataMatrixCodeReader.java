@@ -7,6 +7,7 @@ import app.ChecksumException;
 import app.CodeReader;
 import app.DecodeHint;
 import app.DecodeOutcome;
+import app.FormatException;
 
 public final class DataMatrixCodeReader implements CodeReader {
     private static final ResultPoint[] EMPTY = new ResultPoint[0];
@@ -17,12 +18,12 @@ public final class DataMatrixCodeReader implements CodeReader {
     }
 
     @Override
-    public DecodeOutcome decode(BinaryImage bitmap) throws NotFoundException, ChecksumException, CodeFormatException {
+    public DecodeOutcome decode(BinaryImage bitmap) throws NotFoundException, ChecksumException, FormatException {
         return decodeWithHints(bitmap, null);
     }
 
     @Override
-    public DecodeOutcome decodeWithHints(BinaryImage bitmap, Map<DecodeHint, ?> map) throws NotFoundException, ChecksumException, CodeFormatException {
+    public DecodeOutcome decodeWithHints(BinaryImage bitmap, Map<DecodeHint, ?> map) throws NotFoundException, ChecksumException, FormatException {
         ResultPoint[] points;
         DecoderResult decode;
         if (map == null || !map.containsKey(DecodeHint.PURE_BARCODE)) {

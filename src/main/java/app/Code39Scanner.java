@@ -3,6 +3,7 @@ package app;
 import java.util.Arrays;
 import java.util.Map;
 
+import o.NotFoundException;
 import o.ResultPoint;
 
 /**
@@ -65,7 +66,7 @@ public final class Code39Scanner extends RowScanner {
 
   @Override
   public DecodeOutcome decodeRow(int rowNumber, BitRow row, Map<DecodeHint,?> hints)
-      throws BarcodeNotFoundException, BarcodeChecksumException, BarcodeFormatException {
+      throws NotFoundException, ChecksumException, FormatException {
 
     int[] counters = this.counters;
     // Still holds the previous row's widths until cleared here.
@@ -90,7 +91,7 @@ public final class Code39Scanner extends RowScanner {
       recordPattern(row, nextStart, counters);
       int pattern = toPatternBits(counters);
       if (pattern < 0) {
-        throw BarcodeNotFoundException.getNotFoundInstance();
+        throw NotFoundException.getNotFoundInstance();
       }
       decodedChar = patternToChar(pattern);
       result.append(decodedChar);
@@ -114,7 +115,7 @@ public final class Code39Scanner extends RowScanner {
 
     // Unless the row ends here, the trailing whitespace must be at least half the last pattern's width
     if (nextStart != end && (whiteSpaceAfterEnd << 1) < lastPatternSize) {
-      throw BarcodeNotFoundException.getNotFoundInstance();
+      throw NotFoundException.getNotFoundInstance();
     }
 
     // The check digit is the sum of the alphabet indices of the preceding characters, mod 43.
@@ -122,14 +123,14 @@ public final class Code39Scanner extends RowScanner {
     if (usingCheckDigit) {
       int max = result.length() - 1;
       if (max < 0) {
-        throw BarcodeNotFoundException.getNotFoundInstance();
+        throw NotFoundException.getNotFoundInstance();
       }
       int total = 0;
       for (int i = 0; i < max; i++) {
         total += ALPHABET_STRING.indexOf(decodeRowResult.charAt(i));
       }
       if (result.charAt(max) != ALPHABET_STRING.charAt(total % 43)) {
-        throw BarcodeChecksumException.getChecksumInstance();
+        throw ChecksumException.getChecksumInstance();
       }
       result.setLength(max);
     }
@@ -137,7 +138,7 @@ public final class Code39Scanner extends RowScanner {
     // Only the asterisks, or only a check digit, were read, so there is nothing to return.
     if (result.length() == 0) {
       // false positive
-      throw BarcodeNotFoundException.getNotFoundInstance();
+      throw NotFoundException.getNotFoundInstance();
     }
 
     String resultString;
@@ -163,7 +164,7 @@ public final class Code39Scanner extends RowScanner {
     * Slides a nine-element window along the row until it matches the guard pattern. Returns
     * {start, end} of the guard, or throws if the row ends first.
     */
-   private static int[] findStartGuard(BitRow row, int[] counters) throws BarcodeNotFoundException {
+   private static int[] findStartGuard(BitRow row, int[] counters) throws NotFoundException {
     boolean patternStart = false;
     int width = row.size();
 
@@ -207,7 +208,7 @@ public final class Code39Scanner extends RowScanner {
         patternStart = !patternStart;
       }
     }
-    throw BarcodeNotFoundException.getNotFoundInstance();
+    throw NotFoundException.getNotFoundInstance();
   }
 
    /**
@@ -261,7 +262,7 @@ public final class Code39Scanner extends RowScanner {
     }
   }
 
-   private static char patternToChar(int pattern) throws BarcodeNotFoundException {
+   private static char patternToChar(int pattern) throws NotFoundException {
     for ( int i = 0; i < Code39Scanner.CHARACTER_ENCODINGS.length; i++) {
       if (Code39Scanner.CHARACTER_ENCODINGS[i] == pattern) {
         return ALPHABET_STRING.charAt(i);
@@ -271,21 +272,21 @@ public final class Code39Scanner extends RowScanner {
     if (pattern == 0x094) {
       return ASTERISK_CHAR;
     }
-    throw BarcodeNotFoundException.getNotFoundInstance();
+    throw NotFoundException.getNotFoundInstance();
   }
 
   /**
    * Replaces each shift character and the character after it with one ASCII character; other
    * characters pass through unchanged.
    */
-  private static String decodeFullAscii(CharSequence encoded) throws BarcodeFormatException {
+  private static String decodeFullAscii(CharSequence encoded) throws FormatException {
     int length = encoded.length();
     StringBuilder decoded = new StringBuilder(length);
     for (int i = 0; i < length; i++) {
       char c = encoded.charAt(i);
       if (c == '+' || c == '$' || c == '%' || c == '/') {
         if (i + 1 >= length) {
-          throw BarcodeFormatException.getFormatInstance();
+          throw FormatException.getFormatInstance();
         }
         char next = encoded.charAt(i + 1);
         char decodedChar = '\0';
@@ -295,7 +296,7 @@ public final class Code39Scanner extends RowScanner {
             if (next >= 'A' && next <= 'Z') {
               decodedChar = (char) (next + 32);
             } else {
-              throw BarcodeFormatException.getFormatInstance();
+              throw FormatException.getFormatInstance();
             }
             break;
           case '$':
@@ -304,7 +305,7 @@ public final class Code39Scanner extends RowScanner {
               // Example: $A is 65 - 64 = 1.
               decodedChar = (char) (next - 64);
             } else {
-              throw BarcodeFormatException.getFormatInstance();
+              throw FormatException.getFormatInstance();
             }
             break;
           case '%':
@@ -327,7 +328,7 @@ public final class Code39Scanner extends RowScanner {
             } else if (next == 'X' || next == 'Y' || next == 'Z') {
               decodedChar = 127;
             } else {
-              throw BarcodeFormatException.getFormatInstance();
+              throw FormatException.getFormatInstance();
             }
             break;
           case '/':
@@ -338,7 +339,7 @@ public final class Code39Scanner extends RowScanner {
             } else if (next == 'Z') {
               decodedChar = ':';
             } else {
-              throw BarcodeFormatException.getFormatInstance();
+              throw FormatException.getFormatInstance();
             }
             break;
           default:

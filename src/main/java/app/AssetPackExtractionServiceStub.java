@@ -26,7 +26,7 @@ public abstract class AssetPackExtractionServiceStub extends BinderStub implemen
     protected final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
         ExtractionCallback callback = null;
         if (i == 2) {
-            Bundle bundle = (Bundle) ParcelReader.readParcelable(parcel, Bundle.CREATOR);
+            Bundle bundle = ParcelReader.readParcelable(parcel, Bundle.CREATOR);
             IBinder binder = parcel.readStrongBinder();
             // Use the local callback if the binder lives in this process, else wrap it in a proxy.
             if (binder != null) {
@@ -41,7 +41,7 @@ public abstract class AssetPackExtractionServiceStub extends BinderStub implemen
         } else if (i != 3) {
             return false;
         } else {
-            Bundle bundle = (Bundle) ParcelReader.readParcelable(parcel, Bundle.CREATOR);
+            Bundle bundle = ParcelReader.readParcelable(parcel, Bundle.CREATOR);
             IBinder binder = parcel.readStrongBinder();
             if (binder != null) {
                 IInterface queryLocalInterface = binder.queryLocalInterface("com.google.android.play.core.assetpacks.protocol.IAssetPackExtractionServiceCallback");

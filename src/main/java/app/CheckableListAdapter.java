@@ -99,7 +99,7 @@ public class CheckableListAdapter extends BaseAdapter {
         final ViewHolder holder;
         // The item is looked up again for every bind because recycled rows are rebound to other
         // positions.
-        final SelectableItem item = (SelectableItem) source.getItems().get(position);
+        final SelectableItem item = source.getItems().get(position);
         if (view == null) {
             holder = new ViewHolder();
             LayoutInflater inflater = (LayoutInflater) context.
@@ -156,10 +156,10 @@ public class CheckableListAdapter extends BaseAdapter {
                 // are, including an empty source.
                 if (adapter.listener != null) {
                     for (int i = 0; i < adapter.source.getItems().size(); i++) {
-                        if (((SelectableItem) adapter.source.getItems().get(i)).isItemSelected()) {
-                            list.add("" + ((SelectableItem) adapter.source.getItems().get(i)).isItemSelected());
+                        if (adapter.source.getItems().get(i).isItemSelected()) {
+                            list.add("" + adapter.source.getItems().get(i).isItemSelected());
                         } else {
-                            list.add("" + ((SelectableItem) adapter.source.getItems().get(i)).isItemSelected());
+                            list.add("" + adapter.source.getItems().get(i).isItemSelected());
                         }
                     }
                     if (list.contains("true")) {

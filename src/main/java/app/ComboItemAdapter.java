@@ -516,7 +516,7 @@ public class ComboItemAdapter extends RecyclerView.Adapter<ComboItemAdapter.Item
 
             RelativeLayout.LayoutParams upChargeParams = (RelativeLayout.LayoutParams) upChargeText.getLayoutParams();
             // Integer half of sideMargin: 39 on a 1080 px screen gives 19.
-            upChargeParams.setMargins((int) sideMargin / 2, gapTop, 0, bottomMargin);
+            upChargeParams.setMargins(sideMargin / 2, gapTop, 0, bottomMargin);
             upChargeText.setLayoutParams(upChargeParams);
 
             RelativeLayout.LayoutParams checkParams = (RelativeLayout.LayoutParams) checkView.getLayoutParams();
@@ -562,7 +562,7 @@ public class ComboItemAdapter extends RecyclerView.Adapter<ComboItemAdapter.Item
         checkHeight = (int) (width * .0617);
         iconHeight = (int) (width * .0494);
         iconWidth = (int) (width * .0494);
-        dividerSpace = (int) (dividerHeight);
+        dividerSpace = dividerHeight;
         gapTop = (int) (height * .0010);
     }
 

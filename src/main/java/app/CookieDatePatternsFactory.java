@@ -12,7 +12,7 @@ public class CookieDatePatternsFactory implements CookiePolicyFactory {
             Collection<?> param = (Collection<?>) httpParams.getParameter("http.protocol.cookie-datepatterns");
             if (param != null) {
                 // Elements that are not Strings make toArray throw ArrayStoreException.
-                patterns = (String[]) param.toArray(new String[param.size()]);
+                patterns = param.toArray(new String[param.size()]);
             } else {
                 patterns = null;
             }

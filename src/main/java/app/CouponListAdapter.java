@@ -291,7 +291,7 @@ public class CouponListAdapter extends BaseExpandableListAdapter
         checkLayout = (LinearLayout) convertView.findViewById(R.id.check_layout);
         final RadioButton radioButton = (RadioButton) convertView.findViewById(R.id.radio_button);
         final CheckBox checkBox = (CheckBox) convertView.findViewById(R.id.check_box);
-        View extraImage = (View) convertView.findViewById(R.id.extra_image);
+        View extraImage = convertView.findViewById(R.id.extra_image);
         LinearLayout.LayoutParams marginParams = (LinearLayout.LayoutParams) groupLayout.getLayoutParams();
         // Halves groupTopMargin between top and bottom. With 43 that gives 21 each, using integer
         // division. The -20 side margins widen the group past the parent's padding.

@@ -88,13 +88,13 @@ public final class DefaultMessage extends onCheckboxClicked<DefaultMessage, Defa
 
         public Builder setDetails(MessageDetails details) {
             MediaDescriptionCompat();
-            ((DefaultMessage) this.read).setDetails(details);
+            this.read.setDetails(details);
             return this;
         }
 
         public Builder setValue(int i) {
             MediaDescriptionCompat();
-            ((DefaultMessage) this.read).setValue(i);
+            this.read.setValue(i);
             return this;
         }
     }
@@ -152,7 +152,7 @@ public final class DefaultMessage extends onCheckboxClicked<DefaultMessage, Defa
                                 this.details_ = input.write(MessageDetails.parser(), extensionRegistry);
                                 if (builder != null) {
                                     builder.read(this.details_);
-                                    this.details_ = (MessageDetails) builder.RemoteActionCompatParcelizer();
+                                    this.details_ = builder.RemoteActionCompatParcelizer();
                                 }
                                 continue;
                             }

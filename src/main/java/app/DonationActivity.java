@@ -1297,7 +1297,7 @@ public class DonationActivity extends BaseActivity {
     private void updateLabels() {
         try {
             try {
-                String imageUrl = ((Donation) payment.getDonations().get(0)).getImageUrl();
+                String imageUrl = payment.getDonations().get(0).getImageUrl();
                 DonationImageView image = ComponentDelegate;
                 int placeholder = R.drawable.image_placeholder;
                 try {
@@ -1318,11 +1318,11 @@ public class DonationActivity extends BaseActivity {
                     throw e;
                 }
                 String upTo = getResources().getString(R.string.up_to_label) + " "
-                        + ((Donation) payment.getDonations().get(0)).getLabel();
+                        + payment.getDonations().get(0).getLabel();
                 this.label1View.setText(upTo);
                 TextView label1View = this.label1View;
                 String upToDescription = getResources().getString(R.string.up_to_description) + " "
-                        + ((Donation) payment.getDonations().get(0)).getLabel();
+                        + payment.getDonations().get(0).getLabel();
                 try {
                     Object[] args = new Object[2];
                     args[1] = upToDescription;
@@ -1339,7 +1339,7 @@ public class DonationActivity extends BaseActivity {
                     throw e;
                 }
                 DonationImageView describedImage = ComponentDelegate;
-                String imageDescription = ((Donation) payment.getDonations().get(0)).getLabel() + " "
+                String imageDescription = payment.getDonations().get(0).getLabel() + " "
                         + getResources().getString(R.string.image_description_suffix);
                 try {
                     Object[] args = new Object[2];
@@ -1359,9 +1359,9 @@ public class DonationActivity extends BaseActivity {
                     }
                     throw e;
                 }
-                this.descView.setText(((Donation) payment.getDonations().get(0)).getDescription());
+                this.descView.setText(payment.getDonations().get(0).getDescription());
                 TextView descView = this.descView;
-                String description = String.valueOf(((Donation) payment.getDonations().get(0)).getDescription());
+                String description = String.valueOf(payment.getDonations().get(0).getDescription());
                 try {
                     Object[] args = new Object[2];
                     args[1] = description;

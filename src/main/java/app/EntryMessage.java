@@ -218,31 +218,31 @@ public final class EntryMessage extends onCheckboxClicked<EntryMessage, EntryMes
             // Every setter makes this call before changing the wrapped message; keep that order in
             // new setters. Null strings throw NullPointerException.
             MediaDescriptionCompat();
-            ((EntryMessage) this.read).setTitle(str);
+            this.read.setTitle(str);
             return this;
         }
 
         public Builder setAuthor(String str) {
             MediaDescriptionCompat();
-            ((EntryMessage) this.read).setAuthor(str);
+            this.read.setAuthor(str);
             return this;
         }
 
         public Builder setCount(int i) {
             MediaDescriptionCompat();
-            ((EntryMessage) this.read).setCount(i);
+            this.read.setCount(i);
             return this;
         }
 
         public Builder setFlag(boolean z) {
             MediaDescriptionCompat();
-            ((EntryMessage) this.read).setFlag(z);
+            this.read.setFlag(z);
             return this;
         }
 
         public Builder setTag(String str) {
             MediaDescriptionCompat();
-            ((EntryMessage) this.read).setTag(str);
+            this.read.setTag(str);
             return this;
         }
     }

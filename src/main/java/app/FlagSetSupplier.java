@@ -26,7 +26,7 @@ public final class FlagSetSupplier implements ValueSupplier {
 
     @Override // app.ValueSupplier
     public final Object get() {
-        return (FlagSet) this.response.get();
+        return this.response.get();
     }
 
     public static boolean isAllowed() {

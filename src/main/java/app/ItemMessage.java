@@ -150,7 +150,7 @@ public final class ItemMessage extends ProtoMessage<ItemMessage, ItemMessage.Bui
                             this.name_ = input.readMessage(ItemName.parser(), extensionRegistry);
                             if (builder != null) {
                                 builder.mergeFrom(this.name_);
-                                this.name_ = (ItemName) builder.buildPartial();
+                                this.name_ = builder.buildPartial();
                             }
                         } else if (tag == 26) {
                             this.payload_ = input.readBytes();
@@ -195,19 +195,19 @@ public final class ItemMessage extends ProtoMessage<ItemMessage, ItemMessage.Bui
             // Copies the instance first, so the default or an already built message is never
             // changed.
             copyOnWrite();
-            ((ItemMessage) this.instance).setCount(value);
+            this.instance.setCount(value);
             return this;
         }
 
         public Builder setName(ItemName value) {
             copyOnWrite();
-            ((ItemMessage) this.instance).setName(value);
+            this.instance.setName(value);
             return this;
         }
 
         public Builder setPayload(ByteData value) {
             copyOnWrite();
-            ItemMessage.assignPayload((ItemMessage) this.instance, value);
+            ItemMessage.assignPayload(this.instance, value);
             return this;
         }
     }

@@ -69,7 +69,7 @@ public final class ItemName extends ProtoMessage<ItemName, ItemName.Builder> {
 
     @SuppressWarnings("unchecked")
     public static MessageParser<ItemName> parser() {
-        return (MessageParser<ItemName>) DEFAULT_INSTANCE.getParserForType();
+        return DEFAULT_INSTANCE.getParserForType();
     }
 
     @Override

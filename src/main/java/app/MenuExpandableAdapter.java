@@ -93,7 +93,7 @@ public class MenuExpandableAdapter extends BaseExpandableListAdapter {
 
     public MenuItem getItem(int groupPosition, int childPosition) {
         // Positions are not range-checked. A bad group or child index throws from List.get.
-        return (MenuItem) this.groups.get(groupPosition).getItemList().get(childPosition);
+        return this.groups.get(groupPosition).getItemList().get(childPosition);
     }
 
     public View getGroupView(int groupPosition, boolean isLastChild, View convertView, ViewGroup parent) {
@@ -370,11 +370,11 @@ public class MenuExpandableAdapter extends BaseExpandableListAdapter {
     }
 
     public int getChildrenCount(int groupPosition) {
-        return ((MenuCategory) this.groups.get(groupPosition)).getItemList().size();
+        return this.groups.get(groupPosition).getItemList().size();
     }
 
     public MenuCategory getGroupItem(int groupPosition) {
-        return (MenuCategory) this.groups.get(groupPosition);
+        return this.groups.get(groupPosition);
     }
 
     public int getGroupCount() {

@@ -486,13 +486,13 @@ public class ModelPopupDialog extends DialogFragment implements View.OnClickList
         // single-button layout. Any other type, including null, shows only the single-button
         // layout.
         if (modelType == ModelType.ALERTCONFIRMATION) {
-            leftText = (String) getArguments().getString("actionButtonLeftText");
+            leftText = getArguments().getString("actionButtonLeftText");
             rightText = getArguments().getString("actionButtonRigntText");
             leftButtonLayout.setVisibility(View.VISIBLE);
             headText.setVisibility(View.VISIBLE);
             titleLayout.setVisibility(View.GONE);
         } else if (modelType == ModelType.ALERTDELETE) {
-            leftText = (String) getArguments().getString("actionButtonLeftText");
+            leftText = getArguments().getString("actionButtonLeftText");
             rightText = getArguments().getString("actionButtonRigntText");
             leftButtonLayout.setVisibility(View.VISIBLE);
             headText.setVisibility(View.GONE);

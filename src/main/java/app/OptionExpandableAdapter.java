@@ -436,7 +436,7 @@ public class OptionExpandableAdapter extends BaseExpandableListAdapter {
             quantitylayoutparams.setMargins(keyLength, quantityTopMargin, keyLength, 0);
             holder.quantityText.setLayoutParams(quantitylayoutparams);
 
-            int maxQuantity = (int) Math.round(Float.parseFloat(groups.get(groupPosition).getMaxQuanity()));
+            int maxQuantity = Math.round(Float.parseFloat(groups.get(groupPosition).getMaxQuanity()));
             Float.parseFloat(groups.get(groupPosition).getMinQuanity());
             // Quantities are stored as strings; rounding means "2.5" shows as 3.
             int currentQuantity = Math.round(Float.parseFloat(childItem.getQuantity()));
@@ -610,7 +610,7 @@ public class OptionExpandableAdapter extends BaseExpandableListAdapter {
                                 } else {
                                     Float.parseFloat(groups.get(groupPosition).getMaxQuanity());
                                     groups.get(groupPosition).getCurrentQuantity();
-                                    int maxQuantity = (int) Math.round(Float.parseFloat(groups.get(groupPosition).getMaxQuanity()));
+                                    int maxQuantity = Math.round(Float.parseFloat(groups.get(groupPosition).getMaxQuanity()));
 
                                     // When maxSelections is "0", the limit is the whole group
                                     // total: at or above maxQuantity * unitQuantity the slider

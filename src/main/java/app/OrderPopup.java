@@ -111,9 +111,9 @@ public class OrderPopup implements OrderAdapter.OnOrderSelectedListener{
             // More than one order gets a third of the screen height, and one or none gets a
             // quarter: 640 or 480 at a height of 1920.
             if(orders.size()>1){
-                orderListParams.height = (int)(screenHeight/3);
+                orderListParams.height = screenHeight/3;
             }else {
-                orderListParams.height = (int)(screenHeight/4);
+                orderListParams.height = screenHeight/4;
             }
             // Side margins are three times the top margin, for example 69 against 23.
             orderListParams.setMargins(margin*3, margin, margin*3, 0);
@@ -317,9 +317,9 @@ public class OrderPopup implements OrderAdapter.OnOrderSelectedListener{
                     screenheight = screenInfo.getInt("ScreenHeight") + screenheight;
                     LinearLayout.LayoutParams orderListParams = (LinearLayout.LayoutParams) orderListContainer.getLayoutParams();
                     if(orders.size()>1){
-                        orderListParams.height = (int)(screenheight/3);
+                        orderListParams.height = screenheight/3;
                     }else {
-                        orderListParams.height = (int)(screenheight/4);
+                        orderListParams.height = screenheight/4;
                     }
                     orderListParams.setMargins(margin*3, margin, margin*3, 0);
                     orderListContainer.setLayoutParams(orderListParams);

@@ -1078,7 +1078,7 @@ public class SubscriptionDetailsActivity extends BaseDrawerActivity {
                     group_id = "";
                     for (int index = 0; index < SubscriptionDetailsActivity.this.subscriptions.getSubscriptions().size(); index++)
                         if (SubscriptionDetailsActivity.this.subscriptions.getSubscriptions() != null)
-                            group_id = ((SubscriptionItem) SubscriptionDetailsActivity.this.subscriptions.getSubscriptions().get(index)).getSubscription().getStrCode();
+                            group_id = SubscriptionDetailsActivity.this.subscriptions.getSubscriptions().get(index).getSubscription().getStrCode();
                 }
                 Intent intent = new Intent(SubscriptionDetailsActivity.this.getApplicationContext(), UpdatePaymentActivity.class);
                 // The subscriptions extra is passed on the enroll path too, where that field may

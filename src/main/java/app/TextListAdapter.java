@@ -91,7 +91,7 @@ public class TextListAdapter extends RecyclerView.Adapter {
 
                 // Each id must exist in the list_item_text layout, or the field stays null and
                 // binding fails later.
-                holder.divider = (View) itemView.findViewById(R.id.divider);
+                holder.divider = itemView.findViewById(R.id.divider);
                 holder.container = (LinearLayout) itemView.findViewById(R.id.container);
                 holder.textView = (TextView) itemView.findViewById(android.R.id.text1);
 

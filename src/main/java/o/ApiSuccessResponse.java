@@ -54,7 +54,7 @@ public final class ApiSuccessResponse<T> extends ApiResponse<T> {
              */
             public final Integer compute() {
                 Integer n;
-                String string2 = (String) ApiSuccessResponse.this.getLinks().get("next");
+                String string2 = ApiSuccessResponse.this.getLinks().get("next");
                 if (string2 == null) {
                     n = null;
                 } else {

@@ -14,11 +14,11 @@ public abstract class AppUpdateCallbackStub extends BinderStub implements AppUpd
         // Code 2 carries a result Bundle and code 3 a status Bundle; any other code returns false
         // to report it as unhandled.
         if (code == 2) {
-            onResultBundle((Bundle) ParcelHelper.readParcelable(data, Bundle.CREATOR));
+            onResultBundle(ParcelHelper.readParcelable(data, Bundle.CREATOR));
         } else if (code != 3) {
             return false;
         } else {
-            onStatusBundle((Bundle) ParcelHelper.readParcelable(data, Bundle.CREATOR));
+            onStatusBundle(ParcelHelper.readParcelable(data, Bundle.CREATOR));
         }
         return true;
     }

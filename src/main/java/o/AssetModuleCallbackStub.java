@@ -12,44 +12,44 @@ public abstract class AssetModuleCallbackStub extends RemoteStub implements Asse
     @Override
     protected final boolean dispatchTransaction(int code, Parcel in, Parcel out, int flags) throws RemoteException {
         if (code == 15) {
-            onAllCancelled((Bundle) ParcelHelper.readParcelable(in, Bundle.CREATOR));
+            onAllCancelled(ParcelHelper.readParcelable(in, Bundle.CREATOR));
             return true;
         } else if (code == 3) {
-            onSessionCancelled(in.readInt(), (Bundle) ParcelHelper.readParcelable(in, Bundle.CREATOR));
+            onSessionCancelled(in.readInt(), ParcelHelper.readParcelable(in, Bundle.CREATOR));
             return true;
         } else if (code == 4) {
-            onSessionDetails(in.readInt(), (Bundle) ParcelHelper.readParcelable(in, Bundle.CREATOR));
+            onSessionDetails(in.readInt(), ParcelHelper.readParcelable(in, Bundle.CREATOR));
             return true;
         } else if (code == 5) {
             // Code 5 carries a typed list of Bundles rather than single parcelables.
             onSessionsReported(in.createTypedArrayList(Bundle.CREATOR));
             return true;
         } else if (code == 2) {
-            onSessionStarted(in.readInt(), (Bundle) ParcelHelper.readParcelable(in, Bundle.CREATOR));
+            onSessionStarted(in.readInt(), ParcelHelper.readParcelable(in, Bundle.CREATOR));
             return true;
         } else if (code == 6) {
-            onProgress((Bundle) ParcelHelper.readParcelable(in, Bundle.CREATOR), (Bundle) ParcelHelper.readParcelable(in, Bundle.CREATOR));
+            onProgress(ParcelHelper.readParcelable(in, Bundle.CREATOR), ParcelHelper.readParcelable(in, Bundle.CREATOR));
             return true;
         } else if (code == 7) {
-            onError((Bundle) ParcelHelper.readParcelable(in, Bundle.CREATOR));
+            onError(ParcelHelper.readParcelable(in, Bundle.CREATOR));
             return true;
         } else if (code == 8) {
-            onCompleted((Bundle) ParcelHelper.readParcelable(in, Bundle.CREATOR), (Bundle) ParcelHelper.readParcelable(in, Bundle.CREATOR));
+            onCompleted(ParcelHelper.readParcelable(in, Bundle.CREATOR), ParcelHelper.readParcelable(in, Bundle.CREATOR));
             return true;
         } else if (code == 13) {
-            onInfo((Bundle) ParcelHelper.readParcelable(in, Bundle.CREATOR), (Bundle) ParcelHelper.readParcelable(in, Bundle.CREATOR));
+            onInfo(ParcelHelper.readParcelable(in, Bundle.CREATOR), ParcelHelper.readParcelable(in, Bundle.CREATOR));
             return true;
         } else if (code == 14) {
-            onRemoved((Bundle) ParcelHelper.readParcelable(in, Bundle.CREATOR), (Bundle) ParcelHelper.readParcelable(in, Bundle.CREATOR));
+            onRemoved(ParcelHelper.readParcelable(in, Bundle.CREATOR), ParcelHelper.readParcelable(in, Bundle.CREATOR));
             return true;
         } else if (code == 10) {
-            onFailed((Bundle) ParcelHelper.readParcelable(in, Bundle.CREATOR), (Bundle) ParcelHelper.readParcelable(in, Bundle.CREATOR));
+            onFailed(ParcelHelper.readParcelable(in, Bundle.CREATOR), ParcelHelper.readParcelable(in, Bundle.CREATOR));
             return true;
         } else if (code == 11) {
-            onHeartbeat((Bundle) ParcelHelper.readParcelable(in, Bundle.CREATOR), (Bundle) ParcelHelper.readParcelable(in, Bundle.CREATOR));
+            onHeartbeat(ParcelHelper.readParcelable(in, Bundle.CREATOR), ParcelHelper.readParcelable(in, Bundle.CREATOR));
             return true;
         } else if (code == 12) {
-            onFileReady((Bundle) ParcelHelper.readParcelable(in, Bundle.CREATOR), (Bundle) ParcelHelper.readParcelable(in, Bundle.CREATOR));
+            onFileReady(ParcelHelper.readParcelable(in, Bundle.CREATOR), ParcelHelper.readParcelable(in, Bundle.CREATOR));
             return true;
         } else {
             return false;

@@ -3,8 +3,6 @@ package o;
 import android.os.IBinder;
 import android.os.IInterface;
 
-import java.util.List;
-
 /**
  * Runs once the binder arrives. It installs the service interface, marks the client connected,
  * then drains the tasks queued while waiting.
@@ -24,7 +22,7 @@ final class BinderConnectTask extends ConnectionTask {
         ServiceClient.onConnected(owner.client);
         ServiceClient.read(owner.client, false);
         // Run the tasks that were queued before the binder arrived.
-        for (Runnable task : (List<Runnable>) ServiceClient.getPendingTasks(owner.client)) {
+        for (Runnable task : ServiceClient.getPendingTasks(owner.client)) {
             task.run();
         }
 

@@ -56,7 +56,7 @@ public class CardListAdapter
             marginLayoutParams = (RelativeLayout.LayoutParams)cardIcon.getLayoutParams();
             // With bottomMarginBase 30 and rightMarginBase 40, the top margin is 10 and the right
             // margin is 33 (40 / 1.2 = 33.3, truncated).
-            marginLayoutParams.setMargins(0,(int)bottomMarginBase/3,(int)(rightMarginBase/1.2),0);
+            marginLayoutParams.setMargins(0,bottomMarginBase/3,(int)(rightMarginBase/1.2),0);
             cardIcon.setLayoutParams(marginLayoutParams);
 
             marginLayoutParams = (LinearLayout.LayoutParams)cardTypeView.getLayoutParams();

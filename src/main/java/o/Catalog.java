@@ -97,13 +97,13 @@ public final class Catalog extends GeneratedMessageLite<Catalog, Catalog.Builder
         public Builder setName(String str) {
             // Detaches the instance from any shared message before it is changed.
             copyOnWrite();
-            ((Catalog) this.instance).setName(str);
+            this.instance.setName(str);
             return this;
         }
 
         public Builder addItems(CatalogItem item) {
             copyOnWrite();
-            ((Catalog) this.instance).addItems(item);
+            this.instance.addItems(item);
             return this;
         }
     }

@@ -91,7 +91,7 @@ public class CodeEntrySheetFragment extends BaseSheetFragment {
 		// height and as the value passed to sheetBehavior below.
 		int heightInPercent = (int) (ScreenMetrics.of(requireContext()).getHeight() * 0.4);
         
-		sheetDialog = (BottomSheetDialog) getDialog();
+		sheetDialog = getDialog();
 		// With both disabled, an outside tap or back press does not close the sheet. Only the
 		// close button does.
 		sheetDialog.setCanceledOnTouchOutside(false);

@@ -162,7 +162,7 @@ public class ColorPaletteAdapter extends RecyclerView.Adapter<ColorPaletteAdapte
             super(itemView);
             try {
                 colorContainer = (RelativeLayout) itemView.findViewById(R.id.color_container);
-                spacer =         (View) itemView.findViewById(R.id.color_spacer);
+                spacer =         itemView.findViewById(R.id.color_spacer);
                 nameText =       (TextView) itemView.findViewById(R.id.color_name);
                 clickTarget =    (RelativeLayout) itemView.findViewById(R.id.color_click_target);
                 // classes and field are resolved by reflection

@@ -145,7 +145,7 @@ import java.io.IOException;
                 // than replacing it.
                 if (subBuilder != null) {
                   subBuilder.mergeFrom(info);
-                  info = (Info) subBuilder.build();
+                  info = subBuilder.build();
                 }
 
                 break;

@@ -891,8 +891,8 @@ public class CreditCheckActivity extends BaseActivity implements SwipeRefresh.On
                         Map<Long, String> walletListCopy = new HashMap<Long, String>();
 
                         for (int i = 0; i < creditSummary.getWalletInfo().size(); i++) {
-                            walletListCopy.put(((app.WalletItem) creditSummary.getWalletInfo().get(i)).getWalletCode(),
-                                    ((app.WalletItem) creditSummary.getWalletInfo().get(i)).getName());
+                            walletListCopy.put(creditSummary.getWalletInfo().get(i).getWalletCode(),
+                                    creditSummary.getWalletInfo().get(i).getName());
                         }
 
                         if (currentPage == 1) {

@@ -196,13 +196,13 @@ public final class CreditInfo extends MessageBase<CreditInfo, CreditInfo.Builder
 			// The shared instance is copied before each change, so messages already built from
 			// this builder stay unchanged.
 			this.copyOnWrite();
-			((CreditInfo)this.instance).setType(value);
+			this.instance.setType(value);
 			return this;
 		}
 		
 		public Builder addCredits(final Credit value) {
 			this.copyOnWrite();
-			((CreditInfo)this.instance).addCredits(value);
+			this.instance.addCredits(value);
 			return this;
 		}
 		
@@ -414,25 +414,25 @@ public final class CreditInfo extends MessageBase<CreditInfo, CreditInfo.Builder
 			
 			public CreditInfo.Credit.Builder setLabel(final String value) {
 				this.copyOnWrite();
-				((CreditInfo.Credit)this.instance).setLabel(value);
+				this.instance.setLabel(value);
 				return this;
 			}
 			
 			public CreditInfo.Credit.Builder setStatus(final Status value) {
 				this.copyOnWrite();
-				((CreditInfo.Credit)this.instance).setStatus(value);
+				this.instance.setStatus(value);
 				return this;
 			}
 			
 			public CreditInfo.Credit.Builder setValue(final int value) {
 				this.copyOnWrite();
-				((CreditInfo.Credit)this.instance).setValue(value);
+				this.instance.setValue(value);
 				return this;
 			}
 			
 			public CreditInfo.Credit.Builder setPrefix(final Kind value) {
 				this.copyOnWrite();
-				((CreditInfo.Credit)this.instance).setPrefix(value);
+				this.instance.setPrefix(value);
 				return this;
 			}
 		}

@@ -134,25 +134,25 @@ public final class DataRecord extends GeneratedMessageLite<DataRecord, DataRecor
             // Copies the instance first, so messages already built from this builder keep their
             // values.
             copyOnWrite();
-            ((DataRecord) this.instance).setNumber(value);
+            this.instance.setNumber(value);
             return this;
         }
 
         public final Builder setDetails(RecordDetails value) {
             copyOnWrite();
-            ((DataRecord) this.instance).setDetails(value);
+            this.instance.setDetails(value);
             return this;
         }
 
         public final Builder setFirstData(ByteString value) {
             copyOnWrite();
-            ((DataRecord) this.instance).setFirstData(value);
+            this.instance.setFirstData(value);
             return this;
         }
 
         public final Builder setSecondData(ByteString value) {
             copyOnWrite();
-            ((DataRecord) this.instance).setSecondData(value);
+            this.instance.setSecondData(value);
             return this;
         }
     }
@@ -206,7 +206,7 @@ public final class DataRecord extends GeneratedMessageLite<DataRecord, DataRecor
                             this.details = input.readMessage(RecordDetails.parser(), extensionRegistry);
                             if (detailsBuilder != null) {
                                 detailsBuilder.mergeFrom(this.details);
-                                this.details = (RecordDetails) detailsBuilder.buildPartial();
+                                this.details = detailsBuilder.buildPartial();
                             }
                         } else if (tag == 26) {
                             this.firstData = input.readBytes();

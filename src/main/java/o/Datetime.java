@@ -150,7 +150,7 @@ public final class Datetime extends LiteMessage<Datetime, Datetime.Builder>
               extra_ = input.readMessage(DatetimeExtra.parser(), extensionRegistry);
               if (subBuilder != null) {
                 subBuilder.mergeFrom(extra_);
-                extra_ = (DatetimeExtra) subBuilder.buildPartial();
+                extra_ = subBuilder.buildPartial();
               }
 
             } else {

@@ -71,13 +71,13 @@ public class DeliveryItemAdapter extends androidx.recyclerview.widget.RecyclerVi
      * A null record leaves the row showing whatever it was last bound to.
      */
     public void bindItem(final ItemViewHolder holder, final int position) {
-        final DeliveryCompany item = (DeliveryCompany) items.get(position);
+        final DeliveryCompany item = items.get(position);
         if (item != null) {
             rowLayout = (LinearLayout) holder.itemView.findViewById(R.id.record_row);
             dateView = (TextView) holder.itemView.findViewById(R.id.record_date);
             labelView = (TextView) holder.itemView.findViewById(R.id.record_label);
             amountView = (TextView) holder.itemView.findViewById(R.id.record_amount);
-            String s = ((DeliveryCompany) (item)).getDate();
+            String s = item.getDate();
             // The date must hold at least three '-'-separated parts, or indexing throws. The parts
             // are reordered second/third/first, so "A-B-C" shows as "B/C/A".
             String as[] = s.split("-");
@@ -100,7 +100,7 @@ public class DeliveryItemAdapter extends androidx.recyclerview.widget.RecyclerVi
                     try {
                         if (activity instanceof AmountRecordHost)
                         {
-                            ((AmountRecordHost) activity).onAmountRecordSelected((DeliveryCompany) items.get(position));
+                            ((AmountRecordHost) activity).onAmountRecordSelected(items.get(position));
                         }
                     } catch (IndexOutOfBoundsException indexoutofboundsexception) {
                         indexoutofboundsexception.printStackTrace();

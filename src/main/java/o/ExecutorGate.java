@@ -18,6 +18,6 @@ public final class ExecutorGate implements ValueSupplier {
 
     @Override
     public final Object get() {
-        return (FlagSet) this.delegate.get();
+        return this.delegate.get();
     }
 }

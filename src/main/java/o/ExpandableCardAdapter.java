@@ -65,7 +65,7 @@ public class ExpandableCardAdapter extends BaseExpandableListAdapter {
     }
 
     public Expiration getChildEntry(int groupIndex, int childIndex) {
-        return (Expiration) groups.get(groupIndex).getExpirations().get(childIndex);
+        return groups.get(groupIndex).getExpirations().get(childIndex);
 
     }
     @Override

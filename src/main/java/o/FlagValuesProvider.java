@@ -22,7 +22,7 @@ public final class FlagValuesProvider implements ValueSupplier {
 
     @Override
     public final Object get() {
-        return (FlagSet)supplier.get();
+        return supplier.get();
     }
 
     private static FlagValuesProvider instance = new FlagValuesProvider();

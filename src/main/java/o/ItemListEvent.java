@@ -66,7 +66,7 @@ public final class ItemListEvent extends BaseEvent<ItemListEvent, ItemListEvent.
             }
             // Appends the source's items to any already added; use setItems to replace them
             // instead.
-            return ((Builder)super.from(itemList)).addItems(itemList.getItems());
+            return super.from(itemList).addItems(itemList.getItems());
         }
 
         /**

@@ -66,7 +66,7 @@ public final class LifecycleFragment extends BaseFragment implements CallbackHos
     public final <T extends LifecycleHook> T getCallback(String tag, Class<T> clazz) {
         // A missing tag yields null; a callback of another type makes the cast throw
         // ClassCastException.
-        return (T) clazz.cast(callbacks.get(tag));
+        return clazz.cast(callbacks.get(tag));
     }
 
     @Override

@@ -116,7 +116,7 @@ public class LinkedQueue<T> implements Queue<T> {
       if (this.isEmpty()) {
          throw new NoSuchElementException();
       } else {
-         return (T)this.head.item;
+         return this.head.item;
       }
    }
 
@@ -128,12 +128,12 @@ public class LinkedQueue<T> implements Queue<T> {
    @Override
    public T peek() {
       // These return null when empty, but a stored null item gives the same result.
-      return (T)(this.isEmpty() ? null : this.head.item);
+      return this.isEmpty() ? null : this.head.item;
    }
 
    @Override
    public T poll() {
-      return (T)(this.isEmpty() ? null : this.removeHead());
+      return this.isEmpty() ? null : this.removeHead();
    }
 
    @Override

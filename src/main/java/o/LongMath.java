@@ -27,6 +27,6 @@ public final class LongMath implements ValueSupplier {
 
     @Override
     public final Object get() {
-        return (ZonedDateTimeAdapter) this.delegate.get();
+        return this.delegate.get();
     }
 }

@@ -149,7 +149,7 @@ public final class LoyaltyInfoItem extends onCheckboxClicked<LoyaltyInfoItem, Lo
                             this.payload_ = fieldReader.readMessage(PayloadMessage.parser(), extensionTable);
                             if (builder != null) {
                                 builder.read(this.payload_);
-                                this.payload_ = (PayloadMessage) builder.buildPartial();
+                                this.payload_ = builder.buildPartial();
                             }
                         } else if (tag == 26) {
                             this.data_ = fieldReader.readBytes();
@@ -197,19 +197,19 @@ public final class LoyaltyInfoItem extends onCheckboxClicked<LoyaltyInfoItem, Lo
             // Each setter calls copyOnWrite before it changes the held instance, which starts as
             // DEFAULT_INSTANCE.
             copyOnWrite();
-            ((LoyaltyInfoItem) this.read).setNumber(i);
+            this.read.setNumber(i);
             return this;
         }
 
         public IconCompatParcelizer setPayload(PayloadMessage payloadMessage) {
             copyOnWrite();
-            ((LoyaltyInfoItem) this.read).setPayload(payloadMessage);
+            this.read.setPayload(payloadMessage);
             return this;
         }
 
         public IconCompatParcelizer setData(ZiplinePinVerifySuccessResponse ziplinePinVerifySuccessResponse) {
             copyOnWrite();
-            ((LoyaltyInfoItem) this.read).setData(ziplinePinVerifySuccessResponse);
+            this.read.setData(ziplinePinVerifySuccessResponse);
             return this;
         }
     }

@@ -23,7 +23,7 @@ public final class MediaItemParcel extends BaseEvent<MediaItemParcel, Object>
         public MediaItemParcel createFromParcel(Parcel parcel)
         {
             // Delegates to readFromParcel so the check runs before construction.
-            return (MediaItemParcel)readFromParcel(parcel);
+            return readFromParcel(parcel);
         }
 
         @Override

@@ -66,7 +66,7 @@ public final class MerchantInfo extends BaseMessage<MerchantInfo, MerchantInfo.B
                                 this.timestamp_ = input.readMessage(Timestamp.parser(), extensionRegistry);
                                 if (builder != null) {
                                     builder.mergeFrom(this.timestamp_);
-                                    this.timestamp_ = (Timestamp) builder.build();
+                                    this.timestamp_ = builder.build();
                                 }
                                 continue;
                             }

@@ -409,7 +409,7 @@ public class MultiSelectQuestionView extends BaseFragment {
                 // With nothing checked, submit is disabled only when the question at selectedIndex
                 // - 1 is required; otherwise its state is left as is.
                 boolean enable = selectedIndex > 0
-                        && ((SurveyQuestion) surveyDetails.getQuestions().get(selectedIndex - 1)).isRequired();
+                        && surveyDetails.getQuestions().get(selectedIndex - 1).isRequired();
                 if (enable) {
                     submitButton.setEnabled(false);
                     submitButton.setBackgroundColor(getResources().getColor(R.color.button_disabled));

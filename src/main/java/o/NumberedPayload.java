@@ -21,13 +21,13 @@ public final class NumberedPayload extends onCheckboxClicked<NumberedPayload, Nu
         public Builder setNumber(int i) {
             // Each setter runs this base-class step before writing through the builder's instance.
             MediaDescriptionCompat();
-            ((NumberedPayload) read).setNumber(i);
+            read.setNumber(i);
             return this;
         }
 
         public Builder setPayload(ZiplinePinVerifySuccessResponse payload) {
             MediaDescriptionCompat();
-            ((NumberedPayload) read).setPayload(payload);
+            read.setPayload(payload);
             return this;
         }
     }

@@ -15,13 +15,13 @@ public final class Outcome extends onCheckboxClicked<Outcome, Outcome.Builder> i
 
         public Builder setType(HashType value) {
             MediaDescriptionCompat();
-            ((Outcome) this.read).setType(value);
+            this.read.setType(value);
             return this;
         }
 
         public Builder setValue(int value) {
             MediaDescriptionCompat();
-            ((Outcome) this.read).setValue(value);
+            this.read.setValue(value);
             return this;
         }
     }

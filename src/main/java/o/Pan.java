@@ -156,7 +156,7 @@ public final class Pan
                                 this.loyaltyInfo_ = input.readMessage(LoyaltyInfo.parser(), extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(this.loyaltyInfo_);
-                                    this.loyaltyInfo_ = (LoyaltyInfo) subBuilder.buildPartial();
+                                    this.loyaltyInfo_ = subBuilder.buildPartial();
                                 }
                             } else if (!input.skipField(tag)) {
                                 done = true;
@@ -212,19 +212,19 @@ public final class Pan
             // copyOnWrite before each setter keeps the default instance and already built messages
             // unchanged.
             copyOnWrite();
-            ((Pan) this.instance).setId(value);
+            this.instance.setId(value);
             return this;
         }
 
         public Pan.Builder setData(ByteString value) {
             copyOnWrite();
-            ((Pan) this.instance).setData(value);
+            this.instance.setData(value);
             return this;
         }
 
         public Pan.Builder setLoyaltyInfo(LoyaltyInfo value) {
             copyOnWrite();
-            ((Pan) this.instance).setLoyaltyInfo(value);
+            this.instance.setLoyaltyInfo(value);
             return this;
         }
 

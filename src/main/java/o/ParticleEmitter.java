@@ -190,7 +190,7 @@ public class ParticleEmitter {
    private void emitParticles(int count, long time) {
       for(int index = 0; index < count; ++index) {
          // Reuses a pooled particle where one is free and creates one only when the pool is empty.
-         Particle particle = (Particle)this.startCalendar.poll();
+         Particle particle = this.startCalendar.poll();
          if (particle == null) {
             particle = this.particleFactory.createParticle(this.random);
          }

@@ -84,11 +84,11 @@ public final class PayloadMessage extends onCheckboxClicked<PayloadMessage, Payl
     }
 
     public static PayloadMessage parseFrom(ZiplinePinVerifySuccessResponse data) throws setExtraSpacing {
-        return (PayloadMessage) onCheckboxClicked.MediaBrowserCompat$CustomActionResultReceiver(DEFAULT_INSTANCE, data);
+        return onCheckboxClicked.MediaBrowserCompat$CustomActionResultReceiver(DEFAULT_INSTANCE, data);
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.ActivityResultRegistry$1();
+        return DEFAULT_INSTANCE.ActivityResultRegistry$1();
     }
 
     // Dispatches the message operations: instance creation, visiting, stream merging and parser lookup.
@@ -110,7 +110,7 @@ public final class PayloadMessage extends onCheckboxClicked<PayloadMessage, Payl
                 int number = this.number_;
                 boolean otherHasValue = other.number_ != 0;
                 this.number_ = visitor.read(hasNumber, number, otherHasValue, other.number_);
-                this.header_ = (Header) visitor.MediaBrowserCompat$CustomActionResultReceiver(this.header_, other.header_);
+                this.header_ = visitor.MediaBrowserCompat$CustomActionResultReceiver(this.header_, other.header_);
                 // Presence here is identity with EMPTY, not isEmpty().
                 boolean hasPayload = this.payload_ != ZiplinePinVerifySuccessResponse.EMPTY;
                 ZiplinePinVerifySuccessResponse byteData = this.payload_;
@@ -148,10 +148,10 @@ public final class PayloadMessage extends onCheckboxClicked<PayloadMessage, Payl
                                     // earlier header rather than just replacing it.
                                     Header header = this.header_;
                                     Header.Builder create = header != null ? header.ActivityResultRegistry$1() : null;
-                                    this.header_ = (Header) input.write(Header.parser(), extensionRegistryLite);
+                                    this.header_ = input.write(Header.parser(), extensionRegistryLite);
                                     if (create != null) {
                                         create.read(this.header_);
-                                        this.header_ = (Header) create.RemoteActionCompatParcelizer();
+                                        this.header_ = create.RemoteActionCompatParcelizer();
                                     }
                                 }
                             } else {
@@ -216,19 +216,19 @@ public final class PayloadMessage extends onCheckboxClicked<PayloadMessage, Payl
 
         public Builder setNumber(int value) {
             MediaDescriptionCompat();
-            ((PayloadMessage) this.read).setNumber(value);
+            this.read.setNumber(value);
             return this;
         }
 
         public Builder setHeader(Header value) {
             MediaDescriptionCompat();
-            ((PayloadMessage) this.read).setHeader(value);
+            this.read.setHeader(value);
             return this;
         }
 
         public Builder setPayload(ZiplinePinVerifySuccessResponse value) {
             MediaDescriptionCompat();
-            ((PayloadMessage) this.read).setPayload(value);
+            this.read.setPayload(value);
             return this;
         }
     }

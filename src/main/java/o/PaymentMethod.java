@@ -81,13 +81,13 @@ public final class PaymentMethod extends LiteMessage<PaymentMethod, PaymentMetho
 
         public Builder setId(int value) {
             copyOnWrite();
-            ((PaymentMethod) this.instance).setId(value);
+            this.instance.setId(value);
             return this;
         }
 
         public Builder setData(ByteSequence value) {
             copyOnWrite();
-            ((PaymentMethod) this.instance).setData(value);
+            this.instance.setData(value);
             return this;
         }
     }

@@ -93,8 +93,8 @@ public final class ProfileMessage extends BaseMessage<ProfileMessage, ProfileMes
             case VISIT:
                 Visitor visitor = (Visitor) arg0;
                 ProfileMessage other = (ProfileMessage) arg1;
-                this.paymentInfo_ = (PaymentInfoMessage) visitor.visitMessage(this.paymentInfo_, other.paymentInfo_);
-                this.partnerMessage_ = (PartnerMessage) visitor.visitMessage(this.partnerMessage_, other.partnerMessage_);
+                this.paymentInfo_ = visitor.visitMessage(this.paymentInfo_, other.paymentInfo_);
+                this.partnerMessage_ = visitor.visitMessage(this.partnerMessage_, other.partnerMessage_);
                 // A format of zero counts as unset, both here and when writing.
                 this.format_ = visitor.visitInt(this.format_ != 0, this.format_, other.format_ != 0, other.format_);
                 FieldSet fieldSet = FieldSet.INSTANCE;
@@ -119,10 +119,10 @@ public final class ProfileMessage extends BaseMessage<ProfileMessage, ProfileMes
                                     if (this.paymentInfo_ != null) {
                                         builder = this.paymentInfo_.toBuilder();
                                     }
-                                    this.paymentInfo_ = (PaymentInfoMessage) input.readMessage(PaymentInfoMessage.parser(), extensionRegistry);
+                                    this.paymentInfo_ = input.readMessage(PaymentInfoMessage.parser(), extensionRegistry);
                                     if (builder != null) {
                                         builder.mergeFrom(this.paymentInfo_);
-                                        this.paymentInfo_ = (PaymentInfoMessage) builder.buildPartial();
+                                        this.paymentInfo_ = builder.buildPartial();
                                     }
                                     continue;
                                 case 18:
@@ -130,10 +130,10 @@ public final class ProfileMessage extends BaseMessage<ProfileMessage, ProfileMes
                                     if (this.partnerMessage_ != null) {
                                         subBuilder = this.partnerMessage_.toBuilder();
                                     }
-                                    this.partnerMessage_ = (PartnerMessage) input.readMessage(PartnerMessage.parser(), extensionRegistry);
+                                    this.partnerMessage_ = input.readMessage(PartnerMessage.parser(), extensionRegistry);
                                     if (subBuilder != null) {
                                         subBuilder.mergeFrom(this.partnerMessage_);
-                                        this.partnerMessage_ = (PartnerMessage) subBuilder.buildPartial();
+                                        this.partnerMessage_ = subBuilder.buildPartial();
                                     }
                                     continue;
                                 case 24:

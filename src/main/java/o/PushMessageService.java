@@ -64,10 +64,10 @@ public class PushMessageService extends BaseMessagingService {
                     int next = counter + 107;
                     state = next % 128;
                     if (next % 2 != 0) {
-                        fromFlybuy = ((String) message.getData().get("message_source")).equalsIgnoreCase("flybuy");
+                        fromFlybuy = message.getData().get("message_source").equalsIgnoreCase("flybuy");
                         int crash = 36 / 0;
                     } else {
-                        fromFlybuy = ((String) message.getData().get("message_source")).equalsIgnoreCase("flybuy");
+                        fromFlybuy = message.getData().get("message_source").equalsIgnoreCase("flybuy");
                     }
                 }
                 if (fromFlybuy) {

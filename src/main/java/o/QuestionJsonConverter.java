@@ -35,7 +35,7 @@ public class QuestionJsonConverter {
             for (int i = 0; i < question.getSelectedItems().size(); i++) {
                 // Every selected item must be a QuestionOption, otherwise the cast throws
                 // ClassCastException.
-                JSONObject optionJson = optionToJson((QuestionOption) question.getSelectedItems().get(i));
+                JSONObject optionJson = optionToJson(question.getSelectedItems().get(i));
                 selectedItemsArray.put(optionJson);
             }
 

@@ -6,7 +6,7 @@ import android.net.Uri;
 public class ReferralRunnable implements Runnable {
     @Override
     public void run() {
-        android.content.Intent localIntent = (Intent) intent;
+        android.content.Intent localIntent = intent;
 
         if (localIntent == null) {
             return;

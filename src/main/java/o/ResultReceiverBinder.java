@@ -28,7 +28,7 @@ public interface ResultReceiverBinder extends android.os.IInterface {
             if (code != 1598968902) {
                 switch (code) {
                     case 1: {
-                        this.send(data.readInt(), (android.os.Bundle) ResultReceiverBinder.RemoteActionCompatParcelizer.readOptional(data, android.os.Bundle.CREATOR));
+                        this.send(data.readInt(), ResultReceiverBinder.RemoteActionCompatParcelizer.readOptional(data, android.os.Bundle.CREATOR));
                         return true;
                     }
                     default: {

@@ -138,7 +138,7 @@ public final class SavedCardMessage extends BaseMessage<SavedCardMessage, SavedC
 
         public Builder setValue(int value) {
             ensureInstance();
-            ((SavedCardMessage) this.instance).setValue(value);
+            this.instance.setValue(value);
             return this;
         }
     }

@@ -38,7 +38,7 @@ public class ShareEmailClickListener
         try {
             Intent intent = new Intent("android.intent.action.SEND");
             intent.setType("text/plain");
-            Context ctx=(Context) activity.getApplicationContext();
+            Context ctx=activity.getApplicationContext();
             try {
                 long packed = ExpandableListView.getPackedPositionForChild(0, 0);
                 ((Class)ClassResolver.resolve((char)TextUtils.getTrimmedLength(""), 14+((packed<0L) ? -1 : ((packed==0L) ? 0 : 1)), 145+TextUtils.lastIndexOf("", '0'))).getMethod("write", Context.class, String.class, String.class).invoke(null, ctx, "shouldShowAlert", "false");

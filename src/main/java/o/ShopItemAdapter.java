@@ -108,8 +108,8 @@ public class ShopItemAdapter extends RecyclerView.Adapter<ShopItemAdapter.ItemVi
 
     @Override
     public void onBindViewHolder(final ItemViewHolder holder, final int position) {
-        final ShopItem item = (ShopItem) this.items.get(position);
-        holder.title.setText(((ShopItem) this.items.get(position)).getLabel());
+        final ShopItem item = this.items.get(position);
+        holder.title.setText(this.items.get(position).getLabel());
         holder.title.setTypeface(this.typeface);
         holder.description.setTypeface(this.boldTypeface);
         holder.expiry.setTypeface(this.boldTypeface);

@@ -56,7 +56,7 @@ final class SignInHandler
     public final void reportFailure(TransportRegistrar result) {
 
         // The connection may already be gone, and then the failure is dropped.
-        ClientConnection connection = (ClientConnection) ApiManager.getConnections(manager).get(client);
+        ClientConnection connection = ApiManager.getConnections(manager).get(client);
         if (connection != null)
             connection.onFailure(result);
     }

@@ -39,7 +39,7 @@ public final class SignInRequest extends
 
         public Builder setMediaItemId(String str) {
             MediaDescriptionCompat();
-            ((SignInRequest) read).setMediaItemIdInternal(str);
+            read.setMediaItemIdInternal(str);
             return this;
         }
 
@@ -47,13 +47,13 @@ public final class SignInRequest extends
                 ZiplinePinVerifySuccessResponse data
         ) {
             MediaDescriptionCompat();
-            ((SignInRequest) read).setMediaDataInternal(data);
+            read.setMediaDataInternal(data);
             return this;
         }
 
         public Builder setStatus(Status val) {
             MediaDescriptionCompat();
-            SignInRequest.setStatus((SignInRequest) read, val);
+            SignInRequest.setStatus(read, val);
             return this;
         }
     }

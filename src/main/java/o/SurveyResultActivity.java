@@ -1527,7 +1527,7 @@ public class SurveyResultActivity extends BaseActivity implements SurveyNavigato
                                 if (itemIndex >= size) {
                                     break;
                                 }
-                                QuestionOption choice = (QuestionOption) question.getItems().get(itemIndex);
+                                QuestionOption choice = question.getItems().get(itemIndex);
                                 QuestionOption answer = new QuestionOption();
                                 if (choice.getValue().equals(String.valueOf(Math.round(scaleValue)))) {
                                     int step = branchState + 53;

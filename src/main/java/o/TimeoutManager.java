@@ -111,7 +111,7 @@ public class TimeoutManager {
             this.next = null;
             // A promoted request whose target has already been garbage-collected is dropped at
             // once, leaving no current request.
-            if (((Target) request.targetRef.get()) == null) {
+            if (request.targetRef.get() == null) {
                 this.current = null;
             }
         }
@@ -128,7 +128,7 @@ public class TimeoutManager {
     }
 
     private boolean cancelRequest(Request request, int event) {
-        Target target = (Target) request.targetRef.get();
+        Target target = request.targetRef.get();
         if (target != null) {
             // The Request is the message token, so this removes its pending timeout. Nothing is
             // removed once the target has been collected.

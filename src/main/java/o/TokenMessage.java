@@ -170,13 +170,13 @@ public final class TokenMessage extends onCheckboxClicked<TokenMessage, TokenMes
 
 		public TokenMessage.Builder setType(int value) {
 			this.MediaDescriptionCompat();
-			((TokenMessage) this.read).setType(value);
+			this.read.setType(value);
 			return this;
 		}
 
 		public TokenMessage.Builder setToken(ZiplinePinVerifySuccessResponse value) {
 			this.MediaDescriptionCompat();
-			((TokenMessage) this.read).setToken(value);
+			this.read.setToken(value);
 			return this;
 		}
 	}

@@ -108,19 +108,19 @@ public final class TransactionMessage extends onCheckboxClicked<TransactionMessa
 
         public final Builder setId(int value) {
             MediaDescriptionCompat();
-            ((TransactionMessage) this.read).setId(value);
+            this.read.setId(value);
             return this;
         }
 
         public final Builder setHeader(Header value) {
             MediaDescriptionCompat();
-            ((TransactionMessage) this.read).setHeader(value);
+            this.read.setHeader(value);
             return this;
         }
 
         public final Builder setData(ZiplinePinVerifySuccessResponse value) {
             MediaDescriptionCompat();
-            ((TransactionMessage) this.read).setData(value);
+            this.read.setData(value);
             return this;
         }
     }
@@ -176,7 +176,7 @@ public final class TransactionMessage extends onCheckboxClicked<TransactionMessa
                             this.header = input.write(Header.parser(), registry);
                             if (headerBuilder != null) {
                                 headerBuilder.read(this.header);
-                                this.header = (Header) headerBuilder.RemoteActionCompatParcelizer();
+                                this.header = headerBuilder.RemoteActionCompatParcelizer();
                             }
                         } else if (tag == 26) {
                             this.data = input.MediaBrowserCompat$CustomActionResultReceiver();

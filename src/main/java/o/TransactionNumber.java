@@ -59,7 +59,7 @@ public final class TransactionNumber extends onCheckboxClicked<TransactionNumber
 
     public Builder setNumber(int value) {
       MediaDescriptionCompat();
-      ((TransactionNumber) read).setNumber(value);
+      read.setNumber(value);
       return this;
     }
 

@@ -75,7 +75,7 @@ public final class TransactionType extends GeneratedMessageLite<TransactionType,
       // The builder gets its own copy before the change, so messages already built keep their
       // value.
       copyOnWrite();
-      ((TransactionType)instance).setValue(value);
+      instance.setValue(value);
       return this;
     }
   }

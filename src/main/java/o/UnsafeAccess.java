@@ -67,7 +67,7 @@ final class UnsafeAccess {
     // Looks up the Unsafe instance through its static field; null when unavailable.
     private static Unsafe getUnsafe() {
         try {
-            return (Unsafe) AccessController.doPrivileged(new PrivilegedExceptionAction<Unsafe>() {
+            return AccessController.doPrivileged(new PrivilegedExceptionAction<Unsafe>() {
                 @Override
                 public Unsafe run() throws Exception {
                     return loadUnsafe();

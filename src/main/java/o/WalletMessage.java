@@ -176,7 +176,7 @@ public final class WalletMessage extends onCheckboxClicked<WalletMessage, Wallet
                             this.name_ = input.write(Name.parser(), extensionRegistry);
                             if (subBuilder != null) {
                                 subBuilder.read(this.name_);
-                                this.name_ = (Name)subBuilder.RemoteActionCompatParcelizer();
+                                this.name_ = subBuilder.RemoteActionCompatParcelizer();
                             }
                         } else if (tag == 26) {
                             this.data_ = input.MediaBrowserCompat$CustomActionResultReceiver();
@@ -245,25 +245,25 @@ public final class WalletMessage extends onCheckboxClicked<WalletMessage, Wallet
          */
         public Builder setMaximum(int value) {
             this.MediaDescriptionCompat();
-            WalletMessage.setMaximum((WalletMessage)this.read, value);
+            WalletMessage.setMaximum(this.read, value);
             return this;
         }
 
         public Builder setName(Name value) {
             this.MediaDescriptionCompat();
-            ((WalletMessage)this.read).setName(value);
+            this.read.setName(value);
             return this;
         }
 
         public Builder setData(ZiplinePinVerifySuccessResponse value) {
             this.MediaDescriptionCompat();
-            ((WalletMessage)this.read).setData(value);
+            this.read.setData(value);
             return this;
         }
 
         public Builder setExtra(ZiplinePinVerifySuccessResponse value) {
             this.MediaDescriptionCompat();
-            ((WalletMessage)this.read).setExtra(value);
+            this.read.setExtra(value);
             return this;
         }
     }

@@ -28,6 +28,6 @@ public final class WaypointFlags implements ValueSupplier {
 
     @Override
     public final Object get() {
-        return (WaypointFlagValues) this.supplier.get();
+        return this.supplier.get();
     }
 }

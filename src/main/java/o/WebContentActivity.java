@@ -955,7 +955,7 @@ public class WebContentActivity extends BaseActivity {
             if (text instanceof Spanned) {
                 SpannableString spannable = new SpannableString(sequence);
                 TextUtils.copySpansFrom((SpannedString) text, 0, title.length(), Object.class,
-                        (SpannableString) spannable, 0);
+                        spannable, 0);
                 int step = flowSeed + 49;
                 flowState = step % 128;
                 int parity = step % 2;

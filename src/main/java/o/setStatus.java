@@ -29,7 +29,7 @@ class setStatus extends getPumpStatus {
     ByteBuffer write(byte[] nonce, int counter) {
         int[] state = buildState(nonce, counter);
         // Rounds run on a copy so the input state can be added back afterwards.
-        int[] working = (int[]) state.clone();
+        int[] working = state.clone();
         rounds(working);
         for (int i = 0; i < state.length; i++) {
             state[i] += working[i];

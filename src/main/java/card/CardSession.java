@@ -505,7 +505,7 @@ public class CardSession implements CardService, Parcelable {
                     }
                     if (!status.equals("invalidInputs")) {
                         String message = result.optString("responseMessage");
-                        throw new ApiException(message, (String) (result.toString()));
+                        throw new ApiException(message, result.toString());
                     } else {
                         // Maps each field name to all of its messages, in response order. For
                         // example, {"email":["taken","too long"]} becomes email → [taken, too
@@ -514,7 +514,7 @@ public class CardSession implements CardService, Parcelable {
                         JSONObject errors = result.optJSONObject("errorsByField");
                         JSONArray fields = errors != null ? errors.names() : null;
                         for (int i = 0; fields != null && i < fields.length(); i++) {
-                            String fieldName = (String) fields.getString(i);
+                            String fieldName = fields.getString(i);
                             List<String> tmpErrors = new ArrayList<String>();
                             errorsByField.put(fieldName, tmpErrors);
                             JSONArray fieldErrors = errors.getJSONArray(fieldName);

@@ -247,7 +247,7 @@ public class CardLoyaltyProvider implements LoyaltyProvider, Parcelable {
                     while (iterator.hasNext()) {
                         int counter = flowCounter + 111;
                         flowState = counter % 128;
-                        uniqueFieldsArray.put((String) iterator.next());
+                        uniqueFieldsArray.put(iterator.next());
                     }
                 }
                 // put rather than putOpt, so enforceUniqueFields is always present, even when

@@ -42,7 +42,7 @@ public final class TypeMessage extends ProtoMessage<TypeMessage, TypeMessage.Bui
 
     @SuppressWarnings("unchecked")
     public static MessageParser<TypeMessage> parser() {
-        return (MessageParser<TypeMessage>) DEFAULT_INSTANCE.getParserForType();
+        return DEFAULT_INSTANCE.getParserForType();
     }
 
     @Override

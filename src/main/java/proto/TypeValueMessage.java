@@ -23,13 +23,13 @@ public final class TypeValueMessage extends ProtoMessage<TypeValueMessage, TypeV
 
         public Builder setType(TypeMessage value) {
             copyOnWrite();
-            ((TypeValueMessage) this.instance).setType(value);
+            this.instance.setType(value);
             return this;
         }
 
         public Builder setValue(int value) {
             copyOnWrite();
-            ((TypeValueMessage) this.instance).setValue(value);
+            this.instance.setValue(value);
             return this;
         }
     }
@@ -150,7 +150,7 @@ public final class TypeValueMessage extends ProtoMessage<TypeValueMessage, TypeV
                             this.type = input.readMessage(TypeMessage.parser(), extensionRegistry);
                             if (builder != null) {
                                 builder.mergeFrom(this.type);
-                                this.type = (TypeMessage) builder.buildPartial();
+                                this.type = builder.buildPartial();
                             }
                         } else if (tag == 16) {
                             this.value = input.readInt32();

@@ -266,7 +266,7 @@ public class ServiceClient implements ServiceApi, Parcelable {
             // A missing or empty "locations" array yields null rather than an empty list, so
             // callers must handle null.
             try {
-                JSONArray locationz = ((JSONObject) saved).optJSONArray("locations");
+                JSONArray locationz = saved.optJSONArray("locations");
                 if (locationz == null) {
                     return null;
                 }
@@ -299,8 +299,8 @@ public class ServiceClient implements ServiceApi, Parcelable {
                 guardSeed = (guardCounter + 61) % 128;
                 String message = e.getMessage();
                 String response;
-                if (((JSONObject) saved) != null) {
-                    response = ((JSONObject) saved).toString();
+                if (saved != null) {
+                    response = saved.toString();
                 } else {
                     guardSeed = (guardCounter + 99) % 128;
                     response = null;

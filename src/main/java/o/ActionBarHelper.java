@@ -7,6 +7,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.text.TextUtils;
 import android.util.TypedValue;
+import android.view.View;
 import android.view.Window;
 import android.widget.TextView;
 
@@ -79,7 +80,7 @@ public class ActionBarHelper
             setupActionBar(activity, title, icon);
             if (titleView != null) {
                 // View.GONE
-                titleView.setVisibility(8);
+                titleView.setVisibility(View.GONE);
             }
             return;
         }

@@ -151,7 +151,7 @@ public class CheckinLocationTimer extends CountDownTimer {
                         144 - View.resolveSizeAndState(0, 0, 0))).getField("setAllCaps").get(null))
                         .getShortCardNumberForLocation(activity, eta.getCode()))
                         && activity instanceof CheckinActivity) {
-                    CheckinActivity.shortCardNumberView.setVisibility(8);
+                    CheckinActivity.shortCardNumberView.setVisibility(View.GONE);
                 }
             } catch (IllegalArgumentException e) {
                 // An IllegalArgumentException from the lookup is only printed, so the final call

@@ -16,17 +16,17 @@ public class GuidelineView extends View {
     public GuidelineView(Context context) {
         super(context);
         // The super call is needed because this class's setVisibility ignores every value.
-        super.setVisibility(8);
+        super.setVisibility(View.GONE);
     }
 
     public GuidelineView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        super.setVisibility(8);
+        super.setVisibility(View.GONE);
     }
 
     public GuidelineView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        super.setVisibility(8);
+        super.setVisibility(View.GONE);
     }
 
     public void setGuidelineBegin(int margin) {

@@ -941,10 +941,10 @@ public class LocationActivity extends setMaximumPrice implements View.OnClickLis
                         .setBackgroundDrawable(new ColorDrawable(getResources()
                         .getColor(isTaxable.IconCompatParcelizer.createView)));
             }
-            setSubtitle.setVisibility(8);
+            setSubtitle.setVisibility(View.GONE);
             ensureLeftGlow drawer = this.setPopupBackgroundResource;
             drawer.setDrawerLockMode(1);
-            setSupportCheckMarkTintMode.setVisibility(0);
+            setSupportCheckMarkTintMode.setVisibility(View.VISIBLE);
             locationCheckBox.setOnClickListener(this);
             settingsCheckBox.setOnClickListener(this);
             Intent intent = getIntent();
@@ -1292,8 +1292,8 @@ public class LocationActivity extends setMaximumPrice implements View.OnClickLis
                 }
             }
             if (!getResources().getBoolean(isTaxable.read.RemoteActionCompatParcelizer)) {
-                setTitleOptional.setVisibility(0);
-                setSupportCheckMarkTintMode.setVisibility(8);
+                setTitleOptional.setVisibility(View.VISIBLE);
+                setSupportCheckMarkTintMode.setVisibility(View.GONE);
                 verifyNotNull();
             }
         } catch (Throwable undeclared) {
@@ -2897,11 +2897,11 @@ public class LocationActivity extends setMaximumPrice implements View.OnClickLis
             if (result != null) {
                 List<getSuggestedTipPercentage> geoRegions = ((setContactNumber) result).getGeoRegions();
                 if (geoRegions != null && geoRegions.size() > 0) {
-                    LocationActivity.this.locationTitleText.setVisibility(0);
-                    LocationActivity.this.locationRow.setVisibility(0);
+                    LocationActivity.this.locationTitleText.setVisibility(View.VISIBLE);
+                    LocationActivity.this.locationRow.setVisibility(View.VISIBLE);
                 } else {
-                    LocationActivity.this.locationTitleText.setVisibility(8);
-                    LocationActivity.this.locationRow.setVisibility(8);
+                    LocationActivity.this.locationTitleText.setVisibility(View.GONE);
+                    LocationActivity.this.locationRow.setVisibility(View.GONE);
                 }
             }
         }

@@ -563,7 +563,7 @@ public class LocationDetailsActivity extends BaseActivity implements OnMapReadyC
                 throw e;
             }
             if (showBanner) {
-                ((LinearLayout) findViewById(R.id.setSupportCheckMarkTintMode)).setVisibility(0);
+                ((LinearLayout) findViewById(R.id.setSupportCheckMarkTintMode)).setVisibility(View.VISIBLE);
             }
             TextView cardView = (TextView) findViewById(R.id.setOffscreenPageLimit);
             char c = (char) TextUtils.getOffsetBefore("", 0);
@@ -885,7 +885,7 @@ public class LocationDetailsActivity extends BaseActivity implements OnMapReadyC
                     }
                 }
                 Button reviewButton = (Button) findViewById(R.id.createImageButton);
-                reviewButton.setVisibility(0);
+                reviewButton.setVisibility(View.VISIBLE);
                 LocationDetailsActivity activity = this;
                 reviewButton.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -943,7 +943,7 @@ public class LocationDetailsActivity extends BaseActivity implements OnMapReadyC
                                 .getField("setAllCaps").get(null)).isSignedIn()) {
                             break signedOut;
                         }
-                        reorderButton.setVisibility(0);
+                        reorderButton.setVisibility(View.VISIBLE);
                         reorderButton.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
@@ -964,7 +964,7 @@ public class LocationDetailsActivity extends BaseActivity implements OnMapReadyC
                 }
                 if (showProvider) {
                     Button providerButton = (Button) findViewById(R.id.setTextFuture);
-                    providerButton.setVisibility(0);
+                    providerButton.setVisibility(View.VISIBLE);
                     LocationDetailsActivity activity = this;
                     providerButton.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -1059,7 +1059,7 @@ public class LocationDetailsActivity extends BaseActivity implements OnMapReadyC
                             }
                         }
                         try {
-                            historyButton.setVisibility(0);
+                            historyButton.setVisibility(View.VISIBLE);
                         } catch (Exception e) {
                             setupFailure = e;
                             throw setupFailure;
@@ -1114,7 +1114,7 @@ public class LocationDetailsActivity extends BaseActivity implements OnMapReadyC
                             throw failure;
                         }
                     }
-                    deleteButton.setVisibility(0);
+                    deleteButton.setVisibility(View.VISIBLE);
                     LocationDetailsActivity activity = this;
                     deleteButton.setOnClickListener(new View.OnClickListener() {
                         private static int anonFlowIndex = 1;
@@ -1358,7 +1358,7 @@ public class LocationDetailsActivity extends BaseActivity implements OnMapReadyC
                                                             checkInUrl = itemArray.getString(2);
                                                             break;
                                                         }
-                                                        actionButtons[position].setVisibility(8);
+                                                        actionButtons[position].setVisibility(View.GONE);
                                                         break;
                                                     case reservations:
                                                         actionButtons[position].setOnClickListener(reservationClickListener);

@@ -311,10 +311,10 @@ public class MultiSelectQuestionView extends BaseFragment {
      * Shows only layoutSecond (0 is VISIBLE, 8 is GONE).
      */
     private void showQuestion(SurveyQuestion question) {
-        layoutSecond.setVisibility(0);
-        layoutFirst.setVisibility(8);
-        layoutThird.setVisibility(8);
-        layoutFourth.setVisibility(8);
+        layoutSecond.setVisibility(View.VISIBLE);
+        layoutFirst.setVisibility(View.GONE);
+        layoutThird.setVisibility(View.GONE);
+        layoutFourth.setVisibility(View.GONE);
         descriptionView.setText(question.getTitle());
         // Lets a long question title scroll inside its own view.
         descriptionView.setMovementMethod(new ScrollingMovementMethod());

@@ -610,8 +610,8 @@ public class NumberActivity extends BaseActivity implements View.OnClickListener
             applyFonts();
             describeNumberButton();
             if (!getResources().getBoolean(ResIds.bool.standalone_screen)) {
-                titleBar.setVisibility(0);
-                actionButton.setVisibility(8);
+                titleBar.setVisibility(View.VISIBLE);
+                actionButton.setVisibility(View.GONE);
                 setupCompactLayout();
             }
         } catch (Throwable undeclared) {
@@ -728,14 +728,14 @@ public class NumberActivity extends BaseActivity implements View.OnClickListener
                     throw e;
                 }
                 int followingParity = following % 2;
-                sideMenu.setVisibility(8);
+                sideMenu.setVisibility(View.GONE);
                 drawerLayout.setDrawerLockMode(1);
-                actionButton.setVisibility(0);
+                actionButton.setVisibility(View.VISIBLE);
                 return;
             }
-            sideMenu.setVisibility(8);
+            sideMenu.setVisibility(View.GONE);
             drawerLayout.setDrawerLockMode(1);
-            actionButton.setVisibility(0);
+            actionButton.setVisibility(View.VISIBLE);
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
         }

@@ -414,15 +414,15 @@ public class OptionGroupAdapter extends BaseExpandableListAdapter {
                     int j = counterState + 21;
                     ComponentDelegate = j % 128;
                     int j2 = j % 2;
-                    ((ItemOptionsActivity) this.activity).buyNowButton.setVisibility(0);
+                    ((ItemOptionsActivity) this.activity).buyNowButton.setVisibility(View.VISIBLE);
                 } else {
-                    ((ItemOptionsActivity) this.activity).buyNowButton.setVisibility(8);
+                    ((ItemOptionsActivity) this.activity).buyNowButton.setVisibility(View.GONE);
                 }
             } else {
                 TextView textView = ((ItemOptionsActivity) this.activity).titleView;
                 Activity activity2 = this.activity;
                 textView.setText(activity2.getResources().getString(R.string.options_title));
-                ((ItemOptionsActivity) this.activity).buyNowButton.setVisibility(8);
+                ((ItemOptionsActivity) this.activity).buyNowButton.setVisibility(View.GONE);
             }
 
             final boolean always = option.getAvailability().isAlways();
@@ -439,23 +439,23 @@ public class OptionGroupAdapter extends BaseExpandableListAdapter {
                     int i11 = ComponentDelegate + 79;
                     counterState = i11 % 128;
                     if (i11 % 2 != 0) {
-                        option_checkbox.setVisibility(0);
+                        option_checkbox.setVisibility(View.VISIBLE);
                         stringButton.setVisibility(1);
                         string0.setVisibility(1);
                     } else {
-                        option_checkbox.setVisibility(0);
-                        stringButton.setVisibility(0);
-                        string0.setVisibility(0);
+                        option_checkbox.setVisibility(View.VISIBLE);
+                        stringButton.setVisibility(View.VISIBLE);
+                        string0.setVisibility(View.VISIBLE);
                     }
                 } else {
-                    option_checkbox.setVisibility(8);
-                    stringButton.setVisibility(8);
-                    string0.setVisibility(8);
+                    option_checkbox.setVisibility(View.GONE);
+                    stringButton.setVisibility(View.GONE);
+                    string0.setVisibility(View.GONE);
                 }
             } else {
-                option_checkbox.setVisibility(always ? 0 : 8);
-                stringButton.setVisibility(always ? 0 : 8);
-                string0.setVisibility(always ? 0 : 8);
+                option_checkbox.setVisibility(always ? View.VISIBLE : View.GONE);
+                stringButton.setVisibility(always ? View.VISIBLE : View.GONE);
+                string0.setVisibility(always ? View.VISIBLE : View.GONE);
             }
 
             if (option.getCost() > 0.0d) {
@@ -702,15 +702,15 @@ public class OptionGroupAdapter extends BaseExpandableListAdapter {
                                 }
                             } else {
                                 boolean isChecked = false;
-                                checkRef.setVisibility(0);
-                                nest0Quantity.setVisibility(8);
-                                string0.setVisibility(8);
+                                checkRef.setVisibility(View.VISIBLE);
+                                nest0Quantity.setVisibility(View.GONE);
+                                string0.setVisibility(View.GONE);
 
                                 if (checkRef.isChecked()) {
                                     isChecked = true;
                                 } else {
-                                    nest0Quantity.setVisibility(8);
-                                    string0.setVisibility(8);
+                                    nest0Quantity.setVisibility(View.GONE);
+                                    string0.setVisibility(View.GONE);
                                 }
 
                                 dispatchOptionClick(OptionGroupAdapter.this, viewRef, checkRef, groupPosition,
@@ -720,7 +720,7 @@ public class OptionGroupAdapter extends BaseExpandableListAdapter {
                     });
 
                 } else {
-                    option_checkbox.setVisibility(0);
+                    option_checkbox.setVisibility(View.VISIBLE);
                     stringButton.setVisibility(View.GONE);
                     string0.setVisibility(View.GONE);
                     string1.setText("0");
@@ -735,16 +735,16 @@ public class OptionGroupAdapter extends BaseExpandableListAdapter {
                             if (l22 % 2 == 0) {
                                 stringButton.setVisibility(65);
                             } else {
-                                stringButton.setVisibility(8);
+                                stringButton.setVisibility(View.GONE);
                             }
                             if (this.appContext.getResources().getBoolean(R.bool.preselect_default_options)
                                     && this.getOptionAt(groupPosition, childPosition).isDefault()) {
                                 what[childPosition] = true;
                                 option_checkbox.setChecked(true);
                                 if (isWide) {
-                                    option_checkbox.setVisibility(0);
-                                    stringButton.setVisibility(0);
-                                    string0.setVisibility(0);
+                                    option_checkbox.setVisibility(View.VISIBLE);
+                                    stringButton.setVisibility(View.VISIBLE);
+                                    string0.setVisibility(View.VISIBLE);
                                 }
                             } else if (group.isSupportsChoiceQuantities()) {
                                 if (option.getChecked().equalsIgnoreCase("true")) {
@@ -760,8 +760,8 @@ public class OptionGroupAdapter extends BaseExpandableListAdapter {
                         } else {
                             option_checkbox.setChecked(what[childPosition]);
                             if (option_checkbox.isChecked()) {
-                                stringButton.setVisibility(0);
-                                string0.setVisibility(0);
+                                stringButton.setVisibility(View.VISIBLE);
+                                string0.setVisibility(View.VISIBLE);
                                 if (group.getChoicequantityincrement() != null && seekBar.getProgress() == 0) {
                                     int parseInt = Integer.parseInt(group.getChoicequantityincrement());
                                     seekBar.setProgress(parseInt);
@@ -833,8 +833,8 @@ public class OptionGroupAdapter extends BaseExpandableListAdapter {
                                         childPosition, isMultiSelect4, true,
                                         !clicked.isChildren() && OptionGroupAdapter.this.showExtra);
                             } else {
-                                nestedQuantitySelectedView.setVisibility(8);
-                                pendingQtyView.setVisibility(8);
+                                nestedQuantitySelectedView.setVisibility(View.GONE);
+                                pendingQtyView.setVisibility(View.GONE);
                                 clicked.setChoiceQuantity(0);
                                 dispatchOptionClick(OptionGroupAdapter.this, v, option_checkbox, groupPosition,
                                         childPosition, isMultiSelect4, false,

@@ -1423,11 +1423,11 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
         // the other two toolbar views are skipped otherwise.
         if (getActionBar() != null) {
             getActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.toolbar_background)));
-            this.toolbarTitle.setVisibility(0);
+            this.toolbarTitle.setVisibility(View.VISIBLE);
             this.toolbarTitle.setText(getResources().getString(R.string.order_title));
             // 8 is View.GONE, so the hidden views also take no space.
-            this.toolbarSecondaryView.setVisibility(8);
-            this.toolbarTertiaryView.setVisibility(8);
+            this.toolbarSecondaryView.setVisibility(View.GONE);
+            this.toolbarTertiaryView.setVisibility(View.GONE);
         }
         this.headerTextView = (TextView) findViewById(R.id.header_text);
         this.pickupRow = (RelativeLayout) findViewById(R.id.pickup_row);
@@ -2096,7 +2096,7 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
                             try {
                                 // 0 is View.VISIBLE. The content container is revealed only once
                                 // an order is present.
-                                OrderActivity.getErrorCode(OrderActivity.this).setVisibility(0);
+                                OrderActivity.getErrorCode(OrderActivity.this).setVisibility(View.VISIBLE);
                                 if (OrderActivity.this.currentOrder != null
                                         && !TextUtils.isEmpty(OrderActivity.this.currentOrder.getPartnerIdentifier())) {
                                     OrderActivity.this.toolbarTitle.setText(OrderActivity.this.getResources()
@@ -2137,11 +2137,11 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
                                 // An order that already has a customer id cannot have its name or
                                 // vehicle edited, so both edit buttons are removed.
                                 if (OrderActivity.this.currentOrder.getCustomerId() != null) {
-                                    OrderActivity.getRemoteViews(OrderActivity.this).setVisibility(8);
-                                    OrderActivity.this.editNameButton.setVisibility(8);
+                                    OrderActivity.getRemoteViews(OrderActivity.this).setVisibility(View.GONE);
+                                    OrderActivity.this.editNameButton.setVisibility(View.GONE);
                                 } else {
-                                    OrderActivity.getRemoteViews(OrderActivity.this).setVisibility(0);
-                                    OrderActivity.this.editNameButton.setVisibility(0);
+                                    OrderActivity.getRemoteViews(OrderActivity.this).setVisibility(View.VISIBLE);
+                                    OrderActivity.this.editNameButton.setVisibility(View.VISIBLE);
                                 }
                                 // The three branches set the label and the tag used by
                                 // updateCustomerState. The start-trip action comes first, ahead of
@@ -2165,9 +2165,9 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
                                 // the order state is "completed".
                                 if (!OrderActivity.this.currentOrder.getCustomerState().equalsIgnoreCase("completed")
                                         && !OrderActivity.this.currentOrder.getState().equalsIgnoreCase("completed")) {
-                                    OrderActivity.getActionButton(OrderActivity.this).setVisibility(0);
+                                    OrderActivity.getActionButton(OrderActivity.this).setVisibility(View.VISIBLE);
                                 } else {
-                                    OrderActivity.getActionButton(OrderActivity.this).setVisibility(8);
+                                    OrderActivity.getActionButton(OrderActivity.this).setVisibility(View.GONE);
                                 }
                                 // Without a pickup window the time view keeps its previous text.
                                 if (OrderActivity.this.currentOrder.getPickupWindow() != null) {

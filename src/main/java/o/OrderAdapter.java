@@ -176,9 +176,9 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.OrderViewHol
                 totalView.setText(formattedTotal);
                 // The favorite icon shows only when all three flags are true.
                 if (!favoriteAllowed || !dayPartsFlag || !favoriteOrder) {
-                    favoriteIcon.setVisibility(8);
+                    favoriteIcon.setVisibility(View.GONE);
                 } else {
-                    favoriteIcon.setVisibility(0);
+                    favoriteIcon.setVisibility(View.VISIBLE);
                     // Only the icon stays in the accessibility and focus order; the row is taken
                     // out of both (2 means no), so the icon is reached on its own.
                     favoriteIcon.setImportantForAccessibility(1);
@@ -392,17 +392,17 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.OrderViewHol
                 // Favorites and day parts together show the icon and action button. Favorites
                 // alone show just the action button. Otherwise only the delete button shows.
                 if (OrderAdapter.this.favoriteAllowed && OrderAdapter.this.dayPartsFlag) {
-                    OrderAdapter.this.favoriteIcon.setVisibility(0);
-                    OrderAdapter.this.actionButton.setVisibility(0);
-                    OrderAdapter.this.deleteButton.setVisibility(8);
+                    OrderAdapter.this.favoriteIcon.setVisibility(View.VISIBLE);
+                    OrderAdapter.this.actionButton.setVisibility(View.VISIBLE);
+                    OrderAdapter.this.deleteButton.setVisibility(View.GONE);
                 } else if (OrderAdapter.this.favoriteAllowed) {
-                    OrderAdapter.this.favoriteIcon.setVisibility(8);
-                    OrderAdapter.this.actionButton.setVisibility(0);
-                    OrderAdapter.this.deleteButton.setVisibility(8);
+                    OrderAdapter.this.favoriteIcon.setVisibility(View.GONE);
+                    OrderAdapter.this.actionButton.setVisibility(View.VISIBLE);
+                    OrderAdapter.this.deleteButton.setVisibility(View.GONE);
                 } else {
-                    OrderAdapter.this.favoriteIcon.setVisibility(8);
-                    OrderAdapter.this.actionButton.setVisibility(8);
-                    OrderAdapter.this.deleteButton.setVisibility(0);
+                    OrderAdapter.this.favoriteIcon.setVisibility(View.GONE);
+                    OrderAdapter.this.actionButton.setVisibility(View.GONE);
+                    OrderAdapter.this.deleteButton.setVisibility(View.VISIBLE);
                 }
             } catch (Throwable undeclared) {
                 throw sneakyThrow(undeclared);

@@ -1,5 +1,6 @@
 package o;
 
+import android.view.View;
 import com.radiusnetworks.flybuy.sdk.data.common.SdkError;
 import com.radiusnetworks.flybuy.sdk.data.room.domain.Order;
 import com.radiusnetworks.flybuy.sdk.data.room.domain.Site;
@@ -44,8 +45,8 @@ class OrderTrackingActivity$8 implements Function2<Object, Object, Object> {
                     OrderTrackingActivity.access$3700(this$0, site);
                     // A value of 8 is View.GONE, so the status and pickup views also stop taking
                     // up layout space.
-                    this$0.statusView.setVisibility(8);
-                    OrderTrackingActivity.getPickupView(this$0).setVisibility(8);
+                    this$0.statusView.setVisibility(View.GONE);
+                    OrderTrackingActivity.getPickupView(this$0).setVisibility(View.GONE);
                     // Order lookup happens only when access$2900 is true and the order is neither
                     // "completed" nor "canceled". Otherwise nothing more is done.
                     if(OrderTrackingActivity.access$2900(this$0) && !this$0.orderDetails.getStatus().equalsIgnoreCase("completed") && !this$0.orderDetails.getStatus().equalsIgnoreCase("canceled"))

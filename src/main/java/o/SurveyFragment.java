@@ -166,9 +166,9 @@ public class SurveyFragment extends BaseFragment {
                 // five items, so a question keeps its stars on later visits. With N/A allowed, a
                 // list of fewer than two items throws IndexOutOfBoundsException here.
                 if ((this.survey.getItems().get(1).getValue().equals("0") && this.survey.getItems().size() == 7) || ((this.survey.getItems().get(1).getValue().equals("1") && this.survey.getItems().size() == 6) || ((this.survey.getItems().get(0).getValue().equals("1") && this.survey.getItems().size() == 5) || (this.survey.getItems().get(0).getValue().equals("0") && this.survey.getItems().size() == 6)))) {
-                    this.ratingBar.setVisibility(0);
-                    this.recyclerView.setVisibility(8);
-                    this.hintView.setVisibility(8);
+                    this.ratingBar.setVisibility(View.VISIBLE);
+                    this.recyclerView.setVisibility(View.GONE);
+                    this.hintView.setVisibility(View.GONE);
                     if (getNumericValue() == 0.0f) {
                         if (this.survey.isNotApplicableAllowed()) {
                             setNextEnabled(true);
@@ -180,16 +180,16 @@ public class SurveyFragment extends BaseFragment {
                     }
                     populateSurvey(this.survey);
                     if (this.survey.isNotApplicableAllowed()) {
-                        this.naLabel.setVisibility(0);
+                        this.naLabel.setVisibility(View.VISIBLE);
                     } else {
-                        this.naLabel.setVisibility(8);
+                        this.naLabel.setVisibility(View.GONE);
                     }
                 } else {
                     setNextEnabled(true);
-                    this.ratingBar.setVisibility(8);
-                    this.recyclerView.setVisibility(0);
-                    this.naLabel.setVisibility(8);
-                    this.hintView.setVisibility(0);
+                    this.ratingBar.setVisibility(View.GONE);
+                    this.recyclerView.setVisibility(View.VISIBLE);
+                    this.naLabel.setVisibility(View.GONE);
+                    this.hintView.setVisibility(View.VISIBLE);
                     com.jalvivio.client.android.app.util.PickerLayoutManager pickerLayoutManager = this.pickerLayout;
                     if (pickerLayoutManager != null) {
                         pickerLayoutManager.selectPosition(this.selectedIndex);
@@ -200,21 +200,21 @@ public class SurveyFragment extends BaseFragment {
                         if (this.selectedRawValue != null) {
                             if (this.selectedRawValue.equalsIgnoreCase(this.survey.getItems().get(i2).getValue())) {
                                 if (this.survey.getItems().get(i2).getLabel() != null) {
-                                    this.optionLabelView.setVisibility(0);
+                                    this.optionLabelView.setVisibility(View.VISIBLE);
                                     this.optionLabelView.setText(this.survey.getItems().get(i2).getLabel());
                                 } else {
-                                    this.optionLabelView.setVisibility(8);
+                                    this.optionLabelView.setVisibility(View.GONE);
                                 }
                             }
                         } else {
-                            this.optionLabelView.setVisibility(8);
+                            this.optionLabelView.setVisibility(View.GONE);
                         }
                     }
                     // The hint sits 7 units below the picker when no option label shows, and
                     // directly under the label otherwise. With scaleBase 1920 one unit is 17 px,
                     // giving a 119 px top margin and a 34 px bottom margin.
                     int widthBase2 = (int) (((double) scaleBase) * 0.0089d);
-                    if (this.optionLabelView.getVisibility() == 8) {
+                    if (this.optionLabelView.getVisibility() == View.GONE) {
                         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) this.hintView.getLayoutParams();
                         layoutParams.setMargins(0, widthBase2 * 7, 0, widthBase2 * 2);
                         this.hintView.setLayoutParams(layoutParams);
@@ -225,9 +225,9 @@ public class SurveyFragment extends BaseFragment {
                     }
                 }
             } else if ((this.survey.getItems().get(0).getValue().equals("0") && this.survey.getItems().size() == 6) || (this.survey.getItems().get(0).getValue().equals("1") && this.survey.getItems().size() == 5)) {
-                this.ratingBar.setVisibility(0);
-                this.recyclerView.setVisibility(8);
-                this.hintView.setVisibility(8);
+                this.ratingBar.setVisibility(View.VISIBLE);
+                this.recyclerView.setVisibility(View.GONE);
+                this.hintView.setVisibility(View.GONE);
                 if (getNumericValue() == 0.0f) {
                     if (this.survey.isNotApplicableAllowed()) {
                         setNextEnabled(true);
@@ -239,16 +239,16 @@ public class SurveyFragment extends BaseFragment {
                 }
                 populateSurvey(this.survey);
                 if (this.survey.isNotApplicableAllowed()) {
-                    this.naLabel.setVisibility(0);
+                    this.naLabel.setVisibility(View.VISIBLE);
                 } else {
-                    this.naLabel.setVisibility(8);
+                    this.naLabel.setVisibility(View.GONE);
                 }
             } else {
                 setNextEnabled(true);
-                this.ratingBar.setVisibility(8);
-                this.recyclerView.setVisibility(0);
-                this.naLabel.setVisibility(8);
-                this.hintView.setVisibility(0);
+                this.ratingBar.setVisibility(View.GONE);
+                this.recyclerView.setVisibility(View.VISIBLE);
+                this.naLabel.setVisibility(View.GONE);
+                this.hintView.setVisibility(View.VISIBLE);
                 com.jalvivio.client.android.app.util.PickerLayoutManager pickerLayoutManager2 = this.pickerLayout;
                 if (pickerLayoutManager2 != null) {
                     pickerLayoutManager2.selectPosition(this.selectedIndex);
@@ -257,18 +257,18 @@ public class SurveyFragment extends BaseFragment {
                     if (this.selectedRawValue != null) {
                         if (this.selectedRawValue.equalsIgnoreCase(this.survey.getItems().get(i3).getValue())) {
                             if (this.survey.getItems().get(i3).getLabel() != null) {
-                                this.optionLabelView.setVisibility(0);
+                                this.optionLabelView.setVisibility(View.VISIBLE);
                                 this.optionLabelView.setText(this.survey.getItems().get(i3).getLabel());
                             } else {
-                                this.optionLabelView.setVisibility(8);
+                                this.optionLabelView.setVisibility(View.GONE);
                             }
                         }
                     } else {
-                        this.optionLabelView.setVisibility(8);
+                        this.optionLabelView.setVisibility(View.GONE);
                     }
                 }
                 int widthBase3 = (int) (((double) scaleBase) * 0.0089d);
-                if (this.optionLabelView.getVisibility() == 8) {
+                if (this.optionLabelView.getVisibility() == View.GONE) {
                     RelativeLayout.LayoutParams layoutParams3 = (RelativeLayout.LayoutParams) this.hintView.getLayoutParams();
                     layoutParams3.setMargins(0, widthBase3 * 7, 0, widthBase3 * 2);
                     this.hintView.setLayoutParams(layoutParams3);
@@ -351,7 +351,7 @@ public class SurveyFragment extends BaseFragment {
         RelativeLayout.LayoutParams layoutParams4 = (RelativeLayout.LayoutParams) this.recyclerView.getLayoutParams();
         layoutParams4.setMargins(widthBase2 * 3, widthBase3 * 19, widthBase2 * 3, 0);
         this.recyclerView.setLayoutParams(layoutParams4);
-        if (this.optionLabelView.getVisibility() == 8) {
+        if (this.optionLabelView.getVisibility() == View.GONE) {
             RelativeLayout.LayoutParams layoutParams5 = (RelativeLayout.LayoutParams) this.hintView.getLayoutParams();
             layoutParams5.setMargins(0, widthBase3 * 7, 0, widthBase3 * 2);
             this.hintView.setLayoutParams(layoutParams5);
@@ -374,12 +374,12 @@ public class SurveyFragment extends BaseFragment {
     }
 
     private void showRangeText() {
-        this.recyclerView.setVisibility(0);
+        this.recyclerView.setVisibility(View.VISIBLE);
         RatingScaleAdapter ratingBarAdapter = new RatingScaleAdapter(getActivity(), this.survey, this.recyclerView);
-        this.hintView.setVisibility(0);
+        this.hintView.setVisibility(View.VISIBLE);
         this.recyclerView.setAdapter(ratingBarAdapter);
-        this.ratingBar.setVisibility(8);
-        this.naLabel.setVisibility(8);
+        this.ratingBar.setVisibility(View.GONE);
+        this.naLabel.setVisibility(View.GONE);
         // Shows the range from the first to the last item value, for example "prefix 1 to 10" for
         // items 1 through 10.
         this.hintView.setText(getResources().getString(R.string.rating_range_prefix) + " " + this.survey.getItems().get(0).getValue() + " to " + this.survey.getItems().get(this.survey.getItems().size() - 1).getValue());
@@ -411,17 +411,17 @@ public class SurveyFragment extends BaseFragment {
                 break;
             }
         }
-        this.ratingBar.setVisibility(0);
+        this.ratingBar.setVisibility(View.VISIBLE);
         // One star per remaining item, so the trimmed [1..5] list gives five stars. Step size 1
         // keeps ratings whole, so a rating is a star count rather than an item value.
         this.ratingBar.setNumberOfStars(items.size());
         this.ratingBar.setStepSize(1.0f);
-        this.recyclerView.setVisibility(8);
-        this.hintView.setVisibility(8);
+        this.recyclerView.setVisibility(View.GONE);
+        this.hintView.setVisibility(View.GONE);
         if (this.survey.isNotApplicableAllowed()) {
-            this.naLabel.setVisibility(0);
+            this.naLabel.setVisibility(View.VISIBLE);
         } else {
-            this.naLabel.setVisibility(8);
+            this.naLabel.setVisibility(View.GONE);
         }
     }
 
@@ -547,7 +547,7 @@ public class SurveyFragment extends BaseFragment {
         if (this.survey != null) {
             this.questionView.setText(getString(R.string.question_code_format, this.survey.getCode()));
         }
-        if (this.ratingBar.getVisibility() == 0) {
+        if (this.ratingBar.getVisibility() == View.VISIBLE) {
             this.ratingBar.setOnRatingBarChangeListener(new StarRatingBar.OnRatingBarChangeListener() {
                 @Override
                 public void onRatingChanged(StarRatingBar ratingBar, float f, boolean z) {
@@ -559,15 +559,15 @@ public class SurveyFragment extends BaseFragment {
                         SurveyFragment.this.survey.setNotApplicableAllowed(true);
                     }
                     if (f2 > 0.0f) {
-                        SurveyFragment.this.naLabel.setVisibility(8);
+                        SurveyFragment.this.naLabel.setVisibility(View.GONE);
                     } else if (SurveyFragment.this.survey.isNotApplicableAllowed()) {
-                        SurveyFragment.this.naLabel.setVisibility(0);
+                        SurveyFragment.this.naLabel.setVisibility(View.VISIBLE);
                     } else {
-                        SurveyFragment.this.naLabel.setVisibility(8);
+                        SurveyFragment.this.naLabel.setVisibility(View.GONE);
                     }
                     // A visible N/A label means a zero rating that counts as "not applicable", so
                     // continuing is allowed even on a required question.
-                    if (SurveyFragment.this.naLabel.getVisibility() == 0) {
+                    if (SurveyFragment.this.naLabel.getVisibility() == View.VISIBLE) {
                         SurveyFragment.this.setNextEnabled(true);
                         SurveyFragment.this.survey.setNotApplicableAllowed(true);
                         SurveyFragment.this.ratingActive = false;
@@ -588,7 +588,7 @@ public class SurveyFragment extends BaseFragment {
                 }
             });
         }
-        if (this.recyclerView.getVisibility() == 0) {
+        if (this.recyclerView.getVisibility() == View.VISIBLE) {
             this.pickerLayout.setSelectionListener(new com.jalvivio.client.android.app.util.PickerLayoutManager.SelectionListener() {
                 @Override
                 public void onItemSelected(View view, int i, String str) {
@@ -610,20 +610,20 @@ public class SurveyFragment extends BaseFragment {
                         if (SurveyFragment.this.selectedRawValue != null) {
                             if (SurveyFragment.this.selectedRawValue.equalsIgnoreCase(SurveyFragment.this.survey.getItems().get(i2).getValue())) {
                                 if (SurveyFragment.this.survey.getItems().get(i2).getLabel() != null) {
-                                    SurveyFragment.this.optionLabelView.setVisibility(0);
+                                    SurveyFragment.this.optionLabelView.setVisibility(View.VISIBLE);
                                     SurveyFragment.this.optionLabelView.setText(SurveyFragment.this.survey.getItems().get(i2).getLabel());
                                 } else {
-                                    SurveyFragment.this.optionLabelView.setVisibility(8);
+                                    SurveyFragment.this.optionLabelView.setVisibility(View.GONE);
                                 }
                             }
                         } else {
-                            SurveyFragment.this.optionLabelView.setVisibility(8);
+                            SurveyFragment.this.optionLabelView.setVisibility(View.GONE);
                         }
                     }
                     // getWidthBase returns scaleBase, so this unit is the same vertical unit used
                     // in setUserVisibleHint and bindViews.
                     int marginUnit = (int) (((double) SurveyFragment.getWidthBase()) * 0.0089d);
-                    if (SurveyFragment.this.optionLabelView.getVisibility() == 8) {
+                    if (SurveyFragment.this.optionLabelView.getVisibility() == View.GONE) {
                         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) SurveyFragment.this.hintView.getLayoutParams();
                         layoutParams.setMargins(0, marginUnit * 7, 0, marginUnit * 2);
                         SurveyFragment.this.hintView.setLayoutParams(layoutParams);
@@ -638,10 +638,10 @@ public class SurveyFragment extends BaseFragment {
     }
 
     private void populateSurvey(SurveyQuestion surveyQuestion) {
-        this.layoutB.setVisibility(8);
-        this.layoutA.setVisibility(8);
-        this.optionsGroupA.setVisibility(0);
-        this.layoutD.setVisibility(8);
+        this.layoutB.setVisibility(View.GONE);
+        this.layoutA.setVisibility(View.GONE);
+        this.optionsGroupA.setVisibility(View.VISIBLE);
+        this.layoutD.setVisibility(View.GONE);
         this.titleView.setText(surveyQuestion.getTitle());
         this.titleView.setMovementMethod(new ScrollingMovementMethod());
         int size = surveyQuestion.getItems().size();

@@ -843,9 +843,9 @@ public class SurveyResultActivity extends BaseActivity implements SurveyNavigato
         questionPager = (SurveyViewPager) view.findViewById(R.id.survey_pager);
         questionTabs = (SurveyTabLayout) view.findViewById(R.id.survey_tabs);
         contentContainer.addView(view, 0);
-        headerView.setVisibility(8);
+        headerView.setVisibility(View.GONE);
         drawerLayout.setDrawerLockMode(1);
-        backButton.setVisibility(0);
+        backButton.setVisibility(View.VISIBLE);
         if (getActionBar() != null) {
             getActionBar()
                     .setBackgroundDrawable(new ColorDrawable(getResources()
@@ -891,7 +891,7 @@ public class SurveyResultActivity extends BaseActivity implements SurveyNavigato
         questionTabs.setupWithViewPager(questionPager);
         adjustTabMargins();
         if ((surveyDetails.getQuestions().size() == 1 ? 60 : fallbackFlag) == 60) {
-            questionTabs.setVisibility(8);
+            questionTabs.setVisibility(View.GONE);
         }
         updateNextButtonText();
         LinearLayout tabStrip = (LinearLayout) questionTabs.getChildAt(0);
@@ -921,7 +921,7 @@ public class SurveyResultActivity extends BaseActivity implements SurveyNavigato
         });
         int horizontalUnit = (int) (screenWidth * 0.0153);
         int verticalUnit = (int) (screenHeight * 0.0089);
-        if ((questionTabs.getVisibility() == 8 ? 0 : 1) != 1) {
+        if ((questionTabs.getVisibility() == View.GONE ? 0 : 1) != 1) {
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) questionPager.getLayoutParams();
             layoutParams.setMargins(0, verticalUnit * 14, 0, 0);
             questionPager.setLayoutParams(layoutParams);
@@ -937,8 +937,8 @@ public class SurveyResultActivity extends BaseActivity implements SurveyNavigato
             int step2 = branchCounter + 65;
             branchState = step2 % 128;
             int parity2 = step2 % 2;
-            bottomBar.setVisibility(0);
-            backButton.setVisibility(8);
+            bottomBar.setVisibility(View.VISIBLE);
+            backButton.setVisibility(View.GONE);
             setupBottomBar();
             RelativeLayout.LayoutParams buttonParams = (RelativeLayout.LayoutParams) nextButton.getLayoutParams();
             buttonParams.setMargins(0, 0, 0, bottomInset);

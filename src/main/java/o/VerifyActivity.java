@@ -590,9 +590,9 @@ public class VerifyActivity extends setMaximumPrice implements View.OnClickListe
             this.dialog = loadedDialog;
             bindViews();
             setClickListeners();
-            setSubtitle.setVisibility(8);
+            setSubtitle.setVisibility(View.GONE);
             setPopupBackgroundResource.setDrawerLockMode(1);
-            setSupportCheckMarkTintMode.setVisibility(0);
+            setSupportCheckMarkTintMode.setVisibility(View.VISIBLE);
             setSupportCheckMarkTintMode.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -704,8 +704,8 @@ public class VerifyActivity extends setMaximumPrice implements View.OnClickListe
                     try {
                         JSONObject object = new JSONObject(response);
                         if (object.optString("result").equals("success")) {
-                            if (VerifyActivity.this.errorView.getVisibility() == 0) {
-                                VerifyActivity.this.errorView.setVisibility(8);
+                            if (VerifyActivity.this.errorView.getVisibility() == View.VISIBLE) {
+                                VerifyActivity.this.errorView.setVisibility(View.GONE);
                             }
                             int topBottomSpace = (int) (VerifyActivity.this.setDecorPadding * 0.0089);
                             Intent next = new Intent(VerifyActivity.this, app.StatusMessageActivity.class);
@@ -855,11 +855,11 @@ public class VerifyActivity extends setMaximumPrice implements View.OnClickListe
                 int step = sIndexA + 15;
                 sIndexB = step % 128;
                 if (step % 2 != 0) {
-                    setTitleOptional.setVisibility(0);
+                    setTitleOptional.setVisibility(View.VISIBLE);
                     setSupportCheckMarkTintMode.setVisibility(75);
                 } else {
-                    setTitleOptional.setVisibility(0);
-                    setSupportCheckMarkTintMode.setVisibility(8);
+                    setTitleOptional.setVisibility(View.VISIBLE);
+                    setSupportCheckMarkTintMode.setVisibility(View.GONE);
                 }
                 verifyNotNull();
             }
@@ -1295,9 +1295,9 @@ public class VerifyActivity extends setMaximumPrice implements View.OnClickListe
                 if (scanResult.RemoteActionCompatParcelizer() != null) {
                     sIndexA = (sIndexB + 103) % 128;
                     pendingCode = scanResult.RemoteActionCompatParcelizer();
-                    codeInput.setVisibility(8);
-                    pageFrame.setVisibility(8);
-                    footerFrame.setVisibility(8);
+                    codeInput.setVisibility(View.GONE);
+                    pageFrame.setVisibility(View.GONE);
+                    footerFrame.setVisibility(View.GONE);
                     submitButton.setBackgroundColor(getResources()
                             .getColor(isTaxable.IconCompatParcelizer.ComponentActivity$3));
                     Button button = submitButton;
@@ -1356,9 +1356,9 @@ public class VerifyActivity extends setMaximumPrice implements View.OnClickListe
                             }
                             throw e;
                         }
-                        VerifyActivity.this.codeInput.setVisibility(0);
-                        VerifyActivity.this.pageFrame.setVisibility(0);
-                        VerifyActivity.this.footerFrame.setVisibility(0);
+                        VerifyActivity.this.codeInput.setVisibility(View.VISIBLE);
+                        VerifyActivity.this.pageFrame.setVisibility(View.VISIBLE);
+                        VerifyActivity.this.footerFrame.setVisibility(View.VISIBLE);
                         VerifyActivity.this.codeInput.setText(null);
                         VerifyActivity.this.hasInvalidCode = false;
                     }

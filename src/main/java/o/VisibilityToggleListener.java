@@ -72,8 +72,8 @@ public class VisibilityToggleListener implements View.OnClickListener {
                 }
                 throw e;
             }
-            if (this.label.getVisibility() == 0) {
-                this.label.setVisibility(8);
+            if (this.label.getVisibility() == View.VISIBLE) {
+                this.label.setVisibility(View.GONE);
             }
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);

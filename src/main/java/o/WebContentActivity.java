@@ -878,7 +878,7 @@ public class WebContentActivity extends BaseActivity {
                     WebContentActivity.this.dialog.show();
                 } else {
                     // 0 is View.VISIBLE.
-                    WebContentActivity.this.progressBar.setVisibility(0);
+                    WebContentActivity.this.progressBar.setVisibility(View.VISIBLE);
                 }
             }
 
@@ -889,7 +889,7 @@ public class WebContentActivity extends BaseActivity {
                     WebContentActivity.this.dialog.dismiss();
                 } else {
                     // 8 is View.GONE.
-                    WebContentActivity.this.progressBar.setVisibility(8);
+                    WebContentActivity.this.progressBar.setVisibility(View.GONE);
                 }
             }
         });
@@ -969,10 +969,10 @@ public class WebContentActivity extends BaseActivity {
             int step = flowSeed + 123;
             flowState = step % 128;
             int parity = step % 2;
-            ((LinearLayout) findViewById(R.id.guide_sub_total)).setVisibility(0);
+            ((LinearLayout) findViewById(R.id.guide_sub_total)).setVisibility(View.VISIBLE);
         }
         this.keyLength = getResources().getBoolean(R.bool.manage_web_view);
-        ((Button) findViewById(R.id.button_current)).setVisibility(0);
+        ((Button) findViewById(R.id.button_current)).setVisibility(View.VISIBLE);
         // button_current marks the current tab: it is shown pressed and does not react to taps.
         toggleButton = (ToggleButton) findViewById(R.id.button_current);
         toggleButton.setPressed(true);
@@ -1048,7 +1048,7 @@ public class WebContentActivity extends BaseActivity {
             this.signedIn = loggedIn;
             if (loggedIn) {
                 Button button_preference = (Button) findViewById(R.id.button_preference);
-                button_preference.setVisibility(0);
+                button_preference.setVisibility(View.VISIBLE);
                 button_preference.setOnClickListener(new View.OnClickListener() {
                     @Override // android.view.View.OnClickListener
                     public void onClick(View v) {
@@ -1085,7 +1085,7 @@ public class WebContentActivity extends BaseActivity {
                     }
                     throw e;
                 }
-                ((Button) findViewById(R.id.button_preference)).setVisibility(8);
+                ((Button) findViewById(R.id.button_preference)).setVisibility(View.GONE);
             }
         } catch (Throwable th) {
             throw rethrowUnchecked(th);

@@ -590,14 +590,14 @@ public class setToHorizontalType extends setMaximumPrice implements View.OnClick
                             throw e;
                         }
                         if (i10 != 47) {
-                            this.priceText.setVisibility(8);
+                            this.priceText.setVisibility(View.GONE);
                             break priceBlock;
                         }
                     } else if (TextUtils.isEmpty(price)) {
-                        this.priceText.setVisibility(8);
+                        this.priceText.setVisibility(View.GONE);
                         break priceBlock;
                     }
-                    this.priceText.setVisibility(0);
+                    this.priceText.setVisibility(View.VISIBLE);
                     this.priceText.setText(Html.fromHtml(price));
                     TextView priceView = this.priceText;
                     String priceDescription = Html.fromHtml(price).toString();
@@ -618,7 +618,7 @@ public class setToHorizontalType extends setMaximumPrice implements View.OnClick
                         throw e;
                     }
                 } else {
-                    this.priceText.setVisibility(8);
+                    this.priceText.setVisibility(View.GONE);
                 }
             }
             LinearLayout.LayoutParams imageParams = (LinearLayout.LayoutParams) this.itemImage.getLayoutParams();
@@ -664,11 +664,11 @@ public class setToHorizontalType extends setMaximumPrice implements View.OnClick
             }
             this.itemImage.setLayoutParams(imageParams);
             // The second footer label and input stay hidden in every case.
-            footerLabel.setVisibility(8);
-            footerInput.setVisibility(8);
+            footerLabel.setVisibility(View.GONE);
+            footerInput.setVisibility(View.GONE);
             if (showNotes) {
-                this.notesLabel.setVisibility(0);
-                this.notesInput.setVisibility(0);
+                this.notesLabel.setVisibility(View.VISIBLE);
+                this.notesInput.setVisibility(View.VISIBLE);
                 // A limit of 0 means none was given, and 255 is used for both the label and the
                 // input. Only the local copy changes; notesMaxLength keeps 0.
                 if ((maxNotesLength == 0L ? 54 : 74) != 54) {
@@ -713,8 +713,8 @@ public class setToHorizontalType extends setMaximumPrice implements View.OnClick
                     throw e;
                 }
             } else {
-                this.notesLabel.setVisibility(8);
-                this.notesInput.setVisibility(8);
+                this.notesLabel.setVisibility(View.GONE);
+                this.notesInput.setVisibility(View.GONE);
             }
             // highlight selects the title colour, text, close icon and text size. The subtitle is
             // visible only in the highlighted style.
@@ -772,7 +772,7 @@ public class setToHorizontalType extends setMaximumPrice implements View.OnClick
                     }
                     throw e;
                 }
-                this.subtitleText.setVisibility(0);
+                this.subtitleText.setVisibility(View.VISIBLE);
                 TextView titleLabel = this.titleText;
                 String titleDescription = hostActivity.getResources()
                         .getString(setODid.ExtraBinderRequestResultReceiver.clearNestedRecyclerViewIfNotNested);
@@ -867,7 +867,7 @@ public class setToHorizontalType extends setMaximumPrice implements View.OnClick
                 }
                 this.titleText.setTextSize(hostActivity.getResources()
                         .getDimension(setODid.ItemReceiver.RemoteActionCompatParcelizer));
-                this.subtitleText.setVisibility(8);
+                this.subtitleText.setVisibility(View.GONE);
                 TextView titleLabel = this.titleText;
                 String titleDescription = hostActivity.getResources()
                         .getString(setODid.ExtraBinderRequestResultReceiver.cancelScroll);

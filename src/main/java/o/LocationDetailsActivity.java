@@ -1834,7 +1834,7 @@ public class LocationDetailsActivity extends BaseActivity implements OnMapReadyC
                             Toast.makeText(this,
                                     getResources()
                                     .getString(R.string.dispatchPendingImportantForAccessibilityChanges),
-                                    0).show();
+                                    Toast.LENGTH_SHORT).show();
                         } else {
                             String message = getResources()
                                     .getString(R.string.dispatchPendingImportantForAccessibilityChanges);

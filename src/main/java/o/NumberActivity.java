@@ -929,7 +929,7 @@ public class NumberActivity extends BaseActivity implements View.OnClickListener
                         return;
                     }
                 }
-                Toast.makeText(getApplicationContext(), "Number not found", 0).show();
+                Toast.makeText(getApplicationContext(), "Number not found", Toast.LENGTH_SHORT).show();
             } else if ((id == ResIds.id.action_button ? 92 : 39) == 92) {
                 selectedMenuItem = -1;
                 try {

@@ -149,14 +149,14 @@ public class NotificationService extends QueuedWorkService {
             decodeString(cArr, getApplicationInfo().targetSdkVersion - 7, strArr);
             intent.putExtra(strArr[0].intern(), true);
         }
-        intent.setFlags(268468224);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         PendingIntent activity;
         if (Build.VERSION.SDK_INT >= 31) {
             int i = keyLength + 99;
             stateIndex = i % 128;
-            activity = PendingIntent.getActivity(this, 0, intent, 201326592);
+            activity = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         } else {
-            activity = PendingIntent.getActivity(this, 0, intent, 134217728);
+            activity = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         }
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this, NOTIFICATION_CHANNEL_ID);
         builder.setLargeIcon(BitmapFactory.decodeResource(getResources(), R.drawable.notification_large_icon));

@@ -58,7 +58,7 @@ public class PlayServices {
       } else {
          // 0x8000000 is PendingIntent.FLAG_UPDATE_CURRENT, so an existing matching PendingIntent
          // takes this intent's extras. Returns null when the code has no resolution intent.
-         return PendingIntent.getActivity(context, requestCode, intent, PendingIntentFlags.DEFAULT_FLAGS | 0x8000000);
+         return PendingIntent.getActivity(context, requestCode, intent, PendingIntentFlags.DEFAULT_FLAGS | PendingIntent.FLAG_UPDATE_CURRENT);
       }
    }
 

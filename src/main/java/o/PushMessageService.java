@@ -131,16 +131,16 @@ public class PushMessageService extends BaseMessagingService {
             PendingIntent pendingIntent;
             long currentTimeMillis = System.currentTimeMillis();
             Intent intent = new Intent(context, Splash_Screen.class);
-            intent.setFlags(268468224);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             if (Build.VERSION.SDK_INT < 31) {
-                pendingIntent = PendingIntent.getActivity(context, 0, intent, 134217728);
+                pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
             } else {
                 int next = state + 103;
                 counter = next % 128;
                 if (next % 2 == 0) {
-                    pendingIntent = PendingIntent.getActivity(context, 1, intent, 201326592);
+                    pendingIntent = PendingIntent.getActivity(context, 1, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
                 } else {
-                    pendingIntent = PendingIntent.getActivity(context, 0, intent, 201326592);
+                    pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
                 }
             }
             boolean isEmpty = TextUtils.isEmpty(body);
@@ -163,8 +163,8 @@ public class PushMessageService extends BaseMessagingService {
                 Intent intent2 = new Intent(getApplicationContext(), Splash_Screen.class);
                 intent2.putExtra("from", "notifications");
                 intent2.putExtra("order_id", orderId);
-                intent2.setFlags(268468224);
-                builder.setContentIntent(PendingIntent.getActivity(getBaseContext(), 0, intent2, 201326592));
+                intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                builder.setContentIntent(PendingIntent.getActivity(getBaseContext(), 0, intent2, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT));
             }
             Boolean bool = true;
             try {

@@ -2,6 +2,7 @@ package o;
 
 import android.app.Dialog;
 import android.os.Bundle;
+import android.view.WindowManager;
 
 public class ToggleDialogFragment extends BaseDialogFragment {
     @Override
@@ -23,7 +24,7 @@ public class ToggleDialogFragment extends BaseDialogFragment {
                 case 3:
                     // 24 is FLAG_NOT_FOCUSABLE (8) plus FLAG_NOT_TOUCHABLE (16), so the window
                     // takes no input.
-                    dialog.getWindow().addFlags(24);
+                    dialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
                     compatDialog.requestWindowFeatureCompat(1);
                     return;
                 default:

@@ -80,9 +80,9 @@ public class LaunchHomeDialogListener implements DialogButtonListener {
             intent.putExtra(((String) out[0]).intern(), true);
             // NEW_TASK, CLEAR_TASK and NO_ANIMATION start home in a fresh task that replaces the
             // current stack, with no transition. CLEAR_TASK has no effect without NEW_TASK.
-            intent.addFlags(268435456);
-            intent.addFlags(32768);
-            intent.addFlags(65536);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
             this.activity.startActivity(intent);
         }
     }

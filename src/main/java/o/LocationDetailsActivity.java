@@ -593,7 +593,7 @@ public class LocationDetailsActivity extends BaseActivity implements OnMapReadyC
                 @Override
                 public void onClick(View view) {
                     LocationDetailsActivity.this.startActivity(new Intent(LocationDetailsActivity.this,
-                            MapActivity.class).addFlags(131072));
+                            MapActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                 }
             });
             if (signedIn) {
@@ -890,7 +890,7 @@ public class LocationDetailsActivity extends BaseActivity implements OnMapReadyC
                 reviewButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        activity.startActivity(new Intent(activity, ReviewActivity.class).addFlags(131072));
+                        activity.startActivity(new Intent(activity, ReviewActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                     }
                 });
                 ((Button) findViewById(R.id.onRequestFocusInDescendants))
@@ -898,7 +898,7 @@ public class LocationDetailsActivity extends BaseActivity implements OnMapReadyC
                     @Override
                     public void onClick(View view) {
                         LocationDetailsActivity.this.startActivity(new Intent(LocationDetailsActivity.this,
-                                ReservationActivity.class).addFlags(131072));
+                                ReservationActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                     }
                 });
                 int endStep = flowIndex + 53;
@@ -948,7 +948,7 @@ public class LocationDetailsActivity extends BaseActivity implements OnMapReadyC
                             @Override
                             public void onClick(View view) {
                                 LocationDetailsActivity.this.startActivity(new Intent(LocationDetailsActivity.this,
-                                        ReorderActivity.class).addFlags(131072));
+                                        ReorderActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                             }
                         });
                         break configured;
@@ -1015,7 +1015,7 @@ public class LocationDetailsActivity extends BaseActivity implements OnMapReadyC
                                 }
                                 if (allowed && !TextUtils.isEmpty(provider.getName())) {
                                     Intent intent = new Intent(activity, WebViewActivity.class);
-                                    intent.addFlags(1346371584);
+                                    intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
                                     intent.putExtra("MultiThiredParySsoApiPositionArg", position);
                                     activity.startActivity(intent);
                                 }
@@ -1092,10 +1092,10 @@ public class LocationDetailsActivity extends BaseActivity implements OnMapReadyC
                                     if (LocationDetailsActivity.this.getResources()
                                             .getBoolean(R.bool.createView)) {
                                         LocationDetailsActivity.this.startActivity(new Intent(LocationDetailsActivity.this,
-                                                OrderActivity.class).addFlags(131072));
+                                                OrderActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                                     } else if (checker.canCheckIn()) {
                                         LocationDetailsActivity.this.startActivity(new Intent(LocationDetailsActivity.this,
-                                                CheckinActivity.class).addFlags(131072));
+                                                CheckinActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                                     }
                                 } catch (Throwable undeclared) {
                                     throw sneakyThrow(undeclared);
@@ -1184,7 +1184,7 @@ public class LocationDetailsActivity extends BaseActivity implements OnMapReadyC
                                         throw e;
                                     }
                                     Intent intent = new Intent(activity, WebViewActivity.class);
-                                    intent.setFlags(131072);
+                                    intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                                     activity.startActivity(intent);
                                 }
                             } catch (Throwable undeclared) {
@@ -2030,7 +2030,7 @@ public class LocationDetailsActivity extends BaseActivity implements OnMapReadyC
             }
             super.onBackPressed();
             Intent intent = new Intent(this, MapActivity.class);
-            intent.addFlags(67239936);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
             startActivity(intent);
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);

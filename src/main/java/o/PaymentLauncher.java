@@ -123,8 +123,8 @@ public class PaymentLauncher {
                     // 32768 is FLAG_ACTIVITY_CLEAR_TASK and 268435456 is FLAG_ACTIVITY_NEW_TASK.
                     // Clear-task only takes effect with new-task, so the screen starts in a fresh
                     // task.
-                    intent.addFlags(32768);
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     intent.putExtra("isFormBottomBar", this.formBottomBar);
                     this.hostActivity.startActivity(intent);
                 } else if (this.paymentPlace.contains("atpump")) {
@@ -166,8 +166,8 @@ public class PaymentLauncher {
                     Object[] objArr8 = new Object[1];
                     decode(cArr, key, objArr8);
                     intent2.putExtra(((String) objArr8[0]).intern(), this.extraValue);
-                    intent2.addFlags(32768);
-                    intent2.addFlags(268435456);
+                    intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                    intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     intent2.putExtra("isFormBottomBar", this.formBottomBar);
                     this.hostActivity.startActivity(intent2);
                 }

@@ -57,11 +57,11 @@ public class TabNavigationListener implements View.OnClickListener {
                 throw e;
             }
             if ("2".equals(selectedTab)) {
-                this.activity.startActivity(new Intent(this.activity, LocationsListActivity.class).addFlags(131072));
+                this.activity.startActivity(new Intent(this.activity, LocationsListActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
             } else if ("3".equals(selectedTab)) {
-                this.activity.startActivity(new Intent(this.activity, MapActivity.class).addFlags(131072));
+                this.activity.startActivity(new Intent(this.activity, MapActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
             } else {
-                this.activity.startActivity(new Intent(this.activity, LocationsActivity.class).addFlags(131072));
+                this.activity.startActivity(new Intent(this.activity, LocationsActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
             }
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);

@@ -49,10 +49,10 @@ public class TabPreferenceClickListener implements View.OnClickListener {
             // Intent.FLAG_ACTIVITY_REORDER_TO_FRONT, which brings an existing instance forward.
             if (Boolean.valueOf(checkIfIdle)) {
                 this.activity.startActivity(
-                        new Intent(this.activity, HomeActivity.class).addFlags(131072));
+                        new Intent(this.activity, HomeActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
             }else if (xPref.isContentEnabled()) {
                 this.activity.startActivity(
-                        new Intent(this.activity, ContentActivity.class).addFlags(131072));
+                        new Intent(this.activity, ContentActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
             }
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);

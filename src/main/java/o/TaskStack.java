@@ -90,12 +90,12 @@ public final class TaskStack implements Iterable<Intent> {
         Intent[] intents = this.intents.toArray(new Intent[0]);
         // The first intent is copied so the stored one keeps its flags. 268484608 is NEW_TASK |
         // CLEAR_TASK | TASK_ON_HOME.
-        intents[0] = new Intent(intents[0]).addFlags(268484608);
+        intents[0] = new Intent(intents[0]).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_TASK_ON_HOME);
         // If the batch launch is refused, only the top intent is started, flagged NEW_TASK
         // (268435456).
         if (!ActivityLauncher.startActivities(this.context, intents, options)) {
             Intent topTask = new Intent(intents[intents.length - 1]);
-            topTask.addFlags(268435456);
+            topTask.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             this.context.startActivity(topTask);
         }
     }

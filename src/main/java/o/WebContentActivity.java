@@ -1001,11 +1001,11 @@ public class WebContentActivity extends BaseActivity {
                     if ("2".equals(product)) {
                         // 131072 is FLAG_ACTIVITY_REORDER_TO_FRONT. An existing instance of the
                         // target is brought forward instead of a new one being stacked.
-                        home.startActivity(new Intent(home, LocationsListActivity.class).addFlags(131072));
+                        home.startActivity(new Intent(home, LocationsListActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                     } else if ("3".equals(product)) {
-                        home.startActivity(new Intent(home, MapActivity.class).addFlags(131072));
+                        home.startActivity(new Intent(home, MapActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                     } else {
-                        home.startActivity(new Intent(home, LocationsActivity.class).addFlags(131072));
+                        home.startActivity(new Intent(home, LocationsActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                     }
                     // With manage_web_view set, leaving for another screen stops the page load.
                     if (home.keyLength) {
@@ -1052,14 +1052,14 @@ public class WebContentActivity extends BaseActivity {
                 button_preference.setOnClickListener(new View.OnClickListener() {
                     @Override // android.view.View.OnClickListener
                     public void onClick(View v) {
-                        WebContentActivity.this.startActivity(new Intent(WebContentActivity.this, PreferencesActivity.class).addFlags(131072));
+                        WebContentActivity.this.startActivity(new Intent(WebContentActivity.this, PreferencesActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                     }
                 });
                 Button button_loyaltyCards = (Button) findViewById(R.id.button_loyalty_cards);
                 button_loyaltyCards.setOnClickListener(new View.OnClickListener() {
                     @Override // android.view.View.OnClickListener
                     public void onClick(View v) {
-                        WebContentActivity.this.startActivity(new Intent(WebContentActivity.this, LoyaltyCardsActivity.class).addFlags(131072));
+                        WebContentActivity.this.startActivity(new Intent(WebContentActivity.this, LoyaltyCardsActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                         if (WebContentActivity.this.keyLength) {
                             WebContentActivity.this.webView.stopLoading();
                         }

@@ -1877,7 +1877,7 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
                     throw e;
                 }
             } else {
-                setResult(-1, new Intent());
+                setResult(RESULT_OK, new Intent());
                 finish();
             }
             super.onBackPressed();

@@ -6,6 +6,7 @@ import android.graphics.Typeface;
 import android.os.SystemClock;
 import android.telephony.cdma.CdmaCellLocation;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -108,7 +109,7 @@ public abstract class AbstractWheelAdapter extends BaseWheelAdapter {
             sIndexA = i % 128;
             view.setTextColor(context.getResources().getColor(R.color.wheel_text_color));
             // 17 is Gravity.CENTER.
-            view.setGravity(17);
+            view.setGravity(Gravity.CENTER);
             view.setTextSize(textSize);
             view.setLines(1);
             String fontPath = context.getResources().getString(R.string.wheel_font);

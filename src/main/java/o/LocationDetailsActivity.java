@@ -2932,7 +2932,7 @@ public class LocationDetailsActivity extends BaseActivity implements OnMapReadyC
                     dialog.setCancelable(true);
                     this.dialogTitleView = (TextView) dialog.findViewById(R.id.removeRequestEventListener);
                     (dialogMessageView = (TextView) dialog.findViewById(R.id.getSequenceNumber))
-                            .setGravity(1);
+                            .setGravity(Gravity.CENTER_HORIZONTAL);
                     (dismissButton = (Button) dialog.findViewById(R.id.downFrom))
                             .setText(LocationDetailsActivity.this.getString(R.string.getView));
                     CheckInTask task = this;

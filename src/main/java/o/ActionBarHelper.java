@@ -23,7 +23,7 @@ public class ActionBarHelper
     }
     
     public static void addWindowFlags(final Activity activity) {
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             final int n3 = flowSeed + 31;
             flowCounter = n3 % 128;
             final int n4 = (n3 % 2 != 0) ? 1 : 0;
@@ -150,7 +150,7 @@ public class ActionBarHelper
     
     public static boolean isHoneycomb() {
         boolean b = false;
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             final int n = flowSeed + 39;
             flowCounter = n % 128;
             if (n % 2 != 0) {
@@ -217,7 +217,7 @@ public class ActionBarHelper
             final int n4 = flowSeed + 17;
             flowCounter = n4 % 128;
             int n3;
-            if (Build.VERSION.SDK_INT >= 14) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
                 n3 = 0;
             }
             else {

@@ -11,14 +11,14 @@ public final class AppOpsCompat {
      * Returns null below API 23, where this mapping is unavailable.
      */
     public static String permissionToOp(String permission) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             return Api23Impl.permissionToOp(permission);
         }
         return null;
     }
 
     public static int noteProxyOp(Context context, String op, String callingPackage) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             return Api23Impl.noteProxyOpNoThrow(Api23Impl.getSystemService(context, AppOpsManager.class), op, callingPackage);
         }
         // Below API 23, MODE_IGNORED (1) is returned without consulting the system.
@@ -30,7 +30,7 @@ public final class AppOpsCompat {
      * caller is returned before the given uid is checked.
      */
     public static int checkOrNoteProxyOp(Context context, int callingUid, String op, String callingPackage) {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             AppOpsManager appOpsManager = Api29Impl.getAppOpsManager(context);
             int rawAppOpMode = Api29Impl.checkOpNoThrow(appOpsManager, op, Binder.getCallingUid(), callingPackage);
             if (rawAppOpMode != 0) {

@@ -23,7 +23,7 @@ public abstract class BaseService extends Service {
         ApplicationInfo info = getApplicationInfo();
         CharSequence label = getPackageManager().getApplicationLabel(info);
         Notification.Builder builder;
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationManager manager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
             manager.createNotificationChannel(
                     new NotificationChannel(CHANNEL_ID, label, NotificationManager.IMPORTANCE_LOW));

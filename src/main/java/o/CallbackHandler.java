@@ -63,7 +63,7 @@ final class CallbackHandler extends ServiceConnector {
         }
 
         void bind(Executor executor) {
-            if (executor != null && android.os.Build.VERSION.SDK_INT >= 29) {
+            if (executor != null && android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
                 bound = context.bindService(request.getStartServiceIntent(), request.getBindFlags(), executor, this);
             } else {
                 bound = context.bindService(request.getStartServiceIntent(), this, request.getBindFlags());

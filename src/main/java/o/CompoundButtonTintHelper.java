@@ -138,7 +138,7 @@ class CompoundButtonTintHelper {
     int addButtonDrawableWidth(int superValue) {
         // Below API 17 the drawable's intrinsic width is added, e.g. 40 + 24 = 64; from 17 on the
         // value is returned unchanged.
-        if (Build.VERSION.SDK_INT < 17) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1) {
             Drawable buttonDrawable = CompoundButtons.getButtonDrawable(compoundButton);
             if (buttonDrawable != null) {
                 superValue += buttonDrawable.getIntrinsicWidth();

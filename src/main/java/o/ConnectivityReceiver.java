@@ -43,7 +43,7 @@ public class ConnectivityReceiver extends BroadcastReceiver {
                 NetworkCapabilities networkCapabilities;
                 // From API 23 on, network capabilities decide. Older releases fall back to
                 // NetworkInfo.
-                if (Build.VERSION.SDK_INT >= 23 && (activeNetwork = connectivityManager.getActiveNetwork()) != null
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && (activeNetwork = connectivityManager.getActiveNetwork()) != null
                         && (networkCapabilities = connectivityManager.getNetworkCapabilities(activeNetwork)) != null) {
                     // Internet capability over cellular, wifi or ethernet
                     if (networkCapabilities.hasCapability(12) && (networkCapabilities.hasTransport(0)

@@ -67,10 +67,10 @@ public class DiskIoExecutor extends TaskExecutor {
     private static Handler createHandler(Looper looper) {
         // API 28 and later offers createAsync. From 16 to 27 the async constructor is reached by
         // reflection, and any failure falls back to a plain Handler.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return Handler.createAsync(looper);
         }
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             try {
                 Handler handler = (Handler) Handler.class.getDeclaredConstructor(new Class[]{Looper.class, Handler.Callback.class, Boolean.TYPE}).newInstance(new Object[]{looper, null, true});
                 return handler;

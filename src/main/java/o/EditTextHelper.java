@@ -80,7 +80,7 @@ public final class EditTextHelper {
     public EditTextHelper(EditText editText, boolean flag) {
         NullChecks.checkNotNull(editText, "editText cannot be null");
         // editText is null-checked even when the no-op delegate is chosen.
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             this.delegate = new NoOpDelegate();
         } else {
             this.delegate = new EditTextDelegate(editText, flag);

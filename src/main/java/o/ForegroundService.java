@@ -87,8 +87,8 @@ public final class ForegroundService extends BaseService {
                 }
                 throw e;
             }
-            if (info.targetSdkVersion < 29 || Build.VERSION.SDK_INT < 29
-                    || ContextExtensionsKt.targetSdkVersion(this) < 29) {
+            if (info.targetSdkVersion < Build.VERSION_CODES.Q || Build.VERSION.SDK_INT < Build.VERSION_CODES.Q
+                    || ContextExtensionsKt.targetSdkVersion(this) < Build.VERSION_CODES.Q) {
                 startForeground(1, createNotification());
             } else {
                 startForeground(1, createNotification(), 8);

@@ -145,7 +145,7 @@ public class ForterClient implements Listener {
         }
         initLocation(localContext);
         // DisplayManager and its display listener exist from API 17 on.
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             ConfigEntry[] arrayOfConfigEntry = ConfigRegistry.getCollectors("app/display");
             if (arrayOfConfigEntry != null) {
                 JSONArray actions = ConfigReader.getJsonArray(arrayOfConfigEntry, "actions");

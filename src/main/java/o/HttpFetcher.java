@@ -26,7 +26,7 @@ public final class HttpFetcher extends BaseComponent {
         try {
             // Below API 19, HTTPS connections get LegacySslSocketFactory. Otherwise the field
             // stays null and connections keep their own factory.
-            if (Build.VERSION.SDK_INT < 19) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
                 this.sslSocketFactory = new LegacySslSocketFactory();
             } else {
                 this.sslSocketFactory = null;

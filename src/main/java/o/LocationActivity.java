@@ -1330,7 +1330,7 @@ public class LocationActivity extends setMaximumPrice implements View.OnClickLis
                     && setMaxHeight.MediaBrowserCompat$CustomActionResultReceiver(this,
                     "android.permission.ACCESS_COARSE_LOCATION") == 0;
         }
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             int step2 = opaqueSeed + 39;
             opaqueState = step2 % 128;
             int parity2 = step2 % 2;

@@ -29,7 +29,7 @@ public class LocationEvent implements TelemetryEvent {
             }
             if (!analyticsEventDispatcher.excludedFields.contains("isMockedLocationAllowed")) {
                 String str;
-                if (Build.VERSION.SDK_INT < 23) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                     try {
                         str = Settings.Secure.getString(context.getContentResolver(), "mock_location");
                         // Any value except "0" counts as allowed, including a missing setting that

@@ -21,7 +21,7 @@ public class LocationResult {
     public static String getIdentifier(android.content.Context context, String name) {
         switch (name) {
             case "widevine":
-                if (Build.VERSION.SDK_INT >= 18) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                     String deviceUniqueId = null;
                     // When the scheme is unsupported this returns null and does not fall back to
                     // the Android ID.
@@ -141,7 +141,7 @@ public class LocationResult {
         try {
             TelephonyManager telephonyManager = SystemServices.getTelephonyManager(context);
             if (telephonyManager != null) {
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     return telephonyManager.getImei();
                 }
                 return telephonyManager.getDeviceId();

@@ -69,7 +69,7 @@ public class NetworkTypes {
             int sdk = Build.VERSION.SDK_INT;
             // getActiveNetwork needs API 23, so older releases go straight to the NetworkInfo
             // check.
-            if (sdk >= 23) {
+            if (sdk >= Build.VERSION_CODES.M) {
                 Network n = cm.getActiveNetwork();
                 if (n != null) {
                     NetworkCapabilities caps = cm.getNetworkCapabilities(n);

@@ -132,7 +132,7 @@ public class PushMessageService extends BaseMessagingService {
             long currentTimeMillis = System.currentTimeMillis();
             Intent intent = new Intent(context, Splash_Screen.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-            if (Build.VERSION.SDK_INT < 31) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
                 pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
             } else {
                 int next = state + 103;
@@ -182,7 +182,7 @@ public class PushMessageService extends BaseMessagingService {
             }
             String string = context.getResources().getString(R.string.mr_cast_stop_application);
             NotificationManager notificationManager = (NotificationManager) context.getSystemService("notification");
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 NotificationChannel notificationChannel = new NotificationChannel(channelId, string, 4);
                 notificationChannel.enableLights(true);
                 notificationChannel.setLightColor(-65536);

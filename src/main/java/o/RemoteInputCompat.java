@@ -58,14 +58,14 @@ public final class RemoteInputCompat {
     static class RemoteInputImpl {
         public static RemoteInput build(RemoteInputCompat viewport) {
             RemoteInput.Builder addExtras = new RemoteInput.Builder(viewport.getResultKey()).setLabel(viewport.getLabel()).setChoices(viewport.getChoices()).setAllowFreeFormInput(viewport.getAllowFreeFormInput()).addExtras(viewport.getExtras());
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 Set<String> allowedDataTypes = viewport.getAllowedDataTypes();
                 if (allowedDataTypes != null) {
                     for (String str : allowedDataTypes) {
                         Api26Impl.setAllowDataType(addExtras, str, true);
                     }
                 }
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     Api29Impl.setEditChoicesBeforeSending(addExtras, viewport.getEditChoicesBeforeSending());
                 }
             }

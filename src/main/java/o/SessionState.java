@@ -72,7 +72,7 @@ public final class SessionState {
                     // On API 19 and later, reflective failures become IllegalArgumentException and
                     // others RuntimeException. If building that exception fails, its cause is
                     // thrown instead.
-                    if (Build.VERSION.SDK_INT >= 19 && (e3 instanceof ReflectiveOperationException)) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && (e3 instanceof ReflectiveOperationException)) {
                         thrown = IllegalArgumentException.class.getDeclaredConstructor(String.class, Throwable.class).newInstance("Linkage exception", e3);
                     } else {
                         thrown = RuntimeException.class.getDeclaredConstructor(Throwable.class).newInstance(e3);

@@ -35,7 +35,7 @@ public class SettingsSnapshot {
 
             try {
                 // Global settings are only read on API 17 and later; older devices report null.
-                if ("global".equals(scope) && Build.VERSION.SDK_INT >= 17) {
+                if ("global".equals(scope) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                     switch (type) {
                         case "str":
                             value = Settings.Global.getString(contentResolver, name);

@@ -84,7 +84,7 @@ class ShadowImageView extends ImageView {
     }
 
     private boolean isLollipopOrLater() {
-        return Build.VERSION.SDK_INT >= 21;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP;
     }
 
     @Override

@@ -105,7 +105,7 @@ public class SlidingLayout extends FrameLayout {
     private boolean canChildScrollUp() {
         // Below API 14, lists use their first visible position and top child offset, and other
         // views use scrollY. scrollView must be set.
-        if (Build.VERSION.SDK_INT < 14) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             if (scrollView instanceof AbsListView) {
                 final AbsListView absListView = (AbsListView) scrollView;
                 return absListView.getChildCount() > 0
@@ -177,7 +177,7 @@ public class SlidingLayout extends FrameLayout {
         @Override
         public void onViewPositionChanged(View view, int left, int top, int dx, int dy) {
             // Below API 11, position changes do not redraw by themselves.
-            if (Build.VERSION.SDK_INT < 11) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
                 invalidate();
             }
             if (childHeight - top < 1 && slideListener != null) {

@@ -30,7 +30,7 @@ public class SwipeListener extends GestureDetector.SimpleOnGestureListener {
 
 		// API level 11 and below need only 10 pixels of travel to count as a swipe; newer levels
 		// need 100.
-		if (Build.VERSION.SDK_INT <= 11) {
+		if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.HONEYCOMB) {
 			this.threshold = 10;
 		} else {
  			this.threshold = 100;

@@ -73,7 +73,7 @@ public abstract class TelemetryReporter {
                                 }
                                 // Proxy data is collected here only below API level 21, even when
                                 // its collector is configured.
-                                if (proxyCollector != null && Build.VERSION.SDK_INT < 21) {
+                                if (proxyCollector != null && Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
                                     data.put("proxy", NetworkDiagnostics.getSystemProxy(context));
                                 }
                                 if (trafficStatsCollector != null) {
@@ -188,7 +188,7 @@ public abstract class TelemetryReporter {
                                     // isActiveNetworkMetered does not exist. Otherwise it is the
                                     // string "true" or "false", so the field is always a string.
                                     String isMetered = "N/A";
-                                    if (Build.VERSION.SDK_INT >= 16) {
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                         try {
                                             ConnectivityManager connectivityManager3 = SystemServices.getConnectivityManager(context2);
                                             if (connectivityManager3 != null) {
@@ -338,10 +338,10 @@ public abstract class TelemetryReporter {
                 deviceAppActiveEvent.data.put("displayResolution", PermissionChecker.getDisplayResolution(context));
             }
             // The real resolution and the display size are collected only on API 17 and above.
-            if (eventFilter.isAllowed("realDisplayResolution") && Build.VERSION.SDK_INT >= 17) {
+            if (eventFilter.isAllowed("realDisplayResolution") && Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 deviceAppActiveEvent.data.put("realDisplayResolution", PermissionChecker.getRealDisplayResolution(context));
             }
-            if (eventFilter.isAllowed("displaySize") && Build.VERSION.SDK_INT >= 17) {
+            if (eventFilter.isAllowed("displaySize") && Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 deviceAppActiveEvent.data.put("displaySize", PermissionChecker.getDisplaySize(context));
             }
             if (eventFilter.isWhitelisted("uiMode")) {

@@ -260,7 +260,7 @@ public final class TextViewHelper {
   public TextViewHelper(TextView view, boolean conditional) {
     Checks.checkNotNull(view, "textView cannot be null");
 
-    if (Build.VERSION.SDK_INT < 19) {
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
       // Do nothing
       impl = new Impl();
     } else if (!conditional) {

@@ -13,7 +13,7 @@ public class TooltipHelper {
   public static void setTooltip(View view, CharSequence tooltipText) {
     // View.setTooltipText exists only from API 26. It is kept inside Api26Impl so older releases
     // never reach that call.
-    if (Build.VERSION.SDK_INT >= 26) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
       Api26Impl.setTooltipText(view, tooltipText);
     } else {
       // Older platforms have no native tooltips

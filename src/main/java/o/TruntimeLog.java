@@ -6,7 +6,7 @@ import android.util.Log;
 public final class TruntimeLog {
     private static String tag(String name) {
         // log tags are limited to 23 characters before API 26
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             return truncate("TRuntime.", name);
         }
         return "TRuntime." + name;

@@ -1157,7 +1157,7 @@ public class VerifyActivity extends setMaximumPrice implements View.OnClickListe
 
     private boolean checkCameraPermission() {
         List<String> missing = new ArrayList<>();
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             int permission = checkSelfPermission("android.permission.CAMERA");
             if (permission == -1) {
                 int step = sIndexA + 63;

@@ -70,7 +70,7 @@ class setImageURI {
 
             for (int i = 0; i < N; i++) {
                 newBg.setId(i, background.getId(i));
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     LayerHelper.copyLayerProperties(background, newBg, i);
                 }
             }

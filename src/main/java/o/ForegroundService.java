@@ -3,6 +3,7 @@ package o;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
+import android.content.pm.ServiceInfo;
 import android.content.res.Resources;
 import android.os.Build;
 import com.radiusnetworks.flybuy.sdk.logging.LogExtensionsKt;
@@ -91,9 +92,9 @@ public final class ForegroundService extends BaseService {
                     || ContextExtensionsKt.targetSdkVersion(this) < Build.VERSION_CODES.Q) {
                 startForeground(1, createNotification());
             } else {
-                startForeground(1, createNotification(), 8);
+                startForeground(1, createNotification(), ServiceInfo.FOREGROUND_SERVICE_TYPE_LOCATION);
             }
-            return 2;
+            return START_NOT_STICKY;
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
         }

@@ -60,7 +60,7 @@ public final class TagManagerService extends Service implements zzfm {
         getServiceImpl().zza(intent, flags, startId);
         // START_NOT_STICKY: after a kill the system does not recreate the service unless start
         // intents are pending.
-        return 2;
+        return START_NOT_STICKY;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package o;
 
+import android.content.Context;
 import android.content.res.AssetManager;
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -56,7 +57,7 @@ public abstract class AbstractWheelAdapter extends BaseWheelAdapter {
         this.context = context;
         this.itemResourceId = itemResource;
         this.textViewResourceId = textViewResource;
-        inflater = (LayoutInflater) context.getSystemService("layout_inflater");
+        inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
     public void setSelection(int currentItem) {

@@ -162,7 +162,7 @@ public class ChoiceQuantityAdapter extends RecyclerView.Adapter {
 
         private void measureScreen() {
             DisplayMetrics displayMetrics = new DisplayMetrics();
-            ((WindowManager) ChoiceQuantityAdapter.this.context.getSystemService("window")).getDefaultDisplay().getMetrics(displayMetrics);
+            ((WindowManager) ChoiceQuantityAdapter.this.context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getMetrics(displayMetrics);
             ChoiceQuantityAdapter.this.screenWidth = displayMetrics.widthPixels;
             ChoiceQuantityAdapter.this.screenHeight = displayMetrics.heightPixels;
         }

@@ -1,6 +1,7 @@
 package o;
 
 import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.ConnectivityManager;
@@ -51,7 +52,7 @@ final class ConnectivityMonitor implements NetworkMonitor {
    }
 
    boolean isConnected(android.content.Context context) {
-      ConnectivityManager manager = JsonRequest.IconCompatParcelizer((ConnectivityManager)context.getSystemService("connectivity"));
+      ConnectivityManager manager = JsonRequest.IconCompatParcelizer((ConnectivityManager)context.getSystemService(Context.CONNECTIVITY_SERVICE));
       boolean result = true;
 
       NetworkInfo activeNetworkInfo;

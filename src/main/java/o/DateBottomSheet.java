@@ -411,7 +411,7 @@ public class DateBottomSheet extends BaseDialogFragment {
      */
     protected void readScreenSize() {
         DisplayMetrics outMetrics = new DisplayMetrics();
-        ((WindowManager) app.ContextHolder.getContext().getSystemService("window")).getDefaultDisplay().getMetrics(outMetrics);
+        ((WindowManager) app.ContextHolder.getContext().getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getMetrics(outMetrics);
         screenWidth = outMetrics.widthPixels;
         screenHeight = outMetrics.heightPixels;
     }

@@ -1,5 +1,6 @@
 package o;
 
+import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Build;
@@ -39,7 +40,7 @@ public final class HttpFetcher extends BaseComponent {
     public final boolean isNetworkAvailable() {
         boolean connected = true;
         checkState();
-        ConnectivityManager connectivityManager = (ConnectivityManager) getContext().getSystemService("connectivity");
+        ConnectivityManager connectivityManager = (ConnectivityManager) getContext().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetworkInfo;
         try {
             activeNetworkInfo = connectivityManager.getActiveNetworkInfo();

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -71,7 +72,7 @@ public class LocationActivity extends setMaximumPrice implements View.OnClickLis
             try {
                 LocationActivity activity = LocationActivity.this;
                 LocationActivity.setLocationManager(activity,
-                        (LocationManager) activity.getApplicationContext().getSystemService("location"));
+                        (LocationManager) activity.getApplicationContext().getSystemService(Context.LOCATION_SERVICE));
                 if (LocationActivity.getLocationManager(LocationActivity.this) != null) {
                     LocationActivity activity1 = LocationActivity.this;
                     LocationActivity.setGpsEnabled(activity1,
@@ -806,10 +807,10 @@ public class LocationActivity extends setMaximumPrice implements View.OnClickLis
                     }
                 }
                 super.onCreate(bundle);
-                View view = ((LayoutInflater) getSystemService("layout_inflater"))
+                View view = ((LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE))
                         .inflate(isTaxable.ItemReceiver.ParcelableVolumeInfo, null, false);
                 setAutoSizeTextTypeWithDefaults.addView(view, 0);
-                LocationManager systemService = (LocationManager) getSystemService("location");
+                LocationManager systemService = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
                 locationManager = systemService;
                 if (systemService != null) {
                     dayPartsFlag = systemService.isProviderEnabled("gps");
@@ -1310,14 +1311,14 @@ public class LocationActivity extends setMaximumPrice implements View.OnClickLis
         permissionCheck: {
             LocationManager systemService;
             if (parity == 0) {
-                systemService = (LocationManager) getSystemService("location");
+                systemService = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
                 locationManager = systemService;
                 if (systemService == null) {
                     allowed = false;
                     break permissionCheck;
                 }
             } else {
-                systemService = (LocationManager) getSystemService("location");
+                systemService = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
                 locationManager = systemService;
                 if (systemService == null) {
                     allowed = false;
@@ -1759,7 +1760,7 @@ public class LocationActivity extends setMaximumPrice implements View.OnClickLis
             } else {
                 justCreated = false;
             }
-            LocationManager systemService = (LocationManager) getSystemService("location");
+            LocationManager systemService = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
             locationManager = systemService;
             if (systemService != null) {
                 dayPartsFlag = systemService.isProviderEnabled("gps");

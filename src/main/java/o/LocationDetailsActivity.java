@@ -352,7 +352,7 @@ public class LocationDetailsActivity extends BaseActivity implements OnMapReadyC
                 int parity = next % 2;
             }
             super.onCreate(bundle);
-            View view = ((LayoutInflater) getSystemService("layout_inflater"))
+            View view = ((LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE))
                     .inflate(R.layout.setExpandActivityOverflowButtonDrawable, null, false);
             rootLayout.addView(view, 0);
             Bundle extras = getIntent().getExtras();
@@ -1902,7 +1902,7 @@ public class LocationDetailsActivity extends BaseActivity implements OnMapReadyC
 
     private void dialPhone(String phone) {
         try {
-            TelephonyManager manager = (TelephonyManager) getSystemService("phone");
+            TelephonyManager manager = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
             if ((manager != null ? 9 : 37) != 37) {
                 int next = flowIndex + 35;
                 flowStep = next % 128;

@@ -92,7 +92,7 @@ public class LoyaltyAdapter extends RecyclerView.Adapter<LoyaltyAdapter.ViewHold
         this.baseWidth = baseWidth;
         this.baseSize = baseSize;
         this.title = title;
-        inflater = (LayoutInflater) activity.getSystemService("layout_inflater");
+        inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         keyLength = new AppContextHelper(dayPartsFlag.getApplicationContext());
         this.enabled = enabled;
         initSizes();

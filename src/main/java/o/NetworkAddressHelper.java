@@ -29,7 +29,7 @@ public class NetworkAddressHelper {
 
     public static boolean isNetworkConnected(Context context) {
         ConnectivityManager connectivityManager = (ConnectivityManager) 
-                context.getSystemService("connectivity");
+                context.getSystemService(Context.CONNECTIVITY_SERVICE);
         if (connectivityManager != null) {
             NetworkInfo activeNetwork = connectivityManager.getActiveNetworkInfo();
             if (activeNetwork != null && activeNetwork.isConnectedOrConnecting()) {
@@ -42,7 +42,7 @@ public class NetworkAddressHelper {
     public static String getIpAddress(Context context) {
         try {
             ConnectivityManager connectivityManager =
-                    (ConnectivityManager) context.getSystemService("connectivity");
+                    (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
 
 
             String ipAddress = null;
@@ -67,7 +67,7 @@ public class NetworkAddressHelper {
 
     private static String getWifiIpAddress(Context context) {
         String ipAddress = "";
-        WifiManager wifiMgr = (WifiManager) context.getSystemService("wifi");
+        WifiManager wifiMgr = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
         if (wifiMgr != null && wifiMgr.isWifiEnabled()) {
             WifiInfo wifiInfo = wifiMgr.getConnectionInfo();
             int ip = wifiInfo.getIpAddress();

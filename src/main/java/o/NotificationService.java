@@ -166,7 +166,7 @@ public class NotificationService extends QueuedWorkService {
         int titleRes = R.string.notification_title;
         textBuilder.setContentTitle(getResources().getString(titleRes)).setPriority(1).setWhen(currentTimeMillis).setAutoCancel(true).setContentIntent(activity).setStyle(new NotificationCompat.BigTextStyle().bigText(str2));
         String string = getResources().getString(titleRes);
-        NotificationManager notificationManager = (NotificationManager) getSystemService("notification");
+        NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannel notificationChannel = new NotificationChannel(NOTIFICATION_CHANNEL_ID, string, 4);
             notificationChannel.enableLights(true);

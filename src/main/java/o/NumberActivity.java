@@ -1,6 +1,7 @@
 package o;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Color;
@@ -594,11 +595,11 @@ public class NumberActivity extends BaseActivity implements View.OnClickListener
                 int next = flowState + 125;
                 flowSeed = next % 128;
                 if (next % 2 != 0) {
-                    View view = ((LayoutInflater) getSystemService("layout_inflater"))
+                    View view = ((LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE))
                             .inflate(ResIds.layout.activity_number, null, false);
                     contentContainer.addView(view, 1);
                 } else {
-                    View view = ((LayoutInflater) getSystemService("layout_inflater"))
+                    View view = ((LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE))
                             .inflate(ResIds.layout.activity_number, null, false);
                     contentContainer.addView(view, 0);
                 }

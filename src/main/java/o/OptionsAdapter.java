@@ -1736,7 +1736,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                             }
                             // The info view gets a click handler only while accessibility is
                             // enabled.
-                            if (((AccessibilityManager) activity.getSystemService("accessibility"))
+                            if (((AccessibilityManager) activity.getSystemService(Context.ACCESSIBILITY_SERVICE))
                                     .isEnabled()) {
                                 this.infoView.setOnClickListener(new OptionsAdapter$5(this, group, convertView,
                                         checkBox, groupPosition, childPosition, multiSelect, option, levelLayout));

@@ -3,6 +3,7 @@ package o;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -1676,7 +1677,7 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
                 EditText nameInput = this.nameInput;
                 // Places the cursor after the last character.
                 nameInput.setSelection(nameInput.getText().length());
-                ((InputMethodManager) getSystemService("input_method")).showSoftInput(this.nameInput, 2);
+                ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(this.nameInput, 2);
                 if (this.nameInput.isCursorVisible() && this.nameInput.isEnabled()) {
                     updateNameDescription();
                 }

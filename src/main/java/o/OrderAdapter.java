@@ -71,7 +71,7 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.OrderViewHol
         this.baseSize = baseSize;
         this.favoriteAllowed = favoriteAllowed;
         this.dayPartsFlag = dayPartsFlag;
-        this.inflater = (LayoutInflater) activity.getSystemService("layout_inflater");
+        this.inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // Must run before any holder is created, because the holder constructor reads these sizes.
         calculateSizes();
     }

@@ -1,5 +1,6 @@
 package o;
 
+import android.content.Context;
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
@@ -30,7 +31,7 @@ public final class ProximitySensor implements SensorEventListener {
 		if (this.settings.isSensorEnabled()) {
 			SensorManager sensorManager;
 			// Sensor type 5 is the light sensor.
-			Sensor sensor = (sensorManager = (SensorManager)this.context.getSystemService("sensor")).getDefaultSensor(5);
+			Sensor sensor = (sensorManager = (SensorManager)this.context.getSystemService(Context.SENSOR_SERVICE)).getDefaultSensor(5);
 			// With sensing disabled or no default sensor, the field stays null and stop does
 			// nothing.
 			if ((this.proximitySensor = sensor) != null) {
@@ -43,7 +44,7 @@ public final class ProximitySensor implements SensorEventListener {
 
 	public final void stop() {
 		if (this.proximitySensor != null) {
-			((SensorManager)this.context.getSystemService("sensor")).unregisterListener(this);
+			((SensorManager)this.context.getSystemService(Context.SENSOR_SERVICE)).unregisterListener(this);
 			// Clearing the field makes a repeated stop call a no-op.
 			this.proximitySensor = null;
 		}

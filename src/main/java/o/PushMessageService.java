@@ -181,7 +181,7 @@ public class PushMessageService extends BaseMessagingService {
                 throw th;
             }
             String string = context.getResources().getString(R.string.mr_cast_stop_application);
-            NotificationManager notificationManager = (NotificationManager) context.getSystemService("notification");
+            NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 NotificationChannel notificationChannel = new NotificationChannel(channelId, string, 4);
                 notificationChannel.enableLights(true);

@@ -2,6 +2,7 @@ package o;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.res.AssetManager;
 import android.content.res.Resources;
@@ -813,7 +814,7 @@ public class SurveyResultActivity extends BaseActivity implements SurveyNavigato
         int step = branchCounter + 109;
         branchState = step % 128;
         int parity = step % 2;
-        View view = ((LayoutInflater) getSystemService("layout_inflater"))
+        View view = ((LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE))
                 .inflate(R.layout.activity_survey, null, false);
         Intent intent = getIntent();
         char key = (char) (getResources().getString(2131823576).substring(0, 40).length() + 18013);

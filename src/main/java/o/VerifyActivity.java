@@ -3,6 +3,7 @@ package o;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.res.AssetManager;
 import android.content.res.Resources;
@@ -551,7 +552,7 @@ public class VerifyActivity extends setMaximumPrice implements View.OnClickListe
             }
             super.onCreate(savedInstanceState);
             if (!getResources().getBoolean(isTaxable.read.RemoteActionCompatParcelizer)) {
-                View view = ((LayoutInflater) getSystemService("layout_inflater"))
+                View view = ((LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE))
                         .inflate(isTaxable.ItemReceiver.RatingCompat, null, false);
                 setAutoSizeTextTypeWithDefaults.addView(view, 0);
             } else {
@@ -904,7 +905,7 @@ public class VerifyActivity extends setMaximumPrice implements View.OnClickListe
 
     private void readScreenMetrics() {
         DisplayMetrics metrics = new DisplayMetrics();
-        ((WindowManager) getApplicationContext().getSystemService("window")).getDefaultDisplay().getMetrics(metrics);
+        ((WindowManager) getApplicationContext().getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getMetrics(metrics);
         screenWidth = metrics.widthPixels;
         screenHeight = metrics.heightPixels;
         sIndexA = (sIndexB + 93) % 128;

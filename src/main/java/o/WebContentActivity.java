@@ -938,7 +938,7 @@ public class WebContentActivity extends BaseActivity {
     public void setupViews() {
         // The title view is inserted at index 0 so it comes before any child already in
         // toolbarContainer.
-        View toolbarView = ((LayoutInflater) getSystemService("layout_inflater")).inflate(R.layout.toolbar_title, (ViewGroup) null, false);
+        View toolbarView = ((LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.toolbar_title, (ViewGroup) null, false);
         toolbarContainer.addView(toolbarView, 0);
         TitleTextView titleView = this.titleView;
         int titleRes = R.string.page_title;

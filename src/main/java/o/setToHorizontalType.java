@@ -1,6 +1,7 @@
 package o;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -414,7 +415,7 @@ public class setToHorizontalType extends setMaximumPrice implements View.OnClick
             this.setAttachListener = (screenPrefs = new setMessageCode(hostActivity))
                     .RemoteActionCompatParcelizer("ScreenWidth");
             this.setDecorPadding = screenPrefs.RemoteActionCompatParcelizer("ScreenHeight");
-            hostActivity.getSystemService("layout_inflater");
+            hostActivity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View view = View.inflate(hostActivity, setODid.MediaMetadataCompat.setUiOptions, null);
             // Back and outside touches do not dismiss the dialog. The close button is the only way
             // out, and it also notifies the host activity.

@@ -1,5 +1,6 @@
 package o;
 
+import android.content.Context;
 import android.location.Location;
 import android.location.LocationListener;
 import android.location.LocationManager;
@@ -34,7 +35,7 @@ public class LocationTracker implements LocationListener {
     public void requestLocation(android.content.Context context, int intervalSeconds, int minDistance) {
         try {
             if (hasLocationPermission(context)) {
-                LocationManager locationManager = SystemServices.get(context, "location", LocationManager.class);
+                LocationManager locationManager = SystemServices.get(context, Context.LOCATION_SERVICE, LocationManager.class);
                 if (locationManager != null) {
                     // The interval is given in seconds and converted to milliseconds, so 30
                     // becomes 30000; updates arrive on the main looper.

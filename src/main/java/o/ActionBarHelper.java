@@ -175,7 +175,7 @@ public class ActionBarHelper
             return;
         }
         // Window.FEATURE_ACTION_BAR
-        activity.requestWindowFeature(8);
+        activity.requestWindowFeature(Window.FEATURE_ACTION_BAR);
         flowCounter = (flowSeed + 97) % 128;
     }
     

@@ -36,6 +36,7 @@ import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.ExpandableListView;
 import android.widget.LinearLayout;
@@ -2927,7 +2928,7 @@ public class LocationDetailsActivity extends BaseActivity implements OnMapReadyC
                     message = null;
                 }
                 if (!LocationDetailsActivity.this.getResources().getBoolean(R.bool.RatingCompat)) {
-                    (dialog = new Dialog(LocationDetailsActivity.this)).requestWindowFeature(1);
+                    (dialog = new Dialog(LocationDetailsActivity.this)).requestWindowFeature(Window.FEATURE_NO_TITLE);
                     dialog.setContentView(R.layout.setOnFitSystemWindowsListener);
                     dialog.setCancelable(true);
                     this.dialogTitleView = (TextView) dialog.findViewById(R.id.removeRequestEventListener);

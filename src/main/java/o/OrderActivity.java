@@ -1677,7 +1677,7 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
                 EditText nameInput = this.nameInput;
                 // Places the cursor after the last character.
                 nameInput.setSelection(nameInput.getText().length());
-                ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(this.nameInput, 2);
+                ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(this.nameInput, InputMethodManager.SHOW_FORCED);
                 if (this.nameInput.isCursorVisible() && this.nameInput.isEnabled()) {
                     updateNameDescription();
                 }

@@ -31,7 +31,7 @@ public final class ProximitySensor implements SensorEventListener {
 		if (this.settings.isSensorEnabled()) {
 			SensorManager sensorManager;
 			// Sensor type 5 is the light sensor.
-			Sensor sensor = (sensorManager = (SensorManager)this.context.getSystemService(Context.SENSOR_SERVICE)).getDefaultSensor(5);
+			Sensor sensor = (sensorManager = (SensorManager)this.context.getSystemService(Context.SENSOR_SERVICE)).getDefaultSensor(Sensor.TYPE_LIGHT);
 			// With sensing disabled or no default sensor, the field stays null and stop does
 			// nothing.
 			if ((this.proximitySensor = sensor) != null) {

@@ -2,6 +2,7 @@ package o;
 
 import android.app.Dialog;
 import android.os.Bundle;
+import android.view.Window;
 import android.view.WindowManager;
 
 public class ToggleDialogFragment extends BaseDialogFragment {
@@ -19,13 +20,13 @@ public class ToggleDialogFragment extends BaseDialogFragment {
             switch (style) {
                 case 1:
                 case 2:
-                    compatDialog.requestWindowFeatureCompat(1);
+                    compatDialog.requestWindowFeatureCompat(Window.FEATURE_NO_TITLE);
                     return;
                 case 3:
                     // 24 is FLAG_NOT_FOCUSABLE (8) plus FLAG_NOT_TOUCHABLE (16), so the window
                     // takes no input.
                     dialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
-                    compatDialog.requestWindowFeatureCompat(1);
+                    compatDialog.requestWindowFeatureCompat(Window.FEATURE_NO_TITLE);
                     return;
                 default:
                     return;

@@ -1,6 +1,7 @@
 package o;
 
 import android.app.Activity;
+import android.util.TypedValue;
 import app.PaymentReceiptActivity;
 import android.content.Context;
 import android.os.SystemClock;
@@ -136,20 +137,20 @@ public class AmountAdapter extends
                 if (activity instanceof CartActivity) {
                     // Unit 0 is pixels, which matches the pixel value getDimension returns, so the
                     // size is not scaled twice. Any other activity type keeps the layout's size.
-                    nameText.setTextSize(0, activity.getResources().getDimension(R.dimen.cart_amount_text_size));
-                    amountText.setTextSize(0, activity.getResources().getDimension(R.dimen.cart_amount_text_size));
+                    nameText.setTextSize(TypedValue.COMPLEX_UNIT_PX, activity.getResources().getDimension(R.dimen.cart_amount_text_size));
+                    amountText.setTextSize(TypedValue.COMPLEX_UNIT_PX, activity.getResources().getDimension(R.dimen.cart_amount_text_size));
 
                 } else if (activity instanceof CheckoutActivity) {
-                    nameText.setTextSize(0, activity.getResources().getDimension(R.dimen.checkout_amount_text_size));
-                    amountText.setTextSize(0, activity.getResources().getDimension(R.dimen.checkout_amount_text_size));
+                    nameText.setTextSize(TypedValue.COMPLEX_UNIT_PX, activity.getResources().getDimension(R.dimen.checkout_amount_text_size));
+                    amountText.setTextSize(TypedValue.COMPLEX_UNIT_PX, activity.getResources().getDimension(R.dimen.checkout_amount_text_size));
 
                 } else if (activity instanceof PaymentActivity) {
-                    nameText.setTextSize(0, activity.getResources().getDimension(R.dimen.payment_amount_text_size));
-                    amountText.setTextSize(0, activity.getResources().getDimension(R.dimen.payment_amount_text_size));
+                    nameText.setTextSize(TypedValue.COMPLEX_UNIT_PX, activity.getResources().getDimension(R.dimen.payment_amount_text_size));
+                    amountText.setTextSize(TypedValue.COMPLEX_UNIT_PX, activity.getResources().getDimension(R.dimen.payment_amount_text_size));
 
                 } else if (activity instanceof PaymentReceiptActivity) {
-                    nameText.setTextSize(0, activity.getResources().getDimension(R.dimen.receipt_amount_text_size));
-                    amountText.setTextSize(0, activity.getResources().getDimension(R.dimen.receipt_amount_text_size));
+                    nameText.setTextSize(TypedValue.COMPLEX_UNIT_PX, activity.getResources().getDimension(R.dimen.receipt_amount_text_size));
+                    amountText.setTextSize(TypedValue.COMPLEX_UNIT_PX, activity.getResources().getDimension(R.dimen.receipt_amount_text_size));
                 }
             }
         }

@@ -44,7 +44,7 @@ public class ViewUtils {
      * Unit 1 is TypedValue.COMPLEX_UNIT_DIP. Example: with a density of 2.0, 8 becomes 16.0.
      */
     public static float dpToPx(Context context, int i) {
-        return TypedValue.applyDimension(1, i, context.getResources().getDisplayMetrics());
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, i, context.getResources().getDisplayMetrics());
     }
 
     /**

@@ -164,11 +164,11 @@ public class NotificationService extends QueuedWorkService {
         builder.setColor(getResources().getColor(R.color.notification_color));
         NotificationCompat.Builder textBuilder = builder.setContentText(str2);
         int titleRes = R.string.notification_title;
-        textBuilder.setContentTitle(getResources().getString(titleRes)).setPriority(1).setWhen(currentTimeMillis).setAutoCancel(true).setContentIntent(activity).setStyle(new NotificationCompat.BigTextStyle().bigText(str2));
+        textBuilder.setContentTitle(getResources().getString(titleRes)).setPriority(NotificationCompat.PRIORITY_HIGH).setWhen(currentTimeMillis).setAutoCancel(true).setContentIntent(activity).setStyle(new NotificationCompat.BigTextStyle().bigText(str2));
         String string = getResources().getString(titleRes);
         NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            NotificationChannel notificationChannel = new NotificationChannel(NOTIFICATION_CHANNEL_ID, string, 4);
+            NotificationChannel notificationChannel = new NotificationChannel(NOTIFICATION_CHANNEL_ID, string, NotificationManager.IMPORTANCE_HIGH);
             notificationChannel.enableLights(true);
             notificationChannel.setLightColor(-65536);
             notificationManager.createNotificationChannel(notificationChannel);

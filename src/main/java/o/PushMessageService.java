@@ -18,6 +18,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import androidx.core.app.NotificationCompat;
 import com.jalvivio.client.android.app.activity.Splash_Screen;
 import com.radiusnetworks.flybuy.sdk.data.common.SdkError;
 
@@ -158,7 +159,7 @@ public class PushMessageService extends BaseMessagingService {
             builder.setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.id.split_action_bar));
             builder.setSmallIcon(R.id.notification_icon);
             builder.setColor(context.getResources().getColor(R.color.ic_light_status_bar));
-            builder.setContentTitle(title).setContentText(TextUtils.isEmpty(body) ? context.getString(R.string.mr_cast_stop_application) : body).setPriority(1).setWhen(currentTimeMillis).setAutoCancel(true).setContentIntent(pendingIntent).setStyle(new NotificationSupport.TextStyle().setText(title));
+            builder.setContentTitle(title).setContentText(TextUtils.isEmpty(body) ? context.getString(R.string.mr_cast_stop_application) : body).setPriority(NotificationCompat.PRIORITY_HIGH).setWhen(currentTimeMillis).setAutoCancel(true).setContentIntent(pendingIntent).setStyle(new NotificationSupport.TextStyle().setText(title));
             if (!TextUtils.isEmpty(body) && orderId != 0) {
                 Intent intent2 = new Intent(getApplicationContext(), Splash_Screen.class);
                 intent2.putExtra("from", "notifications");
@@ -183,7 +184,7 @@ public class PushMessageService extends BaseMessagingService {
             String string = context.getResources().getString(R.string.mr_cast_stop_application);
             NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                NotificationChannel notificationChannel = new NotificationChannel(channelId, string, 4);
+                NotificationChannel notificationChannel = new NotificationChannel(channelId, string, NotificationManager.IMPORTANCE_HIGH);
                 notificationChannel.enableLights(true);
                 notificationChannel.setLightColor(-65536);
                 notificationManager.createNotificationChannel(notificationChannel);

@@ -1268,7 +1268,7 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
             // 2 is IMPORTANT_FOR_ACCESSIBILITY_NO. An empty name is skipped by screen readers and
             // cannot take focus. onClick sets it back to 1 (YES) when editing starts.
             if (this.nameInput.getText().toString().isEmpty()) {
-                this.nameInputContainer.setImportantForAccessibility(2);
+                this.nameInputContainer.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
                 this.nameInputContainer.setFocusableInTouchMode(false);
                 this.nameInputContainer.setFocusable(false);
             } else {
@@ -1299,7 +1299,7 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
             // Same rule for the vehicle container. It is tested on the untrimmed text, so spaces
             // alone count as content here.
             if (this.vehicleInput.getText().toString().isEmpty()) {
-                this.vehicleInputContainer.setImportantForAccessibility(2);
+                this.vehicleInputContainer.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
                 this.vehicleInputContainer.setFocusableInTouchMode(false);
                 this.vehicleInputContainer.setFocusable(false);
             } else {
@@ -1673,7 +1673,7 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
                 this.nameInput.setFocusable(true);
                 this.nameInput.requestFocus();
                 this.nameInput.setFocusableInTouchMode(true);
-                this.nameInputContainer.setImportantForAccessibility(1);
+                this.nameInputContainer.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
                 EditText nameInput = this.nameInput;
                 // Places the cursor after the last character.
                 nameInput.setSelection(nameInput.getText().length());

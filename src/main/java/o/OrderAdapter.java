@@ -181,11 +181,11 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.OrderViewHol
                     favoriteIcon.setVisibility(View.VISIBLE);
                     // Only the icon stays in the accessibility and focus order; the row is taken
                     // out of both (2 means no), so the icon is reached on its own.
-                    favoriteIcon.setImportantForAccessibility(1);
+                    favoriteIcon.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
                     favoriteIcon.setFocusable(true);
                     favoriteIcon.isFocusable();
                     favoriteIcon.isImportantForAccessibility();
-                    itemLayout.setImportantForAccessibility(2);
+                    itemLayout.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
                     itemLayout.setFocusable(false);
                     String favoriteDescription = vendorName + " is Favorited";
                     try {

@@ -73,7 +73,7 @@ class ShadowImageView extends ImageView {
             ShadowOvalShape oval = new ShadowOvalShape(this.shadowRadius);
             circle = new ShapeDrawable(oval);
             // The layer is rendered in software so the paint's shadow layer gets drawn.
-            this.setLayerType(1, circle.getPaint());
+            this.setLayerType(LAYER_TYPE_SOFTWARE, circle.getPaint());
             circle.getPaint().setShadowLayer((float) this.shadowRadius, (float) xOffset, (float) yOffset, 503316480);
             // The padding keeps the image inside the shadow ring.
             this.setPadding(this.shadowRadius, this.shadowRadius, this.shadowRadius, this.shadowRadius);

@@ -1507,7 +1507,7 @@ public class VerifyActivity extends setMaximumPrice implements View.OnClickListe
             iconView.setFocusableInTouchMode(true);
             iconView.sendAccessibilityEvent(8);
             iconView.performAccessibilityAction(64, null);
-            iconView.setImportantForAccessibility(1);
+            iconView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
             int step = sIndexB + 81;
             sIndexA = step % 128;
             if (step % 2 == 0) {

@@ -1117,7 +1117,7 @@ public class WebContentActivity extends BaseActivity {
         super.onConfigurationChanged(newConfig);
         // 1 is SCREEN_ORIENTATION_PORTRAIT, so every configuration change locks the screen back to
         // portrait.
-        setRequestedOrientation(1);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
     }
 
     @Override // android.app.Activity

@@ -804,7 +804,7 @@ public class WebContentActivity extends BaseActivity {
             try {
                 // 129 is GET_ACTIVITIES (1) plus GET_META_DATA (128). GET_ACTIVITIES is what fills
                 // packageInfo.activities.
-                packageInfo = getPackageManager().getPackageInfo(packageName, 129);
+                packageInfo = getPackageManager().getPackageInfo(packageName, PackageManager.GET_ACTIVITIES | PackageManager.GET_META_DATA);
             } catch (PackageManager.NameNotFoundException e) {
                 try {
                     PackageManager.NameNotFoundException.class.getMethod("printStackTrace", new Class[0]).invoke(e, new Object[0]);

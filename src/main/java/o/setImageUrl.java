@@ -25,7 +25,7 @@ public final class setImageUrl {
     private static SharedPreferences defaultPreferences() {
         isCancelled sdk = isCancelled.INSTANCE;
         Context context = isCancelled.read();
-        SharedPreferences sharedPreferences = context.getSharedPreferences("com.facebook.AuthenticationTokenManager.SharedPreferences", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("com.facebook.AuthenticationTokenManager.SharedPreferences", Context.MODE_PRIVATE);
         Preconditions.read(sharedPreferences, "");
         return sharedPreferences;
     }

@@ -7,6 +7,7 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -2285,7 +2286,7 @@ public class LocationActivity extends setMaximumPrice implements View.OnClickLis
         opaqueSeed = step % 128;
         int parity = step % 2;
         boolean granted;
-        if (setDrawerElevation.MediaBrowserCompat$CustomActionResultReceiver(this, permission) == 0) {
+        if (setDrawerElevation.MediaBrowserCompat$CustomActionResultReceiver(this, permission) == PackageManager.PERMISSION_GRANTED) {
             granted = true;
             int step2 = opaqueState + 55;
             opaqueSeed = step2 % 128;

@@ -447,7 +447,7 @@ public class LocationDetailsActivity extends BaseActivity implements OnMapReadyC
         positionMap();
         int fineCheck;
         try {
-            fineCheck = PermissionUtil.check(this, "android.permission.ACCESS_FINE_LOCATION") == 0 ? 14 : 43;
+            fineCheck = PermissionUtil.check(this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED ? 14 : 43;
         } catch (Exception e) {
             throw e;
         }
@@ -455,7 +455,7 @@ public class LocationDetailsActivity extends BaseActivity implements OnMapReadyC
             int step = flowIndex + 1;
             flowStep = step % 128;
             int stepParity = step % 2;
-            if ((PermissionUtil.check(this, "android.permission.ACCESS_COARSE_LOCATION") == 0 ? 83 : 28) != 28) {
+            if ((PermissionUtil.check(this, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED ? 83 : 28) != 28) {
                 int enableStep = flowStep + 25;
                 flowIndex = enableStep % 128;
                 if (enableStep % 2 == 0) {}

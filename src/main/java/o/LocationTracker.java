@@ -1,6 +1,7 @@
 package o;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationListener;
 import android.location.LocationManager;
@@ -24,7 +25,7 @@ public class LocationTracker implements LocationListener {
 
     public final boolean hasLocationPermission(android.content.Context context) {
         // Either fine or coarse location permission is enough.
-        return PermissionUtil.checkPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0 || PermissionUtil.checkPermission(context, "android.permission.ACCESS_COARSE_LOCATION") == 0;
+        return PermissionUtil.checkPermission(context, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED || PermissionUtil.checkPermission(context, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED;
     }
 
     @Override

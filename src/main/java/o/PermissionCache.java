@@ -1,6 +1,7 @@
 package o;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 
 /**
  * Process-wide singleton; each permission is checked once and the result kept, so later grants or
@@ -25,14 +26,14 @@ public class PermissionCache {
     boolean hasWakeLockPermission(Context context) {
         if (this.wakeLockGranted == null) {
             // 0 is PackageManager.PERMISSION_GRANTED.
-            this.wakeLockGranted = context.checkCallingOrSelfPermission("android.permission.WAKE_LOCK") == 0;
+            this.wakeLockGranted = context.checkCallingOrSelfPermission("android.permission.WAKE_LOCK") == PackageManager.PERMISSION_GRANTED;
         }
         return this.wakeLockGranted;
     }
 
     boolean hasNetworkStatePermission(Context context) {
         if (this.networkStateGranted == null) {
-            this.networkStateGranted = context.checkCallingOrSelfPermission("android.permission.ACCESS_NETWORK_STATE") == 0;
+            this.networkStateGranted = context.checkCallingOrSelfPermission("android.permission.ACCESS_NETWORK_STATE") == PackageManager.PERMISSION_GRANTED;
         }
         return this.networkStateGranted;
     }

@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.res.AssetManager;
 import android.content.res.Resources;
 import android.graphics.Color;
@@ -1160,15 +1161,15 @@ public class VerifyActivity extends setMaximumPrice implements View.OnClickListe
         List<String> missing = new ArrayList<>();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             int permission = checkSelfPermission("android.permission.CAMERA");
-            if (permission == -1) {
+            if (permission == PackageManager.PERMISSION_DENIED) {
                 int step = sIndexA + 63;
                 sIndexB = step % 128;
                 if (step % 2 != 0) {
                     int quotient = 3 / 0;
-                    if (permission != 0) {
+                    if (permission != PackageManager.PERMISSION_GRANTED) {
                         missing.add("android.permission.CAMERA");
                     }
-                } else if (permission != 0) {
+                } else if (permission != PackageManager.PERMISSION_GRANTED) {
                     missing.add("android.permission.CAMERA");
                 }
             }

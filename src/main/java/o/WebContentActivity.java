@@ -905,20 +905,20 @@ public class WebContentActivity extends BaseActivity {
                     WindowManager.LayoutParams attrs = WebContentActivity.this.getWindow().getAttributes();
                     // 1024 is FLAG_FULLSCREEN and 128 is FLAG_KEEP_SCREEN_ON, so the screen stays
                     // on during fullscreen video.
-                    attrs.flags |= 1024;
-                    attrs.flags |= 128;
+                    attrs.flags |= WindowManager.LayoutParams.FLAG_FULLSCREEN;
+                    attrs.flags |= WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON;
                     WebContentActivity.this.getWindow().setAttributes(attrs);
                     // 1 is SYSTEM_UI_FLAG_LOW_PROFILE.
-                    WebContentActivity.this.getWindow().getDecorView().setSystemUiVisibility(1);
+                    WebContentActivity.this.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LOW_PROFILE);
                     return;
                 }
                 WindowManager.LayoutParams attrs2 = WebContentActivity.this.getWindow().getAttributes();
                 // -1025 is ~1024 and -129 is ~128, so the AND clears only those two flags and
                 // leaves the rest.
-                attrs2.flags &= -1025;
-                attrs2.flags &= -129;
+                attrs2.flags &= ~WindowManager.LayoutParams.FLAG_FULLSCREEN;
+                attrs2.flags &= ~WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON;
                 WebContentActivity.this.getWindow().setAttributes(attrs2);
-                WebContentActivity.this.getWindow().getDecorView().setSystemUiVisibility(0);
+                WebContentActivity.this.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
             }
         });
         // The chrome client is attached after its listener is set, so the first fullscreen change

@@ -21,6 +21,7 @@ import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewConfiguration;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.ImageView;
@@ -1020,7 +1021,7 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
                 public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                     // Action 6 is EditorInfo.IME_ACTION_DONE, and it only moves the cursor to the
                     // end. Returning false lets the default Done handling run as well.
-                    if (actionId == 6 && !tipInput.getText().toString().trim().equals("")) {
+                    if (actionId == EditorInfo.IME_ACTION_DONE && !tipInput.getText().toString().trim().equals("")) {
                         String amount = tipInput.getText().toString().trim();
                         tipInput.setSelection(amount.length());
                     }

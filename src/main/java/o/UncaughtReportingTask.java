@@ -38,7 +38,7 @@ final class UncaughtReportingTask extends FutureTask {
                throw reflectionError;
             }
             handler.uncaughtException(thread, throwable);
-         } else if (Log.isLoggable("", 6)) {
+         } else if (Log.isLoggable("", Log.ERROR)) {
             String s = String.valueOf(throwable);
             Log.e("", new StringBuilder(String.valueOf(s).length() + 37).append("").append(s).toString());
          }

@@ -3,6 +3,7 @@ package o;
 import android.app.ActionBar;
 import android.app.Activity;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.text.TextUtils;
@@ -207,7 +208,7 @@ public class ActionBarHelper
             final int n = flowCounter + 17;
             flowSeed = n % 128;
             final int n2 = (n % 2 != 0) ? 1 : 0;
-            textView.setTextColor(-1);
+            textView.setTextColor(Color.WHITE);
             if (n2 != 0) {
                 final int nullLength = ((Object[])null).length;
             }

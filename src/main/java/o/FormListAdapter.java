@@ -2,6 +2,7 @@ package o;
 
 import android.content.Context;
 import android.content.res.AssetManager;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.text.TextUtils;
 import android.view.View;
@@ -108,7 +109,7 @@ class FormListAdapter extends ArrayAdapter<String> {
                 } else {
                     try {
                         // -1 is 0xFFFFFFFF, opaque white.
-                        itemView.setBackgroundColor(-1);
+                        itemView.setBackgroundColor(Color.WHITE);
                     } catch (Exception e) {
                         throw e;
                     }
@@ -124,7 +125,7 @@ class FormListAdapter extends ArrayAdapter<String> {
                     int step = seedA + 81;
                     seedB = step % 128;
                     int parity = step % 2;
-                    itemView.setBackgroundColor(-1);
+                    itemView.setBackgroundColor(Color.WHITE);
                     textView.setTextColor(this.outer.getResources().getColor(R.color.defaultText));
                 }
             }
@@ -168,7 +169,7 @@ class FormListAdapter extends ArrayAdapter<String> {
                     itemView.setBackgroundColor(this.outer.getResources().getColor(R.color.highlightBackground));
                     textView.setTextColor(this.outer.getResources().getColor(R.color.highlightText));
                 } else {
-                    itemView.setBackgroundColor(-1);
+                    itemView.setBackgroundColor(Color.WHITE);
                     textView.setTextColor(this.outer.getResources().getColor(R.color.defaultText));
                     int step = seedB + 81;
                     seedA = step % 128;
@@ -179,7 +180,7 @@ class FormListAdapter extends ArrayAdapter<String> {
                     int step = seedA + 73;
                     seedB = step % 128;
                     int parity = step % 2;
-                    itemView.setBackgroundColor(-1);
+                    itemView.setBackgroundColor(Color.WHITE);
                     textView.setTextColor(this.outer.getResources().getColor(R.color.defaultText));
                 }
             }

@@ -2,6 +2,7 @@ package o;
 
 import android.content.Context;
 import android.content.res.AssetManager;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.text.TextUtils;
 import android.view.View;
@@ -61,7 +62,7 @@ class HighlightArrayAdapter extends ArrayAdapter<String> {
             if (isStateList) {
                 if (position != owner.selectedStatePosition) {
                     // -1 is 0xFFFFFFFF, opaque white.
-                    view.setBackgroundColor(-1);
+                    view.setBackgroundColor(Color.WHITE);
                     textView.setTextColor(owner.getResources().getColor(R.color.list_item_text));
                 } else {
                     view.setBackgroundColor(owner.getResources().getColor(R.color.list_item_selected_background));
@@ -70,7 +71,7 @@ class HighlightArrayAdapter extends ArrayAdapter<String> {
                 // Checked after the selection branch, so when this flag is set it overrides the
                 // selected colours.
                 if (owner.stateHighlightDisabled) {
-                    view.setBackgroundColor(-1);
+                    view.setBackgroundColor(Color.WHITE);
                     textView.setTextColor(owner.getResources().getColor(R.color.list_item_text));
                 }
             }
@@ -91,11 +92,11 @@ class HighlightArrayAdapter extends ArrayAdapter<String> {
                     view.setBackgroundColor(owner.getResources().getColor(R.color.list_item_selected_background));
                     textView.setTextColor(owner.getResources().getColor(R.color.list_item_selected_text));
                 } else {
-                    view.setBackgroundColor(-1);
+                    view.setBackgroundColor(Color.WHITE);
                     textView.setTextColor(owner.getResources().getColor(R.color.list_item_text));
                 }
                 if (owner.countryHighlightDisabled) {
-                    view.setBackgroundColor(-1);
+                    view.setBackgroundColor(Color.WHITE);
                     textView.setTextColor(owner.getResources().getColor(R.color.list_item_text));
                 }
             }

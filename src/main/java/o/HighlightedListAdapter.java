@@ -2,6 +2,7 @@ package o;
 
 import android.content.Context;
 import android.content.res.AssetManager;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -89,7 +90,7 @@ class HighlightedListAdapter extends ArrayAdapter<String> {
                     // runs.
                     if ((counter % 2 == 0 ? 1 : 0) != 1) {
                         if (position != this.outer.firstSelectedPosition) {
-                            itemView.setBackgroundColor(-1);
+                            itemView.setBackgroundColor(Color.WHITE);
                             textView.setTextColor(this.outer.getResources().getColor(R.color.defaultText));
                             break highlight;
                         }
@@ -101,7 +102,7 @@ class HighlightedListAdapter extends ArrayAdapter<String> {
                             throw e;
                         }
                         if (position != firstSelectedPosition) {
-                            itemView.setBackgroundColor(-1);
+                            itemView.setBackgroundColor(Color.WHITE);
                             textView.setTextColor(this.outer.getResources().getColor(R.color.defaultText));
                             break highlight;
                         }
@@ -127,7 +128,7 @@ class HighlightedListAdapter extends ArrayAdapter<String> {
                 // Applied last, so a set reset flag overrides the highlight and ends in default
                 // colours.
                 if (this.outer.resetMonthHighlight) {
-                    itemView.setBackgroundColor(-1);
+                    itemView.setBackgroundColor(Color.WHITE);
                     textView.setTextColor(this.outer.getResources().getColor(R.color.defaultText));
                     int step = seedB + 121;
                     seedA = step % 128;
@@ -190,7 +191,7 @@ class HighlightedListAdapter extends ArrayAdapter<String> {
                         }
                     }
                 } else {
-                    itemView.setBackgroundColor(-1);
+                    itemView.setBackgroundColor(Color.WHITE);
                     textView.setTextColor(this.outer.getResources().getColor(R.color.defaultText));
                 }
                 // Clears any Year highlight just applied.
@@ -198,7 +199,7 @@ class HighlightedListAdapter extends ArrayAdapter<String> {
                     int inner = seedB + 59;
                     seedA = inner % 128;
                     int innerParity = inner % 2;
-                    itemView.setBackgroundColor(-1);
+                    itemView.setBackgroundColor(Color.WHITE);
                     textView.setTextColor(this.outer.getResources().getColor(R.color.defaultText));
                 }
             }

@@ -26,9 +26,9 @@ public class DatePickerHelper
     private DatePickerDialog dialog;
     
     static {
-        DatePickerHelper.currentYear = Calendar.getInstance().get(1);
-        DatePickerHelper.currentMonth = Calendar.getInstance().get(2);
-        DatePickerHelper.currentDay = Calendar.getInstance().get(5);
+        DatePickerHelper.currentYear = Calendar.getInstance().get(Calendar.YEAR);
+        DatePickerHelper.currentMonth = Calendar.getInstance().get(Calendar.MONTH);
+        DatePickerHelper.currentDay = Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
     }
     
     public DatePickerHelper(final Activity activity, final int editTextId) {
@@ -59,9 +59,9 @@ public class DatePickerHelper
      */
     public DatePickerDialog createDialog(final Activity activity, final Boolean b) {
         final Calendar instance = Calendar.getInstance();
-        int n = instance.get(1);
-        final int value = instance.get(2);
-        final int value2 = instance.get(5);
+        int n = instance.get(Calendar.YEAR);
+        final int value = instance.get(Calendar.MONTH);
+        final int value2 = instance.get(Calendar.DAY_OF_MONTH);
         (this.dialog = new DatePickerDialog(activity, R.style.DatePickerTheme, this.onDateSetListener, n, value, value2)).getDatePicker().setMaxDate(new java.util.Date().getTime());
         if (!b) {
             n -= 13;

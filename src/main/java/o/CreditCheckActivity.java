@@ -20,6 +20,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.drawerlayout.widget.DrawerLayout;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.Serializable;
@@ -538,7 +539,7 @@ public class CreditCheckActivity extends BaseActivity implements SwipeRefresh.On
             }
             toolbarContainer.addView(actionBarView, 0);
             subtitleView.setVisibility(View.GONE);
-            drawerLayout.setDrawerLockMode(1);
+            drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
             homeButton.setVisibility(View.VISIBLE);
             if (getActionBar() != null) {
                 getActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.action_bar_background)));

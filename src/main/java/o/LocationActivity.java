@@ -37,6 +37,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.drawerlayout.widget.DrawerLayout;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
@@ -945,7 +946,7 @@ public class LocationActivity extends setMaximumPrice implements View.OnClickLis
             }
             setSubtitle.setVisibility(View.GONE);
             ensureLeftGlow drawer = this.setPopupBackgroundResource;
-            drawer.setDrawerLockMode(1);
+            drawer.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
             setSupportCheckMarkTintMode.setVisibility(View.VISIBLE);
             locationCheckBox.setOnClickListener(this);
             settingsCheckBox.setOnClickListener(this);

@@ -23,6 +23,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.drawerlayout.widget.DrawerLayout;
 import java.util.ArrayList;
 import java.util.List;
 import app.BaseActivity;
@@ -730,12 +731,12 @@ public class NumberActivity extends BaseActivity implements View.OnClickListener
                 }
                 int followingParity = following % 2;
                 sideMenu.setVisibility(View.GONE);
-                drawerLayout.setDrawerLockMode(1);
+                drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
                 actionButton.setVisibility(View.VISIBLE);
                 return;
             }
             sideMenu.setVisibility(View.GONE);
-            drawerLayout.setDrawerLockMode(1);
+            drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
             actionButton.setVisibility(View.VISIBLE);
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);

@@ -30,6 +30,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
+import androidx.drawerlayout.widget.DrawerLayout;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -845,7 +846,7 @@ public class SurveyResultActivity extends BaseActivity implements SurveyNavigato
         questionTabs = (SurveyTabLayout) view.findViewById(R.id.survey_tabs);
         contentContainer.addView(view, 0);
         headerView.setVisibility(View.GONE);
-        drawerLayout.setDrawerLockMode(1);
+        drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
         backButton.setVisibility(View.VISIBLE);
         if (getActionBar() != null) {
             getActionBar()

@@ -37,6 +37,7 @@ import android.widget.ExpandableListView;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.lifecycle.Observer;
 
 import java.io.IOException;
@@ -593,7 +594,7 @@ public class VerifyActivity extends setMaximumPrice implements View.OnClickListe
             bindViews();
             setClickListeners();
             setSubtitle.setVisibility(View.GONE);
-            setPopupBackgroundResource.setDrawerLockMode(1);
+            setPopupBackgroundResource.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
             setSupportCheckMarkTintMode.setVisibility(View.VISIBLE);
             setSupportCheckMarkTintMode.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -55,8 +55,8 @@ abstract class MenuPopupBase implements ShowableListMenu,
         View itemView = null;
         int width = 0;
         // Both specs are UNSPECIFIED with size 0, so each item reports its natural width.
-        int widthSpec = View.MeasureSpec.makeMeasureSpec(0, 0);
-        int heightSpec = View.MeasureSpec.makeMeasureSpec(0, 0);
+        int widthSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+        int heightSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
         int count = listAdapter.getCount();
         for (int i = 0; i < count; i++) {
             int positionType = listAdapter.getItemViewType(i);

@@ -11,6 +11,8 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import android.view.accessibility.AccessibilityEvent;
+import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.ExpandableListView;
@@ -108,7 +110,7 @@ public class FingerprintToggleListener implements CompoundButton.OnCheckedChange
           }
           // 128 is AccessibilityNodeInfo.ACTION_CLEAR_ACCESSIBILITY_FOCUS. Focus is cleared first
           // so the focus event that follows is announced afresh.
-          layout.performAccessibilityAction(128, null);
+          layout.performAccessibilityAction(AccessibilityNodeInfo.ACTION_CLEAR_ACCESSIBILITY_FOCUS, null);
           RelativeLayout layout1;
           try {
             layout1 = (RelativeLayout) ((Class<?>) ClassResolver.read((char) TextUtils.getOffsetAfter("", 0),
@@ -118,7 +120,7 @@ public class FingerprintToggleListener implements CompoundButton.OnCheckedChange
             throw unwrap(e);
           }
           // 8 is AccessibilityEvent.TYPE_VIEW_FOCUSED.
-          layout1.sendAccessibilityEvent(8);
+          layout1.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
           RelativeLayout layout2;
           try {
             layout2 = (RelativeLayout) ((Class<?>) ClassResolver.read(
@@ -176,7 +178,7 @@ public class FingerprintToggleListener implements CompoundButton.OnCheckedChange
           } catch (Throwable e) {
             throw unwrap(e);
           }
-          layout1.performAccessibilityAction(128, null);
+          layout1.performAccessibilityAction(AccessibilityNodeInfo.ACTION_CLEAR_ACCESSIBILITY_FOCUS, null);
           RelativeLayout layout2;
           try {
             long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
@@ -187,7 +189,7 @@ public class FingerprintToggleListener implements CompoundButton.OnCheckedChange
           } catch (Throwable e) {
             throw unwrap(e);
           }
-          layout2.sendAccessibilityEvent(8);
+          layout2.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
           RelativeLayout layout3;
           try {
             layout3 = (RelativeLayout) ((Class<?>) ClassResolver.read((char) (TextUtils.indexOf("", '0') + 1),
@@ -270,7 +272,7 @@ public class FingerprintToggleListener implements CompoundButton.OnCheckedChange
           } catch (Throwable e) {
             throw unwrap(e);
           }
-          layout.performAccessibilityAction(128, null);
+          layout.performAccessibilityAction(AccessibilityNodeInfo.ACTION_CLEAR_ACCESSIBILITY_FOCUS, null);
           RelativeLayout layout1;
           try {
             layout1 = (RelativeLayout) ((Class<?>) ClassResolver.read(
@@ -281,7 +283,7 @@ public class FingerprintToggleListener implements CompoundButton.OnCheckedChange
           } catch (Throwable e) {
             throw unwrap(e);
           }
-          layout1.sendAccessibilityEvent(8);
+          layout1.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
           RelativeLayout layout2;
           try {
             layout2 = (RelativeLayout) ((Class<?>) ClassResolver.read((char) TextUtils.getOffsetBefore("", 0),
@@ -335,7 +337,7 @@ public class FingerprintToggleListener implements CompoundButton.OnCheckedChange
         } catch (Throwable e) {
           throw unwrap(e);
         }
-        layout1.sendAccessibilityEvent(8);
+        layout1.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
         RelativeLayout layout2;
         try {
           layout2 = (RelativeLayout) ((Class<?>) ClassResolver.read(

@@ -29,6 +29,8 @@ import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import android.view.accessibility.AccessibilityEvent;
+import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.ExpandableListView;
@@ -1193,16 +1195,16 @@ public class LocationActivity extends setMaximumPrice implements View.OnClickLis
                         LocationActivity.this.locationCheckBox.setContentDescription("");
                         LocationActivity.this.locationRow.setContentDescription(LocationActivity.this.getResources()
                                 .getString(isTaxable.ResultReceiverWrapper.getItemDecorInsetsForChild) + " unselected");
-                        LocationActivity.this.locationRow.performAccessibilityAction(128, null);
-                        LocationActivity.this.locationRow.sendAccessibilityEvent(8);
+                        LocationActivity.this.locationRow.performAccessibilityAction(AccessibilityNodeInfo.ACTION_CLEAR_ACCESSIBILITY_FOCUS, null);
+                        LocationActivity.this.locationRow.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
                         LocationActivity.this.locationRow.setFocusableInTouchMode(true);
                         LocationActivity.this.locationRow.requestFocus();
                     } else {
                         LocationActivity.this.locationCheckBox.setContentDescription("");
                         LocationActivity.this.locationRow.setContentDescription(LocationActivity.this.getResources()
                                 .getString(isTaxable.ResultReceiverWrapper.getItemDecorInsetsForChild) + " selected");
-                        LocationActivity.this.locationRow.performAccessibilityAction(128, null);
-                        LocationActivity.this.locationRow.sendAccessibilityEvent(8);
+                        LocationActivity.this.locationRow.performAccessibilityAction(AccessibilityNodeInfo.ACTION_CLEAR_ACCESSIBILITY_FOCUS, null);
+                        LocationActivity.this.locationRow.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
                         LocationActivity.this.locationRow.setFocusableInTouchMode(true);
                         LocationActivity.this.locationRow.requestFocus();
                     }
@@ -2326,8 +2328,8 @@ public class LocationActivity extends setMaximumPrice implements View.OnClickLis
                 settingsCheckBox.setContentDescription("");
                 settingsRow.setContentDescription(getResources()
                         .getString(isTaxable.ResultReceiverWrapper.removeOnItemTouchListener) + "  selected");
-                settingsRow.performAccessibilityAction(128, null);
-                settingsRow.sendAccessibilityEvent(8);
+                settingsRow.performAccessibilityAction(AccessibilityNodeInfo.ACTION_CLEAR_ACCESSIBILITY_FOCUS, null);
+                settingsRow.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
                 settingsRow.setFocusableInTouchMode(true);
                 settingsRow.requestFocus();
                 settingsRow.setBackgroundResource(isTaxable.MediaItem.createMultiAutoCompleteTextView);
@@ -2358,8 +2360,8 @@ public class LocationActivity extends setMaximumPrice implements View.OnClickLis
                     settingsCheckBox.setContentDescription("");
                     settingsRow.setContentDescription(getResources()
                             .getString(isTaxable.ResultReceiverWrapper.removeOnItemTouchListener) + "  unselected");
-                    settingsRow.performAccessibilityAction(128, null);
-                    settingsRow.sendAccessibilityEvent(8);
+                    settingsRow.performAccessibilityAction(AccessibilityNodeInfo.ACTION_CLEAR_ACCESSIBILITY_FOCUS, null);
+                    settingsRow.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
                     settingsRow.setFocusableInTouchMode(true);
                     settingsRow.requestFocus();
                     settingsRow.setBackgroundResource(isTaxable.MediaItem.createViewFromTag);

@@ -6,6 +6,8 @@ import android.telephony.cdma.CdmaCellLocation;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewConfiguration;
+import android.view.accessibility.AccessibilityEvent;
+import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.Toast;
 
 // Handles taps on the payment options shown by getProductCount.
@@ -191,8 +193,8 @@ class ProductCountClickListener implements getcoText.read {
                                 // Event type 8 is TYPE_VIEW_FOCUSED, and action 64 is
                                 // ACTION_ACCESSIBILITY_FOCUS, which moves screen-reader focus onto
                                 // the field.
-                                this.productCount.ComponentActivity$5.sendAccessibilityEvent(8);
-                                this.productCount.ComponentActivity$5.performAccessibilityAction(64, null);
+                                this.productCount.ComponentActivity$5.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
+                                this.productCount.ComponentActivity$5.performAccessibilityAction(AccessibilityNodeInfo.ACTION_ACCESSIBILITY_FOCUS, null);
 
 
                                 this.productCount.ActivityResultRegistry$1.setBackgroundColor(Color.parseColor(getDeviceId.RemoteActionCompatParcelizer(this.productCount.getResources()

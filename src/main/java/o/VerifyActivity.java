@@ -31,6 +31,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.WindowManager;
+import android.view.accessibility.AccessibilityEvent;
+import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
@@ -1378,7 +1380,7 @@ public class VerifyActivity extends setMaximumPrice implements View.OnClickListe
     private void setupAccessibility() {
         try {
             pageFrame.setFocusable(true);
-            pageFrame.sendAccessibilityEvent(8);
+            pageFrame.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
             View[] views = {pageFrame};
             try {
                 Object[] args = {views};
@@ -1507,8 +1509,8 @@ public class VerifyActivity extends setMaximumPrice implements View.OnClickListe
             iconView.requestFocus();
             iconView.setFocusable(true);
             iconView.setFocusableInTouchMode(true);
-            iconView.sendAccessibilityEvent(8);
-            iconView.performAccessibilityAction(64, null);
+            iconView.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
+            iconView.performAccessibilityAction(AccessibilityNodeInfo.ACTION_ACCESSIBILITY_FOCUS, null);
             iconView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
             int step = sIndexB + 81;
             sIndexA = step % 128;

@@ -46,15 +46,15 @@ public class ConnectivityReceiver extends BroadcastReceiver {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && (activeNetwork = connectivityManager.getActiveNetwork()) != null
                         && (networkCapabilities = connectivityManager.getNetworkCapabilities(activeNetwork)) != null) {
                     // Internet capability over cellular, wifi or ethernet
-                    if (networkCapabilities.hasCapability(12) && (networkCapabilities.hasTransport(0)
-                            || networkCapabilities.hasTransport(1) || networkCapabilities.hasTransport(3))) {
+                    if (networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) && (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)
+                            || networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) || networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET))) {
                         z = true;
                     }
                 } else {
                     NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
                     // Connected over mobile, wifi or ethernet
-                    if (activeNetworkInfo != null && activeNetworkInfo.isConnected() && (activeNetworkInfo.getType() == 0
-                            || activeNetworkInfo.getType() == 1 || activeNetworkInfo.getType() == 9)) {
+                    if (activeNetworkInfo != null && activeNetworkInfo.isConnected() && (activeNetworkInfo.getType() == ConnectivityManager.TYPE_MOBILE
+                            || activeNetworkInfo.getType() == ConnectivityManager.TYPE_WIFI || activeNetworkInfo.getType() == ConnectivityManager.TYPE_ETHERNET)) {
                         z = true;
                     }
                 }

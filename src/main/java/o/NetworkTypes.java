@@ -79,25 +79,25 @@ public class NetworkTypes {
                         if (!caps.hasCapability(step % 2 != 0 ? 31 : 12)) return "Offline";
 
                         ArrayList<String> transports = new ArrayList<>();
-                        if (caps.hasTransport(0)) transports.add("Mobile");
-                        if (caps.hasTransport(1)) transports.add("WiFi");
-                        if (caps.hasTransport(2)) {
+                        if (caps.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)) transports.add("Mobile");
+                        if (caps.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) transports.add("WiFi");
+                        if (caps.hasTransport(NetworkCapabilities.TRANSPORT_BLUETOOTH)) {
                             step = counterB + 39;
                             counterC = step % 128;
                             transports.add("Bluetooth");
                         }
-                        if (caps.hasTransport(3)) transports.add("Ethernet");
-                        if (caps.hasTransport(4)) {
+                        if (caps.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)) transports.add("Ethernet");
+                        if (caps.hasTransport(NetworkCapabilities.TRANSPORT_VPN)) {
                             step = counterB + 37;
                             counterC = step % 128;
                             transports.add("VPN");
                         }
                         // WIFI_AWARE needs API 26 and LOWPAN needs API 27.
-                        if (sdk >= 26 && caps.hasTransport(5)) transports.add("WiFiAware");
-                        if (sdk >= 27) {
+                        if (sdk >= Build.VERSION_CODES.O && caps.hasTransport(NetworkCapabilities.TRANSPORT_WIFI_AWARE)) transports.add("WiFiAware");
+                        if (sdk >= Build.VERSION_CODES.O_MR1) {
                             step = counterC + 57;
                             counterB = step % 128;
-                            if (caps.hasTransport(6)) {
+                            if (caps.hasTransport(NetworkCapabilities.TRANSPORT_LOWPAN)) {
                                 step = counterB + 87;
                                 counterC = step % 128;
                                 transports.add("LoWPAN");
@@ -145,16 +145,16 @@ public class NetworkTypes {
                 int type = an.getType();
                 // Trap: the division by zero throws and yields "FAILURE".
                 int trap = 11 / 0;
-                if (type == 0) return "Mobile";
-            } else if (an.getType() == 0) {
+                if (type == ConnectivityManager.TYPE_MOBILE) return "Mobile";
+            } else if (an.getType() == ConnectivityManager.TYPE_MOBILE) {
                 return "Mobile";
             }
-            if (an.getType() == 1) return "WiFi";
+            if (an.getType() == ConnectivityManager.TYPE_WIFI) return "WiFi";
             // Type 7 is the only value that leaves this block without returning, so it falls
             // through to the Bluetooth result below.
-            if (an.getType() != 7) {
-                if (an.getType() == 9) return "Ethernet";
-                if (an.getType() == 17) return "VPN";
+            if (an.getType() != ConnectivityManager.TYPE_BLUETOOTH) {
+                if (an.getType() == ConnectivityManager.TYPE_ETHERNET) return "Ethernet";
+                if (an.getType() == ConnectivityManager.TYPE_VPN) return "VPN";
                 return "Offline";
             }
         } catch (Exception ignored) {

@@ -132,11 +132,11 @@ public abstract class TelemetryReporter {
                                         // Type 1 is ConnectivityManager.TYPE_WIFI and type 0 is
                                         // TYPE_MOBILE. Both require the active network to be
                                         // connected.
-                                        boolean isWifi = !(activeNetworkInfo == null || !activeNetworkInfo.isConnected() || activeNetworkInfo.getType() != 1);
+                                        boolean isWifi = !(activeNetworkInfo == null || !activeNetworkInfo.isConnected() || activeNetworkInfo.getType() != ConnectivityManager.TYPE_WIFI);
                                         if (!isWifi) {
                                             ConnectivityManager connectivityManager2 = SystemServices.getConnectivityManager(context2);
                                             NetworkInfo activeNetworkInfo2 = connectivityManager2 != null ? connectivityManager2.getActiveNetworkInfo() : null;
-                                            if (activeNetworkInfo2 == null || !activeNetworkInfo2.isConnected() || activeNetworkInfo2.getType() != 0) {
+                                            if (activeNetworkInfo2 == null || !activeNetworkInfo2.isConnected() || activeNetworkInfo2.getType() != ConnectivityManager.TYPE_MOBILE) {
                                                 isMobile = false;
                                             }
                                             // The result is "WiFi", then "DATA" for connected

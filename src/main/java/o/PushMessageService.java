@@ -186,7 +186,7 @@ public class PushMessageService extends BaseMessagingService {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 NotificationChannel notificationChannel = new NotificationChannel(channelId, string, NotificationManager.IMPORTANCE_HIGH);
                 notificationChannel.enableLights(true);
-                notificationChannel.setLightColor(-65536);
+                notificationChannel.setLightColor(Color.RED);
                 notificationManager.createNotificationChannel(notificationChannel);
             }
             if ((notificationManager != null ? 74 : 35) == 74) {

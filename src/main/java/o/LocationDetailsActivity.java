@@ -1547,7 +1547,7 @@ public class LocationDetailsActivity extends BaseActivity implements OnMapReadyC
                         LocationDetailsActivity activity = LocationDetailsActivity.this;
                         requestDial(activity, getLocationInfo(activity).getAddress().getPhone());
                     }
-                }, fromIndex, length + fromIndex, 33);
+                }, fromIndex, length + fromIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
@@ -1641,7 +1641,7 @@ public class LocationDetailsActivity extends BaseActivity implements OnMapReadyC
                 CameraPosition position = builder.target(new LatLng(current.getLatitude()
                         .doubleValue(), this.locationInfo.getLongitude().doubleValue())).zoom(14.0F).build();
                 mapHandle.animateCamera(CameraUpdateFactory.newCameraPosition(position));
-                mapHandle.setMapType(1);
+                mapHandle.setMapType(GoogleMap.MAP_TYPE_NORMAL);
                 mapHandle.addMarker(new MarkerOptions()
                         .position(new LatLng(this.locationInfo.getLatitude()
                         .doubleValue(), this.locationInfo.getLongitude().doubleValue()))

@@ -75,7 +75,7 @@ public class CodeEntrySheetFragment extends BaseSheetFragment {
 			public void onStateChanged(View bottomSheet, int newState) {
 				// Back to the expanded state (3) as soon as dragging (1) starts
 				if (newState == 1) {
-					sheetBehavior.setState(3);
+					sheetBehavior.setState(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED);
 				}
 			}
 

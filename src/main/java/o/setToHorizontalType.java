@@ -906,7 +906,7 @@ public class setToHorizontalType extends setMaximumPrice implements View.OnClick
                     .setBackgroundColor(hostActivity.getResources()
                     .getColor(setODid.CustomActionResultReceiver.PlaybackStateCompat$CustomAction));
             (bottomSheetBehavior = com.google.android.material.bottomsheet.BottomSheetBehavior.from((View) view.getParent()))
-                    .setState(4);
+                    .setState(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_COLLAPSED);
             bottomSheetBehavior.setPeekHeight(peekUnit * 95);
             // The same resource flag gates selectionListener. When it is false, only the calls in
             // this class update the button.

@@ -236,7 +236,7 @@ ArrayWheelAdapter adapter;
 
                         // Set together with the title and subtitle typefaces, so the wheel rows
                         // change only when the custom font loads.
-                        adapter.setTextStyle(2);
+                        adapter.setTextStyle(Typeface.ITALIC);
 
                     } catch (Exception e) {
                         error = e;

@@ -223,7 +223,7 @@ object FlyBuyCore {
     fun computeLocationPermissionState(): LocationPermissionState {
         // Before Android 6.0, or when targeting an SDK below 23, location permissions are granted
         // at install, so no runtime check is made.
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || appContext.targetSdkVersion() < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || appContext.targetSdkVersion() < Build.VERSION_CODES.M) {
             return LocationPermissionState.AUTHORIZED_ALWAYS
         }
 

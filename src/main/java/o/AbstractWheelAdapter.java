@@ -1,11 +1,13 @@
 package o;
 
+import android.content.Context;
 import android.content.res.AssetManager;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.SystemClock;
 import android.telephony.cdma.CdmaCellLocation;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -55,7 +57,7 @@ public abstract class AbstractWheelAdapter extends BaseWheelAdapter {
         this.context = context;
         this.itemResourceId = itemResource;
         this.textViewResourceId = textViewResource;
-        inflater = (LayoutInflater) context.getSystemService("layout_inflater");
+        inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
     public void setSelection(int currentItem) {
@@ -108,7 +110,7 @@ public abstract class AbstractWheelAdapter extends BaseWheelAdapter {
             sIndexA = i % 128;
             view.setTextColor(context.getResources().getColor(R.color.wheel_text_color));
             // 17 is Gravity.CENTER.
-            view.setGravity(17);
+            view.setGravity(Gravity.CENTER);
             view.setTextSize(textSize);
             view.setLines(1);
             String fontPath = context.getResources().getString(R.string.wheel_font);

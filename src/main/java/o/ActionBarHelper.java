@@ -3,10 +3,12 @@ package o;
 import android.app.ActionBar;
 import android.app.Activity;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.text.TextUtils;
 import android.util.TypedValue;
+import android.view.View;
 import android.view.Window;
 import android.widget.TextView;
 
@@ -22,7 +24,7 @@ public class ActionBarHelper
     }
     
     public static void addWindowFlags(final Activity activity) {
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             final int n3 = flowSeed + 31;
             flowCounter = n3 % 128;
             final int n4 = (n3 % 2 != 0) ? 1 : 0;
@@ -79,7 +81,7 @@ public class ActionBarHelper
             setupActionBar(activity, title, icon);
             if (titleView != null) {
                 // View.GONE
-                titleView.setVisibility(8);
+                titleView.setVisibility(View.GONE);
             }
             return;
         }
@@ -149,7 +151,7 @@ public class ActionBarHelper
     
     public static boolean isHoneycomb() {
         boolean b = false;
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             final int n = flowSeed + 39;
             flowCounter = n % 128;
             if (n % 2 != 0) {
@@ -174,7 +176,7 @@ public class ActionBarHelper
             return;
         }
         // Window.FEATURE_ACTION_BAR
-        activity.requestWindowFeature(8);
+        activity.requestWindowFeature(Window.FEATURE_ACTION_BAR);
         flowCounter = (flowSeed + 97) % 128;
     }
     
@@ -206,7 +208,7 @@ public class ActionBarHelper
             final int n = flowCounter + 17;
             flowSeed = n % 128;
             final int n2 = (n % 2 != 0) ? 1 : 0;
-            textView.setTextColor(-1);
+            textView.setTextColor(Color.WHITE);
             if (n2 != 0) {
                 final int nullLength = ((Object[])null).length;
             }
@@ -216,7 +218,7 @@ public class ActionBarHelper
             final int n4 = flowSeed + 17;
             flowCounter = n4 % 128;
             int n3;
-            if (Build.VERSION.SDK_INT >= 14) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
                 n3 = 0;
             }
             else {

@@ -1,5 +1,6 @@
 package o;
 
+import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Build;
@@ -26,7 +27,7 @@ public final class HttpFetcher extends BaseComponent {
         try {
             // Below API 19, HTTPS connections get LegacySslSocketFactory. Otherwise the field
             // stays null and connections keep their own factory.
-            if (Build.VERSION.SDK_INT < 19) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
                 this.sslSocketFactory = new LegacySslSocketFactory();
             } else {
                 this.sslSocketFactory = null;
@@ -39,7 +40,7 @@ public final class HttpFetcher extends BaseComponent {
     public final boolean isNetworkAvailable() {
         boolean connected = true;
         checkState();
-        ConnectivityManager connectivityManager = (ConnectivityManager) getContext().getSystemService("connectivity");
+        ConnectivityManager connectivityManager = (ConnectivityManager) getContext().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetworkInfo;
         try {
             activeNetworkInfo = connectivityManager.getActiveNetworkInfo();

@@ -4,8 +4,10 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -27,6 +29,8 @@ import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import android.view.accessibility.AccessibilityEvent;
+import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.ExpandableListView;
@@ -35,6 +39,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.drawerlayout.widget.DrawerLayout;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
@@ -71,7 +76,7 @@ public class LocationActivity extends setMaximumPrice implements View.OnClickLis
             try {
                 LocationActivity activity = LocationActivity.this;
                 LocationActivity.setLocationManager(activity,
-                        (LocationManager) activity.getApplicationContext().getSystemService("location"));
+                        (LocationManager) activity.getApplicationContext().getSystemService(Context.LOCATION_SERVICE));
                 if (LocationActivity.getLocationManager(LocationActivity.this) != null) {
                     LocationActivity activity1 = LocationActivity.this;
                     LocationActivity.setGpsEnabled(activity1,
@@ -806,10 +811,10 @@ public class LocationActivity extends setMaximumPrice implements View.OnClickLis
                     }
                 }
                 super.onCreate(bundle);
-                View view = ((LayoutInflater) getSystemService("layout_inflater"))
+                View view = ((LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE))
                         .inflate(isTaxable.ItemReceiver.ParcelableVolumeInfo, null, false);
                 setAutoSizeTextTypeWithDefaults.addView(view, 0);
-                LocationManager systemService = (LocationManager) getSystemService("location");
+                LocationManager systemService = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
                 locationManager = systemService;
                 if (systemService != null) {
                     dayPartsFlag = systemService.isProviderEnabled("gps");
@@ -941,10 +946,10 @@ public class LocationActivity extends setMaximumPrice implements View.OnClickLis
                         .setBackgroundDrawable(new ColorDrawable(getResources()
                         .getColor(isTaxable.IconCompatParcelizer.createView)));
             }
-            setSubtitle.setVisibility(8);
+            setSubtitle.setVisibility(View.GONE);
             ensureLeftGlow drawer = this.setPopupBackgroundResource;
-            drawer.setDrawerLockMode(1);
-            setSupportCheckMarkTintMode.setVisibility(0);
+            drawer.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
+            setSupportCheckMarkTintMode.setVisibility(View.VISIBLE);
             locationCheckBox.setOnClickListener(this);
             settingsCheckBox.setOnClickListener(this);
             Intent intent = getIntent();
@@ -1190,16 +1195,16 @@ public class LocationActivity extends setMaximumPrice implements View.OnClickLis
                         LocationActivity.this.locationCheckBox.setContentDescription("");
                         LocationActivity.this.locationRow.setContentDescription(LocationActivity.this.getResources()
                                 .getString(isTaxable.ResultReceiverWrapper.getItemDecorInsetsForChild) + " unselected");
-                        LocationActivity.this.locationRow.performAccessibilityAction(128, null);
-                        LocationActivity.this.locationRow.sendAccessibilityEvent(8);
+                        LocationActivity.this.locationRow.performAccessibilityAction(AccessibilityNodeInfo.ACTION_CLEAR_ACCESSIBILITY_FOCUS, null);
+                        LocationActivity.this.locationRow.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
                         LocationActivity.this.locationRow.setFocusableInTouchMode(true);
                         LocationActivity.this.locationRow.requestFocus();
                     } else {
                         LocationActivity.this.locationCheckBox.setContentDescription("");
                         LocationActivity.this.locationRow.setContentDescription(LocationActivity.this.getResources()
                                 .getString(isTaxable.ResultReceiverWrapper.getItemDecorInsetsForChild) + " selected");
-                        LocationActivity.this.locationRow.performAccessibilityAction(128, null);
-                        LocationActivity.this.locationRow.sendAccessibilityEvent(8);
+                        LocationActivity.this.locationRow.performAccessibilityAction(AccessibilityNodeInfo.ACTION_CLEAR_ACCESSIBILITY_FOCUS, null);
+                        LocationActivity.this.locationRow.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
                         LocationActivity.this.locationRow.setFocusableInTouchMode(true);
                         LocationActivity.this.locationRow.requestFocus();
                     }
@@ -1292,8 +1297,8 @@ public class LocationActivity extends setMaximumPrice implements View.OnClickLis
                 }
             }
             if (!getResources().getBoolean(isTaxable.read.RemoteActionCompatParcelizer)) {
-                setTitleOptional.setVisibility(0);
-                setSupportCheckMarkTintMode.setVisibility(8);
+                setTitleOptional.setVisibility(View.VISIBLE);
+                setSupportCheckMarkTintMode.setVisibility(View.GONE);
                 verifyNotNull();
             }
         } catch (Throwable undeclared) {
@@ -1310,14 +1315,14 @@ public class LocationActivity extends setMaximumPrice implements View.OnClickLis
         permissionCheck: {
             LocationManager systemService;
             if (parity == 0) {
-                systemService = (LocationManager) getSystemService("location");
+                systemService = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
                 locationManager = systemService;
                 if (systemService == null) {
                     allowed = false;
                     break permissionCheck;
                 }
             } else {
-                systemService = (LocationManager) getSystemService("location");
+                systemService = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
                 locationManager = systemService;
                 if (systemService == null) {
                     allowed = false;
@@ -1330,7 +1335,7 @@ public class LocationActivity extends setMaximumPrice implements View.OnClickLis
                     && setMaxHeight.MediaBrowserCompat$CustomActionResultReceiver(this,
                     "android.permission.ACCESS_COARSE_LOCATION") == 0;
         }
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             int step2 = opaqueSeed + 39;
             opaqueState = step2 % 128;
             int parity2 = step2 % 2;
@@ -1759,7 +1764,7 @@ public class LocationActivity extends setMaximumPrice implements View.OnClickLis
             } else {
                 justCreated = false;
             }
-            LocationManager systemService = (LocationManager) getSystemService("location");
+            LocationManager systemService = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
             locationManager = systemService;
             if (systemService != null) {
                 dayPartsFlag = systemService.isProviderEnabled("gps");
@@ -2284,7 +2289,7 @@ public class LocationActivity extends setMaximumPrice implements View.OnClickLis
         opaqueSeed = step % 128;
         int parity = step % 2;
         boolean granted;
-        if (setDrawerElevation.MediaBrowserCompat$CustomActionResultReceiver(this, permission) == 0) {
+        if (setDrawerElevation.MediaBrowserCompat$CustomActionResultReceiver(this, permission) == PackageManager.PERMISSION_GRANTED) {
             granted = true;
             int step2 = opaqueState + 55;
             opaqueSeed = step2 % 128;
@@ -2323,8 +2328,8 @@ public class LocationActivity extends setMaximumPrice implements View.OnClickLis
                 settingsCheckBox.setContentDescription("");
                 settingsRow.setContentDescription(getResources()
                         .getString(isTaxable.ResultReceiverWrapper.removeOnItemTouchListener) + "  selected");
-                settingsRow.performAccessibilityAction(128, null);
-                settingsRow.sendAccessibilityEvent(8);
+                settingsRow.performAccessibilityAction(AccessibilityNodeInfo.ACTION_CLEAR_ACCESSIBILITY_FOCUS, null);
+                settingsRow.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
                 settingsRow.setFocusableInTouchMode(true);
                 settingsRow.requestFocus();
                 settingsRow.setBackgroundResource(isTaxable.MediaItem.createMultiAutoCompleteTextView);
@@ -2355,8 +2360,8 @@ public class LocationActivity extends setMaximumPrice implements View.OnClickLis
                     settingsCheckBox.setContentDescription("");
                     settingsRow.setContentDescription(getResources()
                             .getString(isTaxable.ResultReceiverWrapper.removeOnItemTouchListener) + "  unselected");
-                    settingsRow.performAccessibilityAction(128, null);
-                    settingsRow.sendAccessibilityEvent(8);
+                    settingsRow.performAccessibilityAction(AccessibilityNodeInfo.ACTION_CLEAR_ACCESSIBILITY_FOCUS, null);
+                    settingsRow.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
                     settingsRow.setFocusableInTouchMode(true);
                     settingsRow.requestFocus();
                     settingsRow.setBackgroundResource(isTaxable.MediaItem.createViewFromTag);
@@ -2897,11 +2902,11 @@ public class LocationActivity extends setMaximumPrice implements View.OnClickLis
             if (result != null) {
                 List<getSuggestedTipPercentage> geoRegions = ((setContactNumber) result).getGeoRegions();
                 if (geoRegions != null && geoRegions.size() > 0) {
-                    LocationActivity.this.locationTitleText.setVisibility(0);
-                    LocationActivity.this.locationRow.setVisibility(0);
+                    LocationActivity.this.locationTitleText.setVisibility(View.VISIBLE);
+                    LocationActivity.this.locationRow.setVisibility(View.VISIBLE);
                 } else {
-                    LocationActivity.this.locationTitleText.setVisibility(8);
-                    LocationActivity.this.locationRow.setVisibility(8);
+                    LocationActivity.this.locationTitleText.setVisibility(View.GONE);
+                    LocationActivity.this.locationRow.setVisibility(View.GONE);
                 }
             }
         }

@@ -7,6 +7,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.content.res.Resources;
@@ -36,6 +37,7 @@ import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.ExpandableListView;
 import android.widget.LinearLayout;
@@ -352,7 +354,7 @@ public class LocationDetailsActivity extends BaseActivity implements OnMapReadyC
                 int parity = next % 2;
             }
             super.onCreate(bundle);
-            View view = ((LayoutInflater) getSystemService("layout_inflater"))
+            View view = ((LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE))
                     .inflate(R.layout.setExpandActivityOverflowButtonDrawable, null, false);
             rootLayout.addView(view, 0);
             Bundle extras = getIntent().getExtras();
@@ -445,7 +447,7 @@ public class LocationDetailsActivity extends BaseActivity implements OnMapReadyC
         positionMap();
         int fineCheck;
         try {
-            fineCheck = PermissionUtil.check(this, "android.permission.ACCESS_FINE_LOCATION") == 0 ? 14 : 43;
+            fineCheck = PermissionUtil.check(this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED ? 14 : 43;
         } catch (Exception e) {
             throw e;
         }
@@ -453,7 +455,7 @@ public class LocationDetailsActivity extends BaseActivity implements OnMapReadyC
             int step = flowIndex + 1;
             flowStep = step % 128;
             int stepParity = step % 2;
-            if ((PermissionUtil.check(this, "android.permission.ACCESS_COARSE_LOCATION") == 0 ? 83 : 28) != 28) {
+            if ((PermissionUtil.check(this, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED ? 83 : 28) != 28) {
                 int enableStep = flowStep + 25;
                 flowIndex = enableStep % 128;
                 if (enableStep % 2 == 0) {}
@@ -563,7 +565,7 @@ public class LocationDetailsActivity extends BaseActivity implements OnMapReadyC
                 throw e;
             }
             if (showBanner) {
-                ((LinearLayout) findViewById(R.id.setSupportCheckMarkTintMode)).setVisibility(0);
+                ((LinearLayout) findViewById(R.id.setSupportCheckMarkTintMode)).setVisibility(View.VISIBLE);
             }
             TextView cardView = (TextView) findViewById(R.id.setOffscreenPageLimit);
             char c = (char) TextUtils.getOffsetBefore("", 0);
@@ -593,7 +595,7 @@ public class LocationDetailsActivity extends BaseActivity implements OnMapReadyC
                 @Override
                 public void onClick(View view) {
                     LocationDetailsActivity.this.startActivity(new Intent(LocationDetailsActivity.this,
-                            MapActivity.class).addFlags(131072));
+                            MapActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                 }
             });
             if (signedIn) {
@@ -885,12 +887,12 @@ public class LocationDetailsActivity extends BaseActivity implements OnMapReadyC
                     }
                 }
                 Button reviewButton = (Button) findViewById(R.id.createImageButton);
-                reviewButton.setVisibility(0);
+                reviewButton.setVisibility(View.VISIBLE);
                 LocationDetailsActivity activity = this;
                 reviewButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        activity.startActivity(new Intent(activity, ReviewActivity.class).addFlags(131072));
+                        activity.startActivity(new Intent(activity, ReviewActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                     }
                 });
                 ((Button) findViewById(R.id.onRequestFocusInDescendants))
@@ -898,7 +900,7 @@ public class LocationDetailsActivity extends BaseActivity implements OnMapReadyC
                     @Override
                     public void onClick(View view) {
                         LocationDetailsActivity.this.startActivity(new Intent(LocationDetailsActivity.this,
-                                ReservationActivity.class).addFlags(131072));
+                                ReservationActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                     }
                 });
                 int endStep = flowIndex + 53;
@@ -943,12 +945,12 @@ public class LocationDetailsActivity extends BaseActivity implements OnMapReadyC
                                 .getField("setAllCaps").get(null)).isSignedIn()) {
                             break signedOut;
                         }
-                        reorderButton.setVisibility(0);
+                        reorderButton.setVisibility(View.VISIBLE);
                         reorderButton.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
                                 LocationDetailsActivity.this.startActivity(new Intent(LocationDetailsActivity.this,
-                                        ReorderActivity.class).addFlags(131072));
+                                        ReorderActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                             }
                         });
                         break configured;
@@ -964,7 +966,7 @@ public class LocationDetailsActivity extends BaseActivity implements OnMapReadyC
                 }
                 if (showProvider) {
                     Button providerButton = (Button) findViewById(R.id.setTextFuture);
-                    providerButton.setVisibility(0);
+                    providerButton.setVisibility(View.VISIBLE);
                     LocationDetailsActivity activity = this;
                     providerButton.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -1015,7 +1017,7 @@ public class LocationDetailsActivity extends BaseActivity implements OnMapReadyC
                                 }
                                 if (allowed && !TextUtils.isEmpty(provider.getName())) {
                                     Intent intent = new Intent(activity, WebViewActivity.class);
-                                    intent.addFlags(1346371584);
+                                    intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
                                     intent.putExtra("MultiThiredParySsoApiPositionArg", position);
                                     activity.startActivity(intent);
                                 }
@@ -1059,7 +1061,7 @@ public class LocationDetailsActivity extends BaseActivity implements OnMapReadyC
                             }
                         }
                         try {
-                            historyButton.setVisibility(0);
+                            historyButton.setVisibility(View.VISIBLE);
                         } catch (Exception e) {
                             setupFailure = e;
                             throw setupFailure;
@@ -1092,10 +1094,10 @@ public class LocationDetailsActivity extends BaseActivity implements OnMapReadyC
                                     if (LocationDetailsActivity.this.getResources()
                                             .getBoolean(R.bool.createView)) {
                                         LocationDetailsActivity.this.startActivity(new Intent(LocationDetailsActivity.this,
-                                                OrderActivity.class).addFlags(131072));
+                                                OrderActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                                     } else if (checker.canCheckIn()) {
                                         LocationDetailsActivity.this.startActivity(new Intent(LocationDetailsActivity.this,
-                                                CheckinActivity.class).addFlags(131072));
+                                                CheckinActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                                     }
                                 } catch (Throwable undeclared) {
                                     throw sneakyThrow(undeclared);
@@ -1114,7 +1116,7 @@ public class LocationDetailsActivity extends BaseActivity implements OnMapReadyC
                             throw failure;
                         }
                     }
-                    deleteButton.setVisibility(0);
+                    deleteButton.setVisibility(View.VISIBLE);
                     LocationDetailsActivity activity = this;
                     deleteButton.setOnClickListener(new View.OnClickListener() {
                         private static int anonFlowIndex = 1;
@@ -1184,7 +1186,7 @@ public class LocationDetailsActivity extends BaseActivity implements OnMapReadyC
                                         throw e;
                                     }
                                     Intent intent = new Intent(activity, WebViewActivity.class);
-                                    intent.setFlags(131072);
+                                    intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                                     activity.startActivity(intent);
                                 }
                             } catch (Throwable undeclared) {
@@ -1358,7 +1360,7 @@ public class LocationDetailsActivity extends BaseActivity implements OnMapReadyC
                                                             checkInUrl = itemArray.getString(2);
                                                             break;
                                                         }
-                                                        actionButtons[position].setVisibility(8);
+                                                        actionButtons[position].setVisibility(View.GONE);
                                                         break;
                                                     case reservations:
                                                         actionButtons[position].setOnClickListener(reservationClickListener);
@@ -1545,7 +1547,7 @@ public class LocationDetailsActivity extends BaseActivity implements OnMapReadyC
                         LocationDetailsActivity activity = LocationDetailsActivity.this;
                         requestDial(activity, getLocationInfo(activity).getAddress().getPhone());
                     }
-                }, fromIndex, length + fromIndex, 33);
+                }, fromIndex, length + fromIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
@@ -1639,7 +1641,7 @@ public class LocationDetailsActivity extends BaseActivity implements OnMapReadyC
                 CameraPosition position = builder.target(new LatLng(current.getLatitude()
                         .doubleValue(), this.locationInfo.getLongitude().doubleValue())).zoom(14.0F).build();
                 mapHandle.animateCamera(CameraUpdateFactory.newCameraPosition(position));
-                mapHandle.setMapType(1);
+                mapHandle.setMapType(GoogleMap.MAP_TYPE_NORMAL);
                 mapHandle.addMarker(new MarkerOptions()
                         .position(new LatLng(this.locationInfo.getLatitude()
                         .doubleValue(), this.locationInfo.getLongitude().doubleValue()))
@@ -1834,7 +1836,7 @@ public class LocationDetailsActivity extends BaseActivity implements OnMapReadyC
                             Toast.makeText(this,
                                     getResources()
                                     .getString(R.string.dispatchPendingImportantForAccessibilityChanges),
-                                    0).show();
+                                    Toast.LENGTH_SHORT).show();
                         } else {
                             String message = getResources()
                                     .getString(R.string.dispatchPendingImportantForAccessibilityChanges);
@@ -1902,7 +1904,7 @@ public class LocationDetailsActivity extends BaseActivity implements OnMapReadyC
 
     private void dialPhone(String phone) {
         try {
-            TelephonyManager manager = (TelephonyManager) getSystemService("phone");
+            TelephonyManager manager = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
             if ((manager != null ? 9 : 37) != 37) {
                 int next = flowIndex + 35;
                 flowStep = next % 128;
@@ -1983,7 +1985,7 @@ public class LocationDetailsActivity extends BaseActivity implements OnMapReadyC
             }
             super.onConfigurationChanged(configuration);
             try {
-                setRequestedOrientation(1);
+                setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
             } catch (Exception e) {
                 failure = e;
                 throw failure;
@@ -2030,7 +2032,7 @@ public class LocationDetailsActivity extends BaseActivity implements OnMapReadyC
             }
             super.onBackPressed();
             Intent intent = new Intent(this, MapActivity.class);
-            intent.addFlags(67239936);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
             startActivity(intent);
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
@@ -2927,12 +2929,12 @@ public class LocationDetailsActivity extends BaseActivity implements OnMapReadyC
                     message = null;
                 }
                 if (!LocationDetailsActivity.this.getResources().getBoolean(R.bool.RatingCompat)) {
-                    (dialog = new Dialog(LocationDetailsActivity.this)).requestWindowFeature(1);
+                    (dialog = new Dialog(LocationDetailsActivity.this)).requestWindowFeature(Window.FEATURE_NO_TITLE);
                     dialog.setContentView(R.layout.setOnFitSystemWindowsListener);
                     dialog.setCancelable(true);
                     this.dialogTitleView = (TextView) dialog.findViewById(R.id.removeRequestEventListener);
                     (dialogMessageView = (TextView) dialog.findViewById(R.id.getSequenceNumber))
-                            .setGravity(1);
+                            .setGravity(Gravity.CENTER_HORIZONTAL);
                     (dismissButton = (Button) dialog.findViewById(R.id.downFrom))
                             .setText(LocationDetailsActivity.this.getString(R.string.getView));
                     CheckInTask task = this;

@@ -149,14 +149,14 @@ public class NotificationService extends QueuedWorkService {
             decodeString(cArr, getApplicationInfo().targetSdkVersion - 7, strArr);
             intent.putExtra(strArr[0].intern(), true);
         }
-        intent.setFlags(268468224);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         PendingIntent activity;
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             int i = keyLength + 99;
             stateIndex = i % 128;
-            activity = PendingIntent.getActivity(this, 0, intent, 201326592);
+            activity = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         } else {
-            activity = PendingIntent.getActivity(this, 0, intent, 134217728);
+            activity = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         }
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this, NOTIFICATION_CHANNEL_ID);
         builder.setLargeIcon(BitmapFactory.decodeResource(getResources(), R.drawable.notification_large_icon));
@@ -164,13 +164,13 @@ public class NotificationService extends QueuedWorkService {
         builder.setColor(getResources().getColor(R.color.notification_color));
         NotificationCompat.Builder textBuilder = builder.setContentText(str2);
         int titleRes = R.string.notification_title;
-        textBuilder.setContentTitle(getResources().getString(titleRes)).setPriority(1).setWhen(currentTimeMillis).setAutoCancel(true).setContentIntent(activity).setStyle(new NotificationCompat.BigTextStyle().bigText(str2));
+        textBuilder.setContentTitle(getResources().getString(titleRes)).setPriority(NotificationCompat.PRIORITY_HIGH).setWhen(currentTimeMillis).setAutoCancel(true).setContentIntent(activity).setStyle(new NotificationCompat.BigTextStyle().bigText(str2));
         String string = getResources().getString(titleRes);
-        NotificationManager notificationManager = (NotificationManager) getSystemService("notification");
-        if (Build.VERSION.SDK_INT >= 26) {
-            NotificationChannel notificationChannel = new NotificationChannel(NOTIFICATION_CHANNEL_ID, string, 4);
+        NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            NotificationChannel notificationChannel = new NotificationChannel(NOTIFICATION_CHANNEL_ID, string, NotificationManager.IMPORTANCE_HIGH);
             notificationChannel.enableLights(true);
-            notificationChannel.setLightColor(-65536);
+            notificationChannel.setLightColor(Color.RED);
             notificationManager.createNotificationChannel(notificationChannel);
 
             int i = keyLength + 83;

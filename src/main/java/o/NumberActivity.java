@@ -1,6 +1,7 @@
 package o;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Color;
@@ -22,6 +23,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.drawerlayout.widget.DrawerLayout;
 import java.util.ArrayList;
 import java.util.List;
 import app.BaseActivity;
@@ -594,11 +596,11 @@ public class NumberActivity extends BaseActivity implements View.OnClickListener
                 int next = flowState + 125;
                 flowSeed = next % 128;
                 if (next % 2 != 0) {
-                    View view = ((LayoutInflater) getSystemService("layout_inflater"))
+                    View view = ((LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE))
                             .inflate(ResIds.layout.activity_number, null, false);
                     contentContainer.addView(view, 1);
                 } else {
-                    View view = ((LayoutInflater) getSystemService("layout_inflater"))
+                    View view = ((LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE))
                             .inflate(ResIds.layout.activity_number, null, false);
                     contentContainer.addView(view, 0);
                 }
@@ -610,8 +612,8 @@ public class NumberActivity extends BaseActivity implements View.OnClickListener
             applyFonts();
             describeNumberButton();
             if (!getResources().getBoolean(ResIds.bool.standalone_screen)) {
-                titleBar.setVisibility(0);
-                actionButton.setVisibility(8);
+                titleBar.setVisibility(View.VISIBLE);
+                actionButton.setVisibility(View.GONE);
                 setupCompactLayout();
             }
         } catch (Throwable undeclared) {
@@ -728,14 +730,14 @@ public class NumberActivity extends BaseActivity implements View.OnClickListener
                     throw e;
                 }
                 int followingParity = following % 2;
-                sideMenu.setVisibility(8);
-                drawerLayout.setDrawerLockMode(1);
-                actionButton.setVisibility(0);
+                sideMenu.setVisibility(View.GONE);
+                drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
+                actionButton.setVisibility(View.VISIBLE);
                 return;
             }
-            sideMenu.setVisibility(8);
-            drawerLayout.setDrawerLockMode(1);
-            actionButton.setVisibility(0);
+            sideMenu.setVisibility(View.GONE);
+            drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
+            actionButton.setVisibility(View.VISIBLE);
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
         }
@@ -929,7 +931,7 @@ public class NumberActivity extends BaseActivity implements View.OnClickListener
                         return;
                     }
                 }
-                Toast.makeText(getApplicationContext(), "Number not found", 0).show();
+                Toast.makeText(getApplicationContext(), "Number not found", Toast.LENGTH_SHORT).show();
             } else if ((id == ResIds.id.action_button ? 92 : 39) == 92) {
                 selectedMenuItem = -1;
                 try {

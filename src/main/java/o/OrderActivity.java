@@ -3,6 +3,7 @@ package o;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -1267,7 +1268,7 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
             // 2 is IMPORTANT_FOR_ACCESSIBILITY_NO. An empty name is skipped by screen readers and
             // cannot take focus. onClick sets it back to 1 (YES) when editing starts.
             if (this.nameInput.getText().toString().isEmpty()) {
-                this.nameInputContainer.setImportantForAccessibility(2);
+                this.nameInputContainer.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
                 this.nameInputContainer.setFocusableInTouchMode(false);
                 this.nameInputContainer.setFocusable(false);
             } else {
@@ -1298,7 +1299,7 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
             // Same rule for the vehicle container. It is tested on the untrimmed text, so spaces
             // alone count as content here.
             if (this.vehicleInput.getText().toString().isEmpty()) {
-                this.vehicleInputContainer.setImportantForAccessibility(2);
+                this.vehicleInputContainer.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
                 this.vehicleInputContainer.setFocusableInTouchMode(false);
                 this.vehicleInputContainer.setFocusable(false);
             } else {
@@ -1423,11 +1424,11 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
         // the other two toolbar views are skipped otherwise.
         if (getActionBar() != null) {
             getActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.toolbar_background)));
-            this.toolbarTitle.setVisibility(0);
+            this.toolbarTitle.setVisibility(View.VISIBLE);
             this.toolbarTitle.setText(getResources().getString(R.string.order_title));
             // 8 is View.GONE, so the hidden views also take no space.
-            this.toolbarSecondaryView.setVisibility(8);
-            this.toolbarTertiaryView.setVisibility(8);
+            this.toolbarSecondaryView.setVisibility(View.GONE);
+            this.toolbarTertiaryView.setVisibility(View.GONE);
         }
         this.headerTextView = (TextView) findViewById(R.id.header_text);
         this.pickupRow = (RelativeLayout) findViewById(R.id.pickup_row);
@@ -1672,11 +1673,11 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
                 this.nameInput.setFocusable(true);
                 this.nameInput.requestFocus();
                 this.nameInput.setFocusableInTouchMode(true);
-                this.nameInputContainer.setImportantForAccessibility(1);
+                this.nameInputContainer.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
                 EditText nameInput = this.nameInput;
                 // Places the cursor after the last character.
                 nameInput.setSelection(nameInput.getText().length());
-                ((InputMethodManager) getSystemService("input_method")).showSoftInput(this.nameInput, 2);
+                ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(this.nameInput, InputMethodManager.SHOW_FORCED);
                 if (this.nameInput.isCursorVisible() && this.nameInput.isEnabled()) {
                     updateNameDescription();
                 }
@@ -1877,7 +1878,7 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
                     throw e;
                 }
             } else {
-                setResult(-1, new Intent());
+                setResult(RESULT_OK, new Intent());
                 finish();
             }
             super.onBackPressed();
@@ -2096,7 +2097,7 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
                             try {
                                 // 0 is View.VISIBLE. The content container is revealed only once
                                 // an order is present.
-                                OrderActivity.getErrorCode(OrderActivity.this).setVisibility(0);
+                                OrderActivity.getErrorCode(OrderActivity.this).setVisibility(View.VISIBLE);
                                 if (OrderActivity.this.currentOrder != null
                                         && !TextUtils.isEmpty(OrderActivity.this.currentOrder.getPartnerIdentifier())) {
                                     OrderActivity.this.toolbarTitle.setText(OrderActivity.this.getResources()
@@ -2137,11 +2138,11 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
                                 // An order that already has a customer id cannot have its name or
                                 // vehicle edited, so both edit buttons are removed.
                                 if (OrderActivity.this.currentOrder.getCustomerId() != null) {
-                                    OrderActivity.getRemoteViews(OrderActivity.this).setVisibility(8);
-                                    OrderActivity.this.editNameButton.setVisibility(8);
+                                    OrderActivity.getRemoteViews(OrderActivity.this).setVisibility(View.GONE);
+                                    OrderActivity.this.editNameButton.setVisibility(View.GONE);
                                 } else {
-                                    OrderActivity.getRemoteViews(OrderActivity.this).setVisibility(0);
-                                    OrderActivity.this.editNameButton.setVisibility(0);
+                                    OrderActivity.getRemoteViews(OrderActivity.this).setVisibility(View.VISIBLE);
+                                    OrderActivity.this.editNameButton.setVisibility(View.VISIBLE);
                                 }
                                 // The three branches set the label and the tag used by
                                 // updateCustomerState. The start-trip action comes first, ahead of
@@ -2165,9 +2166,9 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
                                 // the order state is "completed".
                                 if (!OrderActivity.this.currentOrder.getCustomerState().equalsIgnoreCase("completed")
                                         && !OrderActivity.this.currentOrder.getState().equalsIgnoreCase("completed")) {
-                                    OrderActivity.getActionButton(OrderActivity.this).setVisibility(0);
+                                    OrderActivity.getActionButton(OrderActivity.this).setVisibility(View.VISIBLE);
                                 } else {
-                                    OrderActivity.getActionButton(OrderActivity.this).setVisibility(8);
+                                    OrderActivity.getActionButton(OrderActivity.this).setVisibility(View.GONE);
                                 }
                                 // Without a pickup window the time view keeps its previous text.
                                 if (OrderActivity.this.currentOrder.getPickupWindow() != null) {

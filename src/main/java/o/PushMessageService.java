@@ -18,6 +18,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import androidx.core.app.NotificationCompat;
 import com.jalvivio.client.android.app.activity.Splash_Screen;
 import com.radiusnetworks.flybuy.sdk.data.common.SdkError;
 
@@ -131,16 +132,16 @@ public class PushMessageService extends BaseMessagingService {
             PendingIntent pendingIntent;
             long currentTimeMillis = System.currentTimeMillis();
             Intent intent = new Intent(context, Splash_Screen.class);
-            intent.setFlags(268468224);
-            if (Build.VERSION.SDK_INT < 31) {
-                pendingIntent = PendingIntent.getActivity(context, 0, intent, 134217728);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
+                pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
             } else {
                 int next = state + 103;
                 counter = next % 128;
                 if (next % 2 == 0) {
-                    pendingIntent = PendingIntent.getActivity(context, 1, intent, 201326592);
+                    pendingIntent = PendingIntent.getActivity(context, 1, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
                 } else {
-                    pendingIntent = PendingIntent.getActivity(context, 0, intent, 201326592);
+                    pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
                 }
             }
             boolean isEmpty = TextUtils.isEmpty(body);
@@ -158,13 +159,13 @@ public class PushMessageService extends BaseMessagingService {
             builder.setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.id.split_action_bar));
             builder.setSmallIcon(R.id.notification_icon);
             builder.setColor(context.getResources().getColor(R.color.ic_light_status_bar));
-            builder.setContentTitle(title).setContentText(TextUtils.isEmpty(body) ? context.getString(R.string.mr_cast_stop_application) : body).setPriority(1).setWhen(currentTimeMillis).setAutoCancel(true).setContentIntent(pendingIntent).setStyle(new NotificationSupport.TextStyle().setText(title));
+            builder.setContentTitle(title).setContentText(TextUtils.isEmpty(body) ? context.getString(R.string.mr_cast_stop_application) : body).setPriority(NotificationCompat.PRIORITY_HIGH).setWhen(currentTimeMillis).setAutoCancel(true).setContentIntent(pendingIntent).setStyle(new NotificationSupport.TextStyle().setText(title));
             if (!TextUtils.isEmpty(body) && orderId != 0) {
                 Intent intent2 = new Intent(getApplicationContext(), Splash_Screen.class);
                 intent2.putExtra("from", "notifications");
                 intent2.putExtra("order_id", orderId);
-                intent2.setFlags(268468224);
-                builder.setContentIntent(PendingIntent.getActivity(getBaseContext(), 0, intent2, 201326592));
+                intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                builder.setContentIntent(PendingIntent.getActivity(getBaseContext(), 0, intent2, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT));
             }
             Boolean bool = true;
             try {
@@ -181,11 +182,11 @@ public class PushMessageService extends BaseMessagingService {
                 throw th;
             }
             String string = context.getResources().getString(R.string.mr_cast_stop_application);
-            NotificationManager notificationManager = (NotificationManager) context.getSystemService("notification");
-            if (Build.VERSION.SDK_INT >= 26) {
-                NotificationChannel notificationChannel = new NotificationChannel(channelId, string, 4);
+            NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                NotificationChannel notificationChannel = new NotificationChannel(channelId, string, NotificationManager.IMPORTANCE_HIGH);
                 notificationChannel.enableLights(true);
-                notificationChannel.setLightColor(-65536);
+                notificationChannel.setLightColor(Color.RED);
                 notificationManager.createNotificationChannel(notificationChannel);
             }
             if ((notificationManager != null ? 74 : 35) == 74) {

@@ -2,6 +2,7 @@ package o;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.res.AssetManager;
 import android.content.res.Resources;
@@ -29,6 +30,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
+import androidx.drawerlayout.widget.DrawerLayout;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -813,7 +815,7 @@ public class SurveyResultActivity extends BaseActivity implements SurveyNavigato
         int step = branchCounter + 109;
         branchState = step % 128;
         int parity = step % 2;
-        View view = ((LayoutInflater) getSystemService("layout_inflater"))
+        View view = ((LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE))
                 .inflate(R.layout.activity_survey, null, false);
         Intent intent = getIntent();
         char key = (char) (getResources().getString(2131823576).substring(0, 40).length() + 18013);
@@ -843,9 +845,9 @@ public class SurveyResultActivity extends BaseActivity implements SurveyNavigato
         questionPager = (SurveyViewPager) view.findViewById(R.id.survey_pager);
         questionTabs = (SurveyTabLayout) view.findViewById(R.id.survey_tabs);
         contentContainer.addView(view, 0);
-        headerView.setVisibility(8);
-        drawerLayout.setDrawerLockMode(1);
-        backButton.setVisibility(0);
+        headerView.setVisibility(View.GONE);
+        drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
+        backButton.setVisibility(View.VISIBLE);
         if (getActionBar() != null) {
             getActionBar()
                     .setBackgroundDrawable(new ColorDrawable(getResources()
@@ -891,7 +893,7 @@ public class SurveyResultActivity extends BaseActivity implements SurveyNavigato
         questionTabs.setupWithViewPager(questionPager);
         adjustTabMargins();
         if ((surveyDetails.getQuestions().size() == 1 ? 60 : fallbackFlag) == 60) {
-            questionTabs.setVisibility(8);
+            questionTabs.setVisibility(View.GONE);
         }
         updateNextButtonText();
         LinearLayout tabStrip = (LinearLayout) questionTabs.getChildAt(0);
@@ -921,7 +923,7 @@ public class SurveyResultActivity extends BaseActivity implements SurveyNavigato
         });
         int horizontalUnit = (int) (screenWidth * 0.0153);
         int verticalUnit = (int) (screenHeight * 0.0089);
-        if ((questionTabs.getVisibility() == 8 ? 0 : 1) != 1) {
+        if ((questionTabs.getVisibility() == View.GONE ? 0 : 1) != 1) {
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) questionPager.getLayoutParams();
             layoutParams.setMargins(0, verticalUnit * 14, 0, 0);
             questionPager.setLayoutParams(layoutParams);
@@ -937,8 +939,8 @@ public class SurveyResultActivity extends BaseActivity implements SurveyNavigato
             int step2 = branchCounter + 65;
             branchState = step2 % 128;
             int parity2 = step2 % 2;
-            bottomBar.setVisibility(0);
-            backButton.setVisibility(8);
+            bottomBar.setVisibility(View.VISIBLE);
+            backButton.setVisibility(View.GONE);
             setupBottomBar();
             RelativeLayout.LayoutParams buttonParams = (RelativeLayout.LayoutParams) nextButton.getLayoutParams();
             buttonParams.setMargins(0, 0, 0, bottomInset);

@@ -21,6 +21,7 @@ import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewConfiguration;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.ImageView;
@@ -28,6 +29,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -719,7 +721,7 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
             headerExtraView.setVisibility(View.GONE);
             // Lock mode 1 is DrawerLayout.LOCK_MODE_LOCKED_CLOSED, which keeps the drawer shut on
             // this screen.
-            drawerLayout.setDrawerLockMode(1);
+            drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
             backButton.setVisibility(View.VISIBLE);
             Intent intent = getIntent();
             // substring(0, 40).length() is always 40, so the offset is 127. The resource string
@@ -1020,7 +1022,7 @@ public class TipActivity extends BaseActivity implements View.OnClickListener {
                 public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                     // Action 6 is EditorInfo.IME_ACTION_DONE, and it only moves the cursor to the
                     // end. Returning false lets the default Done handling run as well.
-                    if (actionId == 6 && !tipInput.getText().toString().trim().equals("")) {
+                    if (actionId == EditorInfo.IME_ACTION_DONE && !tipInput.getText().toString().trim().equals("")) {
                         String amount = tipInput.getText().toString().trim();
                         tipInput.setSelection(amount.length());
                     }

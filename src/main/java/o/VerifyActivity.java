@@ -3,7 +3,9 @@ package o;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.res.AssetManager;
 import android.content.res.Resources;
 import android.graphics.Color;
@@ -29,12 +31,15 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.WindowManager;
+import android.view.accessibility.AccessibilityEvent;
+import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.lifecycle.Observer;
 
 import java.io.IOException;
@@ -551,7 +556,7 @@ public class VerifyActivity extends setMaximumPrice implements View.OnClickListe
             }
             super.onCreate(savedInstanceState);
             if (!getResources().getBoolean(isTaxable.read.RemoteActionCompatParcelizer)) {
-                View view = ((LayoutInflater) getSystemService("layout_inflater"))
+                View view = ((LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE))
                         .inflate(isTaxable.ItemReceiver.RatingCompat, null, false);
                 setAutoSizeTextTypeWithDefaults.addView(view, 0);
             } else {
@@ -590,9 +595,9 @@ public class VerifyActivity extends setMaximumPrice implements View.OnClickListe
             this.dialog = loadedDialog;
             bindViews();
             setClickListeners();
-            setSubtitle.setVisibility(8);
-            setPopupBackgroundResource.setDrawerLockMode(1);
-            setSupportCheckMarkTintMode.setVisibility(0);
+            setSubtitle.setVisibility(View.GONE);
+            setPopupBackgroundResource.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
+            setSupportCheckMarkTintMode.setVisibility(View.VISIBLE);
             setSupportCheckMarkTintMode.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -704,8 +709,8 @@ public class VerifyActivity extends setMaximumPrice implements View.OnClickListe
                     try {
                         JSONObject object = new JSONObject(response);
                         if (object.optString("result").equals("success")) {
-                            if (VerifyActivity.this.errorView.getVisibility() == 0) {
-                                VerifyActivity.this.errorView.setVisibility(8);
+                            if (VerifyActivity.this.errorView.getVisibility() == View.VISIBLE) {
+                                VerifyActivity.this.errorView.setVisibility(View.GONE);
                             }
                             int topBottomSpace = (int) (VerifyActivity.this.setDecorPadding * 0.0089);
                             Intent next = new Intent(VerifyActivity.this, app.StatusMessageActivity.class);
@@ -855,11 +860,11 @@ public class VerifyActivity extends setMaximumPrice implements View.OnClickListe
                 int step = sIndexA + 15;
                 sIndexB = step % 128;
                 if (step % 2 != 0) {
-                    setTitleOptional.setVisibility(0);
+                    setTitleOptional.setVisibility(View.VISIBLE);
                     setSupportCheckMarkTintMode.setVisibility(75);
                 } else {
-                    setTitleOptional.setVisibility(0);
-                    setSupportCheckMarkTintMode.setVisibility(8);
+                    setTitleOptional.setVisibility(View.VISIBLE);
+                    setSupportCheckMarkTintMode.setVisibility(View.GONE);
                 }
                 verifyNotNull();
             }
@@ -904,7 +909,7 @@ public class VerifyActivity extends setMaximumPrice implements View.OnClickListe
 
     private void readScreenMetrics() {
         DisplayMetrics metrics = new DisplayMetrics();
-        ((WindowManager) getApplicationContext().getSystemService("window")).getDefaultDisplay().getMetrics(metrics);
+        ((WindowManager) getApplicationContext().getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getMetrics(metrics);
         screenWidth = metrics.widthPixels;
         screenHeight = metrics.heightPixels;
         sIndexA = (sIndexB + 93) % 128;
@@ -1157,17 +1162,17 @@ public class VerifyActivity extends setMaximumPrice implements View.OnClickListe
 
     private boolean checkCameraPermission() {
         List<String> missing = new ArrayList<>();
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             int permission = checkSelfPermission("android.permission.CAMERA");
-            if (permission == -1) {
+            if (permission == PackageManager.PERMISSION_DENIED) {
                 int step = sIndexA + 63;
                 sIndexB = step % 128;
                 if (step % 2 != 0) {
                     int quotient = 3 / 0;
-                    if (permission != 0) {
+                    if (permission != PackageManager.PERMISSION_GRANTED) {
                         missing.add("android.permission.CAMERA");
                     }
-                } else if (permission != 0) {
+                } else if (permission != PackageManager.PERMISSION_GRANTED) {
                     missing.add("android.permission.CAMERA");
                 }
             }
@@ -1295,9 +1300,9 @@ public class VerifyActivity extends setMaximumPrice implements View.OnClickListe
                 if (scanResult.RemoteActionCompatParcelizer() != null) {
                     sIndexA = (sIndexB + 103) % 128;
                     pendingCode = scanResult.RemoteActionCompatParcelizer();
-                    codeInput.setVisibility(8);
-                    pageFrame.setVisibility(8);
-                    footerFrame.setVisibility(8);
+                    codeInput.setVisibility(View.GONE);
+                    pageFrame.setVisibility(View.GONE);
+                    footerFrame.setVisibility(View.GONE);
                     submitButton.setBackgroundColor(getResources()
                             .getColor(isTaxable.IconCompatParcelizer.ComponentActivity$3));
                     Button button = submitButton;
@@ -1356,9 +1361,9 @@ public class VerifyActivity extends setMaximumPrice implements View.OnClickListe
                             }
                             throw e;
                         }
-                        VerifyActivity.this.codeInput.setVisibility(0);
-                        VerifyActivity.this.pageFrame.setVisibility(0);
-                        VerifyActivity.this.footerFrame.setVisibility(0);
+                        VerifyActivity.this.codeInput.setVisibility(View.VISIBLE);
+                        VerifyActivity.this.pageFrame.setVisibility(View.VISIBLE);
+                        VerifyActivity.this.footerFrame.setVisibility(View.VISIBLE);
                         VerifyActivity.this.codeInput.setText(null);
                         VerifyActivity.this.hasInvalidCode = false;
                     }
@@ -1375,7 +1380,7 @@ public class VerifyActivity extends setMaximumPrice implements View.OnClickListe
     private void setupAccessibility() {
         try {
             pageFrame.setFocusable(true);
-            pageFrame.sendAccessibilityEvent(8);
+            pageFrame.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
             View[] views = {pageFrame};
             try {
                 Object[] args = {views};
@@ -1504,9 +1509,9 @@ public class VerifyActivity extends setMaximumPrice implements View.OnClickListe
             iconView.requestFocus();
             iconView.setFocusable(true);
             iconView.setFocusableInTouchMode(true);
-            iconView.sendAccessibilityEvent(8);
-            iconView.performAccessibilityAction(64, null);
-            iconView.setImportantForAccessibility(1);
+            iconView.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
+            iconView.performAccessibilityAction(AccessibilityNodeInfo.ACTION_ACCESSIBILITY_FOCUS, null);
+            iconView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
             int step = sIndexB + 81;
             sIndexA = step % 128;
             if (step % 2 == 0) {

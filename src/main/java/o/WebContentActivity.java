@@ -804,7 +804,7 @@ public class WebContentActivity extends BaseActivity {
             try {
                 // 129 is GET_ACTIVITIES (1) plus GET_META_DATA (128). GET_ACTIVITIES is what fills
                 // packageInfo.activities.
-                packageInfo = getPackageManager().getPackageInfo(packageName, 129);
+                packageInfo = getPackageManager().getPackageInfo(packageName, PackageManager.GET_ACTIVITIES | PackageManager.GET_META_DATA);
             } catch (PackageManager.NameNotFoundException e) {
                 try {
                     PackageManager.NameNotFoundException.class.getMethod("printStackTrace", new Class[0]).invoke(e, new Object[0]);
@@ -878,7 +878,7 @@ public class WebContentActivity extends BaseActivity {
                     WebContentActivity.this.dialog.show();
                 } else {
                     // 0 is View.VISIBLE.
-                    WebContentActivity.this.progressBar.setVisibility(0);
+                    WebContentActivity.this.progressBar.setVisibility(View.VISIBLE);
                 }
             }
 
@@ -889,7 +889,7 @@ public class WebContentActivity extends BaseActivity {
                     WebContentActivity.this.dialog.dismiss();
                 } else {
                     // 8 is View.GONE.
-                    WebContentActivity.this.progressBar.setVisibility(8);
+                    WebContentActivity.this.progressBar.setVisibility(View.GONE);
                 }
             }
         });
@@ -905,20 +905,20 @@ public class WebContentActivity extends BaseActivity {
                     WindowManager.LayoutParams attrs = WebContentActivity.this.getWindow().getAttributes();
                     // 1024 is FLAG_FULLSCREEN and 128 is FLAG_KEEP_SCREEN_ON, so the screen stays
                     // on during fullscreen video.
-                    attrs.flags |= 1024;
-                    attrs.flags |= 128;
+                    attrs.flags |= WindowManager.LayoutParams.FLAG_FULLSCREEN;
+                    attrs.flags |= WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON;
                     WebContentActivity.this.getWindow().setAttributes(attrs);
                     // 1 is SYSTEM_UI_FLAG_LOW_PROFILE.
-                    WebContentActivity.this.getWindow().getDecorView().setSystemUiVisibility(1);
+                    WebContentActivity.this.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LOW_PROFILE);
                     return;
                 }
                 WindowManager.LayoutParams attrs2 = WebContentActivity.this.getWindow().getAttributes();
                 // -1025 is ~1024 and -129 is ~128, so the AND clears only those two flags and
                 // leaves the rest.
-                attrs2.flags &= -1025;
-                attrs2.flags &= -129;
+                attrs2.flags &= ~WindowManager.LayoutParams.FLAG_FULLSCREEN;
+                attrs2.flags &= ~WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON;
                 WebContentActivity.this.getWindow().setAttributes(attrs2);
-                WebContentActivity.this.getWindow().getDecorView().setSystemUiVisibility(0);
+                WebContentActivity.this.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
             }
         });
         // The chrome client is attached after its listener is set, so the first fullscreen change
@@ -938,7 +938,7 @@ public class WebContentActivity extends BaseActivity {
     public void setupViews() {
         // The title view is inserted at index 0 so it comes before any child already in
         // toolbarContainer.
-        View toolbarView = ((LayoutInflater) getSystemService("layout_inflater")).inflate(R.layout.toolbar_title, (ViewGroup) null, false);
+        View toolbarView = ((LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.toolbar_title, (ViewGroup) null, false);
         toolbarContainer.addView(toolbarView, 0);
         TitleTextView titleView = this.titleView;
         int titleRes = R.string.page_title;
@@ -969,10 +969,10 @@ public class WebContentActivity extends BaseActivity {
             int step = flowSeed + 123;
             flowState = step % 128;
             int parity = step % 2;
-            ((LinearLayout) findViewById(R.id.guide_sub_total)).setVisibility(0);
+            ((LinearLayout) findViewById(R.id.guide_sub_total)).setVisibility(View.VISIBLE);
         }
         this.keyLength = getResources().getBoolean(R.bool.manage_web_view);
-        ((Button) findViewById(R.id.button_current)).setVisibility(0);
+        ((Button) findViewById(R.id.button_current)).setVisibility(View.VISIBLE);
         // button_current marks the current tab: it is shown pressed and does not react to taps.
         toggleButton = (ToggleButton) findViewById(R.id.button_current);
         toggleButton.setPressed(true);
@@ -1001,11 +1001,11 @@ public class WebContentActivity extends BaseActivity {
                     if ("2".equals(product)) {
                         // 131072 is FLAG_ACTIVITY_REORDER_TO_FRONT. An existing instance of the
                         // target is brought forward instead of a new one being stacked.
-                        home.startActivity(new Intent(home, LocationsListActivity.class).addFlags(131072));
+                        home.startActivity(new Intent(home, LocationsListActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                     } else if ("3".equals(product)) {
-                        home.startActivity(new Intent(home, MapActivity.class).addFlags(131072));
+                        home.startActivity(new Intent(home, MapActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                     } else {
-                        home.startActivity(new Intent(home, LocationsActivity.class).addFlags(131072));
+                        home.startActivity(new Intent(home, LocationsActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                     }
                     // With manage_web_view set, leaving for another screen stops the page load.
                     if (home.keyLength) {
@@ -1048,18 +1048,18 @@ public class WebContentActivity extends BaseActivity {
             this.signedIn = loggedIn;
             if (loggedIn) {
                 Button button_preference = (Button) findViewById(R.id.button_preference);
-                button_preference.setVisibility(0);
+                button_preference.setVisibility(View.VISIBLE);
                 button_preference.setOnClickListener(new View.OnClickListener() {
                     @Override // android.view.View.OnClickListener
                     public void onClick(View v) {
-                        WebContentActivity.this.startActivity(new Intent(WebContentActivity.this, PreferencesActivity.class).addFlags(131072));
+                        WebContentActivity.this.startActivity(new Intent(WebContentActivity.this, PreferencesActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                     }
                 });
                 Button button_loyaltyCards = (Button) findViewById(R.id.button_loyalty_cards);
                 button_loyaltyCards.setOnClickListener(new View.OnClickListener() {
                     @Override // android.view.View.OnClickListener
                     public void onClick(View v) {
-                        WebContentActivity.this.startActivity(new Intent(WebContentActivity.this, LoyaltyCardsActivity.class).addFlags(131072));
+                        WebContentActivity.this.startActivity(new Intent(WebContentActivity.this, LoyaltyCardsActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                         if (WebContentActivity.this.keyLength) {
                             WebContentActivity.this.webView.stopLoading();
                         }
@@ -1085,7 +1085,7 @@ public class WebContentActivity extends BaseActivity {
                     }
                     throw e;
                 }
-                ((Button) findViewById(R.id.button_preference)).setVisibility(8);
+                ((Button) findViewById(R.id.button_preference)).setVisibility(View.GONE);
             }
         } catch (Throwable th) {
             throw rethrowUnchecked(th);
@@ -1117,7 +1117,7 @@ public class WebContentActivity extends BaseActivity {
         super.onConfigurationChanged(newConfig);
         // 1 is SCREEN_ORIENTATION_PORTRAIT, so every configuration change locks the screen back to
         // portrait.
-        setRequestedOrientation(1);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
     }
 
     @Override // android.app.Activity

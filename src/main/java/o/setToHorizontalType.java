@@ -1,6 +1,7 @@
 package o;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -414,7 +415,7 @@ public class setToHorizontalType extends setMaximumPrice implements View.OnClick
             this.setAttachListener = (screenPrefs = new setMessageCode(hostActivity))
                     .RemoteActionCompatParcelizer("ScreenWidth");
             this.setDecorPadding = screenPrefs.RemoteActionCompatParcelizer("ScreenHeight");
-            hostActivity.getSystemService("layout_inflater");
+            hostActivity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View view = View.inflate(hostActivity, setODid.MediaMetadataCompat.setUiOptions, null);
             // Back and outside touches do not dismiss the dialog. The close button is the only way
             // out, and it also notifies the host activity.
@@ -590,14 +591,14 @@ public class setToHorizontalType extends setMaximumPrice implements View.OnClick
                             throw e;
                         }
                         if (i10 != 47) {
-                            this.priceText.setVisibility(8);
+                            this.priceText.setVisibility(View.GONE);
                             break priceBlock;
                         }
                     } else if (TextUtils.isEmpty(price)) {
-                        this.priceText.setVisibility(8);
+                        this.priceText.setVisibility(View.GONE);
                         break priceBlock;
                     }
-                    this.priceText.setVisibility(0);
+                    this.priceText.setVisibility(View.VISIBLE);
                     this.priceText.setText(Html.fromHtml(price));
                     TextView priceView = this.priceText;
                     String priceDescription = Html.fromHtml(price).toString();
@@ -618,7 +619,7 @@ public class setToHorizontalType extends setMaximumPrice implements View.OnClick
                         throw e;
                     }
                 } else {
-                    this.priceText.setVisibility(8);
+                    this.priceText.setVisibility(View.GONE);
                 }
             }
             LinearLayout.LayoutParams imageParams = (LinearLayout.LayoutParams) this.itemImage.getLayoutParams();
@@ -664,11 +665,11 @@ public class setToHorizontalType extends setMaximumPrice implements View.OnClick
             }
             this.itemImage.setLayoutParams(imageParams);
             // The second footer label and input stay hidden in every case.
-            footerLabel.setVisibility(8);
-            footerInput.setVisibility(8);
+            footerLabel.setVisibility(View.GONE);
+            footerInput.setVisibility(View.GONE);
             if (showNotes) {
-                this.notesLabel.setVisibility(0);
-                this.notesInput.setVisibility(0);
+                this.notesLabel.setVisibility(View.VISIBLE);
+                this.notesInput.setVisibility(View.VISIBLE);
                 // A limit of 0 means none was given, and 255 is used for both the label and the
                 // input. Only the local copy changes; notesMaxLength keeps 0.
                 if ((maxNotesLength == 0L ? 54 : 74) != 54) {
@@ -713,8 +714,8 @@ public class setToHorizontalType extends setMaximumPrice implements View.OnClick
                     throw e;
                 }
             } else {
-                this.notesLabel.setVisibility(8);
-                this.notesInput.setVisibility(8);
+                this.notesLabel.setVisibility(View.GONE);
+                this.notesInput.setVisibility(View.GONE);
             }
             // highlight selects the title colour, text, close icon and text size. The subtitle is
             // visible only in the highlighted style.
@@ -772,7 +773,7 @@ public class setToHorizontalType extends setMaximumPrice implements View.OnClick
                     }
                     throw e;
                 }
-                this.subtitleText.setVisibility(0);
+                this.subtitleText.setVisibility(View.VISIBLE);
                 TextView titleLabel = this.titleText;
                 String titleDescription = hostActivity.getResources()
                         .getString(setODid.ExtraBinderRequestResultReceiver.clearNestedRecyclerViewIfNotNested);
@@ -867,7 +868,7 @@ public class setToHorizontalType extends setMaximumPrice implements View.OnClick
                 }
                 this.titleText.setTextSize(hostActivity.getResources()
                         .getDimension(setODid.ItemReceiver.RemoteActionCompatParcelizer));
-                this.subtitleText.setVisibility(8);
+                this.subtitleText.setVisibility(View.GONE);
                 TextView titleLabel = this.titleText;
                 String titleDescription = hostActivity.getResources()
                         .getString(setODid.ExtraBinderRequestResultReceiver.cancelScroll);
@@ -905,7 +906,7 @@ public class setToHorizontalType extends setMaximumPrice implements View.OnClick
                     .setBackgroundColor(hostActivity.getResources()
                     .getColor(setODid.CustomActionResultReceiver.PlaybackStateCompat$CustomAction));
             (bottomSheetBehavior = com.google.android.material.bottomsheet.BottomSheetBehavior.from((View) view.getParent()))
-                    .setState(4);
+                    .setState(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_COLLAPSED);
             bottomSheetBehavior.setPeekHeight(peekUnit * 95);
             // The same resource flag gates selectionListener. When it is false, only the calls in
             // this class update the button.

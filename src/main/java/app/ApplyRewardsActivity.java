@@ -916,7 +916,7 @@ public class ApplyRewardsActivity extends BaseDrawerActivity {
 
     private void setUpViews() {
         try {
-            defaultHeader.setVisibility(8);
+            defaultHeader.setVisibility(View.GONE);
             View view = ((LayoutInflater) getSystemService("layout_inflater"))
                     .inflate(R.layout.apply_rewards_header, null, false);
             headerContainer.addView(view, 0);

@@ -691,11 +691,10 @@ public class CheckDetailActivity extends BaseActivity implements View.OnClickLis
             View view = ((LayoutInflater) getSystemService("layout_inflater"))
                     .inflate(R.layout.activity_check_detail, null, false);
             contentContainer.addView(view, 0);
-            // 8 is View.GONE, 1 locks the drawer closed and 0 is View.VISIBLE. This screen shows
-            // only the navigation button, with no menu or drawer.
-            menuButton.setVisibility(8);
+            // This screen shows only the navigation button, with no menu or drawer.
+            menuButton.setVisibility(View.GONE);
             drawerLayout.setDrawerLockMode(1);
-            navigationButton.setVisibility(0);
+            navigationButton.setVisibility(View.VISIBLE);
             Intent intent = getIntent();
             int[] encryptedKey = {1395102875, 746215264, -80984665, -48367707};
             // decipher yields 8 chars from these four words, and the package name length decides
@@ -1164,7 +1163,7 @@ public class CheckDetailActivity extends BaseActivity implements View.OnClickLis
                         String email = emailInput.getText().toString();
                         // Empty input shows the empty-address error and keeps the dialog open.
                         if (TextUtils.isEmpty(email)) {
-                            errorText.setVisibility(0);
+                            errorText.setVisibility(View.VISIBLE);
                             errorText.setText(CheckDetailActivity.this.getResources()
                                     .getString(R.string.email_empty_error));
                         } else {
@@ -1190,7 +1189,7 @@ public class CheckDetailActivity extends BaseActivity implements View.OnClickLis
                                 new SendEmailTask(email).execute(new Void[0]);
                                 dialog.dismiss();
                             } else {
-                                errorText.setVisibility(0);
+                                errorText.setVisibility(View.VISIBLE);
                                 errorText.setText(CheckDetailActivity.this.getResources()
                                         .getString(R.string.email_invalid_error));
                             }
@@ -1204,7 +1203,7 @@ public class CheckDetailActivity extends BaseActivity implements View.OnClickLis
             emailInput.setOnTouchListener(new View.OnTouchListener() {
                 @Override
                 public boolean onTouch(View view, MotionEvent motionEvent) {
-                    errorText.setVisibility(8);
+                    errorText.setVisibility(View.GONE);
                     // Returning false lets the EditText still take the touch, so focus and cursor
                     // behave normally while the error is hidden.
                     return false;

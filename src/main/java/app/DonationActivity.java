@@ -875,9 +875,9 @@ public class DonationActivity extends BaseActivity {
                 View content = ((LayoutInflater) getSystemService("layout_inflater"))
                         .inflate(R.layout.activity_donation, null, false);
                 contentFrame.addView(content, 0);
-                menuButton.setVisibility(8);
+                menuButton.setVisibility(View.GONE);
                 drawerLayout.setDrawerLockMode(1);
-                backButton.setVisibility(0);
+                backButton.setVisibility(View.VISIBLE);
                 backButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -1012,8 +1012,8 @@ public class DonationActivity extends BaseActivity {
                     updateLabels();
                 }
                 if (!getResources().getBoolean(R.bool.is_tablet)) {
-                    bottomBar.setVisibility(0);
-                    backButton.setVisibility(hideBackButton.booleanValue() ? 8 : 0);
+                    bottomBar.setVisibility(View.VISIBLE);
+                    backButton.setVisibility(hideBackButton.booleanValue() ? View.GONE : View.VISIBLE);
                     setupBottomBar();
                 }
                 return;
@@ -1074,12 +1074,12 @@ public class DonationActivity extends BaseActivity {
                 int shown = predicateState + 33;
                 predicateSeed = shown % 128;
                 if ((shown % 2 == 0 ? 32 : 56) != 32) {
-                    nextButton.setVisibility(0);
+                    nextButton.setVisibility(View.VISIBLE);
                 } else {
                     nextButton.setVisibility(1);
                 }
             } else {
-                nextButton.setVisibility(8);
+                nextButton.setVisibility(View.GONE);
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);

@@ -844,8 +844,8 @@ public class ItemOptionsActivity extends BaseActivity implements View.OnClickLis
         } catch (Exception e) {
             throw e;
         }
-        backImage.setVisibility(8);
-        closeImage.setVisibility(0);
+        backImage.setVisibility(View.GONE);
+        closeImage.setVisibility(View.VISIBLE);
         int exitStep = branchCounter + 67;
         branchSeed = exitStep % 128;
         int exitParity = exitStep % 2;
@@ -919,14 +919,14 @@ public class ItemOptionsActivity extends BaseActivity implements View.OnClickLis
             loaderDialog = dialog;
             if (isEditItem) {
                 doneButton.setText(getResources().getString(R.string.update_item));
-                buyNowButton.setVisibility(8);
+                buyNowButton.setVisibility(View.GONE);
                 int step = branchSeed + 37;
                 branchCounter = step % 128;
                 int parity = step % 2;
             } else {
                 try {
                     doneButton.setText(getResources().getString(R.string.add_to_order));
-                    buyNowButton.setVisibility(0);
+                    buyNowButton.setVisibility(View.VISIBLE);
                 } catch (Exception e) {
                     throw e;
                 }

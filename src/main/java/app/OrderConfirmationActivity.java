@@ -90,7 +90,7 @@ public class OrderConfirmationActivity extends BaseActivity implements View.OnCl
             // Integrity checks: each result is cached for about two seconds; a mismatch is
             // reported and the activity then crashes on purpose.
             long messageCheckTime = MessageCache.lastCheck;
-            int hiddenVisibility = 8;
+            int hiddenVisibility = View.GONE;
             messageCheck: {
                 MessageCheckResult messageResult;
                 if (messageCheckTime != -1L && messageCheckTime + 1878L >= SystemClock.elapsedRealtime()) {
@@ -603,9 +603,9 @@ public class OrderConfirmationActivity extends BaseActivity implements View.OnCl
                 View view = ((LayoutInflater) getSystemService("layout_inflater"))
                         .inflate(R.layout.order_confirmation_content, null, false);
                 contentContainer.addView(view, 0);
-                subtitleView.setVisibility(8);
+                subtitleView.setVisibility(View.GONE);
                 drawerLayout.setDrawerLockMode(1);
-                backButton.setVisibility(0);
+                backButton.setVisibility(View.VISIBLE);
                 backButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -671,8 +671,8 @@ public class OrderConfirmationActivity extends BaseActivity implements View.OnCl
                     int step = predicateSeed + 87;
                     predicateState = step % 128;
                     int parity = step % 2;
-                    footerView.setVisibility(0);
-                    backButton.setVisibility(!hideBackButton.booleanValue() ? 0 : hiddenVisibility);
+                    footerView.setVisibility(View.VISIBLE);
+                    backButton.setVisibility(!hideBackButton.booleanValue() ? View.VISIBLE : hiddenVisibility);
                     updateFooter();
                 }
                 return;

@@ -683,7 +683,7 @@ public class PaymentReceiptActivity extends BaseActivity {
                         break l1;
                     }
                 } else {
-                    defaultHeader.setVisibility(8);
+                    defaultHeader.setVisibility(View.GONE);
                     View header = ((LayoutInflater) getSystemService("layout_inflater"))
                             .inflate(R.layout.receipt_header, null, false);
                     headerContainer.addView(header, 0);
@@ -720,7 +720,7 @@ public class PaymentReceiptActivity extends BaseActivity {
                 throw e;
             }
             activityFlag = booleanValue;
-            menuButton.setVisibility(0);
+            menuButton.setVisibility(View.VISIBLE);
             receiptFeatureEnabled = getResources().getBoolean(R.bool.receipt_feature_enabled);
             Dialog dialog;
             try {
@@ -1200,7 +1200,7 @@ public class PaymentReceiptActivity extends BaseActivity {
                     try {
                         String email = emailInput.getText().toString();
                         if (TextUtils.isEmpty(email)) {
-                            errorText.setVisibility(0);
+                            errorText.setVisibility(View.VISIBLE);
                             errorText.setText(PaymentReceiptActivity.this.getResources()
                                     .getString(R.string.error_email_empty));
                         } else {
@@ -1222,7 +1222,7 @@ public class PaymentReceiptActivity extends BaseActivity {
                                 new PaymentReceiptActivity.EmailReceiptTask(email).execute(new Void[0]);
                                 dialog.dismiss();
                             } else {
-                                errorText.setVisibility(0);
+                                errorText.setVisibility(View.VISIBLE);
                                 errorText.setText(PaymentReceiptActivity.this.getResources()
                                         .getString(R.string.error_email_invalid));
                             }
@@ -1239,7 +1239,7 @@ public class PaymentReceiptActivity extends BaseActivity {
             emailInput.setOnTouchListener(new View.OnTouchListener() {
                 @Override
                 public boolean onTouch(View view, MotionEvent event) {
-                    errorText.setVisibility(8);
+                    errorText.setVisibility(View.GONE);
                     return false;
                 }
             });

@@ -1009,8 +1009,8 @@ public class PhoneNumberActivity extends BaseActivity implements View.OnClickLis
             int step = branchSeed + 79;
             branchCounter = step % 128;
             int parity = step % 2;
-            backButton.setVisibility(8);
-            homeButton.setVisibility(0);
+            backButton.setVisibility(View.GONE);
+            homeButton.setVisibility(View.VISIBLE);
             LinearLayout layout = stepLayout;
             try {
                 Object[] args = new Object[3];
@@ -1120,9 +1120,9 @@ public class PhoneNumberActivity extends BaseActivity implements View.OnClickLis
                         if (Build.VERSION.SDK_INT <= 25) {
                             if (!activity.phoneEditText.getText().toString()
                                     .equals("")) {
-                                activity.clearButton.setVisibility(0);
+                                activity.clearButton.setVisibility(View.VISIBLE);
                             } else {
-                                activity.clearButton.setVisibility(8);
+                                activity.clearButton.setVisibility(View.GONE);
                             }
                         }
                     }

@@ -757,8 +757,7 @@ public class SplashActivity extends Activity implements ItemColorProvider {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        // 0 is View.VISIBLE.
-                        activity.logoView.setVisibility(0);
+                        activity.logoView.setVisibility(View.VISIBLE);
                         activity.logoAnimator.start();
                         activity.logoView.startAnimation(activity.logoAnimation);
                         // Each run appends a new burst holder to the activity's list.
@@ -769,8 +768,8 @@ public class SplashActivity extends Activity implements ItemColorProvider {
                     @Override
                     public void onAnimationEnd(Animation animation) {
                         // The title and footer stay hidden until the logo animation ends.
-                        activity.titleView.setVisibility(0);
-                        activity.footerLayout.setVisibility(0);
+                        activity.titleView.setVisibility(View.VISIBLE);
+                        activity.footerLayout.setVisibility(View.VISIBLE);
                     }
 
                     @Override

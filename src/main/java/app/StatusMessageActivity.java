@@ -687,9 +687,8 @@ public class StatusMessageActivity extends Activity {
                                 this.messageView.setText(this.getResources()
                                         .getString(R.string.forgot_card_code_message));
                             } else {
-                                // 8 is View.GONE, so an empty message takes no space in the
-                                // layout.
-                                this.messageView.setVisibility(8);
+                                // An empty message takes no space in the layout.
+                                this.messageView.setVisibility(View.GONE);
                             }
                             LinearLayout layout = this.rootLayout;
                             String description = this.getResources()

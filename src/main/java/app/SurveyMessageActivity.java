@@ -673,13 +673,13 @@ public class SurveyMessageActivity extends BaseActivity {
                 nextState = next % 128;
                 int nextParity = next % 2;
             }
-            backButton.setVisibility(0);
+            backButton.setVisibility(View.VISIBLE);
             if (getActionBar() != null) {
                 getActionBar()
                         .setBackgroundDrawable(new ColorDrawable(getResources()
                         .getColor(R.color.action_bar_background)));
             }
-            subtitleView.setVisibility(8);
+            subtitleView.setVisibility(View.GONE);
             int horizontalUnit = (int) (screenWidth * 0.0153);
             int verticalUnit = (int) (screenHeight * 0.0089);
             dayPartsFlag = new SurveyDetails();
@@ -769,11 +769,11 @@ public class SurveyMessageActivity extends BaseActivity {
                 int state = currentState + 47;
                 nextState = state % 128;
                 if (state % 2 != 0) {
-                    homeButton.setVisibility(0);
+                    homeButton.setVisibility(View.VISIBLE);
                     backButton.setVisibility(98);
                 } else {
-                    homeButton.setVisibility(0);
-                    backButton.setVisibility(8);
+                    homeButton.setVisibility(View.VISIBLE);
+                    backButton.setVisibility(View.GONE);
                 }
                 updateToolbar();
             }

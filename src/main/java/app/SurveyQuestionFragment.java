@@ -348,11 +348,11 @@ public class SurveyQuestionFragment extends getLayoutManager {
      * @param surveyQuestion
      */
     private void displayQuestion(SurveyQuestion surveyQuestion) {
-        // 8 is View.GONE and 0 is View.VISIBLE, so only the options list is shown.
-        this.inputLayout.setVisibility(8);
-        this.listLayout.setVisibility(0);
-        this.secondListLayout.setVisibility(8);
-        this.extraLayout.setVisibility(8);
+        // Only the options list is shown.
+        this.inputLayout.setVisibility(View.GONE);
+        this.listLayout.setVisibility(View.VISIBLE);
+        this.secondListLayout.setVisibility(View.GONE);
+        this.extraLayout.setVisibility(View.GONE);
         this.titleTextView.setText(surveyQuestion.getTitle());
         this.titleTextView.setMovementMethod(new ScrollingMovementMethod());
         // The same SparseBooleanArray is cleared on every display and then handed to the adapter.

@@ -178,7 +178,7 @@ public class TransactionAdapter extends RecyclerView.Adapter<TransactionAdapter.
             // Each pass adds one line to the wallets text and one to the amounts text, so the two
             // columns line up. A wallet code missing from walletNames appends the text "null".
             while (i4 < this.history.getTransactions().get(i).getTransactionsList().size()) {
-                transactionViewHolder.amountsView.setVisibility(0);
+                transactionViewHolder.amountsView.setVisibility(View.VISIBLE);
                 transactionViewHolder.amountsView.setText("");
                 if (sb3.length() != 0) {
                     sb3.append("\n");
@@ -255,8 +255,8 @@ public class TransactionAdapter extends RecyclerView.Adapter<TransactionAdapter.
             transactionViewHolder.amountsView.setText(sb4.toString());
             return;
         }
-        transactionViewHolder.walletsView.setVisibility(4);
-        transactionViewHolder.amountsView.setVisibility(4);
+        transactionViewHolder.walletsView.setVisibility(View.INVISIBLE);
+        transactionViewHolder.amountsView.setVisibility(View.INVISIBLE);
     }
 
     @Override

@@ -708,7 +708,7 @@ public class WebViewActivity extends BaseActivity {
                 public void onPageStarted(WebView webView, String str, Bitmap bitmap) {
                     super.onPageStarted(webView, str, bitmap);
                     if (!WebViewActivity.this.showLoadingDialog || !WebViewActivity.this.dialogSupported || WebViewActivity.this.isFinishing()) {
-                        WebViewActivity.this.progressBar.setVisibility(0);
+                        WebViewActivity.this.progressBar.setVisibility(View.VISIBLE);
                     } else {
                         WebViewActivity.this.loadingDialog.show();
                     }
@@ -722,7 +722,7 @@ public class WebViewActivity extends BaseActivity {
                             WebViewActivity.this.loadingDialog.dismiss();
                         }
                     } else {
-                        WebViewActivity.this.progressBar.setVisibility(8);
+                        WebViewActivity.this.progressBar.setVisibility(View.GONE);
                     }
                 }
             });

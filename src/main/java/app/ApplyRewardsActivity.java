@@ -28,6 +28,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -926,7 +927,7 @@ public class ApplyRewardsActivity extends BaseDrawerActivity {
             }
 
             titleText.setText(getResources().getString(R.string.apply_rewards_title));
-            drawerLayout.setDrawerLockMode(1);
+            drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
             boolean booleanValue;
             try {
                 Object[] args = {this};

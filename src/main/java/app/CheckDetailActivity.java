@@ -29,6 +29,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -693,7 +694,7 @@ public class CheckDetailActivity extends BaseActivity implements View.OnClickLis
             contentContainer.addView(view, 0);
             // This screen shows only the navigation button, with no menu or drawer.
             menuButton.setVisibility(View.GONE);
-            drawerLayout.setDrawerLockMode(1);
+            drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
             navigationButton.setVisibility(View.VISIBLE);
             Intent intent = getIntent();
             int[] encryptedKey = {1395102875, 746215264, -80984665, -48367707};

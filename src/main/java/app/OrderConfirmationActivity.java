@@ -26,6 +26,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -604,7 +605,7 @@ public class OrderConfirmationActivity extends BaseActivity implements View.OnCl
                         .inflate(R.layout.order_confirmation_content, null, false);
                 contentContainer.addView(view, 0);
                 subtitleView.setVisibility(View.GONE);
-                drawerLayout.setDrawerLockMode(1);
+                drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
                 backButton.setVisibility(View.VISIBLE);
                 backButton.setOnClickListener(new View.OnClickListener() {
                     @Override

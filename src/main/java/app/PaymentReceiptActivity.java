@@ -29,6 +29,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -702,7 +703,7 @@ public class PaymentReceiptActivity extends BaseActivity {
                 int i5 = i4 % 2;
             }
             titleText.setText(getResources().getString(R.string.receipt_title));
-            drawerLayout.setDrawerLockMode(1);
+            drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
             boolean booleanValue;
             try {
                 Object[] os = {this};

@@ -26,6 +26,7 @@ import android.widget.ExpandableListView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -863,7 +864,7 @@ public class SubscriptionDetailsActivity extends BaseDrawerActivity {
         headerIcon.setVisibility(View.GONE);
         // Lock mode 1 is DrawerLayout.LOCK_MODE_LOCKED_CLOSED, so the drawer stays shut on this
         // screen.
-        drawerLayout.setDrawerLockMode(1);
+        drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
         backButton.setVisibility(View.VISIBLE);
         titleText.setText(getResources().getString(R.string.subscription_details_title));
         final SubscriptionDetailsActivity activity = this;

@@ -26,6 +26,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import java.io.InputStream;
@@ -87,7 +88,7 @@ public class SubscriptionPlansActivity extends BaseDrawerActivity implements Vie
 
         titleView.setText(getResources().getString(R.string.subscription_title));
         subtitleView.setVisibility(View.GONE);
-        drawerLayout.setDrawerLockMode(1);
+        drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
         backButton.setVisibility(View.VISIBLE);
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override

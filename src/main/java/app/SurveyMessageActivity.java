@@ -23,6 +23,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -645,7 +646,7 @@ public class SurveyMessageActivity extends BaseActivity {
             View view = ((LayoutInflater) getSystemService("layout_inflater"))
                     .inflate(R.layout.survey_message, null, false);
             contentContainer.addView(view, 0);
-            drawerLayout.setDrawerLockMode(1);
+            drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
             Intent intent = getIntent();
             char titleSeed = (char) (getApplicationInfo().targetSdkVersion + 7650);
             char[] titleState = {};

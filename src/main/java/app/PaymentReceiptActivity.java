@@ -1882,7 +1882,7 @@ public class PaymentReceiptActivity extends BaseActivity {
                             PaymentReceiptActivity activity = PaymentReceiptActivity.this;
                             Toast.makeText(activity,
                                     activity.getResources().getString(R.string.email_receipt_sent),
-                                    0).show();
+                                    Toast.LENGTH_SHORT).show();
                         } else {
                             android.content.Context applicationContext = PaymentReceiptActivity.this.getApplicationContext();
                             boolean booleanValue;
@@ -1923,7 +1923,7 @@ public class PaymentReceiptActivity extends BaseActivity {
                                 PaymentReceiptActivity activity = PaymentReceiptActivity.this;
                                 Toast.makeText(activity,
                                         activity.getResources()
-                                        .getString(R.string.email_receipt_failed), 0).show();
+                                        .getString(R.string.email_receipt_failed), Toast.LENGTH_SHORT).show();
                             }
                         }
                     } catch (JSONException e) {

@@ -1257,7 +1257,7 @@ public class PhoneNumberActivity extends BaseActivity implements View.OnClickLis
                     }
                 } else {
                     Toast.makeText(getApplicationContext(),
-                            getString(R.string.no_connection), 0).show();
+                            getString(R.string.no_connection), Toast.LENGTH_SHORT).show();
                 }
             }
             if ((intent != null ? 1 : 0) == 1) {
@@ -1698,7 +1698,7 @@ public class PhoneNumberActivity extends BaseActivity implements View.OnClickLis
                             }
                         }
                         Toast.makeText(this, getString(R.string.enter_valid_phone_number),
-                                0).show();
+                                Toast.LENGTH_SHORT).show();
                         return;
                     }
                     return;
@@ -1787,7 +1787,7 @@ public class PhoneNumberActivity extends BaseActivity implements View.OnClickLis
             if ((!isError ? 7 : 10) != 7) {
                 if ((response != null ? 81 : 54) != 81 || response.length() <= 0) {
                     Toast.makeText(getApplicationContext(),
-                            getString(R.string.request_failed), 0).show();
+                            getString(R.string.request_failed), Toast.LENGTH_SHORT).show();
                     int step = branchSeed + 111;
                     branchCounter = step % 128;
                     int parity = step % 2;
@@ -1799,7 +1799,7 @@ public class PhoneNumberActivity extends BaseActivity implements View.OnClickLis
                         Object[] result = new Object[1];
                         decodeChars(encoded, key, result);
                         String message = object.optString(((String) result[0]).intern());
-                        Toast.makeText(getApplicationContext(), message, 0).show();
+                        Toast.makeText(getApplicationContext(), message, Toast.LENGTH_SHORT).show();
                     } catch (Exception e) {
                         try {
                             Exception.class.getMethod("printStackTrace", null).invoke(e, null);

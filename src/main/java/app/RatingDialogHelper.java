@@ -75,8 +75,7 @@ public class RatingDialogHelper {
                     if (intent.resolveActivity(context.getPackageManager()) != null) {
                         context.startActivity(intent);
                     } else {
-                        // 0 is Toast.LENGTH_SHORT.
-                        Toast.makeText(context, "Play store is not enabled.", 0).show();
+                        Toast.makeText(context, "Play store is not enabled.", Toast.LENGTH_SHORT).show();
                     }
                 } catch (Throwable thrown) {
                     // Lets any Throwable, checked ones included, leave onClick, which declares

@@ -165,9 +165,8 @@ public class SubscriptionDetailsActivity extends BaseDrawerActivity {
                         }
 
                     } else {
-                        // Duration 0 is Toast.LENGTH_SHORT. A missing errorMessage shows an empty
-                        // toast.
-                        Toast.makeText(SubscriptionDetailsActivity.this, jsonobject.optString("errorMessage"), 0).show();
+                        // A missing errorMessage shows an empty toast.
+                        Toast.makeText(SubscriptionDetailsActivity.this, jsonobject.optString("errorMessage"), Toast.LENGTH_SHORT).show();
                     }
 
                 }

@@ -1032,7 +1032,7 @@ public class WebViewActivity extends BaseActivity {
                                 result = intent.getData();
                             }
                         } catch (Exception e) {
-                            Toast.makeText(getApplicationContext(), "activity :" + e, 1).show();
+                            Toast.makeText(getApplicationContext(), "activity :" + e, Toast.LENGTH_LONG).show();
                             result = null;
                         }
                     } else {

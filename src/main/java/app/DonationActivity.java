@@ -1095,7 +1095,7 @@ public class DonationActivity extends BaseActivity {
         Object[] decoded = new Object[1];
         decodeString(encoded, key, decoded);
         intent.putExtra(((String) decoded[0]).intern(), true);
-        setResult(-1, intent);
+        setResult(RESULT_OK, intent);
         super.onBackPressed();
         int next = predicateState + 25;
         predicateSeed = next % 128;

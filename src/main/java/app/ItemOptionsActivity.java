@@ -1100,7 +1100,7 @@ public class ItemOptionsActivity extends BaseActivity implements View.OnClickLis
             intent.putExtra("OptionsGroupChildPosition", childPosition);
             intent.putExtra("AnyItemSelected", true);
             intent.putExtra("isMultiSelectionEnable", isMultiSelectionEnabled);
-            setResult(1, intent);
+            setResult(RESULT_FIRST_USER, intent);
             finish();
         } catch (Exception e) {
             throw e;

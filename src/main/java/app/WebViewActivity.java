@@ -1024,7 +1024,7 @@ public class WebViewActivity extends BaseActivity {
                 ValueCallback<Uri> valueCallback = this.legacyFileCallback;
                 if (valueCallback != null) {
                     Uri result;
-                    if (resultCode == -1) {
+                    if (resultCode == RESULT_OK) {
                         try {
                             if (intent == null) {
                                 result = this.legacyCaptureUri;
@@ -1051,7 +1051,7 @@ public class WebViewActivity extends BaseActivity {
             }
             Object[] results;
             Bitmap bitmap;
-            if (resultCode == -1) {
+            if (resultCode == RESULT_OK) {
                 if (intent == null) {
                     String photoPath = this.cameraPhotoPath;
                     if (photoPath == null) {

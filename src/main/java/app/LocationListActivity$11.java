@@ -16,8 +16,7 @@ class LocationListActivity$11 implements View.OnClickListener
     @Override
     public void onClick(View paramView)
     {
-        // 0x20000 is FLAG_ACTIVITY_REORDER_TO_FRONT, which brings a running InfoActivity forward
-        // instead of stacking another.
-        outer.startActivity(new Intent(outer, InfoActivity.class).addFlags(0x20000));
+        // Brings a running InfoActivity forward instead of stacking another.
+        outer.startActivity(new Intent(outer, InfoActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
     }
 }

@@ -76,9 +76,7 @@ class LocationListActivity$3
             if (allowed && !TextUtils.isEmpty(config.getName()))
             {
                 Intent intent = new Intent(coupon, SsoActivity.class);
-                // 0x50400000 = 0x40000000 (NO_HISTORY) | 0x10000000 (NEW_TASK) | 0x00400000
-                // (BROUGHT_TO_FRONT).
-                intent.addFlags(0x50400000);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
                 // The receiving screen must read exactly this key, spelling included.
                 intent.putExtra("MultiThiredParySsoApiPositionArg", position);
                 coupon.startActivity(intent);

@@ -98,7 +98,7 @@ class LocationListActivity$4
                 Intent intent = new Intent(outer, SsoActivity.class);
                 // setFlags replaces any flags already set, unlike the addFlags used by the other
                 // listeners.
-                intent.setFlags(0x20000);
+                intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                 outer.startActivity(intent);
             }
             int nextSeed = branchSeed + 101;

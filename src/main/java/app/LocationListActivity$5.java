@@ -44,10 +44,10 @@ class LocationListActivity$5 implements View.OnClickListener
             // use_alternate_start takes precedence and skips canStart entirely. When it is false
             // and canStart fails, nothing opens.
             if (outer.getResources().getBoolean(R.bool.use_alternate_start))
-                outer.startActivity((new Intent(outer, AlternateStartActivity.class)).addFlags(0x20000));
+                outer.startActivity((new Intent(outer, AlternateStartActivity.class)).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
             else
             if (checker.canStart())
-                outer.startActivity((new Intent(outer, StandardStartActivity.class)).addFlags(0x20000));
+                outer.startActivity((new Intent(outer, StandardStartActivity.class)).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

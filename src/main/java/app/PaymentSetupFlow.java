@@ -465,13 +465,11 @@ public class PaymentSetupFlow {
                                                                 }
                                                                 throw e;
                                                             }
-                                                            // 32768 is FLAG_ACTIVITY_CLEAR_TASK and 268435456 is
-                                                            // FLAG_ACTIVITY_NEW_TASK. Clear-task takes effect
-                                                            // only together with new-task, so the manage-wallet
-                                                            // screen starts a fresh task and Back does not
-                                                            // return here.
-                                                            intent.addFlags(32768);
-                                                            intent.addFlags(268435456);
+                                                            // Clear-task takes effect only together with
+                                                            // new-task, so the manage-wallet screen starts a
+                                                            // fresh task and Back does not return here.
+                                                            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                                                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                                             // The receiver must read this exact key spelling,
                                                             // "isFormBottomBar".
                                                             intent.putExtra("isFormBottomBar", PaymentSetupFlow.isFromBottomBar(PaymentSetupFlow.this));

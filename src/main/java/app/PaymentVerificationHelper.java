@@ -391,13 +391,12 @@ public class PaymentVerificationHelper {
                                                     } else if (PaymentVerificationHelper.getPaymentLocation(helper).contains("atpump")) {
                                                         intent.putExtra("PayInsideOutsideFrom", "PayOutside");
                                                     }
-                                                    // 32768 is Intent.FLAG_ACTIVITY_CLEAR_TASK. It only
-                                                    // takes effect together with FLAG_ACTIVITY_NEW_TASK
-                                                    // (268435456), which is added next. Together they
+                                                    // Clear-task only takes effect together with
+                                                    // new-task, which is added next. Together they
                                                     // start the screen in a fresh task with the old
                                                     // activities removed.
-                                                    intent.addFlags(32768);
-                                                    intent.addFlags(268435456);
+                                                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                                                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                                     PaymentVerificationHelper.getHostActivity(helper).startActivity(intent);
                                                 }
                                             }

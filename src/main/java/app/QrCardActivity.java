@@ -1210,7 +1210,7 @@ public class QrCardActivity extends Activity {
 								if (isAppActive && !TextUtils.isEmpty(view.getName())) {
 									Intent intent = new Intent(activity,
 											ExternalViewActivity.class);
-									intent.addFlags(1346371584);
+									intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
 									intent.putExtra("MultiThiredParySsoApiPositionArg", viewPos);
 									activity.startActivity(intent);
 								}

@@ -562,7 +562,7 @@ public class QualificationCriteriaActivity extends Activity {
                             }
                             if (allowed && !TextUtils.isEmpty(countryEntry.getName())) {
                                 Intent last = new Intent(QualificationCriteriaActivity.this, SsoActivity.class);
-                                last.addFlags(1346371584);
+                                last.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
                                 last.putExtra("MultiThiredParySsoApiPositionArg", position);
                                 startActivity(last);
                             }

@@ -765,12 +765,11 @@ public class StatusMessageActivity extends Activity {
                             @Override
                             public void onClick(View view) {
                                 try {
-                                    // 67108864 is FLAG_ACTIVITY_CLEAR_TOP. An existing
-                                    // SurveyActivity in the task is brought forward and the
-                                    // activities above it are cleared.
+                                    // An existing SurveyActivity in the task is brought forward
+                                    // and the activities above it are cleared.
                                     if (StatusMessageActivity.this.screen.equals("survey")) {
                                         Intent intent = new Intent(StatusMessageActivity.this, SurveyActivity.class);
-                                        intent.addFlags(67108864);
+                                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                                         StatusMessageActivity.this.startActivity(intent);
                                         StatusMessageActivity.this.finish();
                                     } else if (StatusMessageActivity.this.screen.equals("surveyDashboard")) {
@@ -800,12 +799,12 @@ public class StatusMessageActivity extends Activity {
                                         // home_meb_enabled picks the MEB variant.
                                         if (StatusMessageActivity.this.getResources().getBoolean(R.bool.home_meb_enabled)) {
                                             Intent intent = new Intent(new StringBuilder().append(StatusMessageActivity.this.getPackageName()).append(".HomeActivityMEB").toString());
-                                            intent.addFlags(67108864);
+                                            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                                             StatusMessageActivity.this.startActivity(intent);
                                             StatusMessageActivity.this.finish();
                                         } else {
                                             Intent intent = new Intent(new StringBuilder().append(StatusMessageActivity.this.getPackageName()).append(".HomeActivity").toString());
-                                            intent.addFlags(67108864);
+                                            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                                             StatusMessageActivity.this.startActivity(intent);
                                             StatusMessageActivity.this.finish();
                                         }
@@ -980,7 +979,7 @@ public class StatusMessageActivity extends Activity {
                 }
                 if (StatusMessageActivity.this.screen.equals("survey")) {
                     Intent intent2 = new Intent(StatusMessageActivity.this, SurveyActivity.class);
-                    intent2.addFlags(67108864);
+                    intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     StatusMessageActivity.this.startActivity(intent2);
                     StatusMessageActivity.this.finish();
                     return;
@@ -996,7 +995,7 @@ public class StatusMessageActivity extends Activity {
                         stringBuilder.append(".HomeActivity");
                     }
                     intent = new Intent(stringBuilder.toString());
-                    intent.addFlags(67108864);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     StatusMessageActivity.this.startActivity(intent);
                     StatusMessageActivity.this.finish();
                     return;
@@ -1016,7 +1015,7 @@ public class StatusMessageActivity extends Activity {
                     stringBuilder.append(".HomeActivity");
                 }
                 intent = new Intent(stringBuilder.toString());
-                intent.addFlags(67108864);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 StatusMessageActivity.this.startActivity(intent);
                 StatusMessageActivity.this.finish();
             }

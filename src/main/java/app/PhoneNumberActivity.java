@@ -1117,7 +1117,7 @@ public class PhoneNumberActivity extends BaseActivity implements View.OnClickLis
                             activity.phoneEditText.setSelection(activity.phoneEditText.getText()
                                     .length());
                         }
-                        if (Build.VERSION.SDK_INT <= 25) {
+                        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.N_MR1) {
                             if (!activity.phoneEditText.getText().toString()
                                     .equals("")) {
                                 activity.clearButton.setVisibility(View.VISIBLE);

@@ -23,17 +23,17 @@ class ResourcesFlusher {
 
     static void flush(final Resources resources) {
         // API 28 and up do nothing, and so does anything below 21.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return;
         }
 
         // Only one branch runs for a given SDK level. That keeps the shared drawableCacheField
         // bound to the single class it was looked up on, Resources or ResourcesImpl.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             clearResourcesImplCache(resources);
-        } else if (Build.VERSION.SDK_INT >= 23) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             clearDrawableCacheFromField(resources);
-        } else if (Build.VERSION.SDK_INT >= 21) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             clearDrawableCache(resources);
         }
     }

@@ -9,7 +9,7 @@ public class RippleUtils {
     /**
      * On API 21 and above, toRippleColor builds the two-state list with doubled alpha.
      */
-    public static final boolean IS_LOLLIPOP = (Build.VERSION.SDK_INT >= 21);
+    public static final boolean IS_LOLLIPOP = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP);
     /**
      * Platform attribute ids: 16842908 focused, 16842910 enabled, 16842913 selected, 16842919
      * pressed, 16843623 hovered.
@@ -63,7 +63,7 @@ public class RippleUtils {
             // A null list becomes a single transparent color rather than null.
             return ColorStateList.valueOf(0);
         }
-        if (Build.VERSION.SDK_INT >= 22 && Build.VERSION.SDK_INT <= 27 && Color.alpha(colorStateList.getDefaultColor()) == 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1 && Build.VERSION.SDK_INT <= Build.VERSION_CODES.O_MR1 && Color.alpha(colorStateList.getDefaultColor()) == 0) {
             Color.alpha(colorStateList.getColorForState(ENABLED_PRESSED_STATE_SET, 0));
         }
         return colorStateList;

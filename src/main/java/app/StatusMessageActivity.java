@@ -647,7 +647,7 @@ public class StatusMessageActivity extends Activity {
                 this.setContentView(R.layout.activity_status_message);
                 this.measureScreen();
                 // Portrait (1) is requested only below API 26.
-                if (Build.VERSION.SDK_INT < 26) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                     this.setRequestedOrientation(1);
                 }
                 this.rootLayout = (LinearLayout) this.findViewById(R.id.root_layout);

@@ -757,13 +757,13 @@ public class WebViewActivity extends BaseActivity {
                 public void onFileChooser(WebView webView, ValueCallback<Uri[]> valueCallback, WebChromeClient.FileChooserParams fileChooserParams) {
                     try {
                         Intent intent = null;
-                        if (Build.VERSION.SDK_INT >= 23) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                             WebViewActivity.this.fileChooserCallback = valueCallback;
                             if (WebViewActivity.this.checkAndRequestPermissions()) {
                                 WebViewActivity.this.fileChooserCallback = valueCallback;
                                 Intent captureIntent = new Intent("android.media.action.IMAGE_CAPTURE");
                                 if (captureIntent.resolveActivity(WebViewActivity.this.getPackageManager()) != null) {
-                                    if (Build.VERSION.SDK_INT >= 29) {
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                                         try {
                                             WebViewActivity.this.startCalendar = WebViewActivity.this.createImageUri();
                                             captureIntent.putExtra("output", WebViewActivity.this.startCalendar);
@@ -876,7 +876,7 @@ public class WebViewActivity extends BaseActivity {
             this.chromeClient.setPermissionRequestHandler(new FullscreenWebChromeClient.PermissionRequestHandler() {
                 @Override
                 public void handle(PermissionRequest permissionRequest) {
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         int checkSelfPermission = WebViewActivity.this.checkSelfPermission("android.permission.CAMERA");
                         ArrayList arrayList = new ArrayList();
                         if (checkSelfPermission != 0) {
@@ -896,17 +896,17 @@ public class WebViewActivity extends BaseActivity {
 
     private boolean checkAndRequestPermissions() {
         ArrayList arrayList = new ArrayList();
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return false;
         }
         int checkSelfPermission = checkSelfPermission("android.permission.CAMERA");
-        int checkSelfPermission2 = Build.VERSION.SDK_INT >= 33 ? checkSelfPermission("android.permission.READ_MEDIA_IMAGES") : checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE");
+        int checkSelfPermission2 = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? checkSelfPermission("android.permission.READ_MEDIA_IMAGES") : checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE");
         int checkSelfPermission3 = checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE");
         if (checkSelfPermission != 0) {
             arrayList.add("android.permission.CAMERA");
         }
         if (checkSelfPermission2 != 0) {
-            arrayList.add(Build.VERSION.SDK_INT >= 33 ? "android.permission.READ_MEDIA_IMAGES" : "android.permission.READ_EXTERNAL_STORAGE");
+            arrayList.add(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? "android.permission.READ_MEDIA_IMAGES" : "android.permission.READ_EXTERNAL_STORAGE");
         }
         if (checkSelfPermission3 != 0) {
             arrayList.add("android.permission.WRITE_EXTERNAL_STORAGE");
@@ -950,9 +950,9 @@ public class WebViewActivity extends BaseActivity {
                     return;
                 }
             }
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 int checkSelfPermission = checkSelfPermission("android.permission.CAMERA");
-                int checkSelfPermission2 = Build.VERSION.SDK_INT >= 33 ? checkSelfPermission("android.permission.READ_MEDIA_IMAGES") : checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE");
+                int checkSelfPermission2 = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? checkSelfPermission("android.permission.READ_MEDIA_IMAGES") : checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE");
                 int checkSelfPermission3 = checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE");
                 if (checkSelfPermission != -1 || checkSelfPermission2 != -1 || checkSelfPermission3 != -1) {
                     Intent intent = null;
@@ -1020,7 +1020,7 @@ public class WebViewActivity extends BaseActivity {
                 }
                 return;
             }
-            if (Build.VERSION.SDK_INT < 21) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
                 ValueCallback<Uri> valueCallback = this.legacyFileCallback;
                 if (valueCallback != null) {
                     Uri result;
@@ -1241,7 +1241,7 @@ public class WebViewActivity extends BaseActivity {
         try {
             InputStream openInputStream = context.getContentResolver().openInputStream(uri);
             ExifInterface exifInterface;
-            if (Build.VERSION.SDK_INT > 23) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
                 exifInterface = new ExifInterface(openInputStream);
             } else {
                 String path;
@@ -1497,7 +1497,7 @@ public class WebViewActivity extends BaseActivity {
     private Uri createImageUri() throws IOException {
         Uri uri = null;
         try {
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 ContentValues contentValues = new ContentValues();
                 ContentResolver contentResolver = getContentResolver();
                 contentValues.put("_display_name", "Image_.jpg");

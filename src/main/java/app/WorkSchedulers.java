@@ -119,7 +119,7 @@ public class WorkSchedulers
         // From API 23 the job service scheduler is used and its service is enabled. Below that,
         // the GCM scheduler is used when it can be loaded; otherwise the legacy scheduler and its
         // service are used.
-        if(Build.VERSION.SDK_INT >= 23)
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
         {
             scheduler = new JobServiceScheduler(context, runtime);
             PackageHelper.setComponentEnabled(context, SystemJobService.class, true);

@@ -44,15 +44,15 @@ public class DrmInfoCollector {
             if (jsonObject != null) {
                 // The last argument is the minimum SDK_INT for that scheme. Below it, the scheme's
                 // result holds only an "error" of "not supported".
-                wv = collect(jsonObject, uuidWV, 18);
+                wv = collect(jsonObject, uuidWV, Build.VERSION_CODES.JELLY_BEAN_MR2);
             }
             JSONObject ck = null;
             if (cKObj != null) {
-                ck = collect(cKObj, uuidCK, 21);
+                ck = collect(cKObj, uuidCK, Build.VERSION_CODES.LOLLIPOP);
             }
             JSONObject pr = null;
             if (pRObj != null) {
-                pr = collect(pRObj, uuidPR, 18);
+                pr = collect(pRObj, uuidPR, Build.VERSION_CODES.JELLY_BEAN_MR2);
             }
             try {
                 if (wv != null) {
@@ -207,7 +207,7 @@ public class DrmInfoCollector {
      */
     public static void closeDrm(MediaDrm drmClosable) {
         if (drmClosable != null) {
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 drmClosable.close();
             } else {
                 drmClosable.release();
@@ -221,7 +221,7 @@ public class DrmInfoCollector {
         }
         // getMetrics needs API 28. Metrics from every security level merge into one "metrics"
         // object, and any failure here is dropped silently.
-        if (!ValueChecks.isEmpty(metricsToCollect) && Build.VERSION.SDK_INT >= 28) {
+        if (!ValueChecks.isEmpty(metricsToCollect) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             try {
                 PersistableBundle metrics = mediaDrm.getMetrics();
                 if (metrics != null) {
@@ -278,7 +278,7 @@ public class DrmInfoCollector {
                     boolean isNumLibType = false;
                     if (sourceProps instanceof MediaDrm) {
                         isNumLibType = "str".equals(type) || "bArr".equals(type);
-                    } else if (Build.VERSION.SDK_INT >= 28 && (sourceProps instanceof PersistableBundle)) {
+                    } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && (sourceProps instanceof PersistableBundle)) {
                         isNumLibType = "long".equals(type) || "lArr".equals(type);
                     }
 
@@ -286,7 +286,7 @@ public class DrmInfoCollector {
                         Object value = null;
                         if (sourceProps instanceof MediaDrm) {
                             value = readProperty((MediaDrm)sourceProps,name,type);
-                        } else if (Build.VERSION.SDK_INT >= 28 && (sourceProps instanceof PersistableBundle)) {
+                        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && (sourceProps instanceof PersistableBundle)) {
                             PersistableBundle bundle = (PersistableBundle)sourceProps;
                             try {
                                 if ("long".equals(type)) {
@@ -335,9 +335,9 @@ public class DrmInfoCollector {
         } catch (Throwable th) {
         }
         if (drmManagerClient != null) {
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 drmManagerClient.close();
-            } else if (Build.VERSION.SDK_INT >= 16) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                 drmManagerClient.release();
             }
         }

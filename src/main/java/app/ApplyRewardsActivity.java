@@ -2,6 +2,7 @@ package app;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Color;
@@ -918,7 +919,7 @@ public class ApplyRewardsActivity extends BaseDrawerActivity {
     private void setUpViews() {
         try {
             defaultHeader.setVisibility(View.GONE);
-            View view = ((LayoutInflater) getSystemService("layout_inflater"))
+            View view = ((LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE))
                     .inflate(R.layout.apply_rewards_header, null, false);
             headerContainer.addView(view, 0);
 
@@ -1321,7 +1322,7 @@ public class ApplyRewardsActivity extends BaseDrawerActivity {
                 int fallback = 0;
                 InputMethodManager inputMethodManager;
                 if ((parity != 0 ? 0 : 1) != 1) {
-                    inputMethodManager = (InputMethodManager) getSystemService("input_method");
+                    inputMethodManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                     int hasManager;
                     try {
                         int quotient = 7 / 0;
@@ -1334,7 +1335,7 @@ public class ApplyRewardsActivity extends BaseDrawerActivity {
                     }
                 } else {
                     try {
-                        inputMethodManager = (InputMethodManager) getSystemService("input_method");
+                        inputMethodManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                     } catch (Exception e1) {
                         e = e1;
                         throw e;

@@ -2,6 +2,7 @@ package app;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Color;
@@ -689,7 +690,7 @@ public class CheckDetailActivity extends BaseActivity implements View.OnClickLis
     private void initViews() {
         try {
             counterB = (counterA + 33) % 128;
-            View view = ((LayoutInflater) getSystemService("layout_inflater"))
+            View view = ((LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE))
                     .inflate(R.layout.activity_check_detail, null, false);
             contentContainer.addView(view, 0);
             // This screen shows only the navigation button, with no menu or drawer.

@@ -873,7 +873,7 @@ public class DonationActivity extends BaseActivity {
                     }
                 }
                 super.onCreate(savedInstanceState);
-                View content = ((LayoutInflater) getSystemService("layout_inflater"))
+                View content = ((LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE))
                         .inflate(R.layout.activity_donation, null, false);
                 contentFrame.addView(content, 0);
                 menuButton.setVisibility(View.GONE);

@@ -215,7 +215,7 @@ public class IconLabelAdapter extends RecyclerView.Adapter {
 
         private void readScreenSize() {
             DisplayMetrics displayMetrics = new DisplayMetrics();
-            ((WindowManager) IconLabelAdapter.this.context.getSystemService("window")).getDefaultDisplay().getMetrics(displayMetrics);
+            ((WindowManager) IconLabelAdapter.this.context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getMetrics(displayMetrics);
             IconLabelAdapter.this.screenWidth = displayMetrics.widthPixels;
             IconLabelAdapter.this.screenHeight = displayMetrics.heightPixels;
         }

@@ -270,7 +270,7 @@ public class LocationHelper implements LocationApiClient.ConnectionCallbacks, Lo
     public static boolean isLocationAvailable(Activity activity) {
         // A missing location service does not fail the check. Only a present service with GPS
         // turned off does.
-        LocationManager locationManager = (LocationManager) activity.getSystemService("location");
+        LocationManager locationManager = (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
         if (locationManager != null && !locationManager.isProviderEnabled("gps")) {
             return false;
         }

@@ -1,6 +1,7 @@
 package app;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Color;
@@ -601,7 +602,7 @@ public class OrderConfirmationActivity extends BaseActivity implements View.OnCl
                     setTheme(R.style.AlternateTheme);
                 }
                 super.onCreate(bundle);
-                View view = ((LayoutInflater) getSystemService("layout_inflater"))
+                View view = ((LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE))
                         .inflate(R.layout.order_confirmation_content, null, false);
                 contentContainer.addView(view, 0);
                 subtitleView.setVisibility(View.GONE);

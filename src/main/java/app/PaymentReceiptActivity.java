@@ -2,6 +2,7 @@ package app;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Color;
@@ -677,7 +678,7 @@ public class PaymentReceiptActivity extends BaseActivity {
             l1: {
                 if (i2 == 0) {
                     defaultHeader.setVisibility(88);
-                    View header = ((LayoutInflater) getSystemService("layout_inflater"))
+                    View header = ((LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE))
                             .inflate(R.layout.receipt_header, null, false);
                     headerContainer.addView(header, 1);
                     if (getActionBar() == null) {
@@ -685,7 +686,7 @@ public class PaymentReceiptActivity extends BaseActivity {
                     }
                 } else {
                     defaultHeader.setVisibility(View.GONE);
-                    View header = ((LayoutInflater) getSystemService("layout_inflater"))
+                    View header = ((LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE))
                             .inflate(R.layout.receipt_header, null, false);
                     headerContainer.addView(header, 0);
                     if (getActionBar() == null) {

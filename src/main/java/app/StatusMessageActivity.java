@@ -949,7 +949,7 @@ public class StatusMessageActivity extends Activity {
      */
     private void measureScreen() {
         DisplayMetrics displayMetrics = new DisplayMetrics();
-        ((WindowManager) this.getApplicationContext().getSystemService("window")).getDefaultDisplay().getMetrics(displayMetrics);
+        ((WindowManager) this.getApplicationContext().getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getMetrics(displayMetrics);
         this.screenWidth = displayMetrics.widthPixels;
         this.screenHeight = displayMetrics.heightPixels;
     }

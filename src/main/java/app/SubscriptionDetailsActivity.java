@@ -805,7 +805,7 @@ public class SubscriptionDetailsActivity extends BaseDrawerActivity {
                 // In the embedded layout the view is inflated without a parent and added at index
                 // 0 of contentContainer. Otherwise it becomes the whole content view.
                 if (!getResources().getBoolean(R.bool.standalone_layout)) {
-                    contentContainer.addView(((LayoutInflater) getSystemService("layout_inflater")).inflate(R.layout.activity_subscription_details, null, false), 0);
+                    contentContainer.addView(((LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.activity_subscription_details, null, false), 0);
                 } else
                     setContentView(R.layout.activity_subscription_details);
                 // Fills screenWidth and screenHeight. applyLayoutSizes derives every margin and

@@ -643,7 +643,7 @@ public class SurveyMessageActivity extends BaseActivity {
 
     private void initViews() {
         try {
-            View view = ((LayoutInflater) getSystemService("layout_inflater"))
+            View view = ((LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE))
                     .inflate(R.layout.survey_message, null, false);
             contentContainer.addView(view, 0);
             drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);

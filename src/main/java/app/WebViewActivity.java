@@ -1323,7 +1323,7 @@ public class WebViewActivity extends BaseActivity {
     }
 
     public void setUpHeader() {
-        View inflate = ((LayoutInflater) getSystemService("layout_inflater")).inflate(R.layout.header, (ViewGroup) null, false);
+        View inflate = ((LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.header, (ViewGroup) null, false);
         ((RelativeLayout) inflate.findViewById(R.id.header_layout)).setPaddingRelative(0, topPadding, 0, 0);
         if (customFontEnabled) {
             applyTitleFont();
@@ -1404,7 +1404,7 @@ public class WebViewActivity extends BaseActivity {
             Intent intent = getIntent();
             ComponentDelegate = intent;
             pageUrl = intent.getStringExtra("url");
-            ((RelativeLayout) ((LayoutInflater) getSystemService("layout_inflater")).inflate(R.layout.header, (ViewGroup) null, false).findViewById(R.id.header_layout)).setPaddingRelative(0, topPadding, 0, 0);
+            ((RelativeLayout) ((LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.header, (ViewGroup) null, false).findViewById(R.id.header_layout)).setPaddingRelative(0, topPadding, 0, 0);
             titleView.setText(this.pageTitle);
             if (this.dayPartsFlag.booleanValue()) {
                 try {

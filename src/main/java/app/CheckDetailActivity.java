@@ -23,6 +23,8 @@ import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
@@ -1037,20 +1039,18 @@ public class CheckDetailActivity extends BaseActivity implements View.OnClickLis
     public void showEmailDialog() {
         try {
             final Dialog dialog = new Dialog(this);
-            // 1 is Window.FEATURE_NO_TITLE. Window features must be requested before
-            // setContentView, or the platform throws.
-            dialog.requestWindowFeature(1);
+            // Window features must be requested before setContentView, or the platform throws.
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             int zero = 0;
             // Back and outside touches do not close it. Only the cancel button or a valid send
             // dismisses it.
             dialog.setCancelable(false);
             dialog.setContentView(R.layout.dialog_email_receipt);
             // The width is 56 horizontal margins, for example 56 * 16 = 896 px on a 1080-px-wide
-            // screen, and -2 is WRAP_CONTENT. horizontalMargin comes from applyMargins and stays 0
-            // if that has not run.
-            Objects.requireNonNull(dialog.getWindow()).setLayout(this.horizontalMargin * 56, -2);
+            // screen. horizontalMargin comes from applyMargins and stays 0 if that has not run.
+            Objects.requireNonNull(dialog.getWindow()).setLayout(this.horizontalMargin * 56, ViewGroup.LayoutParams.WRAP_CONTENT);
             // A transparent window background lets only the layout's own background show.
-            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             TextView titleText = (TextView) dialog.findViewById(R.id.dialog_title);
             final EditText emailInput = (EditText) dialog.findViewById(R.id.email_input);
             Button sendButton = (Button) dialog.findViewById(R.id.send_button);

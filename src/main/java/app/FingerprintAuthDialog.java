@@ -397,9 +397,8 @@ public class FingerprintAuthDialog extends DialogFragment
         if (dialog != null) {
             Window window = dialog.getWindow();
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            // -1 is MATCH_PARENT, so the window covers the screen and rootLayout's translucent
-            // background fills it.
-            window.setLayout(-1, -1);
+            // The window covers the screen and rootLayout's translucent background fills it.
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             DisplayMetrics dm = new DisplayMetrics();
             getActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
             // The width is truncated before being multiplied, so it is always a multiple of 56,

@@ -204,7 +204,7 @@ public class GeofenceManager implements LocationUpdateListener {
             geofences = new ArrayList<>();
 
             locationRequest = LocationRequest.create()
-                    .setPriority(100)
+                    .setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
                     .setInterval(1000L)
                     .setFastestInterval(1000L)
                     .setNumUpdates(1);

@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.IntentSender;
+import android.content.pm.PackageManager;
 import android.graphics.PointF;
 import android.location.LocationManager;
 import android.os.Bundle;
@@ -174,7 +175,7 @@ public class LocationHelper implements LocationApiClient.ConnectionCallbacks, Lo
         this.apiClient = new LocationApiClient.Builder(activity).addConnectionCallbacks((LocationApiClient.ConnectionCallbacks) this).addOnConnectionFailedListener((LocationApiClient.OnConnectionFailedListener) this).addApi(AutocompletePrediction$MatchedSubstring.write).build();
         this.apiClient.connect();
         this.locationRequest = com.google.android.gms.location.LocationRequest.create();
-        this.locationRequest.setPriority(100);
+        this.locationRequest.setPriority(com.google.android.gms.location.LocationRequest.PRIORITY_HIGH_ACCURACY);
         this.locationRequest.setInterval(1000L);
         this.locationRequest.setFastestInterval(2000L);
         // The settings request is built from the location request, so the location request must be
@@ -276,7 +277,7 @@ public class LocationHelper implements LocationApiClient.ConnectionCallbacks, Lo
         }
         for (String permission : PERMISSIONS) {
             // Coarse and fine must both be granted, and any non-zero result counts as not granted.
-            if (PermissionUtil.checkSelfPermission(activity, permission) != 0) {
+            if (PermissionUtil.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
                 return false;
             }
         }
@@ -293,7 +294,7 @@ public class LocationHelper implements LocationApiClient.ConnectionCallbacks, Lo
         List arrayList = new ArrayList<>();
         String[] permissions = PERMISSIONS;
         for (String permission : permissions) {
-            if (PermissionUtil.checkSelfPermission(activity, permission) != 0) {
+            if (PermissionUtil.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
                 arrayList.add(permission);
             }
         }

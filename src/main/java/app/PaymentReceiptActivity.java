@@ -23,6 +23,8 @@ import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
@@ -982,11 +984,11 @@ public class PaymentReceiptActivity extends BaseActivity {
     public void showEmailReceiptDialog() {
         try {
             Dialog dialog = new Dialog(this);
-            dialog.requestWindowFeature(1);
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setCancelable(false);
             dialog.setContentView(R.layout.dialog_email_receipt);
-            dialog.getWindow().setLayout(horizontalMargin * 56, -2);
-            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            dialog.getWindow().setLayout(horizontalMargin * 56, ViewGroup.LayoutParams.WRAP_CONTENT);
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             TextView dialogTitle = (TextView) dialog.findViewById(R.id.dialog_title);
             EditText emailInput = (EditText) dialog.findViewById(R.id.email_input);
             dialog.findViewById(R.id.dialog_divider);

@@ -157,8 +157,7 @@ public final class PickupManager {
         SdkCore.INSTANCE.addStopListener(this.stopListener);
         SdkCore.INSTANCE.getLocationRequestManager().addLocationProvider(this.locationProvider);
         PackageManager packageManager = context.getPackageManager();
-        // 128 = PackageManager.GET_META_DATA
-        ApplicationInfo applicationInfo = packageManager.getApplicationInfo(context.getPackageName(), 128);
+        ApplicationInfo applicationInfo = packageManager.getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
         CustomersDataStore$signUp$1$3.read(applicationInfo, "");
         // A missing metadata bundle or key passes null as the key. Any other value is stored in
         // its string form.

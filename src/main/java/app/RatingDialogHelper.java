@@ -24,7 +24,7 @@ public class RatingDialogHelper {
     static String packageName;
 
     public static void showRatingDialog(Context context) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(context, 5);
+        AlertDialog.Builder builder = new AlertDialog.Builder(context, AlertDialog.THEME_DEVICE_DEFAULT_LIGHT);
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_rate_app, null);
         // With cancelable off, back presses and outside touches do not close the dialog.
         builder.setCancelable(false).setView(view).create();

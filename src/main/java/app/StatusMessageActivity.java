@@ -3,6 +3,7 @@ package app;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.res.AssetManager;
 import android.content.res.Resources;
 import android.graphics.Color;
@@ -646,9 +647,9 @@ public class StatusMessageActivity extends Activity {
                 super.onCreate(bundle);
                 this.setContentView(R.layout.activity_status_message);
                 this.measureScreen();
-                // Portrait (1) is requested only below API 26.
+                // Portrait is requested only below API 26.
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
-                    this.setRequestedOrientation(1);
+                    this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                 }
                 this.rootLayout = (LinearLayout) this.findViewById(R.id.root_layout);
                 this.titleView = (TextView) this.findViewById(R.id.title_text);

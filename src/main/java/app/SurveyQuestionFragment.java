@@ -191,7 +191,7 @@ public class SurveyQuestionFragment extends getLayoutManager {
         }
         this.loadOptionalFont = createSeekBar().getBoolean(R.bool.load_optional_font);
         // 1 is ListView.CHOICE_MODE_SINGLE, so at most one option stays checked.
-        this.optionsListView.setChoiceMode(1);
+        this.optionsListView.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
     }
 
     /**

@@ -652,7 +652,7 @@ public class WebViewActivity extends BaseActivity {
         PackageInfo packageInfo;
         String packageName = getPackageName();
         try {
-            packageInfo = getPackageManager().getPackageInfo(packageName, 129);
+            packageInfo = getPackageManager().getPackageInfo(packageName, PackageManager.GET_ACTIVITIES | PackageManager.GET_META_DATA);
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
             packageInfo = null;
@@ -695,7 +695,7 @@ public class WebViewActivity extends BaseActivity {
             this.webView.getSettings().setGeolocationEnabled(true);
             this.webView.getSettings().setLoadWithOverviewMode(true);
             this.webView.getSettings().setPluginState(WebSettings.PluginState.OFF);
-            this.webView.getSettings().setCacheMode(2);
+            this.webView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
             this.webView.getSettings().setUseWideViewPort(true);
             this.webView.getSettings().setUserAgentString("Android Mozilla/5.0 AppleWebKit/534.30 (KHTML, like Gecko) Version/4.0 Mobile Safari/534.30");
             this.webView.getSettings().setAllowFileAccess(true);
@@ -732,17 +732,17 @@ public class WebViewActivity extends BaseActivity {
                 public void onFullscreenChanged(boolean z) {
                     if (z) {
                         WindowManager.LayoutParams attributes = WebViewActivity.this.getWindow().getAttributes();
-                        attributes.flags |= 1024;
-                        attributes.flags |= 128;
+                        attributes.flags |= WindowManager.LayoutParams.FLAG_FULLSCREEN;
+                        attributes.flags |= WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON;
                         WebViewActivity.this.getWindow().setAttributes(attributes);
-                        WebViewActivity.this.getWindow().getDecorView().setSystemUiVisibility(1);
+                        WebViewActivity.this.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LOW_PROFILE);
                         return;
                     }
                     WindowManager.LayoutParams attributes2 = WebViewActivity.this.getWindow().getAttributes();
-                    attributes2.flags &= -1025;
-                    attributes2.flags &= -129;
+                    attributes2.flags &= ~WindowManager.LayoutParams.FLAG_FULLSCREEN;
+                    attributes2.flags &= ~WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON;
                     WebViewActivity.this.getWindow().setAttributes(attributes2);
-                    WebViewActivity.this.getWindow().getDecorView().setSystemUiVisibility(0);
+                    WebViewActivity.this.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
                 }
             });
             this.chromeClient.setFileChooserHandler(new FullscreenWebChromeClient.FileChooserHandler() {
@@ -925,7 +925,7 @@ public class WebViewActivity extends BaseActivity {
             permissionResult: {
                 if (requestCode == 1) {
                     if (this.locationEnabled) {
-                        boolean granted = grantResults.length > 0 && grantResults[0] == 0;
+                        boolean granted = grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED;
                         if (FullscreenWebChromeClient.geolocationCallback != null) {
                             FullscreenWebChromeClient.geolocationCallback.invoke(FullscreenWebChromeClient.geolocationOrigin, granted, false);
                         }
@@ -1393,7 +1393,7 @@ public class WebViewActivity extends BaseActivity {
     @Override
     public void onConfigurationChanged(Configuration configuration) {
         super.onConfigurationChanged(configuration);
-        setRequestedOrientation(1);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
     }
 
     @Override

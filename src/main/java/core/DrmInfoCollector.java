@@ -252,7 +252,7 @@ public class DrmInfoCollector {
             } else if ("bArr".equals(type)) {
                 byte[] value = mediaDrm.getPropertyByteArray(name);
                 if (value != null) {
-                    result = Base64.encodeToString(value, 2);
+                    result = Base64.encodeToString(value, Base64.NO_WRAP);
                 }
                 return result;
             }

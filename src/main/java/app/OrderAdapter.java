@@ -156,9 +156,9 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.OrderViewHol
     public OrderViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_order, parent, false);
-        // Measure spec 0 is UNSPECIFIED, so the item takes its natural size. Measured sizes stay 0
-        // until measure runs. Every new holder overwrites itemWidth and itemHeight.
-        itemView.measure(0, 0); //must call measure!
+        // Unspecified, so the item takes its natural size. Measured sizes stay 0 until measure
+        // runs. Every new holder overwrites itemWidth and itemHeight.
+        itemView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED); //must call measure!
 
         itemWidth = itemView.getMeasuredWidth();
         itemHeight = itemView.getMeasuredHeight();

@@ -861,8 +861,7 @@ public class SubscriptionDetailsActivity extends BaseDrawerActivity {
         if (getActionBar() != null)
             getActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(android.R.color.transparent)));
         headerIcon.setVisibility(View.GONE);
-        // Lock mode 1 is DrawerLayout.LOCK_MODE_LOCKED_CLOSED, so the drawer stays shut on this
-        // screen.
+        // The drawer stays shut on this screen.
         drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
         backButton.setVisibility(View.VISIBLE);
         titleText.setText(getResources().getString(R.string.subscription_details_title));

@@ -190,7 +190,7 @@ public class SurveyQuestionFragment extends getLayoutManager {
             displayQuestion(this.question);
         }
         this.loadOptionalFont = createSeekBar().getBoolean(R.bool.load_optional_font);
-        // 1 is ListView.CHOICE_MODE_SINGLE, so at most one option stays checked.
+        // At most one option stays checked.
         this.optionsListView.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
     }
 

@@ -1,6 +1,7 @@
 package core;
 
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.LinearGradient;
 import android.graphics.Matrix;
 import android.graphics.Paint;
@@ -30,8 +31,8 @@ public class ShadowPainter {
 
     public ShadowPainter(int shadowColor) {
         setColors(shadowColor);
-        // Flag 4 is Paint.DITHER_FLAG, which smooths the banding of the low-alpha gradients.
-        this.arcPaint = new Paint(4);
+        // Dithering smooths the banding of the low-alpha gradients.
+        this.arcPaint = new Paint(Paint.DITHER_FLAG);
         this.arcPaint.setStyle(Paint.Style.FILL);
         this.solidPaint = new Paint();
         this.solidPaint.setColor(this.endColor);
@@ -39,7 +40,7 @@ public class ShadowPainter {
     }
 
     public ShadowPainter() {
-        this(0xFF000000);
+        this(Color.BLACK);
     }
 
     /**

@@ -20,9 +20,9 @@ public class ExpandedListView extends ListView {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        // Integer.MIN_VALUE is MeasureSpec.AT_MOST, and 16777215 is the largest measured size, so
-        // every row is measured and the list takes its full content height.
-        super.onMeasure(widthMeasureSpec, View.MeasureSpec.makeMeasureSpec(16777215, Integer.MIN_VALUE));
+        // At most the largest measured size, so every row is measured and the list takes its full
+        // content height.
+        super.onMeasure(widthMeasureSpec, View.MeasureSpec.makeMeasureSpec(View.MEASURED_SIZE_MASK, View.MeasureSpec.AT_MOST));
         // Fixes the layout height to the content height, so a parent gives the list room for every
         // row.
         getLayoutParams().height = getMeasuredHeight();

@@ -256,7 +256,7 @@ public class GeofenceManager implements LocationUpdateListener {
     private GeofencingRequest buildGeofencingRequest() {
         GeofencingRequest.Builder builder = new GeofencingRequest.Builder();
 
-        builder.setInitialTrigger(1);
+        builder.setInitialTrigger(GeofencingRequest.INITIAL_TRIGGER_ENTER);
 
         builder.addGeofences(geofences);
 
@@ -276,9 +276,9 @@ public class GeofenceManager implements LocationUpdateListener {
                 if ((radius != 0) && (!TextUtils.isEmpty(region.getStoreCode()))) {
                     Geofence geofence = new Geofence.Builder()
                             .setRequestId(region.getStoreCode())
-                            .setTransitionTypes(3)
+                            .setTransitionTypes(Geofence.GEOFENCE_TRANSITION_ENTER | Geofence.GEOFENCE_TRANSITION_EXIT)
                             .setCircularRegion(coordinates.getLatitude(), coordinates.getLongitude(), radius)
-                            .setExpirationDuration(-1L)
+                            .setExpirationDuration(Geofence.NEVER_EXPIRE)
                             .build();
                     geofences.add(geofence);
                 }

@@ -4,6 +4,7 @@ import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import android.view.accessibility.AccessibilityEvent;
 
 class PaymentOptionsAdapter$3 implements ItemPager.PageListener {
     final /* synthetic */ PaymentOptionsAdapter this$0;
@@ -22,9 +23,8 @@ class PaymentOptionsAdapter$3 implements ItemPager.PageListener {
             // Runs only when position indexes an existing item: items non-null and non-empty, and
             // position at most size - 1.
             if (this.this$0.pagerHolder.items != null && this.this$0.pagerHolder.items.size() > 0 && this.this$0.pagerHolder.items.size() - 1 >= position) {
-                // 32768 is the accessibility-focused event type; it is sent on every scroll
-                // callback, so several times per swipe.
-                PaymentOptionsAdapter.PagerHolder.getPager(this.this$0.pagerHolder).sendAccessibilityEvent(32768);
+                // Sent on every scroll callback, so several times per swipe.
+                PaymentOptionsAdapter.PagerHolder.getPager(this.this$0.pagerHolder).sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUSED);
                 ItemPager pager = PaymentOptionsAdapter.PagerHolder.getPager(this.this$0.pagerHolder);
                 String altText = ((PagerItem) this.this$0.pagerHolder.items.get(position)).getAltText();
                 // The target class is resolved at runtime and its method is called reflectively.

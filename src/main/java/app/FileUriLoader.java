@@ -65,17 +65,17 @@ class FileUriLoader extends StreamUriHandler {
                 }
                 throw e;
             }
-            // Maps EXIF orientation to clockwise degrees: 3 to 180, 6 to 90, 8 to 270. Missing
-            // tags default to 1, which gives 0, as do 7 and all other values.
-            switch (new ExifInterface(filename).getAttributeInt(ExifInterface.TAG_ORIENTATION, 1)) {
-                case 3:
+            // Maps EXIF orientation to clockwise degrees. Missing tags default to normal, which
+            // gives 0, as do transverse and all other values.
+            switch (new ExifInterface(filename).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)) {
+                case ExifInterface.ORIENTATION_ROTATE_180:
                     return 180;
-                case 6:
+                case ExifInterface.ORIENTATION_ROTATE_90:
                     return 90;
-                case 7:
+                case ExifInterface.ORIENTATION_TRANSVERSE:
                 default:
                     return 0;
-                case 8:
+                case ExifInterface.ORIENTATION_ROTATE_270:
                     return 270;
             }
         } catch (Throwable thrown) {

@@ -1260,14 +1260,14 @@ public class WebViewActivity extends BaseActivity {
                 }
                 exifInterface = new ExifInterface(path);
             }
-            int attributeInt = exifInterface.getAttributeInt("Orientation", 1);
-            if (attributeInt == 3) {
+            int attributeInt = exifInterface.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
+            if (attributeInt == ExifInterface.ORIENTATION_ROTATE_180) {
                 return BitmapUtils.rotate(bitmap, 180);
             }
-            if (attributeInt == 6) {
+            if (attributeInt == ExifInterface.ORIENTATION_ROTATE_90) {
                 return BitmapUtils.rotate(bitmap, 90);
             }
-            if (attributeInt == 8) {
+            if (attributeInt == ExifInterface.ORIENTATION_ROTATE_270) {
                 return BitmapUtils.rotate(bitmap, 270);
             }
             return bitmap;

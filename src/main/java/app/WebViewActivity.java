@@ -879,7 +879,7 @@ public class WebViewActivity extends BaseActivity {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         int checkSelfPermission = WebViewActivity.this.checkSelfPermission("android.permission.CAMERA");
                         ArrayList arrayList = new ArrayList();
-                        if (checkSelfPermission != 0) {
+                        if (checkSelfPermission != PackageManager.PERMISSION_GRANTED) {
                             arrayList.add("android.permission.CAMERA");
                         }
                         if (!arrayList.isEmpty()) {
@@ -902,13 +902,13 @@ public class WebViewActivity extends BaseActivity {
         int checkSelfPermission = checkSelfPermission("android.permission.CAMERA");
         int checkSelfPermission2 = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? checkSelfPermission("android.permission.READ_MEDIA_IMAGES") : checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE");
         int checkSelfPermission3 = checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE");
-        if (checkSelfPermission != 0) {
+        if (checkSelfPermission != PackageManager.PERMISSION_GRANTED) {
             arrayList.add("android.permission.CAMERA");
         }
-        if (checkSelfPermission2 != 0) {
+        if (checkSelfPermission2 != PackageManager.PERMISSION_GRANTED) {
             arrayList.add(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? "android.permission.READ_MEDIA_IMAGES" : "android.permission.READ_EXTERNAL_STORAGE");
         }
-        if (checkSelfPermission3 != 0) {
+        if (checkSelfPermission3 != PackageManager.PERMISSION_GRANTED) {
             arrayList.add("android.permission.WRITE_EXTERNAL_STORAGE");
         }
         if (arrayList.isEmpty()) {
@@ -954,7 +954,7 @@ public class WebViewActivity extends BaseActivity {
                 int checkSelfPermission = checkSelfPermission("android.permission.CAMERA");
                 int checkSelfPermission2 = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? checkSelfPermission("android.permission.READ_MEDIA_IMAGES") : checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE");
                 int checkSelfPermission3 = checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE");
-                if (checkSelfPermission != -1 || checkSelfPermission2 != -1 || checkSelfPermission3 != -1) {
+                if (checkSelfPermission != PackageManager.PERMISSION_DENIED || checkSelfPermission2 != PackageManager.PERMISSION_DENIED || checkSelfPermission3 != PackageManager.PERMISSION_DENIED) {
                     Intent intent = null;
                     Intent intent2 = new Intent("android.media.action.IMAGE_CAPTURE");
                     if (intent2.resolveActivity(getPackageManager()) != null) {

@@ -332,7 +332,7 @@ public class LocationHelper implements LocationApiClient.ConnectionCallbacks, Lo
             // The location is read only when the resolved check returns true and fine location is
             // granted. Coarse location alone is not enough.
             if (shouldUpdate && PermissionUtil.checkSelfPermission(activity,
-                    Manifest.permission.ACCESS_FINE_LOCATION) == 0) {
+                    Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                 LocationTracker tracker = new LocationTracker(activity);
                 // Nothing is passed on when the tracker has no location.
                 if (tracker.canGetLocation() && tracker.location != null) {

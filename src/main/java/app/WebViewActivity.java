@@ -941,7 +941,7 @@ public class WebViewActivity extends BaseActivity {
                 }
             }
             for (int i2 = 0; i2 < grantResults.length; i2++) {
-                if (grantResults[i2] == -1) {
+                if (grantResults[i2] == PackageManager.PERMISSION_DENIED) {
                     ValueCallback<Uri[]> valueCallback = this.fileChooserCallback;
                     if (valueCallback != null) {
                         valueCallback.onReceiveValue(null);

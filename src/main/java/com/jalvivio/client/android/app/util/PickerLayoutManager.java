@@ -86,7 +86,7 @@ public class PickerLayoutManager extends LinearLayoutManager {
     public void onScrollStateChanged(int state) {
         super.onScrollStateChanged(state);
         int centerVH = 0;
-        if (state == 0 && selectionListener != null) {
+        if (state == RecyclerView.SCROLL_STATE_IDLE && selectionListener != null) {
             float centerChild = 0;
             for (int i = 0; i < getChildCount(); i++) {
                 float current = getChildAt(i).getScaleY();

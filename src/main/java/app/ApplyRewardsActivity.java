@@ -1344,7 +1344,7 @@ public class ApplyRewardsActivity extends BaseDrawerActivity {
                         return;
                     }
                 }
-                inputMethodManager.hideSoftInputFromWindow(focus.getWindowToken(), 2);
+                inputMethodManager.hideSoftInputFromWindow(focus.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                 int exitStep = ApplyRewardsActivity.flowState + 113;
                 flowCounter = exitStep % 128;
                 int exitParity = exitStep % 2;

@@ -46,7 +46,7 @@ public class HiddenView extends HelperWidget {
         int sdk = Build.VERSION.SDK_INT;
         // Layout direction can't be queried below API 17, so those versions resolve as
         // left-to-right: type 5 becomes 0 and type 6 becomes 1.
-        if (sdk < 17) {
+        if (sdk < Build.VERSION_CODES.JELLY_BEAN_MR1) {
             if (this.type == 5) resolvedType = 0;
             else if (this.type == 6) resolvedType = 1;
         } else {

@@ -18,6 +18,7 @@ import android.view.ViewConfiguration;
 
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.location.LocationSettingsRequest;
+import com.google.android.gms.location.LocationSettingsStatusCodes;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -226,12 +227,12 @@ public class LocationHelper implements LocationApiClient.ConnectionCallbacks, Lo
                         }
                         throw e;
                     }
-                    // Code 0 means the settings are satisfied. Code 6 means a resolution is
-                    // needed, and any other code is ignored.
+                    // A resolution is started only when one is required; any other failure code
+                    // is ignored.
                     Status status = result.IconCompatParcelizer();
                     int statusCode = status.getStatusCode();
-                    if (statusCode != 0) {
-                        if (statusCode == 6) {
+                    if (statusCode != LocationSettingsStatusCodes.SUCCESS) {
+                        if (statusCode == LocationSettingsStatusCodes.RESOLUTION_REQUIRED) {
                             try {
                                 // The outcome of the resolution comes back to the activity with
                                 // request code 1. If the resolution cannot be started, nothing

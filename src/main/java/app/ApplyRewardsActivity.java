@@ -2,6 +2,7 @@ package app;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Color;
@@ -28,6 +29,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -916,8 +918,8 @@ public class ApplyRewardsActivity extends BaseDrawerActivity {
 
     private void setUpViews() {
         try {
-            defaultHeader.setVisibility(8);
-            View view = ((LayoutInflater) getSystemService("layout_inflater"))
+            defaultHeader.setVisibility(View.GONE);
+            View view = ((LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE))
                     .inflate(R.layout.apply_rewards_header, null, false);
             headerContainer.addView(view, 0);
 
@@ -926,7 +928,7 @@ public class ApplyRewardsActivity extends BaseDrawerActivity {
             }
 
             titleText.setText(getResources().getString(R.string.apply_rewards_title));
-            drawerLayout.setDrawerLockMode(1);
+            drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
             boolean booleanValue;
             try {
                 Object[] args = {this};
@@ -1320,7 +1322,7 @@ public class ApplyRewardsActivity extends BaseDrawerActivity {
                 int fallback = 0;
                 InputMethodManager inputMethodManager;
                 if ((parity != 0 ? 0 : 1) != 1) {
-                    inputMethodManager = (InputMethodManager) getSystemService("input_method");
+                    inputMethodManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                     int hasManager;
                     try {
                         int quotient = 7 / 0;
@@ -1333,7 +1335,7 @@ public class ApplyRewardsActivity extends BaseDrawerActivity {
                     }
                 } else {
                     try {
-                        inputMethodManager = (InputMethodManager) getSystemService("input_method");
+                        inputMethodManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                     } catch (Exception e1) {
                         e = e1;
                         throw e;
@@ -1342,7 +1344,7 @@ public class ApplyRewardsActivity extends BaseDrawerActivity {
                         return;
                     }
                 }
-                inputMethodManager.hideSoftInputFromWindow(focus.getWindowToken(), 2);
+                inputMethodManager.hideSoftInputFromWindow(focus.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                 int exitStep = ApplyRewardsActivity.flowState + 113;
                 flowCounter = exitStep % 128;
                 int exitParity = exitStep % 2;

@@ -2,6 +2,7 @@ package app;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Color;
@@ -22,6 +23,8 @@ import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
@@ -29,6 +32,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -688,14 +692,13 @@ public class CheckDetailActivity extends BaseActivity implements View.OnClickLis
     private void initViews() {
         try {
             counterB = (counterA + 33) % 128;
-            View view = ((LayoutInflater) getSystemService("layout_inflater"))
+            View view = ((LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE))
                     .inflate(R.layout.activity_check_detail, null, false);
             contentContainer.addView(view, 0);
-            // 8 is View.GONE, 1 locks the drawer closed and 0 is View.VISIBLE. This screen shows
-            // only the navigation button, with no menu or drawer.
-            menuButton.setVisibility(8);
-            drawerLayout.setDrawerLockMode(1);
-            navigationButton.setVisibility(0);
+            // This screen shows only the navigation button, with no menu or drawer.
+            menuButton.setVisibility(View.GONE);
+            drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
+            navigationButton.setVisibility(View.VISIBLE);
             Intent intent = getIntent();
             int[] encryptedKey = {1395102875, 746215264, -80984665, -48367707};
             // decipher yields 8 chars from these four words, and the package name length decides
@@ -1036,20 +1039,18 @@ public class CheckDetailActivity extends BaseActivity implements View.OnClickLis
     public void showEmailDialog() {
         try {
             final Dialog dialog = new Dialog(this);
-            // 1 is Window.FEATURE_NO_TITLE. Window features must be requested before
-            // setContentView, or the platform throws.
-            dialog.requestWindowFeature(1);
+            // Window features must be requested before setContentView, or the platform throws.
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             int zero = 0;
             // Back and outside touches do not close it. Only the cancel button or a valid send
             // dismisses it.
             dialog.setCancelable(false);
             dialog.setContentView(R.layout.dialog_email_receipt);
             // The width is 56 horizontal margins, for example 56 * 16 = 896 px on a 1080-px-wide
-            // screen, and -2 is WRAP_CONTENT. horizontalMargin comes from applyMargins and stays 0
-            // if that has not run.
-            Objects.requireNonNull(dialog.getWindow()).setLayout(this.horizontalMargin * 56, -2);
+            // screen. horizontalMargin comes from applyMargins and stays 0 if that has not run.
+            Objects.requireNonNull(dialog.getWindow()).setLayout(this.horizontalMargin * 56, ViewGroup.LayoutParams.WRAP_CONTENT);
             // A transparent window background lets only the layout's own background show.
-            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             TextView titleText = (TextView) dialog.findViewById(R.id.dialog_title);
             final EditText emailInput = (EditText) dialog.findViewById(R.id.email_input);
             Button sendButton = (Button) dialog.findViewById(R.id.send_button);
@@ -1164,7 +1165,7 @@ public class CheckDetailActivity extends BaseActivity implements View.OnClickLis
                         String email = emailInput.getText().toString();
                         // Empty input shows the empty-address error and keeps the dialog open.
                         if (TextUtils.isEmpty(email)) {
-                            errorText.setVisibility(0);
+                            errorText.setVisibility(View.VISIBLE);
                             errorText.setText(CheckDetailActivity.this.getResources()
                                     .getString(R.string.email_empty_error));
                         } else {
@@ -1190,7 +1191,7 @@ public class CheckDetailActivity extends BaseActivity implements View.OnClickLis
                                 new SendEmailTask(email).execute(new Void[0]);
                                 dialog.dismiss();
                             } else {
-                                errorText.setVisibility(0);
+                                errorText.setVisibility(View.VISIBLE);
                                 errorText.setText(CheckDetailActivity.this.getResources()
                                         .getString(R.string.email_invalid_error));
                             }
@@ -1204,7 +1205,7 @@ public class CheckDetailActivity extends BaseActivity implements View.OnClickLis
             emailInput.setOnTouchListener(new View.OnTouchListener() {
                 @Override
                 public boolean onTouch(View view, MotionEvent motionEvent) {
-                    errorText.setVisibility(8);
+                    errorText.setVisibility(View.GONE);
                     // Returning false lets the EditText still take the touch, so focus and cursor
                     // behave normally while the error is hidden.
                     return false;

@@ -29,6 +29,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -872,12 +873,12 @@ public class DonationActivity extends BaseActivity {
                     }
                 }
                 super.onCreate(savedInstanceState);
-                View content = ((LayoutInflater) getSystemService("layout_inflater"))
+                View content = ((LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE))
                         .inflate(R.layout.activity_donation, null, false);
                 contentFrame.addView(content, 0);
-                menuButton.setVisibility(8);
-                drawerLayout.setDrawerLockMode(1);
-                backButton.setVisibility(0);
+                menuButton.setVisibility(View.GONE);
+                drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
+                backButton.setVisibility(View.VISIBLE);
                 backButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -1012,8 +1013,8 @@ public class DonationActivity extends BaseActivity {
                     updateLabels();
                 }
                 if (!getResources().getBoolean(R.bool.is_tablet)) {
-                    bottomBar.setVisibility(0);
-                    backButton.setVisibility(hideBackButton.booleanValue() ? 8 : 0);
+                    bottomBar.setVisibility(View.VISIBLE);
+                    backButton.setVisibility(hideBackButton.booleanValue() ? View.GONE : View.VISIBLE);
                     setupBottomBar();
                 }
                 return;
@@ -1074,12 +1075,12 @@ public class DonationActivity extends BaseActivity {
                 int shown = predicateState + 33;
                 predicateSeed = shown % 128;
                 if ((shown % 2 == 0 ? 32 : 56) != 32) {
-                    nextButton.setVisibility(0);
+                    nextButton.setVisibility(View.VISIBLE);
                 } else {
                     nextButton.setVisibility(1);
                 }
             } else {
-                nextButton.setVisibility(8);
+                nextButton.setVisibility(View.GONE);
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -1094,7 +1095,7 @@ public class DonationActivity extends BaseActivity {
         Object[] decoded = new Object[1];
         decodeString(encoded, key, decoded);
         intent.putExtra(((String) decoded[0]).intern(), true);
-        setResult(-1, intent);
+        setResult(RESULT_OK, intent);
         super.onBackPressed();
         int next = predicateState + 25;
         predicateSeed = next % 128;

@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.IntentSender;
+import android.content.pm.PackageManager;
 import android.graphics.PointF;
 import android.location.LocationManager;
 import android.os.Bundle;
@@ -17,6 +18,7 @@ import android.view.ViewConfiguration;
 
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.location.LocationSettingsRequest;
+import com.google.android.gms.location.LocationSettingsStatusCodes;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -174,7 +176,7 @@ public class LocationHelper implements LocationApiClient.ConnectionCallbacks, Lo
         this.apiClient = new LocationApiClient.Builder(activity).addConnectionCallbacks((LocationApiClient.ConnectionCallbacks) this).addOnConnectionFailedListener((LocationApiClient.OnConnectionFailedListener) this).addApi(AutocompletePrediction$MatchedSubstring.write).build();
         this.apiClient.connect();
         this.locationRequest = com.google.android.gms.location.LocationRequest.create();
-        this.locationRequest.setPriority(100);
+        this.locationRequest.setPriority(com.google.android.gms.location.LocationRequest.PRIORITY_HIGH_ACCURACY);
         this.locationRequest.setInterval(1000L);
         this.locationRequest.setFastestInterval(2000L);
         // The settings request is built from the location request, so the location request must be
@@ -225,12 +227,12 @@ public class LocationHelper implements LocationApiClient.ConnectionCallbacks, Lo
                         }
                         throw e;
                     }
-                    // Code 0 means the settings are satisfied. Code 6 means a resolution is
-                    // needed, and any other code is ignored.
+                    // A resolution is started only when one is required; any other failure code
+                    // is ignored.
                     Status status = result.IconCompatParcelizer();
                     int statusCode = status.getStatusCode();
-                    if (statusCode != 0) {
-                        if (statusCode == 6) {
+                    if (statusCode != LocationSettingsStatusCodes.SUCCESS) {
+                        if (statusCode == LocationSettingsStatusCodes.RESOLUTION_REQUIRED) {
                             try {
                                 // The outcome of the resolution comes back to the activity with
                                 // request code 1. If the resolution cannot be started, nothing
@@ -270,13 +272,13 @@ public class LocationHelper implements LocationApiClient.ConnectionCallbacks, Lo
     public static boolean isLocationAvailable(Activity activity) {
         // A missing location service does not fail the check. Only a present service with GPS
         // turned off does.
-        LocationManager locationManager = (LocationManager) activity.getSystemService("location");
+        LocationManager locationManager = (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
         if (locationManager != null && !locationManager.isProviderEnabled("gps")) {
             return false;
         }
         for (String permission : PERMISSIONS) {
             // Coarse and fine must both be granted, and any non-zero result counts as not granted.
-            if (PermissionUtil.checkSelfPermission(activity, permission) != 0) {
+            if (PermissionUtil.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
                 return false;
             }
         }
@@ -293,7 +295,7 @@ public class LocationHelper implements LocationApiClient.ConnectionCallbacks, Lo
         List arrayList = new ArrayList<>();
         String[] permissions = PERMISSIONS;
         for (String permission : permissions) {
-            if (PermissionUtil.checkSelfPermission(activity, permission) != 0) {
+            if (PermissionUtil.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
                 arrayList.add(permission);
             }
         }
@@ -331,7 +333,7 @@ public class LocationHelper implements LocationApiClient.ConnectionCallbacks, Lo
             // The location is read only when the resolved check returns true and fine location is
             // granted. Coarse location alone is not enough.
             if (shouldUpdate && PermissionUtil.checkSelfPermission(activity,
-                    Manifest.permission.ACCESS_FINE_LOCATION) == 0) {
+                    Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                 LocationTracker tracker = new LocationTracker(activity);
                 // Nothing is passed on when the tracker has no location.
                 if (tracker.canGetLocation() && tracker.location != null) {

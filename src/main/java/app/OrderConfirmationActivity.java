@@ -1,6 +1,7 @@
 package app;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Color;
@@ -26,6 +27,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -90,7 +92,7 @@ public class OrderConfirmationActivity extends BaseActivity implements View.OnCl
             // Integrity checks: each result is cached for about two seconds; a mismatch is
             // reported and the activity then crashes on purpose.
             long messageCheckTime = MessageCache.lastCheck;
-            int hiddenVisibility = 8;
+            int hiddenVisibility = View.GONE;
             messageCheck: {
                 MessageCheckResult messageResult;
                 if (messageCheckTime != -1L && messageCheckTime + 1878L >= SystemClock.elapsedRealtime()) {
@@ -600,12 +602,12 @@ public class OrderConfirmationActivity extends BaseActivity implements View.OnCl
                     setTheme(R.style.AlternateTheme);
                 }
                 super.onCreate(bundle);
-                View view = ((LayoutInflater) getSystemService("layout_inflater"))
+                View view = ((LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE))
                         .inflate(R.layout.order_confirmation_content, null, false);
                 contentContainer.addView(view, 0);
-                subtitleView.setVisibility(8);
-                drawerLayout.setDrawerLockMode(1);
-                backButton.setVisibility(0);
+                subtitleView.setVisibility(View.GONE);
+                drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
+                backButton.setVisibility(View.VISIBLE);
                 backButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -671,8 +673,8 @@ public class OrderConfirmationActivity extends BaseActivity implements View.OnCl
                     int step = predicateSeed + 87;
                     predicateState = step % 128;
                     int parity = step % 2;
-                    footerView.setVisibility(0);
-                    backButton.setVisibility(!hideBackButton.booleanValue() ? 0 : hiddenVisibility);
+                    footerView.setVisibility(View.VISIBLE);
+                    backButton.setVisibility(!hideBackButton.booleanValue() ? View.VISIBLE : hiddenVisibility);
                     updateFooter();
                 }
                 return;

@@ -2,6 +2,7 @@ package app;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Color;
@@ -22,6 +23,8 @@ import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
@@ -29,6 +32,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -676,15 +680,15 @@ public class PaymentReceiptActivity extends BaseActivity {
             l1: {
                 if (i2 == 0) {
                     defaultHeader.setVisibility(88);
-                    View header = ((LayoutInflater) getSystemService("layout_inflater"))
+                    View header = ((LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE))
                             .inflate(R.layout.receipt_header, null, false);
                     headerContainer.addView(header, 1);
                     if (getActionBar() == null) {
                         break l1;
                     }
                 } else {
-                    defaultHeader.setVisibility(8);
-                    View header = ((LayoutInflater) getSystemService("layout_inflater"))
+                    defaultHeader.setVisibility(View.GONE);
+                    View header = ((LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE))
                             .inflate(R.layout.receipt_header, null, false);
                     headerContainer.addView(header, 0);
                     if (getActionBar() == null) {
@@ -702,7 +706,7 @@ public class PaymentReceiptActivity extends BaseActivity {
                 int i5 = i4 % 2;
             }
             titleText.setText(getResources().getString(R.string.receipt_title));
-            drawerLayout.setDrawerLockMode(1);
+            drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
             boolean booleanValue;
             try {
                 Object[] os = {this};
@@ -720,7 +724,7 @@ public class PaymentReceiptActivity extends BaseActivity {
                 throw e;
             }
             activityFlag = booleanValue;
-            menuButton.setVisibility(0);
+            menuButton.setVisibility(View.VISIBLE);
             receiptFeatureEnabled = getResources().getBoolean(R.bool.receipt_feature_enabled);
             Dialog dialog;
             try {
@@ -980,11 +984,11 @@ public class PaymentReceiptActivity extends BaseActivity {
     public void showEmailReceiptDialog() {
         try {
             Dialog dialog = new Dialog(this);
-            dialog.requestWindowFeature(1);
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setCancelable(false);
             dialog.setContentView(R.layout.dialog_email_receipt);
-            dialog.getWindow().setLayout(horizontalMargin * 56, -2);
-            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            dialog.getWindow().setLayout(horizontalMargin * 56, ViewGroup.LayoutParams.WRAP_CONTENT);
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             TextView dialogTitle = (TextView) dialog.findViewById(R.id.dialog_title);
             EditText emailInput = (EditText) dialog.findViewById(R.id.email_input);
             dialog.findViewById(R.id.dialog_divider);
@@ -1200,7 +1204,7 @@ public class PaymentReceiptActivity extends BaseActivity {
                     try {
                         String email = emailInput.getText().toString();
                         if (TextUtils.isEmpty(email)) {
-                            errorText.setVisibility(0);
+                            errorText.setVisibility(View.VISIBLE);
                             errorText.setText(PaymentReceiptActivity.this.getResources()
                                     .getString(R.string.error_email_empty));
                         } else {
@@ -1222,7 +1226,7 @@ public class PaymentReceiptActivity extends BaseActivity {
                                 new PaymentReceiptActivity.EmailReceiptTask(email).execute(new Void[0]);
                                 dialog.dismiss();
                             } else {
-                                errorText.setVisibility(0);
+                                errorText.setVisibility(View.VISIBLE);
                                 errorText.setText(PaymentReceiptActivity.this.getResources()
                                         .getString(R.string.error_email_invalid));
                             }
@@ -1239,7 +1243,7 @@ public class PaymentReceiptActivity extends BaseActivity {
             emailInput.setOnTouchListener(new View.OnTouchListener() {
                 @Override
                 public boolean onTouch(View view, MotionEvent event) {
-                    errorText.setVisibility(8);
+                    errorText.setVisibility(View.GONE);
                     return false;
                 }
             });
@@ -1881,7 +1885,7 @@ public class PaymentReceiptActivity extends BaseActivity {
                             PaymentReceiptActivity activity = PaymentReceiptActivity.this;
                             Toast.makeText(activity,
                                     activity.getResources().getString(R.string.email_receipt_sent),
-                                    0).show();
+                                    Toast.LENGTH_SHORT).show();
                         } else {
                             android.content.Context applicationContext = PaymentReceiptActivity.this.getApplicationContext();
                             boolean booleanValue;
@@ -1922,7 +1926,7 @@ public class PaymentReceiptActivity extends BaseActivity {
                                 PaymentReceiptActivity activity = PaymentReceiptActivity.this;
                                 Toast.makeText(activity,
                                         activity.getResources()
-                                        .getString(R.string.email_receipt_failed), 0).show();
+                                        .getString(R.string.email_receipt_failed), Toast.LENGTH_SHORT).show();
                             }
                         }
                     } catch (JSONException e) {

@@ -3,6 +3,7 @@ package app;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.res.AssetManager;
 import android.content.res.Resources;
 import android.graphics.Color;
@@ -646,9 +647,9 @@ public class StatusMessageActivity extends Activity {
                 super.onCreate(bundle);
                 this.setContentView(R.layout.activity_status_message);
                 this.measureScreen();
-                // Portrait (1) is requested only below API 26.
-                if (Build.VERSION.SDK_INT < 26) {
-                    this.setRequestedOrientation(1);
+                // Portrait is requested only below API 26.
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
+                    this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                 }
                 this.rootLayout = (LinearLayout) this.findViewById(R.id.root_layout);
                 this.titleView = (TextView) this.findViewById(R.id.title_text);
@@ -687,9 +688,8 @@ public class StatusMessageActivity extends Activity {
                                 this.messageView.setText(this.getResources()
                                         .getString(R.string.forgot_card_code_message));
                             } else {
-                                // 8 is View.GONE, so an empty message takes no space in the
-                                // layout.
-                                this.messageView.setVisibility(8);
+                                // An empty message takes no space in the layout.
+                                this.messageView.setVisibility(View.GONE);
                             }
                             LinearLayout layout = this.rootLayout;
                             String description = this.getResources()
@@ -766,12 +766,11 @@ public class StatusMessageActivity extends Activity {
                             @Override
                             public void onClick(View view) {
                                 try {
-                                    // 67108864 is FLAG_ACTIVITY_CLEAR_TOP. An existing
-                                    // SurveyActivity in the task is brought forward and the
-                                    // activities above it are cleared.
+                                    // An existing SurveyActivity in the task is brought forward
+                                    // and the activities above it are cleared.
                                     if (StatusMessageActivity.this.screen.equals("survey")) {
                                         Intent intent = new Intent(StatusMessageActivity.this, SurveyActivity.class);
-                                        intent.addFlags(67108864);
+                                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                                         StatusMessageActivity.this.startActivity(intent);
                                         StatusMessageActivity.this.finish();
                                     } else if (StatusMessageActivity.this.screen.equals("surveyDashboard")) {
@@ -801,12 +800,12 @@ public class StatusMessageActivity extends Activity {
                                         // home_meb_enabled picks the MEB variant.
                                         if (StatusMessageActivity.this.getResources().getBoolean(R.bool.home_meb_enabled)) {
                                             Intent intent = new Intent(new StringBuilder().append(StatusMessageActivity.this.getPackageName()).append(".HomeActivityMEB").toString());
-                                            intent.addFlags(67108864);
+                                            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                                             StatusMessageActivity.this.startActivity(intent);
                                             StatusMessageActivity.this.finish();
                                         } else {
                                             Intent intent = new Intent(new StringBuilder().append(StatusMessageActivity.this.getPackageName()).append(".HomeActivity").toString());
-                                            intent.addFlags(67108864);
+                                            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                                             StatusMessageActivity.this.startActivity(intent);
                                             StatusMessageActivity.this.finish();
                                         }
@@ -951,7 +950,7 @@ public class StatusMessageActivity extends Activity {
      */
     private void measureScreen() {
         DisplayMetrics displayMetrics = new DisplayMetrics();
-        ((WindowManager) this.getApplicationContext().getSystemService("window")).getDefaultDisplay().getMetrics(displayMetrics);
+        ((WindowManager) this.getApplicationContext().getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getMetrics(displayMetrics);
         this.screenWidth = displayMetrics.widthPixels;
         this.screenHeight = displayMetrics.heightPixels;
     }
@@ -981,7 +980,7 @@ public class StatusMessageActivity extends Activity {
                 }
                 if (StatusMessageActivity.this.screen.equals("survey")) {
                     Intent intent2 = new Intent(StatusMessageActivity.this, SurveyActivity.class);
-                    intent2.addFlags(67108864);
+                    intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     StatusMessageActivity.this.startActivity(intent2);
                     StatusMessageActivity.this.finish();
                     return;
@@ -997,7 +996,7 @@ public class StatusMessageActivity extends Activity {
                         stringBuilder.append(".HomeActivity");
                     }
                     intent = new Intent(stringBuilder.toString());
-                    intent.addFlags(67108864);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     StatusMessageActivity.this.startActivity(intent);
                     StatusMessageActivity.this.finish();
                     return;
@@ -1017,7 +1016,7 @@ public class StatusMessageActivity extends Activity {
                     stringBuilder.append(".HomeActivity");
                 }
                 intent = new Intent(stringBuilder.toString());
-                intent.addFlags(67108864);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 StatusMessageActivity.this.startActivity(intent);
                 StatusMessageActivity.this.finish();
             }

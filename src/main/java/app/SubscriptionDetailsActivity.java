@@ -26,6 +26,7 @@ import android.widget.ExpandableListView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -164,9 +165,8 @@ public class SubscriptionDetailsActivity extends BaseDrawerActivity {
                         }
 
                     } else {
-                        // Duration 0 is Toast.LENGTH_SHORT. A missing errorMessage shows an empty
-                        // toast.
-                        Toast.makeText(SubscriptionDetailsActivity.this, jsonobject.optString("errorMessage"), 0).show();
+                        // A missing errorMessage shows an empty toast.
+                        Toast.makeText(SubscriptionDetailsActivity.this, jsonobject.optString("errorMessage"), Toast.LENGTH_SHORT).show();
                     }
 
                 }
@@ -805,7 +805,7 @@ public class SubscriptionDetailsActivity extends BaseDrawerActivity {
                 // In the embedded layout the view is inflated without a parent and added at index
                 // 0 of contentContainer. Otherwise it becomes the whole content view.
                 if (!getResources().getBoolean(R.bool.standalone_layout)) {
-                    contentContainer.addView(((LayoutInflater) getSystemService("layout_inflater")).inflate(R.layout.activity_subscription_details, null, false), 0);
+                    contentContainer.addView(((LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.activity_subscription_details, null, false), 0);
                 } else
                     setContentView(R.layout.activity_subscription_details);
                 // Fills screenWidth and screenHeight. applyLayoutSizes derives every margin and
@@ -861,9 +861,8 @@ public class SubscriptionDetailsActivity extends BaseDrawerActivity {
         if (getActionBar() != null)
             getActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(android.R.color.transparent)));
         headerIcon.setVisibility(View.GONE);
-        // Lock mode 1 is DrawerLayout.LOCK_MODE_LOCKED_CLOSED, so the drawer stays shut on this
-        // screen.
-        drawerLayout.setDrawerLockMode(1);
+        // The drawer stays shut on this screen.
+        drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
         backButton.setVisibility(View.VISIBLE);
         titleText.setText(getResources().getString(R.string.subscription_details_title));
         final SubscriptionDetailsActivity activity = this;

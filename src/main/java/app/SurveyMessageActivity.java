@@ -23,6 +23,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -642,10 +643,10 @@ public class SurveyMessageActivity extends BaseActivity {
 
     private void initViews() {
         try {
-            View view = ((LayoutInflater) getSystemService("layout_inflater"))
+            View view = ((LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE))
                     .inflate(R.layout.survey_message, null, false);
             contentContainer.addView(view, 0);
-            drawerLayout.setDrawerLockMode(1);
+            drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
             Intent intent = getIntent();
             char titleSeed = (char) (getApplicationInfo().targetSdkVersion + 7650);
             char[] titleState = {};
@@ -673,13 +674,13 @@ public class SurveyMessageActivity extends BaseActivity {
                 nextState = next % 128;
                 int nextParity = next % 2;
             }
-            backButton.setVisibility(0);
+            backButton.setVisibility(View.VISIBLE);
             if (getActionBar() != null) {
                 getActionBar()
                         .setBackgroundDrawable(new ColorDrawable(getResources()
                         .getColor(R.color.action_bar_background)));
             }
-            subtitleView.setVisibility(8);
+            subtitleView.setVisibility(View.GONE);
             int horizontalUnit = (int) (screenWidth * 0.0153);
             int verticalUnit = (int) (screenHeight * 0.0089);
             dayPartsFlag = new SurveyDetails();
@@ -769,11 +770,11 @@ public class SurveyMessageActivity extends BaseActivity {
                 int state = currentState + 47;
                 nextState = state % 128;
                 if (state % 2 != 0) {
-                    homeButton.setVisibility(0);
+                    homeButton.setVisibility(View.VISIBLE);
                     backButton.setVisibility(98);
                 } else {
-                    homeButton.setVisibility(0);
-                    backButton.setVisibility(8);
+                    homeButton.setVisibility(View.VISIBLE);
+                    backButton.setVisibility(View.GONE);
                 }
                 updateToolbar();
             }

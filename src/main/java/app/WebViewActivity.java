@@ -652,7 +652,7 @@ public class WebViewActivity extends BaseActivity {
         PackageInfo packageInfo;
         String packageName = getPackageName();
         try {
-            packageInfo = getPackageManager().getPackageInfo(packageName, 129);
+            packageInfo = getPackageManager().getPackageInfo(packageName, PackageManager.GET_ACTIVITIES | PackageManager.GET_META_DATA);
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
             packageInfo = null;
@@ -695,7 +695,7 @@ public class WebViewActivity extends BaseActivity {
             this.webView.getSettings().setGeolocationEnabled(true);
             this.webView.getSettings().setLoadWithOverviewMode(true);
             this.webView.getSettings().setPluginState(WebSettings.PluginState.OFF);
-            this.webView.getSettings().setCacheMode(2);
+            this.webView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
             this.webView.getSettings().setUseWideViewPort(true);
             this.webView.getSettings().setUserAgentString("Android Mozilla/5.0 AppleWebKit/534.30 (KHTML, like Gecko) Version/4.0 Mobile Safari/534.30");
             this.webView.getSettings().setAllowFileAccess(true);
@@ -708,7 +708,7 @@ public class WebViewActivity extends BaseActivity {
                 public void onPageStarted(WebView webView, String str, Bitmap bitmap) {
                     super.onPageStarted(webView, str, bitmap);
                     if (!WebViewActivity.this.showLoadingDialog || !WebViewActivity.this.dialogSupported || WebViewActivity.this.isFinishing()) {
-                        WebViewActivity.this.progressBar.setVisibility(0);
+                        WebViewActivity.this.progressBar.setVisibility(View.VISIBLE);
                     } else {
                         WebViewActivity.this.loadingDialog.show();
                     }
@@ -722,7 +722,7 @@ public class WebViewActivity extends BaseActivity {
                             WebViewActivity.this.loadingDialog.dismiss();
                         }
                     } else {
-                        WebViewActivity.this.progressBar.setVisibility(8);
+                        WebViewActivity.this.progressBar.setVisibility(View.GONE);
                     }
                 }
             });
@@ -732,17 +732,17 @@ public class WebViewActivity extends BaseActivity {
                 public void onFullscreenChanged(boolean z) {
                     if (z) {
                         WindowManager.LayoutParams attributes = WebViewActivity.this.getWindow().getAttributes();
-                        attributes.flags |= 1024;
-                        attributes.flags |= 128;
+                        attributes.flags |= WindowManager.LayoutParams.FLAG_FULLSCREEN;
+                        attributes.flags |= WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON;
                         WebViewActivity.this.getWindow().setAttributes(attributes);
-                        WebViewActivity.this.getWindow().getDecorView().setSystemUiVisibility(1);
+                        WebViewActivity.this.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LOW_PROFILE);
                         return;
                     }
                     WindowManager.LayoutParams attributes2 = WebViewActivity.this.getWindow().getAttributes();
-                    attributes2.flags &= -1025;
-                    attributes2.flags &= -129;
+                    attributes2.flags &= ~WindowManager.LayoutParams.FLAG_FULLSCREEN;
+                    attributes2.flags &= ~WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON;
                     WebViewActivity.this.getWindow().setAttributes(attributes2);
-                    WebViewActivity.this.getWindow().getDecorView().setSystemUiVisibility(0);
+                    WebViewActivity.this.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
                 }
             });
             this.chromeClient.setFileChooserHandler(new FullscreenWebChromeClient.FileChooserHandler() {
@@ -757,13 +757,13 @@ public class WebViewActivity extends BaseActivity {
                 public void onFileChooser(WebView webView, ValueCallback<Uri[]> valueCallback, WebChromeClient.FileChooserParams fileChooserParams) {
                     try {
                         Intent intent = null;
-                        if (Build.VERSION.SDK_INT >= 23) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                             WebViewActivity.this.fileChooserCallback = valueCallback;
                             if (WebViewActivity.this.checkAndRequestPermissions()) {
                                 WebViewActivity.this.fileChooserCallback = valueCallback;
                                 Intent captureIntent = new Intent("android.media.action.IMAGE_CAPTURE");
                                 if (captureIntent.resolveActivity(WebViewActivity.this.getPackageManager()) != null) {
-                                    if (Build.VERSION.SDK_INT >= 29) {
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                                         try {
                                             WebViewActivity.this.startCalendar = WebViewActivity.this.createImageUri();
                                             captureIntent.putExtra("output", WebViewActivity.this.startCalendar);
@@ -876,10 +876,10 @@ public class WebViewActivity extends BaseActivity {
             this.chromeClient.setPermissionRequestHandler(new FullscreenWebChromeClient.PermissionRequestHandler() {
                 @Override
                 public void handle(PermissionRequest permissionRequest) {
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         int checkSelfPermission = WebViewActivity.this.checkSelfPermission("android.permission.CAMERA");
                         ArrayList arrayList = new ArrayList();
-                        if (checkSelfPermission != 0) {
+                        if (checkSelfPermission != PackageManager.PERMISSION_GRANTED) {
                             arrayList.add("android.permission.CAMERA");
                         }
                         if (!arrayList.isEmpty()) {
@@ -896,19 +896,19 @@ public class WebViewActivity extends BaseActivity {
 
     private boolean checkAndRequestPermissions() {
         ArrayList arrayList = new ArrayList();
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return false;
         }
         int checkSelfPermission = checkSelfPermission("android.permission.CAMERA");
-        int checkSelfPermission2 = Build.VERSION.SDK_INT >= 33 ? checkSelfPermission("android.permission.READ_MEDIA_IMAGES") : checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE");
+        int checkSelfPermission2 = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? checkSelfPermission("android.permission.READ_MEDIA_IMAGES") : checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE");
         int checkSelfPermission3 = checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE");
-        if (checkSelfPermission != 0) {
+        if (checkSelfPermission != PackageManager.PERMISSION_GRANTED) {
             arrayList.add("android.permission.CAMERA");
         }
-        if (checkSelfPermission2 != 0) {
-            arrayList.add(Build.VERSION.SDK_INT >= 33 ? "android.permission.READ_MEDIA_IMAGES" : "android.permission.READ_EXTERNAL_STORAGE");
+        if (checkSelfPermission2 != PackageManager.PERMISSION_GRANTED) {
+            arrayList.add(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? "android.permission.READ_MEDIA_IMAGES" : "android.permission.READ_EXTERNAL_STORAGE");
         }
-        if (checkSelfPermission3 != 0) {
+        if (checkSelfPermission3 != PackageManager.PERMISSION_GRANTED) {
             arrayList.add("android.permission.WRITE_EXTERNAL_STORAGE");
         }
         if (arrayList.isEmpty()) {
@@ -925,7 +925,7 @@ public class WebViewActivity extends BaseActivity {
             permissionResult: {
                 if (requestCode == 1) {
                     if (this.locationEnabled) {
-                        boolean granted = grantResults.length > 0 && grantResults[0] == 0;
+                        boolean granted = grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED;
                         if (FullscreenWebChromeClient.geolocationCallback != null) {
                             FullscreenWebChromeClient.geolocationCallback.invoke(FullscreenWebChromeClient.geolocationOrigin, granted, false);
                         }
@@ -941,7 +941,7 @@ public class WebViewActivity extends BaseActivity {
                 }
             }
             for (int i2 = 0; i2 < grantResults.length; i2++) {
-                if (grantResults[i2] == -1) {
+                if (grantResults[i2] == PackageManager.PERMISSION_DENIED) {
                     ValueCallback<Uri[]> valueCallback = this.fileChooserCallback;
                     if (valueCallback != null) {
                         valueCallback.onReceiveValue(null);
@@ -950,11 +950,11 @@ public class WebViewActivity extends BaseActivity {
                     return;
                 }
             }
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 int checkSelfPermission = checkSelfPermission("android.permission.CAMERA");
-                int checkSelfPermission2 = Build.VERSION.SDK_INT >= 33 ? checkSelfPermission("android.permission.READ_MEDIA_IMAGES") : checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE");
+                int checkSelfPermission2 = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? checkSelfPermission("android.permission.READ_MEDIA_IMAGES") : checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE");
                 int checkSelfPermission3 = checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE");
-                if (checkSelfPermission != -1 || checkSelfPermission2 != -1 || checkSelfPermission3 != -1) {
+                if (checkSelfPermission != PackageManager.PERMISSION_DENIED || checkSelfPermission2 != PackageManager.PERMISSION_DENIED || checkSelfPermission3 != PackageManager.PERMISSION_DENIED) {
                     Intent intent = null;
                     Intent intent2 = new Intent("android.media.action.IMAGE_CAPTURE");
                     if (intent2.resolveActivity(getPackageManager()) != null) {
@@ -1020,11 +1020,11 @@ public class WebViewActivity extends BaseActivity {
                 }
                 return;
             }
-            if (Build.VERSION.SDK_INT < 21) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
                 ValueCallback<Uri> valueCallback = this.legacyFileCallback;
                 if (valueCallback != null) {
                     Uri result;
-                    if (resultCode == -1) {
+                    if (resultCode == RESULT_OK) {
                         try {
                             if (intent == null) {
                                 result = this.legacyCaptureUri;
@@ -1032,7 +1032,7 @@ public class WebViewActivity extends BaseActivity {
                                 result = intent.getData();
                             }
                         } catch (Exception e) {
-                            Toast.makeText(getApplicationContext(), "activity :" + e, 1).show();
+                            Toast.makeText(getApplicationContext(), "activity :" + e, Toast.LENGTH_LONG).show();
                             result = null;
                         }
                     } else {
@@ -1051,7 +1051,7 @@ public class WebViewActivity extends BaseActivity {
             }
             Object[] results;
             Bitmap bitmap;
-            if (resultCode == -1) {
+            if (resultCode == RESULT_OK) {
                 if (intent == null) {
                     String photoPath = this.cameraPhotoPath;
                     if (photoPath == null) {
@@ -1241,7 +1241,7 @@ public class WebViewActivity extends BaseActivity {
         try {
             InputStream openInputStream = context.getContentResolver().openInputStream(uri);
             ExifInterface exifInterface;
-            if (Build.VERSION.SDK_INT > 23) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
                 exifInterface = new ExifInterface(openInputStream);
             } else {
                 String path;
@@ -1260,14 +1260,14 @@ public class WebViewActivity extends BaseActivity {
                 }
                 exifInterface = new ExifInterface(path);
             }
-            int attributeInt = exifInterface.getAttributeInt("Orientation", 1);
-            if (attributeInt == 3) {
+            int attributeInt = exifInterface.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
+            if (attributeInt == ExifInterface.ORIENTATION_ROTATE_180) {
                 return BitmapUtils.rotate(bitmap, 180);
             }
-            if (attributeInt == 6) {
+            if (attributeInt == ExifInterface.ORIENTATION_ROTATE_90) {
                 return BitmapUtils.rotate(bitmap, 90);
             }
-            if (attributeInt == 8) {
+            if (attributeInt == ExifInterface.ORIENTATION_ROTATE_270) {
                 return BitmapUtils.rotate(bitmap, 270);
             }
             return bitmap;
@@ -1323,7 +1323,7 @@ public class WebViewActivity extends BaseActivity {
     }
 
     public void setUpHeader() {
-        View inflate = ((LayoutInflater) getSystemService("layout_inflater")).inflate(R.layout.header, (ViewGroup) null, false);
+        View inflate = ((LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.header, (ViewGroup) null, false);
         ((RelativeLayout) inflate.findViewById(R.id.header_layout)).setPaddingRelative(0, topPadding, 0, 0);
         if (customFontEnabled) {
             applyTitleFont();
@@ -1393,7 +1393,7 @@ public class WebViewActivity extends BaseActivity {
     @Override
     public void onConfigurationChanged(Configuration configuration) {
         super.onConfigurationChanged(configuration);
-        setRequestedOrientation(1);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
     }
 
     @Override
@@ -1404,7 +1404,7 @@ public class WebViewActivity extends BaseActivity {
             Intent intent = getIntent();
             ComponentDelegate = intent;
             pageUrl = intent.getStringExtra("url");
-            ((RelativeLayout) ((LayoutInflater) getSystemService("layout_inflater")).inflate(R.layout.header, (ViewGroup) null, false).findViewById(R.id.header_layout)).setPaddingRelative(0, topPadding, 0, 0);
+            ((RelativeLayout) ((LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.header, (ViewGroup) null, false).findViewById(R.id.header_layout)).setPaddingRelative(0, topPadding, 0, 0);
             titleView.setText(this.pageTitle);
             if (this.dayPartsFlag.booleanValue()) {
                 try {
@@ -1497,7 +1497,7 @@ public class WebViewActivity extends BaseActivity {
     private Uri createImageUri() throws IOException {
         Uri uri = null;
         try {
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 ContentValues contentValues = new ContentValues();
                 ContentResolver contentResolver = getContentResolver();
                 contentValues.put("_display_name", "Image_.jpg");

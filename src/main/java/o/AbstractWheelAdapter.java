@@ -109,7 +109,6 @@ public abstract class AbstractWheelAdapter extends BaseWheelAdapter {
             int i = sIndexB + 79;
             sIndexA = i % 128;
             view.setTextColor(context.getResources().getColor(R.color.wheel_text_color));
-            // 17 is Gravity.CENTER.
             view.setGravity(Gravity.CENTER);
             view.setTextSize(textSize);
             view.setLines(1);

@@ -108,8 +108,7 @@ public class FingerprintToggleListener implements CompoundButton.OnCheckedChange
           } catch (Throwable e) {
             throw unwrap(e);
           }
-          // 128 is AccessibilityNodeInfo.ACTION_CLEAR_ACCESSIBILITY_FOCUS. Focus is cleared first
-          // so the focus event that follows is announced afresh.
+          // Focus is cleared first so the focus event that follows is announced afresh.
           layout.performAccessibilityAction(AccessibilityNodeInfo.ACTION_CLEAR_ACCESSIBILITY_FOCUS, null);
           RelativeLayout layout1;
           try {
@@ -119,7 +118,6 @@ public class FingerprintToggleListener implements CompoundButton.OnCheckedChange
           } catch (Throwable e) {
             throw unwrap(e);
           }
-          // 8 is AccessibilityEvent.TYPE_VIEW_FOCUSED.
           layout1.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
           RelativeLayout layout2;
           try {

@@ -197,9 +197,9 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
         }
 
         public void handleVehicleResult(LaunchResult result) {
-            // -1 is Activity.RESULT_OK. A cancelled edit, or one with no data, leaves the current
+            // A cancelled edit, or one with no data, leaves the current
             // order and vehicle text as they were.
-            if (result.getResultCode() == -1 && result.getData() != null) {
+            if (result.getResultCode() == Activity.RESULT_OK && result.getData() != null) {
                 Gson gson = new Gson();
                 // The returned order replaces currentOrder entirely, not just the vehicle fields.
                 // The vehicle text is then rebuilt as color, a space, and type.
@@ -1265,8 +1265,8 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
                 }
                 throw e;
             }
-            // 2 is IMPORTANT_FOR_ACCESSIBILITY_NO. An empty name is skipped by screen readers and
-            // cannot take focus. onClick sets it back to 1 (YES) when editing starts.
+            // An empty name is skipped by screen readers and
+            // cannot take focus. onClick sets it back to YES when editing starts.
             if (this.nameInput.getText().toString().isEmpty()) {
                 this.nameInputContainer.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
                 this.nameInputContainer.setFocusableInTouchMode(false);
@@ -1426,7 +1426,7 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
             getActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.toolbar_background)));
             this.toolbarTitle.setVisibility(View.VISIBLE);
             this.toolbarTitle.setText(getResources().getString(R.string.order_title));
-            // 8 is View.GONE, so the hidden views also take no space.
+            // Hidden with GONE, so the views also take no space.
             this.toolbarSecondaryView.setVisibility(View.GONE);
             this.toolbarTertiaryView.setVisibility(View.GONE);
         }
@@ -2095,7 +2095,7 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
                         @Override
                         public void run() {
                             try {
-                                // 0 is View.VISIBLE. The content container is revealed only once
+                                // The content container is revealed only once
                                 // an order is present.
                                 OrderActivity.getErrorCode(OrderActivity.this).setVisibility(View.VISIBLE);
                                 if (OrderActivity.this.currentOrder != null

@@ -43,7 +43,7 @@ class OrderTrackingActivity$8 implements Function2<Object, Object, Object> {
                 @Override
                 public void run() {
                     OrderTrackingActivity.access$3700(this$0, site);
-                    // A value of 8 is View.GONE, so the status and pickup views also stop taking
+                    // With GONE, the status and pickup views also stop taking
                     // up layout space.
                     this$0.statusView.setVisibility(View.GONE);
                     OrderTrackingActivity.getPickupView(this$0).setVisibility(View.GONE);

@@ -120,7 +120,6 @@ public class PaymentLauncher {
                     intent.putExtra("P97StoreData", this.storeData);
                     intent.putExtra("P97PreferredWallet", wallet);
                     intent.putExtra("zip_line", zipLineWallet);
-                    // 32768 is FLAG_ACTIVITY_CLEAR_TASK and 268435456 is FLAG_ACTIVITY_NEW_TASK.
                     // Clear-task only takes effect with new-task, so the screen starts in a fresh
                     // task.
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);

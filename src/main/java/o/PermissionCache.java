@@ -25,7 +25,6 @@ public class PermissionCache {
 
     boolean hasWakeLockPermission(Context context) {
         if (this.wakeLockGranted == null) {
-            // 0 is PackageManager.PERMISSION_GRANTED.
             this.wakeLockGranted = context.checkCallingOrSelfPermission("android.permission.WAKE_LOCK") == PackageManager.PERMISSION_GRANTED;
         }
         return this.wakeLockGranted;

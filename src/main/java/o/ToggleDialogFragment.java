@@ -23,8 +23,7 @@ public class ToggleDialogFragment extends BaseDialogFragment {
                     compatDialog.requestWindowFeatureCompat(Window.FEATURE_NO_TITLE);
                     return;
                 case 3:
-                    // 24 is FLAG_NOT_FOCUSABLE (8) plus FLAG_NOT_TOUCHABLE (16), so the window
-                    // takes no input.
+                    // The window takes no input.
                     dialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
                     compatDialog.requestWindowFeatureCompat(Window.FEATURE_NO_TITLE);
                     return;

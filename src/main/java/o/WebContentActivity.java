@@ -802,7 +802,7 @@ public class WebContentActivity extends BaseActivity {
             String packageName = getPackageName();
             PackageInfo packageInfo;
             try {
-                // 129 is GET_ACTIVITIES (1) plus GET_META_DATA (128). GET_ACTIVITIES is what fills
+                // GET_ACTIVITIES is what fills
                 // packageInfo.activities.
                 packageInfo = getPackageManager().getPackageInfo(packageName, PackageManager.GET_ACTIVITIES | PackageManager.GET_META_DATA);
             } catch (PackageManager.NameNotFoundException e) {
@@ -877,7 +877,6 @@ public class WebContentActivity extends BaseActivity {
                 if (WebContentActivity.this.useFullscreen && WebContentActivity.this.fingerprintAvailable) {
                     WebContentActivity.this.dialog.show();
                 } else {
-                    // 0 is View.VISIBLE.
                     WebContentActivity.this.progressBar.setVisibility(View.VISIBLE);
                 }
             }
@@ -888,7 +887,6 @@ public class WebContentActivity extends BaseActivity {
                 if (WebContentActivity.this.useFullscreen && WebContentActivity.this.fingerprintAvailable) {
                     WebContentActivity.this.dialog.dismiss();
                 } else {
-                    // 8 is View.GONE.
                     WebContentActivity.this.progressBar.setVisibility(View.GONE);
                 }
             }
@@ -903,12 +901,10 @@ public class WebContentActivity extends BaseActivity {
             public void onFullscreenChanged(boolean fullscreen) {
                 if (fullscreen) {
                     WindowManager.LayoutParams attrs = WebContentActivity.this.getWindow().getAttributes();
-                    // 1024 is FLAG_FULLSCREEN and 128 is FLAG_KEEP_SCREEN_ON, so the screen stays
-                    // on during fullscreen video.
+                    // The screen stays on during fullscreen video.
                     attrs.flags |= WindowManager.LayoutParams.FLAG_FULLSCREEN;
                     attrs.flags |= WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON;
                     WebContentActivity.this.getWindow().setAttributes(attrs);
-                    // 1 is SYSTEM_UI_FLAG_LOW_PROFILE.
                     WebContentActivity.this.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LOW_PROFILE);
                     return;
                 }
@@ -999,7 +995,7 @@ public class WebContentActivity extends BaseActivity {
                         throw e;
                     }
                     if ("2".equals(product)) {
-                        // 131072 is FLAG_ACTIVITY_REORDER_TO_FRONT. An existing instance of the
+                        // An existing instance of the
                         // target is brought forward instead of a new one being stacked.
                         home.startActivity(new Intent(home, LocationsListActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                     } else if ("3".equals(product)) {
@@ -1115,7 +1111,7 @@ public class WebContentActivity extends BaseActivity {
     @Override // android.app.Activity, android.content.ComponentCallbacks
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        // 1 is SCREEN_ORIENTATION_PORTRAIT, so every configuration change locks the screen back to
+        // Every configuration change locks the screen back to
         // portrait.
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
     }

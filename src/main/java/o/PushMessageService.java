@@ -155,11 +155,11 @@ public class PushMessageService extends BaseMessagingService {
             } else {
                 channelId = "Order Updates";
             }
-            NotificationSupport.Builder builder = new NotificationSupport.Builder(context, channelId);
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId);
             builder.setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.id.split_action_bar));
             builder.setSmallIcon(R.id.notification_icon);
             builder.setColor(context.getResources().getColor(R.color.ic_light_status_bar));
-            builder.setContentTitle(title).setContentText(TextUtils.isEmpty(body) ? context.getString(R.string.mr_cast_stop_application) : body).setPriority(NotificationCompat.PRIORITY_HIGH).setWhen(currentTimeMillis).setAutoCancel(true).setContentIntent(pendingIntent).setStyle(new NotificationSupport.TextStyle().setText(title));
+            builder.setContentTitle(title).setContentText(TextUtils.isEmpty(body) ? context.getString(R.string.mr_cast_stop_application) : body).setPriority(NotificationCompat.PRIORITY_HIGH).setWhen(currentTimeMillis).setAutoCancel(true).setContentIntent(pendingIntent).setStyle(new NotificationCompat.BigTextStyle().bigText(title));
             if (!TextUtils.isEmpty(body) && orderId != 0) {
                 Intent intent2 = new Intent(getApplicationContext(), Splash_Screen.class);
                 intent2.putExtra("from", "notifications");

@@ -16,6 +16,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 
+import androidx.core.app.JobIntentService;
 import androidx.core.app.NotificationCompat;
 
 import com.jalvivio.client.android.app.activity.Splash_Screen;
@@ -25,7 +26,7 @@ import java.util.List;
 import app.ContextHolder;
 import app.Coordinates;
 
-public class NotificationService extends QueuedWorkService {
+public class NotificationService extends JobIntentService {
     private static final String NOTIFICATION_CHANNEL_ID = "my_channel_01";
     private static int keyLength = 0;
     private static char keyD = 44347;
@@ -37,7 +38,7 @@ public class NotificationService extends QueuedWorkService {
         int i = keyLength + 37;
         stateIndex = i % 128;
         int i2 = i % 2;
-        dispatch(context, NotificationService.class, 579, intent);
+        enqueueWork(context, NotificationService.class, 579, intent);
         int i3 = keyLength;
         int i4 = i3 + 15;
         stateIndex = i4 % 128;
@@ -222,8 +223,8 @@ public class NotificationService extends QueuedWorkService {
             }
         }
     }
-    @Override // o.QueuedWorkService
-    public void handleWork(Intent intent) {
+    @Override // androidx.core.app.JobIntentService
+    public void onHandleWork(Intent intent) {
         int i = stateIndex + 1;
         keyLength = i % 128;
         int i2 = i % 2;

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 public class NotificationServiceTest {
     private int postedAfter(Intent intent) {
         NotificationService service = Robolectric.buildService(NotificationService.class).create().get();
-        service.handleWork(intent);
+        service.onHandleWork(intent);
         NotificationManager manager = (NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE);
         return shadowOf(manager).size();
     }

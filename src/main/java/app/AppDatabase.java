@@ -330,7 +330,7 @@ public class AppDatabase {
 
 	public void deleteFingerprints(String refershToken, String pcn) {
 		SQLiteDatabase db = dbHelper.getWritableDatabase();
-		db.delete("fingerprint", "messages_pcn", new String[] { });
+		db.delete("fingerprint", "refershtoken = ? AND messages_pcn = ?", new String[] { refershToken, pcn });
 		db.close();
 
 	}

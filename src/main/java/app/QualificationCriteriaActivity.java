@@ -1118,9 +1118,6 @@ public class QualificationCriteriaActivity extends Activity {
                 } catch (JSONException e) {
                     return e;
                 }
-                if (!isCancelled()) {
-                    helpText.read(validationMessages);
-                }
                 return validationMessages;
             } catch (Throwable throwable) {
                 throw sneakyThrow(throwable);
@@ -1175,6 +1172,7 @@ public class QualificationCriteriaActivity extends Activity {
                     currentTask = null;
                 } else {
                     ListView messageList = (ListView) findViewById(R.id.message_list);
+                    helpText.read((List<ChatMessage>) messagesOrException);
                     if (messagesOrException instanceof List && messagesOrException != null && ((List<?>) messagesOrException).size() > 0) {
                         messageList.setAdapter(helpText);
                         helpText.notifyDataSetChanged();

@@ -16,7 +16,7 @@ abstract class PaddedNumberAppender extends BaseAppender {
 		int divisor = 100000;
 		for (int i = 0; i < 5; i++) {
 			final int digit = number / divisor;
-			if (digit == 0) stringBuilder.append('0');
+			if (digit == 0 && number >= 0) stringBuilder.append('0');
 			divisor /= 10;
 		}
 		stringBuilder.append(number);

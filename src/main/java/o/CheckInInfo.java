@@ -39,7 +39,7 @@ public class CheckInInfo implements Serializable {
     @Expose
     private String preCheckIn;
 
-    @SerializedName("")
+    @SerializedName("preCheckInAltText")
     @Expose
     private String preCheckInAltText;
 

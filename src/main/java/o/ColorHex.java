@@ -13,7 +13,7 @@ public class ColorHex {
         } catch (Exception e) {
         }
         if (hex.isEmpty() || alpha >= 100) {
-            return "#" + Integer.toHexString(android.graphics.Color.BLACK).toUpperCase().substring(2);
+            return "#" + (hex.isEmpty() ? Integer.toHexString(android.graphics.Color.BLACK).toUpperCase().substring(2) : hex);
         }
         return (hex.trim().length() == 6)?("#"+alphaHex(alpha)+hex):(alphaHex(alpha)+hex);
     }

@@ -71,7 +71,7 @@ public class PickerLayoutManager extends LinearLayoutManager {
         for (int i = 0; i < getChildCount(); i++) {
             TextView EachRow = (TextView) getChildAt(i);
 
-               if(i==position){
+               if(getPosition(EachRow)==position){
                   EachRow.setTextColor(ColorHelper.getColor(context, R.color.picker_text));
                   EachRow.setBackgroundResource(R.drawable.picker_selected_background);
                }else{
@@ -107,7 +107,7 @@ public class PickerLayoutManager extends LinearLayoutManager {
                        EachRow.setBackgroundResource(R.drawable.picker_item_background);
                    }
             }
-            selectionListener.onItemSelected(getChildAt(centerVH), centerVH,selectedText);
+            selectionListener.onItemSelected(getChildAt(centerVH), getPosition(getChildAt(centerVH)),selectedText);
         }
     }
 

@@ -11,6 +11,10 @@ import java.util.Locale;
 class ForwardingPrinter implements getUserPrincipal, setReleaseTrigger {
     private setReleaseTrigger printer;
 
+    ForwardingPrinter(setReleaseTrigger printer) {
+        this.printer = printer;
+    }
+
     @Override
     public int estimatePrintedLength() {
         return this.printer.estimatePrintedLength();

@@ -6,6 +6,11 @@ final class LoadTask implements Runnable {
     private ValueSource source;
     private AtomicReference result;
 
+    LoadTask(ValueSource source, AtomicReference result) {
+        this.source = source;
+        this.result = result;
+    }
+
     // Loads the value under the lock and wakes the waiting thread.
     @Override // java.lang.Runnable
     public final void run() {

@@ -20,7 +20,7 @@ final class LazyFieldEntry<K> implements Map.Entry<K, Object> {
         if (field == null) {
             return null;
         }
-        return HomeMobileCountryCode.value();
+        return field.value();
     }
     
     public final HomeMobileCountryCode getField() {

@@ -4,7 +4,7 @@ public class PointReader
 {
     public void read(float x, float y, float z, PointValue point)
     {
-        point.write(x, 0f);
+        point.write(x, y);
     }
 	
 }

@@ -46,7 +46,7 @@ public class JsonOptUtils {
         }
         String rawValue = json.optString(str);
         if (rawValue == null || rawValue.trim().length() == 0) {
-            return (long) -1;
+            return null;
         }
         try {
             return Long.valueOf(Long.parseLong(rawValue.trim()));

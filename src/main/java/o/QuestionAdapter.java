@@ -27,6 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Set;
 
 import app.WheelView;
@@ -55,7 +56,7 @@ public class QuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        RecyclerView.ViewHolder holder = null;
+        RecyclerView.ViewHolder holder = new RecyclerView.ViewHolder(new View(parent.getContext())) {};
         View view = null;
         switch(viewType)
         {
@@ -84,10 +85,10 @@ public class QuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     @Override
     public int getItemViewType(int position) {
-        // These codes must match the cases in onCreateViewHolder. Matching is exact and
-        // case-sensitive.
+        // These codes must match the cases in onCreateViewHolder. Matching ignores case, as in
+        // onBindViewHolder.
         FormField q = questions.get(position);
-        switch(q.getType()) {
+        switch(q.getType().toLowerCase(Locale.ROOT)) {
             case "text":
                 return 0;
             case "textarea":

@@ -1369,7 +1369,12 @@ public class LocationActivity extends setMaximumPrice implements View.OnClickLis
             Timer newTimer = new Timer();
             this.gpsTimer = newTimer;
             try {
-                newTimer.scheduleAtFixedRate(gpsCheckTask, 0L, 1000L);
+                newTimer.scheduleAtFixedRate(new TimerTask() {
+                    @Override
+                    public void run() {
+                        gpsCheckTask.run();
+                    }
+                }, 0L, 1000L);
             } catch (Exception e) {
                 try {
                     Exception.class.getMethod("printStackTrace", (Class<?>[]) null).invoke(e, (Object[]) null);

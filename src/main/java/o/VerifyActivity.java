@@ -1186,7 +1186,7 @@ public class VerifyActivity extends setMaximumPrice implements View.OnClickListe
             }
             requestPermissions(missing.toArray(new String[missing.size()]), 111);
         }
-        return false;
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.M;
     }
 
     @Override

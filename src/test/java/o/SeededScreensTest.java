@@ -8,16 +8,19 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.content.res.Resources;
+import android.os.Build;
 import android.os.SystemClock;
 import android.widget.TextView;
 import app.SurveyDetails;
 import app.SurveyMessage;
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Screens of package o that nothing in the tree tests otherwise, each started as its caller starts it (an empty
@@ -111,6 +114,19 @@ public class SeededScreensTest {
         HiddenClassException stop = find(startOf(controller), HiddenClassException.class);
         assertNotNull(stop);
         assertEquals("onCreate", stop.getStackTrace()[1].getMethodName());
+    }
+
+    @Test
+    public void verifyScreenBelowApi23HasTheCameraPermissionFromTheInstall() throws Exception {
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.LOLLIPOP_MR1);
+        try {
+            Method check = VerifyActivity.class.getDeclaredMethod("checkCameraPermission");
+            check.setAccessible(true);
+            assertTrue((Boolean) check.invoke(Robolectric.buildActivity(VerifyActivity.class, new Intent()).get()));
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
     }
 
     @Test

@@ -170,9 +170,11 @@ public class LocationHelper implements LocationApiClient.ConnectionCallbacks, Lo
      * @param checkSettings Whether the location settings are checked right away
      */
     public void createLocationRequest(Activity activity, boolean checkSettings) {
-        // Every call builds and connects a new client, and this object gets that client's
-        // connection callbacks.
-        this.apiClient = null;
+        // Every call disconnects the previous client, then builds and connects a new one, and this
+        // object gets that client's connection callbacks.
+        if (this.apiClient != null) {
+            this.apiClient.disconnect();
+        }
         this.apiClient = new LocationApiClient.Builder(activity).addConnectionCallbacks((LocationApiClient.ConnectionCallbacks) this).addOnConnectionFailedListener((LocationApiClient.OnConnectionFailedListener) this).addApi(AutocompletePrediction$MatchedSubstring.write).build();
         this.apiClient.connect();
         this.locationRequest = com.google.android.gms.location.LocationRequest.create();

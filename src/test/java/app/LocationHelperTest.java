@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -48,5 +49,19 @@ public class LocationHelperTest {
         dialog.findViewById(R.id.base_dialog_positive).performClick();
         assertNotNull(helper.apiClient);
         assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void aNewLocationRequestDisconnectsThePreviousClient() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        LocationHelper helper = LocationHelper.getInstance();
+        helper.apiClient = null;
+        helper.createLocationRequest(activity, false);
+        LocationApiClient first = helper.apiClient;
+        assertTrue(LocationApiClient.googleApiClient(first).isConnecting());
+
+        helper.createLocationRequest(activity, false);
+        assertFalse(LocationApiClient.googleApiClient(first).isConnecting());
+        assertTrue(LocationApiClient.googleApiClient(helper.apiClient).isConnecting());
     }
 }

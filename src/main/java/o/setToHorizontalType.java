@@ -1682,7 +1682,7 @@ public class setToHorizontalType extends setMaximumPrice implements View.OnClick
                 while (iterator.hasNext()) {
                     for (getCustomer_name condition : iterator.next()) {
                         state.setOptionGroup(condition.getOptionGroup());
-                        state.setOptionGroup(condition.getOptionValue());
+                        state.setOptionValue(condition.getOptionValue());
                     }
                 }
                 resolved.add(state);

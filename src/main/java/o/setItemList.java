@@ -1047,7 +1047,7 @@ public class setItemList extends setQuickpayEnabled implements View.OnClickListe
                     startCalendar = basket.getTotal();
                     couponDiscount = basket.getCouponDiscount();
                     totalString = basket.getTotal();
-                    showCouponLayout = intent.getBooleanExtra("showCouponLayout", false);
+                    showCoupon = intent.getBooleanExtra("showCouponLayout", false);
                     itemList = (ArrayList<setDistributionTypes>) intent.getSerializableExtra("ListItemArg");
                 }
                 adapter = new getSupportsFeedback(setItemList.this, itemList, screenWidth, screenHeight);

@@ -27,6 +27,7 @@ public class DatetimeComparator implements Comparator<Object> {
                     Throwable cause = e2.getCause();
                     throw sneakyThrow(cause != null ? cause : e2);
                 }
+                return 0;
             }
             if (date2.compareTo(date) < 0) {
                 return 1;

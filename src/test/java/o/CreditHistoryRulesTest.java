@@ -30,6 +30,10 @@ public class CreditHistoryRulesTest {
         assertEquals("2023-03-01 08:30:00", records.get(0).getDatetime());
         assertEquals("2023-01-05 10:00:00", records.get(1).getDatetime());
         assertEquals("2022-12-31 23:59:59", records.get(2).getDatetime());
+
+        // An entry whose datetime does not parse ranks equal to any other, like one without a datetime.
+        assertEquals(0, new DatetimeComparator().compare(record("2023-01-05"), record("2023-03-01 08:30:00")));
+        assertEquals(0, new DatetimeComparator().compare(record("2023-03-01 08:30:00"), record("soon")));
     }
 
     @Test

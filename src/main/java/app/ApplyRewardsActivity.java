@@ -2050,6 +2050,9 @@ public class ApplyRewardsActivity extends BaseDrawerActivity {
                 } else {
                     ApplyRewardsActivity.showAlertOf(ApplyRewardsActivity.this, response.optString("errorMessage"));
                 }
+            } else {
+                ApplyRewardsActivity.showAlertOf(ApplyRewardsActivity.this,
+                        ApplyRewardsActivity.this.getResources().getString(R.string.error_generic));
             }
         }
 

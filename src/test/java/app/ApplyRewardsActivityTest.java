@@ -1,10 +1,16 @@
 package app;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.SystemClock;
+import android.widget.TextView;
+
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -12,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import o.HiddenClassException;
 
@@ -24,6 +31,44 @@ import o.HiddenClassException;
 public class ApplyRewardsActivityTest {
     @Test
     public void startsBehindSeededChecksAndStopsAtTheHiddenAccountHolder() {
+        seedChecks();
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ApplyRewardsActivity.class)
+                .putExtra("checkinStoreCode", "S-1");
+        ActivityController<ApplyRewardsActivity> controller = Robolectric.buildActivity(ApplyRewardsActivity.class, intent);
+        try {
+            controller.create();
+            fail("the account service holder is a hidden class");
+        } catch (HiddenClassException expected) {
+            // The base frame is built, so every check passed before the stop.
+            assertNotNull(controller.get().headerContainer);
+        }
+    }
+
+    @Test
+    public void failedApplyCallShowsTheGenericError() throws Exception {
+        seedChecks();
+        ApplyRewardsActivity activity = Robolectric.buildActivity(ApplyRewardsActivity.class).get();
+        Field progressDialog = ApplyRewardsActivity.class.getDeclaredField("progressDialog");
+        progressDialog.setAccessible(true);
+        progressDialog.set(activity, new Dialog(activity));
+        Field flowCounter = ApplyRewardsActivity.class.getDeclaredField("flowCounter");
+        flowCounter.setAccessible(true);
+        flowCounter.setInt(null, 0);
+        Constructor<ApplyRewardsActivity.ApplyRewardsTask> constructor =
+                ApplyRewardsActivity.ApplyRewardsTask.class.getDeclaredConstructor(ApplyRewardsActivity.class);
+        constructor.setAccessible(true);
+
+        // A thrown network call leaves the task's result null.
+        constructor.newInstance(activity).onPostExecute(null);
+
+        Dialog alert = ShadowDialog.getLatestDialog();
+        assertNotNull(alert);
+        assertEquals(activity.getString(R.string.error_generic),
+                ((TextView) alert.findViewById(R.id.base_dialog_message)).getText().toString());
+    }
+
+    private static void seedChecks() {
         long now = SystemClock.elapsedRealtime();
         ContextCheck.checkResult = new ContextCheckResult(1, 1);
         ContextCheck.checkTime = now;
@@ -45,16 +90,5 @@ public class ApplyRewardsActivityTest {
         PackageCheck.checkTime = now;
         FileCheck.checkResult = new FileCheckResult(1, 1);
         FileCheck.checkTime = now;
-
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ApplyRewardsActivity.class)
-                .putExtra("checkinStoreCode", "S-1");
-        ActivityController<ApplyRewardsActivity> controller = Robolectric.buildActivity(ApplyRewardsActivity.class, intent);
-        try {
-            controller.create();
-            fail("the account service holder is a hidden class");
-        } catch (HiddenClassException expected) {
-            // The base frame is built, so every check passed before the stop.
-            assertNotNull(controller.get().headerContainer);
-        }
     }
 }

@@ -472,7 +472,7 @@ public class SavedCardAdapter extends RecyclerView.Adapter implements View.OnCli
             }
 
             // Null when the row has no position or the request throws one of the caught exceptions;
-            // onPostExecute still reports the update either way.
+            // onPostExecute then reports the cards as not updated.
             return msgJSON;
         }
 
@@ -492,7 +492,7 @@ public class SavedCardAdapter extends RecyclerView.Adapter implements View.OnCli
                 progressDialog.dismiss();
                 progressDialog = null;
             }}
-            ( (CardListListener) context).onCardsUpdated(true,true);
+            ( (CardListListener) context).onCardsUpdated(msgResponse != null,true);
         }
     }
 }

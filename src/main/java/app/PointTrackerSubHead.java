@@ -26,6 +26,12 @@ public class PointTrackerSubHead implements AccountService, Parcelable {
     private final String version;
     private final String merchantId;
 
+    public PointTrackerSubHead(String url, String version, String merchantId) {
+        this.url = url;
+        this.version = version;
+        this.merchantId = merchantId;
+    }
+
     /**
      * Sends the postal-code search with this instance's url, version and merchantId. An auth
      * failure triggers one token refresh and one retry. Every Exception reaches the caller as

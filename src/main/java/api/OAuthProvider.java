@@ -51,6 +51,15 @@ public class OAuthProvider implements AuthProvider, Parcelable {
   
     private final String version;
     private boolean isNotRegistered;
+
+    public OAuthProvider(String merchantId, String url, String version, String clientId, String clientSecret, String scope) {
+        this.merchantId = merchantId;
+        this.url = url;
+        this.version = version;
+        this.clientId = clientId;
+        this.clientSecret = clientSecret;
+        this.scope = scope;
+    }
   
     @Override
     public AccountInformation signIn(Context context, String template, SignInOptions options) throws IOException, ServerException, AuthException, ConfigException, RetryMethodsException, FieldErrorException {

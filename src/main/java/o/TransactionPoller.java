@@ -48,6 +48,12 @@ public class TransactionPoller {
 
 private boolean itemFlag;
 
+    public TransactionPoller(Activity hostActivity, String storeId, String accountId) {
+        this.hostActivity = hostActivity;
+        this.storeId = storeId;
+        this.accountId = accountId;
+    }
+
     /**
      * requests the status of the transaction via a volley request and, depending on the
      * returned status, opens the payment progress screen or the failure handling

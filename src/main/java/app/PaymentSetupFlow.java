@@ -135,6 +135,12 @@ public class PaymentSetupFlow {
                 // Every completion path in both listeners below hides this indicator again,
                 // including empty, failed and null responses.
                 showProgress();
+                // A new store's wallets replace the earlier store's, so the lists and supported
+                // flags start empty for this load.
+                PaymentSetupFlow.tokenWalletsOf(this).clear();
+                PaymentSetupFlow.zipLineWalletsOf(this).clear();
+                PaymentSetupFlow.setTokenSupported(this, false);
+                PaymentSetupFlow.setZipLineSupported(this, false);
                 final FundingRequest fundingRequest = new FundingRequest();
                 fundingRequest.setStoreId(p97StoreID);
                 FundingClient fundingClient = new FundingClient();
@@ -166,10 +172,10 @@ public class PaymentSetupFlow {
                                                             if (walletsItem.getFundingProviderName() != null
                                                                     && walletsItem.getFundingProviderName().equals("p97token")) {
                                                                 if (walletsItem.isIsSupported()) {
-                                                                    // The supported flags are only ever raised in this
-                                                                    // loop, never cleared. Once an earlier item sets
-                                                                    // one, a later item of the same provider with
-                                                                    // isIsSupported false still has its wallets
+                                                                    // The supported flags are only raised in this loop
+                                                                    // and cleared when a load starts. Once an earlier
+                                                                    // item sets one, a later item of the same provider
+                                                                    // with isIsSupported false still has its wallets
                                                                     // collected.
                                                                     PaymentSetupFlow.setTokenSupported(PaymentSetupFlow.this, true);
                                                                 }
@@ -186,8 +192,8 @@ public class PaymentSetupFlow {
                                                                             if (walletsItem.getFundingProviderName() != null) {
                                                                                 wallet.setFundingProviderName(walletsItem.getFundingProviderName());
                                                                             }
-                                                                            // Wallets are appended to the flow's list. This
-                                                                            // callback does not clear the list first.
+                                                                            // Wallets are appended to the flow's list, which
+                                                                            // was emptied when this load started.
                                                                             PaymentSetupFlow.tokenWalletsOf(PaymentSetupFlow.this).add(wallet);
                                                                         }
                                                                     }

@@ -298,6 +298,8 @@ public class ScheduleAdapter extends RecyclerView.Adapter<ScheduleAdapter.Schedu
                 holder.startTimeView.setVisibility(View.GONE);
                 holder.dayPartsFlag.setVisibility(View.GONE);
                 holder.statusView.setVisibility(View.VISIBLE);
+                // No label resource exists for this case, so the text a recycled row showed is cleared.
+                holder.statusView.setText("");
                 final String rangeDescription = context.getString(R.string.content_description_day, longD);
                 try {
                     Object[] args = new Object[2];

@@ -150,8 +150,9 @@ public class QuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             if(q.getValue() != null) h.editText.setText(q.getValue());
             final List<TextAnswer> answers = toList(AnswerStore.textAnswers);
             // The answer copied from the store is picked by adapter position, in the set's
-            // iteration order. It replaces the question's own value set just above.
-            if(answers.size() > position) h.editText.setText(answers.get(position).value);
+            // iteration order. It is used only when the question holds no value of its own, as the
+            // stored answers do not say which question they belong to.
+            if(q.getValue() == null && answers.size() > position) h.editText.setText(answers.get(position).value);
             h.editText.addTextChangedListener(new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -196,7 +197,7 @@ public class QuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             if(limit > 0) h.editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(limit)});
             if(q.getValue() != null) h.editText.setText(q.getValue());
             final List<TextAreaAnswer> answers = toList(AnswerStore.textAreaAnswers);
-            if(answers.size() > position) h.editText.setText(answers.get(position).value);
+            if(q.getValue() == null && answers.size() > position) h.editText.setText(answers.get(position).value);
             // Help is hidden only when the text is null. An empty string still shows the view.
             if(q.getHelp_text() != null) {
                 h.helpView.setVisibility(View.VISIBLE);

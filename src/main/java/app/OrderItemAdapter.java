@@ -465,6 +465,8 @@ public class OrderItemAdapter extends RecyclerView.Adapter {
                     }
                 } else {
                     childLayout.setVisibility(View.GONE);
+                    // Plain rows show the size inside the name text, so a size left from a combo row is hidden.
+                    sizeText.setVisibility(View.GONE);
                     boolean hasCoupon = false;
                     // Sized items add the size on a new line with only its first letter
                     // capitalized, so "LARGE" becomes "Large". The check above guarantees that

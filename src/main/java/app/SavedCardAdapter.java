@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Typeface;
 import android.os.AsyncTask;
 import android.util.Base64;
@@ -138,6 +139,12 @@ public class SavedCardAdapter extends RecyclerView.Adapter implements View.OnCli
             holder.startCalendar.setTextColor(context.getResources().getColor(R.color.selected_card_text));
             holder.cardNumberText.setTextColor(context.getResources().getColor(R.color.selected_card_text));
             holder.ComponentDelegate.setBackgroundResource(R.drawable.selected_card_background);
+        } else {
+            // A recycled row of the subscription card goes back to the unselected look.
+            holder.selectedIcon.setVisibility(View.GONE);
+            holder.startCalendar.setTextColor(holder.textColors);
+            holder.cardNumberText.setTextColor(holder.textColors);
+            holder.ComponentDelegate.setBackgroundResource(0);
         }
 
 
@@ -290,6 +297,8 @@ public class SavedCardAdapter extends RecyclerView.Adapter implements View.OnCli
 
     public class CardViewHolder extends RecyclerView.ViewHolder {
         private TextView startCalendar, cardNumberText;
+        // The text colors the layout gives, shown by rows that are not the subscription card.
+        private ColorStateList textColors;
 
         private ImageView cardTypeIcon, deleteIcon,
                 actionIcon;
@@ -302,6 +311,7 @@ public class SavedCardAdapter extends RecyclerView.Adapter implements View.OnCli
             super(itemView);
             startCalendar = (TextView) itemView.findViewById(R.id.card_nickname);
             cardNumberText = (TextView) itemView.findViewById(R.id.card_number);
+            textColors = cardNumberText.getTextColors();
 
             selectedIcon = (ImageView) itemView.findViewById(R.id.card_selected_icon);
 

@@ -1022,6 +1022,8 @@ public class CreditCheckActivity extends BaseActivity implements SwipeRefresh.On
                 progressDialog = null;
             }
         }
+        listSwipeRefresh.setRefreshing(false);
+        isLoadingMore = false;
         historyTask = null;
     }
 

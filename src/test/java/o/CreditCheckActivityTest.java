@@ -1,11 +1,15 @@
 package o;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 
 import android.content.Intent;
 import android.os.SystemClock;
 
+import java.io.IOException;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,8 +23,8 @@ import org.robolectric.android.controller.ActivityController;
  */
 @RunWith(RobolectricTestRunner.class)
 public class CreditCheckActivityTest {
-    @Test
-    public void startsBehindSeededChecksAndStopsAtItsHiddenTitleKey() {
+    @Before
+    public void seedIntegrityCaches() {
         long now = SystemClock.elapsedRealtime();
         ContextCheck.cachedResult = new ContextCheckResult(1, 1);
         ContextCheck.lastCheckTime = now;
@@ -42,7 +46,10 @@ public class CreditCheckActivityTest {
         GroupCache.lastCheckTime = now;
         ApkFileCheck.cachedResult = new FileCheckResult(1, 1);
         ApkFileCheck.lastCheckTime = now;
+    }
 
+    @Test
+    public void startsBehindSeededChecksAndStopsAtItsHiddenTitleKey() {
         ActivityController<CreditCheckActivity> controller =
                 Robolectric.buildActivity(CreditCheckActivity.class, new Intent());
         try {
@@ -52,5 +59,18 @@ public class CreditCheckActivityTest {
             // The base frame was built, so every check passed before the stop.
             assertNotNull(controller.get().titleView);
         }
+    }
+
+    @Test
+    public void networkErrorStopsTheRefreshSpinner() {
+        CreditCheckActivity activity = Robolectric.buildActivity(CreditCheckActivity.class, new Intent()).get();
+        activity.listSwipeRefresh = new SwipeRefresh(activity);
+        activity.listSwipeRefresh.setRefreshing(true);
+        activity.isLoadingMore = true;
+
+        activity.new TransactionHistoryTask("2024-01-01").onPostExecute(new IOException("offline"));
+
+        assertFalse(activity.listSwipeRefresh.isRefreshing());
+        assertFalse(activity.isLoadingMore);
     }
 }

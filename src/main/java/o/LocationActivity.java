@@ -2023,7 +2023,7 @@ public class LocationActivity extends setMaximumPrice implements View.OnClickLis
                         if (step2 % 2 != 0) {
                             locationCheckBox.setChecked(true);
                             locationRow.setBackgroundResource(isTaxable.MediaItem.createMultiAutoCompleteTextView);
-                            syncLocationTracking(false);
+                            syncLocationTracking(true);
                         } else {
                             locationCheckBox.setChecked(true);
                             locationRow.setBackgroundResource(isTaxable.MediaItem.createMultiAutoCompleteTextView);

@@ -1990,6 +1990,12 @@ public class LocationActivity extends setMaximumPrice implements View.OnClickLis
     }
 
     @Override
+    public void onDestroy() {
+        stopGpsTimer();
+        super.onDestroy();
+    }
+
+    @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         try {
             int step = opaqueSeed + 61;

@@ -1249,7 +1249,7 @@ public class PhoneNumberActivity extends BaseActivity implements View.OnClickLis
                         }
                         break prefill;
                     }
-                    String formatted = PhoneNumberUtils.formatNumber(getMobileNumber(), "");
+                    String formatted = PhoneNumberUtils.formatNumber(getMobileNumber(), Locale.getDefault().getCountry());
                     phoneEditText.setText(formatted);
                     if (phoneEditText.getText().length() > 0) {
                         EditText editText = phoneEditText;

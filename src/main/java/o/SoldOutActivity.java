@@ -1572,7 +1572,7 @@ public class SoldOutActivity extends BaseActivity implements View.OnClickListene
 
     private void openActivityWithStore(Class<ItemDetailActivity> refillHierarchyActivity2Class) {
         Intent intent = new Intent(this, refillHierarchyActivity2Class);
-        intent.putExtra("BackgroundImageUrl", backgroundImageUrl);
+        intent.putExtra("BackgroundImageUrl", baseImageUrl);
         intent.putExtra("MenuName", menuName);
         intent.putExtra("MenuDescription", menuDescription);
         intent.putExtra("Store", store);

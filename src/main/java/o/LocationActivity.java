@@ -1990,6 +1990,12 @@ public class LocationActivity extends setMaximumPrice implements View.OnClickLis
     }
 
     @Override
+    public void onDestroy() {
+        stopGpsTimer();
+        super.onDestroy();
+    }
+
+    @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         try {
             int step = opaqueSeed + 61;
@@ -2023,7 +2029,7 @@ public class LocationActivity extends setMaximumPrice implements View.OnClickLis
                         if (step2 % 2 != 0) {
                             locationCheckBox.setChecked(true);
                             locationRow.setBackgroundResource(isTaxable.MediaItem.createMultiAutoCompleteTextView);
-                            syncLocationTracking(false);
+                            syncLocationTracking(true);
                         } else {
                             locationCheckBox.setChecked(true);
                             locationRow.setBackgroundResource(isTaxable.MediaItem.createMultiAutoCompleteTextView);

@@ -27,8 +27,14 @@ public class CheckInSettingsParser
         {
             settings.setCheckInEnabled(JsonFields.getBoolean(jsonobject, "check_in_enabled").booleanValue());
         }
-        settings.setExtraFlag(JsonFields.getBoolean(jsonobject, "").booleanValue());
-        settings.setShowCallButton(JsonFields.getBoolean(jsonobject, "show_call_button").booleanValue());
+        if (JsonFields.getBoolean(jsonobject, "") != null)
+        {
+            settings.setExtraFlag(JsonFields.getBoolean(jsonobject, "").booleanValue());
+        }
+        if (JsonFields.getBoolean(jsonobject, "show_call_button") != null)
+        {
+            settings.setShowCallButton(JsonFields.getBoolean(jsonobject, "show_call_button").booleanValue());
+        }
         return settings;
     }
 }

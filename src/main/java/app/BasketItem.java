@@ -24,6 +24,7 @@ public class BasketItem implements Serializable {
     private long levelGroup;
     private String groupName;
     private String optionName;
+    private List<BasketItem> items;
 
     public int getUpCharge() {
         return upCharge;
@@ -175,5 +176,13 @@ public class BasketItem implements Serializable {
 
     public void setOptionName(String optionName) {
         this.optionName = optionName;
+    }
+
+    public List<BasketItem> getItems() {
+        return items;
+    }
+
+    public void setItems(List<BasketItem> items) {
+        this.items = items;
     }
 }

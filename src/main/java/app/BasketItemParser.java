@@ -70,6 +70,7 @@ public class BasketItemParser
                     {
                         list.add(parseItem(jsonarray.optJSONObject(i)));
                     }
+                    item.setItems(list);
                     return item;
                 }
             } else

@@ -257,7 +257,9 @@ public class ProductParser {
                                 // requires. Example: 4.499 becomes "4.50", then 4.5.
                                 double priceValue = Double.parseDouble(String.format(Locale.US, "%.2f", new Object[]{Double.valueOf(priceObject.optDouble("price"))}));
                                 productTypes.add(new PriceOption(priceObject.optString("name"), priceValue));
-                                product.setItemPrice(l2 == 0 ? priceValue : 0.0d);
+                                if (l2 == 0) {
+                                    product.setItemPrice(priceValue);
+                                }
                             }
                         }
                         product.setArrayList(productTypes);

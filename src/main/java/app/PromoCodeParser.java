@@ -58,8 +58,8 @@ public class PromoCodeParser
         Object[] out = new Object[1];
         decodeKey(seed, keys, encoded, state, offset, out);
         promoCode.setId(jsonobject.optString(((String) out[0]).intern()));
-        promoCode.setCheckDiscount(Double.parseDouble(jsonobject.optString("check_discount")));
-        promoCode.setDiscount(Double.parseDouble(jsonobject.optString("discount")));
+        promoCode.setCheckDiscount(jsonobject.optDouble("check_discount", 0.0D));
+        promoCode.setDiscount(jsonobject.optDouble("discount", 0.0D));
         return promoCode;
     }
 

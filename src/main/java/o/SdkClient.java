@@ -82,7 +82,7 @@ public class SdkClient extends TrackingSession implements SdkStatusListener {
                 // Any status other than 1 means the config cannot be used, so the state becomes 5.
                 if (config.status != 1) {
                     setState(SdkClient.this, 5);
-                    SdkClient.this.onStatusChanged(SdkStatus.INIT_FAILURE, null);
+                    SdkCore.instance.onStatusChanged(SdkStatus.INIT_FAILURE, null);
                 } else {
                     // A copy of the caller's config replaces the fetched one and the raw form is
                     // dropped. The result object's monitor guards both fields.

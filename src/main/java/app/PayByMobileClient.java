@@ -292,7 +292,7 @@ public class PayByMobileClient implements PayByMobileService, Parcelable {
 
             } catch (RequestFailedException e) {
                 e.printStackTrace();
-            } catch (Exception e) {
+            } catch (JSONException e) {
                 e.printStackTrace();
             }
 

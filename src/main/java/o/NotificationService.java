@@ -49,12 +49,13 @@ public class NotificationService extends JobIntentService {
     boolean hasNewSetting;
     boolean hasOtherSetting;
     private String regionResult;
-    // Sends the region event through the reflectively created API instance; on failure the previous result is returned.
+    // Sends the region event through the reflectively created API instance; on failure null is returned, so nothing is shown.
     private String sendRegionEvent(String str, String str2, final RegionInfo regionInfo, final Coordinates coordinates, final String str3) {
         try {
             int i = keyLength + 101;
             stateIndex = i % 128;
             int i2 = i % 2;
+            regionResult = null;
             try {
                 long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
                 if (((Class) ClassResolver.resolve((char) TextUtils.indexOf("", ""), 12 - (byte) KeyEvent.getModifierMetaStateMask(),

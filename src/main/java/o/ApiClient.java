@@ -25,6 +25,7 @@ import org.json.JSONArray;
 
 import app.ApiException;
 import app.AppDatabase;
+import app.ContextHolder;
 import app.PaymentMethod;
 import app.StoredTokens;
 import app.TokenRefreshException;
@@ -58,6 +59,7 @@ public class ApiClient implements ApiContract, Parcelable {
         this.merchantId = merchantId;
         this.url = url;
         this.version = version;
+        context = ContextHolder.getContext();
     }
 
     protected ApiClient(Parcel in) {
@@ -432,8 +434,8 @@ public class ApiClient implements ApiContract, Parcelable {
             index = i % 128;
             Serializable serializable = this.tokenInfo;
             if (serializable == null) {
-                // This uses the static context field, not a caller-supplied one, so that field
-                // must already be set when tokenInfo is still null.
+                // This uses the static context field, not a caller-supplied one: the application
+                // context that the constructor took from ContextHolder.
                 getTokenIfNull(ApiClient.context);
                 Serializable serializable1 = this.tokenInfo;
                 // The result is null when loading did not fill tokenInfo, so callers must handle a

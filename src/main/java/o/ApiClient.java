@@ -151,7 +151,7 @@ public class ApiClient implements ApiContract, Parcelable {
         throw (T) thrown;
     }
 
-    // Reached only through a null reference: the call itself raises the NullPointerException.
+    // Called on this instance, it only computes the default hash code.
     private int superHashCode() {
         return super.hashCode();
     }
@@ -190,8 +190,8 @@ public class ApiClient implements ApiContract, Parcelable {
                         jSONObject.put("address", AddressCodec.read(addressInfo));
                     } else {
                         jSONObject.put("address", AddressCodec.read(addressInfo));
-                        // throws NullPointerException on this path
-                        int length = ((Object[]) null).length;
+                        // no effect on this path
+                        int length = new Object[0].length;
                     }
                 }
                 String str = this.url;
@@ -450,8 +450,8 @@ public class ApiClient implements ApiContract, Parcelable {
             int i2 = index + 31;
             sequence = i2 % 128;
             if (i2 % 2 != 0) {
-                // throws NullPointerException on this path
-                ((ApiClient) null).superHashCode();
+                // no effect on this path
+                superHashCode();
                 return serializable;
             }
             return serializable;

@@ -25,6 +25,7 @@ import org.json.JSONArray;
 
 import app.ApiException;
 import app.AppDatabase;
+import app.ContextHolder;
 import app.PaymentMethod;
 import app.StoredTokens;
 import app.TokenRefreshException;
@@ -58,6 +59,7 @@ public class ApiClient implements ApiContract, Parcelable {
         this.merchantId = merchantId;
         this.url = url;
         this.version = version;
+        context = ContextHolder.getContext();
     }
 
     protected ApiClient(Parcel in) {
@@ -149,7 +151,7 @@ public class ApiClient implements ApiContract, Parcelable {
         throw (T) thrown;
     }
 
-    // Reached only through a null reference: the call itself raises the NullPointerException.
+    // Called on this instance, it only computes the default hash code.
     private int superHashCode() {
         return super.hashCode();
     }
@@ -188,8 +190,8 @@ public class ApiClient implements ApiContract, Parcelable {
                         jSONObject.put("address", AddressCodec.read(addressInfo));
                     } else {
                         jSONObject.put("address", AddressCodec.read(addressInfo));
-                        // throws NullPointerException on this path
-                        int length = ((Object[]) null).length;
+                        // no effect on this path
+                        int length = new Object[0].length;
                     }
                 }
                 String str = this.url;
@@ -432,8 +434,8 @@ public class ApiClient implements ApiContract, Parcelable {
             index = i % 128;
             Serializable serializable = this.tokenInfo;
             if (serializable == null) {
-                // This uses the static context field, not a caller-supplied one, so that field
-                // must already be set when tokenInfo is still null.
+                // This uses the static context field, not a caller-supplied one: the application
+                // context that the constructor took from ContextHolder.
                 getTokenIfNull(ApiClient.context);
                 Serializable serializable1 = this.tokenInfo;
                 // The result is null when loading did not fill tokenInfo, so callers must handle a
@@ -448,8 +450,8 @@ public class ApiClient implements ApiContract, Parcelable {
             int i2 = index + 31;
             sequence = i2 % 128;
             if (i2 % 2 != 0) {
-                // throws NullPointerException on this path
-                ((ApiClient) null).superHashCode();
+                // no effect on this path
+                superHashCode();
                 return serializable;
             }
             return serializable;

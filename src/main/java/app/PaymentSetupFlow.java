@@ -50,6 +50,13 @@ public class PaymentSetupFlow {
     private String statusText;
 
     /**
+     * Static accessor so the listeners can reach hostActivity.
+     */
+    static Activity activityOf(PaymentSetupFlow flow) {
+        return flow.hostActivity;
+    }
+
+    /**
      * p97StoreID is compared with equalsIgnoreCase whenever a store is current, so it must be
      * non-null then. The request and the callbacks capture it as final, and the launched screen
      * receives it as "p97_store_id".

@@ -434,4 +434,9 @@ public class StorePaymentFlow {
             int length = ((Object[]) null).length;
         }
     }
+
+    // Called only through a null reference on the unexpected-parity paths.
+    private int baseHashCode() {
+        return super.hashCode();
+    }
 }

@@ -345,4 +345,12 @@ public class PaymentLauncher {
         }
     }
 
+    /**
+     * Rethrows any throwable unchanged without declaring it; the return type only lets callers
+     * write "throw rethrow(...)".
+     */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }

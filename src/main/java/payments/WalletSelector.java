@@ -46,6 +46,12 @@ public class WalletSelector {
     private int counter;
     private DataItem dataItem;
 
+    public WalletSelector(Activity hostActivity, String firstKey, String secondKey) {
+        this.hostActivity = hostActivity;
+        this.firstKey = firstKey;
+        this.secondKey = secondKey;
+    }
+
     /**
      * Maps the two flags to a mode: both set gives COMBO_STORECONFIG, ready alone gives
      * CARDONLY_MOBILECONFIG, enabled alone gives PDIONLY_MOBILECONFIG, and neither gives

@@ -452,4 +452,9 @@ public class WalletSelector {
             throw sneakyThrow(undeclared);
         }
     }
+
+    // Same erased-cast rethrow as in the listeners, for the two methods' outer catch blocks.
+    private <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }

@@ -457,4 +457,8 @@ public class WalletSelector {
     private <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    private int baseHashCode() {
+        return super.hashCode();
+    }
 }

@@ -46,6 +46,12 @@ public class WalletSelector {
     private int counter;
     private DataItem dataItem;
 
+    public WalletSelector(Activity hostActivity, String firstKey, String secondKey) {
+        this.hostActivity = hostActivity;
+        this.firstKey = firstKey;
+        this.secondKey = secondKey;
+    }
+
     /**
      * Maps the two flags to a mode: both set gives COMBO_STORECONFIG, ready alone gives
      * CARDONLY_MOBILECONFIG, enabled alone gives PDIONLY_MOBILECONFIG, and neither gives
@@ -445,5 +451,14 @@ public class WalletSelector {
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
         }
+    }
+
+    // Same erased-cast rethrow as in the listeners, for the two methods' outer catch blocks.
+    private <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    private int baseHashCode() {
+        return super.hashCode();
     }
 }

@@ -441,6 +441,11 @@ private boolean itemFlag;
         }
     }
 
+    // Rethrows any throwable unchanged without declaring it, as the listeners' copies do.
+    private <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
 
 
 }

@@ -446,6 +446,11 @@ private boolean itemFlag;
         throw (T) thrown;
     }
 
+    // Static accessor so the listeners can reach the host activity.
+    static Activity activityOf(TransactionPoller poller) {
+        return poller.hostActivity;
+    }
+
 
 
 }

@@ -451,6 +451,11 @@ private boolean itemFlag;
         return poller.hostActivity;
     }
 
+    // Stores the transaction id from a poll response; openProgress passes it on as "txn_id".
+    static void storeTransactionId(TransactionPoller poller, String transactionId) {
+        poller.transactionId = transactionId;
+    }
+
 
 
 }

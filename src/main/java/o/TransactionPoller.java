@@ -456,6 +456,11 @@ private boolean itemFlag;
         poller.transactionId = transactionId;
     }
 
+    // Static accessor so the success listener can open the progress screen.
+    static void launchProgress(TransactionPoller poller, int defaultFragment) {
+        poller.openProgress(defaultFragment);
+    }
+
 
 
 }

@@ -461,6 +461,11 @@ private boolean itemFlag;
         poller.openProgress(defaultFragment);
     }
 
+    // Static accessor so the listeners can pass searchFlag to the failure handler.
+    static boolean searchFlagOf(TransactionPoller poller) {
+        return poller.searchFlag;
+    }
+
 
 
 }

@@ -466,6 +466,10 @@ private boolean itemFlag;
         return poller.searchFlag;
     }
 
+    private int baseHashCode() {
+        return super.hashCode();
+    }
+
 
 
 }

@@ -441,6 +441,35 @@ private boolean itemFlag;
         }
     }
 
+    // Rethrows any throwable unchanged without declaring it, as the listeners' copies do.
+    private <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    // Static accessor so the listeners can reach the host activity.
+    static Activity activityOf(TransactionPoller poller) {
+        return poller.hostActivity;
+    }
+
+    // Stores the transaction id from a poll response; openProgress passes it on as "txn_id".
+    static void storeTransactionId(TransactionPoller poller, String transactionId) {
+        poller.transactionId = transactionId;
+    }
+
+    // Static accessor so the success listener can open the progress screen.
+    static void launchProgress(TransactionPoller poller, int defaultFragment) {
+        poller.openProgress(defaultFragment);
+    }
+
+    // Static accessor so the listeners can pass searchFlag to the failure handler.
+    static boolean searchFlagOf(TransactionPoller poller) {
+        return poller.searchFlag;
+    }
+
+    private int baseHashCode() {
+        return super.hashCode();
+    }
+
 
 
 }

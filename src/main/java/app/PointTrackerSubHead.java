@@ -1,6 +1,7 @@
 package app;
 
 import android.content.Context;
+import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 import android.view.View;
@@ -30,6 +31,18 @@ public class PointTrackerSubHead implements AccountService, Parcelable {
         this.url = url;
         this.version = version;
         this.merchantId = merchantId;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(url);
+        dest.writeString(version);
+        dest.writeString(merchantId);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
     }
 
     /**

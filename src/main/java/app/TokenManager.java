@@ -31,6 +31,15 @@ public class TokenManager implements AuthenticationService, Parcelable {
     private final String clientSecret;
     private final String scope;
 
+    public TokenManager(String merchantId, String url, String version, String clientId, String clientSecret, String scope) {
+        this.merchantId = merchantId;
+        this.url = url;
+        this.version = version;
+        this.clientId = clientId;
+        this.clientSecret = clientSecret;
+        this.scope = scope;
+    }
+
     // Orders entries by closing time; entries without one sort last
     public class ClosingTimeComparator implements Comparator {
         @Override

@@ -1,6 +1,7 @@
 package app;
 
 import android.content.Context;
+import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 import java.io.IOException;
@@ -38,6 +39,22 @@ public class TokenManager implements AuthenticationService, Parcelable {
         this.clientId = clientId;
         this.clientSecret = clientSecret;
         this.scope = scope;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeByte((byte) (isNotRegistered ? 1 : 0));
+        dest.writeString(merchantId);
+        dest.writeString(url);
+        dest.writeString(version);
+        dest.writeString(clientId);
+        dest.writeString(clientSecret);
+        dest.writeString(scope);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
     }
 
     // Orders entries by closing time; entries without one sort last

@@ -1,6 +1,7 @@
 package api;
 import android.content.Context;
 import android.graphics.Color;
+import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 import android.view.MotionEvent;
@@ -59,6 +60,22 @@ public class OAuthProvider implements AuthProvider, Parcelable {
         this.clientId = clientId;
         this.clientSecret = clientSecret;
         this.scope = scope;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeByte((byte) (isNotRegistered ? 1 : 0));
+        dest.writeString(merchantId);
+        dest.writeString(url);
+        dest.writeString(version);
+        dest.writeString(clientId);
+        dest.writeString(clientSecret);
+        dest.writeString(scope);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
     }
   
     @Override

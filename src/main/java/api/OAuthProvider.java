@@ -37,7 +37,8 @@ public class OAuthProvider implements AuthProvider, Parcelable {
     private static int decodeSeed;
     private static int flowSeed;
 
-    public static final byte[] BYTE_TABLE;
+    // Hidden table: left empty.
+    public static final byte[] BYTE_TABLE = new byte[]{};
   
     private final String clientId;
     private final String clientSecret;

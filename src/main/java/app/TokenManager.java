@@ -15,7 +15,8 @@ import o.AccountInformation;
 public class TokenManager implements AuthenticationService, Parcelable {
     private static int branchCounter;
     private static int stringSeed;
-    public static final byte[] stringData;
+    // Hidden table: left empty.
+    public static final byte[] stringData = new byte[]{};
     private static int branchCounterMirror;
 
     private Date expirationTime;

@@ -435,6 +435,11 @@ public class StorePaymentFlow {
         }
     }
 
+    // Static accessor so the store-list listener can keep the store it looked up.
+    static void assignStoreItem(StorePaymentFlow flow, DataItem item) {
+        flow.storeItem = item;
+    }
+
     // Called only through a null reference on the unexpected-parity paths.
     private int baseHashCode() {
         return super.hashCode();

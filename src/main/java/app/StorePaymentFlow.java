@@ -440,6 +440,11 @@ public class StorePaymentFlow {
         flow.storeItem = item;
     }
 
+    // Static accessor so the store-list listener can read the store it looked up.
+    static DataItem storeItemOf(StorePaymentFlow flow) {
+        return flow.storeItem;
+    }
+
     // Called only through a null reference on the unexpected-parity paths.
     private int baseHashCode() {
         return super.hashCode();

@@ -445,6 +445,11 @@ public class StorePaymentFlow {
         return flow.storeItem;
     }
 
+    // Static accessor so the store-list listener can match the requested payment mode.
+    static String paymentModeOf(StorePaymentFlow flow) {
+        return flow.paymentMode;
+    }
+
     // Called only through a null reference on the unexpected-parity paths.
     private int baseHashCode() {
         return super.hashCode();

@@ -450,6 +450,11 @@ public class StorePaymentFlow {
         return flow.paymentMode;
     }
 
+    // Static accessor so the listeners can reach the activity.
+    static Activity activityOf(StorePaymentFlow flow) {
+        return flow.activity;
+    }
+
     // Called only through a null reference on the unexpected-parity paths.
     private int baseHashCode() {
         return super.hashCode();

@@ -435,6 +435,26 @@ public class StorePaymentFlow {
         }
     }
 
+    // Static accessor so the store-list listener can keep the store it looked up.
+    static void assignStoreItem(StorePaymentFlow flow, DataItem item) {
+        flow.storeItem = item;
+    }
+
+    // Static accessor so the store-list listener can read the store it looked up.
+    static DataItem storeItemOf(StorePaymentFlow flow) {
+        return flow.storeItem;
+    }
+
+    // Static accessor so the store-list listener can match the requested payment mode.
+    static String paymentModeOf(StorePaymentFlow flow) {
+        return flow.paymentMode;
+    }
+
+    // Static accessor so the listeners can reach the activity.
+    static Activity activityOf(StorePaymentFlow flow) {
+        return flow.activity;
+    }
+
     // Called only through a null reference on the unexpected-parity paths.
     private int baseHashCode() {
         return super.hashCode();

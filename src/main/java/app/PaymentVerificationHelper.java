@@ -698,6 +698,10 @@ public class PaymentVerificationHelper {
         return helper.hostActivity;
     }
 
+    private static DataItem getStoreData(PaymentVerificationHelper helper) {
+        return helper.storeItem;
+    }
+
     private <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }

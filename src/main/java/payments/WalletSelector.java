@@ -458,6 +458,11 @@ public class WalletSelector {
         throw (T) thrown;
     }
 
+    // Static accessor so the listeners can reach the host activity.
+    static Activity activityOf(WalletSelector selector) {
+        return selector.hostActivity;
+    }
+
     private int baseHashCode() {
         return super.hashCode();
     }

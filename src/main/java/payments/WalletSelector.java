@@ -463,6 +463,17 @@ public class WalletSelector {
         return selector.hostActivity;
     }
 
+    // Static accessor so the response listener can reach the store's data item.
+    static DataItem dataItemOf(WalletSelector selector) {
+        return selector.dataItem;
+    }
+
+    // Static accessor so the response listener can pass on the current availability, as
+    // resolveAvailability maps it from the ready and enabled flags.
+    static Availability availabilityOf(WalletSelector selector) {
+        return selector.resolveAvailability();
+    }
+
     private int baseHashCode() {
         return super.hashCode();
     }

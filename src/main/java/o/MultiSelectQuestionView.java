@@ -400,20 +400,16 @@ public class MultiSelectQuestionView extends BaseFragment {
 
             int s = surveyList.getCheckedItemCount();
 
-            // One checked position is enough to enable submit.
+            // One checked position is enough to enable Continue.
             if (s > 0) {
-                submitButton.setEnabled(true);
-                submitButton.setBackgroundColor(getResources().getColor(R.color.button_enabled));
-                submitButton.setTextColor(getResources().getColor(R.color.button_text));
+                updateContinueButton(true);
             } else {
-                // With nothing checked, submit is disabled only when the question at selectedIndex
+                // With nothing checked, Continue is disabled only when the question at selectedIndex
                 // - 1 is required; otherwise its state is left as is.
                 boolean enable = selectedIndex > 0
                         && surveyDetails.getQuestions().get(selectedIndex - 1).isRequired();
                 if (enable) {
-                    submitButton.setEnabled(false);
-                    submitButton.setBackgroundColor(getResources().getColor(R.color.button_disabled));
-                    submitButton.setTextColor(getResources().getColor(R.color.button_text));
+                    updateContinueButton(false);
                 }
             }
 

@@ -105,6 +105,19 @@ public class SurveyQuestionPagesTest {
     }
 
     @Test
+    public void multiSelectPageTakesATappedAnswerOfARequiredQuestion() {
+        SurveyQuestion question = question(4, "What did you like?", true, "Food", "Service");
+        HostActivity host = Robolectric.buildActivity(HostActivity.class).setup().get();
+        MultiSelectQuestionView page = MultiSelectQuestionView.newInstance(details(question), new SurveyMessage(), question, 1080, 1920);
+        host.show(page);
+
+        ListView list = (ListView) page.getView().findViewById(R.id.survey_list);
+        list.performItemClick(list.getAdapter().getView(1, null, list), 1, 1);
+        assertTrue(host.continueEnabled);
+        assertEquals("Service", page.getAnswers().get(0).getValue());
+    }
+
+    @Test
     public void starPageWithNotApplicableAnswersZeroWhenNoStarIsPicked() {
         SurveyQuestion question = question(5, "How was your visit?", false, "N/A", "0", "1", "2", "3", "4", "5");
         question.setNotApplicableAllowed(true);

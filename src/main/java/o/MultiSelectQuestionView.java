@@ -378,6 +378,8 @@ public class MultiSelectQuestionView extends BaseFragment {
      * Requires questionAdapter, which showQuestion creates only when a question was supplied.
      */
     public List<QuestionOption> getAnswers() {
+        // The adapter reads the shared checkedItems, so point it at this page's list first.
+        checkedItems = surveyList.getCheckedItemPositions();
         return questionAdapter.getCheckedAnswers();
     }
 

@@ -118,6 +118,24 @@ public class SurveyQuestionPagesTest {
     }
 
     @Test
+    public void twoMultiSelectPagesKeepTheirOwnAnswers() {
+        SurveyQuestion first = question(1, "What did you order?", false, "Tacos", "Drinks");
+        SurveyQuestion second = question(2, "What did you like?", false, "Food", "Service");
+        HostActivity host = Robolectric.buildActivity(HostActivity.class).setup().get();
+        MultiSelectQuestionView firstPage = MultiSelectQuestionView.newInstance(details(first, second), new SurveyMessage(), first, 1080, 1920);
+        MultiSelectQuestionView secondPage = MultiSelectQuestionView.newInstance(details(first, second), new SurveyMessage(), second, 1080, 1920);
+        host.show(firstPage);
+        ListView firstList = (ListView) firstPage.getView().findViewById(R.id.survey_list);
+        firstList.performItemClick(firstList.getAdapter().getView(0, null, firstList), 0, 0);
+        host.show(secondPage);
+        ListView secondList = (ListView) secondPage.getView().findViewById(R.id.survey_list);
+        secondList.performItemClick(secondList.getAdapter().getView(1, null, secondList), 1, 1);
+
+        assertEquals(1, firstPage.getAnswers().size());
+        assertEquals("Tacos", firstPage.getAnswers().get(0).getValue());
+    }
+
+    @Test
     public void starPageWithNotApplicableAnswersZeroWhenNoStarIsPicked() {
         SurveyQuestion question = question(5, "How was your visit?", false, "N/A", "0", "1", "2", "3", "4", "5");
         question.setNotApplicableAllowed(true);
